@@ -1,0 +1,10 @@
+package app.analytics;
+
+public final class NameHolder {
+
+    public final String value;
+
+    public NameHolder(String value) {
+        this.value = value;
+    }
+}

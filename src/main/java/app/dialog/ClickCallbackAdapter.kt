@@ -1,0 +1,7 @@
+package app.dialog
+
+class ClickCallbackAdapter(private val onClick: () -> Unit) : () -> Unit {
+  override fun invoke() {
+    onClick()
+  }
+}

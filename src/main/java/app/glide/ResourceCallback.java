@@ -1,0 +1,6 @@
+package app.glide;
+
+public interface ResourceCallback {
+    void onResourceReady();
+    void onLoadFailed();
+}

@@ -1,0 +1,11 @@
+/*
+ * A named attribute store; setAttribute takes the value first, then the name.
+ */
+package app.http.context;
+
+public abstract interface AttributeContext
+{
+  public abstract Object getAttribute(String paramString);
+  
+  public abstract void setAttribute(Object paramObject, String paramString);
+}

@@ -1,0 +1,8 @@
+package app.nullprovider
+
+import P.k1_2
+
+object NullProviderHolder {
+    @JvmField
+    val nullProvider = k1_2<Any?> { null }
+}

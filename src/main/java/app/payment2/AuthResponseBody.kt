@@ -1,0 +1,11 @@
+/*
+ * Response body whose JSON "_links" field maps onto the private links property.
+ */
+package app.payment2
+
+import c7.SerializedName
+
+data class AuthResponseBody(
+        @SerializedName("_links")
+        private var links: Links?
+)

@@ -1,0 +1,29 @@
+package callbacks;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.RRFOccupationDetailModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.RRFResponseModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+
+import functions.ResultCallback;
+
+public final class FamilyCancelCallback implements ResultCallback {
+    public final int i;
+    public final NewLeaseStepperViewModel viewModel;
+
+    public FamilyCancelCallback(NewLeaseStepperViewModel newLeaseStepperViewModel, int i) {
+        this.i = i;
+        this.viewModel = newLeaseStepperViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.i) {
+            case 0:
+                RRFOccupationDetailModel.publishOccupationDetailsOnFamilyCancel(this.viewModel, (RRFResponseModel) obj);
+                return;
+            default:
+                NewLeaseStepperViewModel.handleUploadError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Sends one accepted result to one of four handlers selected by kind: pet-save refresh,
+ * document-upload completion, and two response paths of the data repository. Both stored
+ * references are untyped and cast per branch, so each kind needs its own pairing of primary and
+ * viewModel objects.
+ */
+package callbacks;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.RRFOccupationDetailModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+
+import functions.ResultCallback;
+import listeners.ErrorListener;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+
+public final class PetSaveCallback implements ResultCallback {
+    public final Object primary;
+    public final Object viewModel;
+    public final int kind;
+
+    /**
+     * Shortcut for kind 1, the document-upload path, where the view model and the follow-up
+     * callback are already typed.
+     */
+    public PetSaveCallback(NewLeaseStepperViewModel viewModel, ResultCallback primary) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.primary = primary;
+    }
+
+    public PetSaveCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.primary = obj;
+        this.viewModel = obj2;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (this.kind) {
+            case 0:
+                RRFOccupationDetailModel.refreshAfterPetSave((RRFOccupationDetailModel) this.primary, (NewLeaseStepperViewModel) this.viewModel, (Boolean) obj);
+                return;
+            case 1:
+                NewLeaseStepperViewModel.onDocumentUploaded((NewLeaseStepperViewModel) this.viewModel, (ResultCallback) this.primary, (Boolean) obj);
+                return;
+            case 2:
+                DataRepository.handleResponseError((ResultCallback) this.primary, (ErrorListener) this.viewModel, (Throwable) obj);
+                return;
+            // Kinds other than 0, 1 and 2 treat both stored references as callbacks and the value
+            // as a response body.
+            default:
+                DataRepository.handleResponseBody((ResultCallback) this.primary, (ResultCallback) this.viewModel, (ResponseBody) obj);
+                return;
+        }
+    }
+}

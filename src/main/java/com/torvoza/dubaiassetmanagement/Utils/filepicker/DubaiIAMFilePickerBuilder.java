@@ -1,0 +1,5 @@
+package com.torvoza.dubaiassetmanagement.Utils.filepicker;
+
+public class DubaiIAMFilePickerBuilder {
+    private short PickerType = -1;
+}

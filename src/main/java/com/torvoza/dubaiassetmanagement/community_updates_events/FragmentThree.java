@@ -1,0 +1,111 @@
+package com.torvoza.dubaiassetmanagement.community_updates_events;
+
+import E2.q_2;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.Glide;
+import com.denzcoskun.imageslider.ImageSlider;
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingActivity;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.ViewBookingActivity;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.AmenitiesImagesResponse;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
+import com.torvoza.dubaiassetmanagement.utility.Utility;
+
+import g8.a_2;
+
+import java.util.ArrayList;
+
+public class FragmentThree extends Fragment {
+    private TextView viewBooking, createBooking;
+    private ImageView view_all_booking, default_image;
+    private MutableLiveData<Boolean> dialogVisibility = new MutableLiveData<>();
+    private MutableLiveData<String> dialogMessage = new MutableLiveData<>();
+    private ImageSlider msliderView;
+    private a_2 compositeDisposable = new a_2();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        View mView = inflater.inflate(R.layout.fragment_thre, null);
+        viewBooking = mView.findViewById(R.id.viewBooking);
+        view_all_booking = mView.findViewById(R.id.view_all_booking);
+        default_image = mView.findViewById(R.id.default_image);
+        createBooking = mView.findViewById(R.id.create_booking);
+        msliderView = mView.findViewById(R.id.image_slider);
+        viewBooking.setOnClickListener(v -> openViewBooking(v));
+        createBooking.setOnClickListener(v -> openCreateBooking(v));
+        String path = getArguments().getString("path");
+        Glide.with(getActivity()).load(path).O(new U2.g_2<Drawable>() {
+            @Override
+            public boolean onLoadFailed(q_2 e, Object model, V2.g_2<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, V2.g_2<Drawable> target, C2.a_2 dataSource, boolean isFirstResource) {
+                default_image.setVisibility(View.GONE);
+
+                return false;
+            }
+        }).into(view_all_booking);
+
+        getAmenitiesImages();
+
+        return mView;
+    }
+
+    private void openViewBooking(View mView) {
+        Utility.logEvent(AnalyticsEventName.BA_VIEW_BOOKING_CLICK);
+        Intent i = new Intent(getActivity(), ViewBookingActivity.class);
+        startActivity(i);
+    }
+
+    private void openCreateBooking(View mView) {
+        Utility.logEvent(AnalyticsEventName.BA_CREATE_BOOKING_CLICK);
+        Intent i = new Intent(getActivity(), CreateBookingActivity.class);
+        startActivity(i);
+    }
+
+    public void getAmenitiesImages() {
+        dialogMessage.setValue("Loading");
+        dialogVisibility.setValue(true);
+        compositeDisposable.a(DataRepository.getInstance().getAmenitiesImages(this::applyAmenitiesImages, FragmentThree::ignoreAmenitiesError));
+    }
+
+    private void applyAmenitiesImages(AmenitiesImagesResponse amenitiesImagesResponse) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int width = displayMetrics.widthPixels - 150;
+        int heightImage = width / 2;
+        ViewGroup.LayoutParams layoutParams = msliderView.getLayoutParams();
+        layoutParams.height = heightImage;
+        layoutParams.width = width;
+        msliderView.setLayoutParams(layoutParams);
+        ArrayList<g3.a_2> amenitiesList = new ArrayList<>();
+        for (String url : amenitiesImagesResponse.getApp()) {
+            amenitiesList.add(new g3.a_2(url));
+        }
+        msliderView.setImageList(amenitiesList);
+        msliderView.startSliding(2000);
+
+        dialogVisibility.setValue(false);
+    }
+
+    private static void ignoreAmenitiesError(Throwable throwable) {
+        // Errors are ignored.
+    }
+}

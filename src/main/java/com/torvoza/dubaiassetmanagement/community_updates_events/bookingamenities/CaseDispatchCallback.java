@@ -1,0 +1,86 @@
+package com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities;
+
+import android.graphics.ColorSpace;
+
+import androidx.credentials.playservices.HiddenActivity;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.torvoza.dubaiassetmanagement.community_updates_events.mycommunity.MyCommunityFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment;
+import com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel;
+import com.torvoza.dubaiassetmanagement.home.HomeViewModel;
+import com.torvoza.dubaiassetmanagement.model.BannerResponse;
+import com.torvoza.dubaiassetmanagement.model.ProfileLiteResponse;
+import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseScheduleDeliveryModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseViewModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
+
+import x1.d_2;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class CaseDispatchCallback implements i8.b, i0.h_2, Continuation, OnSuccessListener {
+	public final int kind;
+	public final Object target;
+	public CaseDispatchCallback(Object obj, int i) {
+		this.kind = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final void accept(Object obj) throws IOException, JSONException {
+		switch (this.kind) {
+			case 0:
+				CreateBookingViewModel.handleAllBookingsError((CreateBookingViewModel) this.target, (Throwable) obj);
+				return;
+			case 1:
+				MyCommunityFragment.onCommunityFacilityError((MyCommunityFragment) this.target, (Throwable) obj);
+				return;
+			case 2:
+				CRDirectDebitFragment.applyDirectDebitModel((CRDirectDebitFragment) this.target, (DirectDebitDetailModel) obj);
+				return;
+			case 3:
+				HomeViewModel.handleBannerSuccess((HomeViewModel) this.target, (BannerResponse) obj);
+				return;
+			case 4:
+				LoginRepository.handleRefreshToken((LoginRepository.IRefreshToken) this.target, (RefreshTokenResponseModel) obj);
+				return;
+			case 5:
+				HomeNewLeaseViewModel.onProfileLiteLoaded((HomeNewLeaseViewModel) this.target, (ProfileLiteResponse) obj);
+				return;
+			case 6:
+				NewLeaseStepperViewModel.onNewLeaseProgressLoaded((NewLeaseStepperViewModel) this.target, (NewLeaseScheduleDeliveryModel) obj);
+				return;
+			case 7:
+				DataRepository.getUpcomingPaymentResult((i8.b) this.target, (androidx.databinding.k) obj);
+				return;
+			default:
+				PaymentHomeViewModel.onCardChangedSubmitError((PaymentHomeViewModel) this.target, (Throwable) obj);
+				return;
+		}
+	}
+
+	@Override
+	public final double b(double d) {
+		return ((ColorSpace.Rgb) ((ColorSpace) this.target)).getOetf().applyAsDouble(d);
+	}
+
+	@Override
+	public final void onSuccess(Object obj) {
+		int i = HiddenActivity.c;
+		((d_2) this.target).invoke(obj);
+	}
+
+	@Override
+	public final Object then(Task task) {
+		return (Task) ((o6.p_2) this.target).call();
+	}
+}

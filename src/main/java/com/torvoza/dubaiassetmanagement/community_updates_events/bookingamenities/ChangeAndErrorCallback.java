@@ -1,0 +1,21 @@
+package com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.SecondRRfPage;
+
+public final class ChangeAndErrorCallback implements r2.e_2, i8.b {
+	public final Object target;
+
+	public ChangeAndErrorCallback(Object obj) {
+		this.target = obj;
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		SecondRRfPage.onCreateEmailFailed((SecondRRfPage) this.target, (Throwable) obj);
+	}
+
+	@Override
+	public final void onChange() {
+		ViewBookingActivity.applyCalendarArrows((ViewBookingActivity) this.target);
+	}
+}

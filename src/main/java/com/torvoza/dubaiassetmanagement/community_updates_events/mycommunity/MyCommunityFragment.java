@@ -1,0 +1,479 @@
+package com.torvoza.dubaiassetmanagement.community_updates_events.mycommunity;
+
+import P0.g_2;
+
+import R4.b;
+
+import T4.d_2;
+import T4.e_2;
+import T4.h_2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.graphics.drawable.VectorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentMyCommunityBinding;
+import com.torvoza.dubaiassetmanagement.model.DownloadAttachmentResponseModel;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
+import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
+import com.torvoza.dubaiassetmanagement.utility.Utility;
+
+import g8.a_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.ItemClickListener, View.OnClickListener {
+
+    private final a_2 compositeDisposable = new a_2();
+    private FragmentMyCommunityBinding fragmentMyCommunityBinding;
+    private b googlemap;
+    private List<String> uniquemyCommunityFacilities = new ArrayList<String>();
+    private List<String> uniqueneighborhoodFacilities = new ArrayList<String>();
+
+    private MyCommunityAdapter myCommunityAdapter;
+    private long startTime;
+    private Typeface regularFont;
+    private Typeface boldFont;
+    private final List<CommunityFacilityResponse.Facility> myCommunityFacilities = new ArrayList<>();
+    private final List<CommunityFacilityResponse.Facility> neighborhoodFacilities = new ArrayList<>();
+    private Dialog progressDialog;
+    private String communityCorrds;
+    private LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+    private CommunityAttachmentResponse communityAttachmentResponse = null;
+
+    public MyCommunityFragment() {
+        // Required empty public constructor
+    }
+
+    private void addMarker(CommunityFacilityResponse.Facility facility) {
+
+        String[] stringGPS = facility.coordinate.split(",");
+        LatLng latLng = new LatLng(Double.parseDouble(stringGPS[0]), Double.parseDouble(stringGPS[1]));
+
+        b googlemap = MyCommunityFragment.this.googlemap;
+        e_2 markerOptions = new e_2();
+        markerOptions.a = latLng;
+        // facility marker icon
+        markerOptions.d = g_2.c(getBitmapFromDrawable(2131231264));
+        markerOptions.b = facility.name;
+
+        googlemap.a(markerOptions);
+
+        builder.a(latLng);
+
+        zoomMapToIncludeAll();
+
+        b.b_2 markerClickListener = new b.b_2() {
+            @Override
+            public boolean onMarkerClick(@NonNull d_2 marker) {
+                return MyCommunityFragment.this.onMarkerClick(marker);
+            }
+        };
+        try {
+            googlemap.a.d0(new R4.h_2(markerClickListener));
+        } catch (RemoteException e) {
+            throw new h_2(e);
+        }
+
+    }
+
+    /*Shows the info window of the tapped marker*/
+    private boolean onMarkerClick(@NonNull d_2 marker) {
+        try {
+            marker.a.zzD();
+            return true;
+        } catch (RemoteException e) {
+            throw new h_2(e);
+        }
+    }
+
+    /*Get bitmap from vector image*/
+    private Bitmap getBitmap(@NonNull VectorDrawable vectorDrawable) {
+        Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
+                vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+
+        Canvas canvas = new Canvas(bitmap);
+        vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        vectorDrawable.draw(canvas);
+
+        return bitmap;
+    }
+
+    private Bitmap getBitmapFromDrawable(@DrawableRes int resId) {
+        return getBitmap((VectorDrawable) e1.a_2.getDrawable(getActivity(), resId));
+    }
+
+    private void getCommunityDocuments() {
+        compositeDisposable.a(
+                DataRepository.getInstance().getCommunityDocuments(this::handleCommunityDocumentsLoaded, this::handleCommunityDocumentsError)
+
+        );
+    }
+
+    private void handleCommunityDocumentsLoaded(CommunityAttachmentResponse communityAttachmentResponse) {
+
+        if (communityAttachmentResponse == null || fragmentMyCommunityBinding == null) {
+            dismissProgress();
+            return;
+        }
+
+        if (communityAttachmentResponse.getDownloadAttachmentResponseModelList().size() > 1 &&
+                communityAttachmentResponse.getDownloadAttachmentResponseModelList()
+                        .get(1).getFileBase64String().isEmpty()) {
+
+            fragmentMyCommunityBinding.downloadLl.setVisibility(View.GONE);
+        } else {
+            fragmentMyCommunityBinding.downloadLl.setVisibility(View.VISIBLE);
+        }
+        this.communityAttachmentResponse = communityAttachmentResponse;
+        dismissProgress();
+    }
+
+    private void handleCommunityDocumentsError(Throwable throwable) {
+        dismissProgress();
+        return;
+    }
+
+    private void handleCommunityFacilityLoaded(CommunityFacilityResponse communityFacilityResponse){
+
+        if (communityFacilityResponse == null) {
+            if (fragmentMyCommunityBinding != null) {
+                fragmentMyCommunityBinding.mapLl.setVisibility(View.GONE);
+            }
+            return;
+        }
+        if (communityFacilityResponse.getFacilities().isEmpty()) {
+            if (fragmentMyCommunityBinding != null) {
+                fragmentMyCommunityBinding.mapLl.setVisibility(View.GONE);
+            }
+            return;
+        }
+        if (fragmentMyCommunityBinding != null) {
+            fragmentMyCommunityBinding.mapLl.setVisibility(View.VISIBLE);
+            for (CommunityFacilityResponse.Facility f : communityFacilityResponse.getFacilities()) {
+                if ("My Community".equals(f.getType())) {
+                    myCommunityFacilities.add(f);
+                } else if ("Neighborhood Facilities".equals(f.getType())) {
+                    neighborhoodFacilities.add(f);
+                }
+            }
+
+            communityCorrds = communityFacilityResponse.communityCoords;
+            Set<String> myCommunitySet = new HashSet<>();
+            Set<String> neighborhoodSet = new HashSet<>();
+            for (CommunityFacilityResponse.Facility f : myCommunityFacilities) {
+                myCommunitySet.add(f.getFacility());
+            }
+
+            for (CommunityFacilityResponse.Facility f : neighborhoodFacilities) {
+                neighborhoodSet.add(f.getFacility());
+            }
+
+            uniquemyCommunityFacilities = new ArrayList<>(myCommunitySet);
+            uniqueneighborhoodFacilities = new ArrayList<>(neighborhoodSet);
+
+            Collections.sort(uniquemyCommunityFacilities);
+            Collections.sort(uniqueneighborhoodFacilities);
+
+            if (neighborhoodSet.isEmpty()) {
+                myCommunityAdapter.setFacilityModelList(new ArrayList<>(uniquemyCommunityFacilities));
+                fragmentMyCommunityBinding.ll1.setVisibility(View.GONE);
+                fragmentMyCommunityBinding.ll2.performClick();
+            } else if (myCommunitySet.isEmpty()) {
+                myCommunityAdapter.setFacilityModelList(new ArrayList<>(uniqueneighborhoodFacilities));
+                fragmentMyCommunityBinding.ll2.setVisibility(View.GONE);
+                fragmentMyCommunityBinding.ll1.performClick();
+            } else {
+                myCommunityAdapter.setFacilityModelList(new ArrayList<>(uniqueneighborhoodFacilities));
+                fragmentMyCommunityBinding.ll1.performClick();
+            }
+
+            fragmentMyCommunityBinding.gridview.setAdapter(myCommunityAdapter);
+
+            setUpMap(communityFacilityResponse.communityCoords);
+        }
+    }
+
+    private void handleCommunityFacilityError(Throwable throwable){
+
+        if (getActivity() != null) {
+            try {
+                Utility.showNullValueDialoge(getActivity(), getString(2131952027));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+        if (fragmentMyCommunityBinding != null) {
+            fragmentMyCommunityBinding.mapLl.setVisibility(View.GONE);
+        }
+
+        dismissProgress();
+    }
+
+    @SuppressLint("CheckResult")
+    private void saveFile(DownloadAttachmentResponseModel downloadAttachmentResponseModel) {
+        Utils.getInstance().saveCommunityPdfFile(downloadAttachmentResponseModel.getFileBase64String(), downloadAttachmentResponseModel.getFileName())
+                .f(u8.a_2.a)
+                .c(f8.a_2.a())
+                .d(val -> {
+                    Utils.getInstance().openPDF(getContext(), val);
+
+                }, val -> {
+                }, k8.a_2.b);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+
+    }
+
+    @Override
+    public void onCheckBoxChange(String facilityName, int pos, boolean checked) {
+
+
+        googlemap.c();
+        setUpMap(communityCorrds);
+        if (checked) {
+            if (fragmentMyCommunityBinding.mysurroundings.isChecked()) {
+                for (CommunityFacilityResponse.Facility facility : neighborhoodFacilities) {
+                    if (facility.getFacility().equalsIgnoreCase(facilityName)) {
+                        addMarker(facility);
+                    }
+                }
+            } else {
+                for (CommunityFacilityResponse.Facility facility : myCommunityFacilities) {
+                    if (facility.getFacility().equalsIgnoreCase(facilityName)) {
+                        addMarker(facility);
+
+                    }
+                }
+            }
+
+        }
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.textview_map:
+                fragmentMyCommunityBinding.textviewMap.setTypeface(boldFont);
+                fragmentMyCommunityBinding.textviewSatellite.setTypeface(regularFont);
+
+                // normal map type
+                googlemap.d(1);
+                break;
+            case R.id.download:
+                Utility.logEvent(AnalyticsEventName.COMMUNITY_DOWNLOAD_CLICK);
+                if (communityAttachmentResponse != null)
+                    saveFile(communityAttachmentResponse.getDownloadAttachmentResponseModelList()
+                            .get(1));
+                break;
+            case R.id.ll2:
+                if (googlemap != null)
+                    googlemap.c();
+
+                setUpMap(communityCorrds);
+                fragmentMyCommunityBinding.facilititesText.setText("Community Facilities");
+                fragmentMyCommunityBinding.mysurroundings.setChecked(false);
+                fragmentMyCommunityBinding.mysurroundings.setTextColor(getActivity().getColor(2131099721));
+                fragmentMyCommunityBinding.mycommunity.setChecked(true);
+                fragmentMyCommunityBinding.mycommunity.setTextColor(getActivity().getColor(2131100581));
+                fragmentMyCommunityBinding.ll2.setBackground(e1.a_2.getDrawable(getActivity(), 2131230864));
+                fragmentMyCommunityBinding.ll1.setBackground(e1.a_2.getDrawable(getActivity(), 2131230868));
+                myCommunityAdapter.setFacilityModelList(new ArrayList<>(uniquemyCommunityFacilities));
+                fragmentMyCommunityBinding.gridview.setAdapter(myCommunityAdapter);
+                break;
+            case R.id.ll1:
+                if (googlemap != null)
+                    googlemap.c();
+
+                setUpMap(communityCorrds);
+                fragmentMyCommunityBinding.facilititesText.setText("Neighborhood Facilities");
+                fragmentMyCommunityBinding.mycommunity.setChecked(false);
+                fragmentMyCommunityBinding.mycommunity.setTextColor(getActivity().getColor(2131099721));
+                fragmentMyCommunityBinding.mysurroundings.setTextColor(getActivity().getColor(2131100581));
+                fragmentMyCommunityBinding.mysurroundings.setChecked(true);
+                fragmentMyCommunityBinding.ll1.setBackground(e1.a_2.getDrawable(getActivity(), 2131230864));
+                fragmentMyCommunityBinding.ll2.setBackground(e1.a_2.getDrawable(getActivity(), 2131230868));
+                fragmentMyCommunityBinding.gridview.removeAllViews();
+                myCommunityAdapter.setFacilityModelList(new ArrayList<>(uniqueneighborhoodFacilities));
+                fragmentMyCommunityBinding.gridview.setAdapter(myCommunityAdapter);
+                break;
+            case R.id.preview:
+                Utility.logEvent(AnalyticsEventName.COMMUNITY_PREVIEW_CLICK);
+                if (communityAttachmentResponse != null)
+                    saveFile(communityAttachmentResponse.getDownloadAttachmentResponseModelList()
+                            .get(0));
+                break;
+            case R.id.textview_satellite:
+                fragmentMyCommunityBinding.textviewSatellite.setTypeface(boldFont);
+                fragmentMyCommunityBinding.textviewMap.setTypeface(regularFont);
+                // satellite map type
+                googlemap.d(2);
+                break;
+        }
+    }
+
+    private void setUpMap(String commonCoordinatesString) {
+        builder = new LatLngBounds.a_2();
+        if (googlemap != null) {
+            if (commonCoordinatesString != null && commonCoordinatesString.trim().length() > 1) {
+                String[] stringGPS = commonCoordinatesString.split(",");
+                LatLng latLng = new LatLng(Double.parseDouble(stringGPS[0]), Double.parseDouble(stringGPS[1]));
+
+                b googleMap = googlemap;
+                googleMap.b(H4.h_2.f(latLng), 1000);
+
+                b googlemap = MyCommunityFragment.this.googlemap;
+                e_2 markerOptions = new e_2();
+                markerOptions.a = latLng;
+                // community location marker icon
+                markerOptions.d = g_2.c(getBitmapFromDrawable(2131230863));
+                googlemap.a(markerOptions);
+
+                builder.a(latLng);
+            }
+
+        }
+
+    }
+
+    private void zoomMapToIncludeAll() {
+        K4.b update;
+        LatLngBounds.a_2 builder = this.builder;
+        q_2.l("no included points", !Double.isNaN(builder.c));
+        LatLngBounds bounds = new LatLngBounds(new LatLng(builder.a, builder.c), new LatLng(builder.b, builder.d));
+
+        b googleMap = googlemap;
+        try {
+            S4.a_2 factory = H4.h_2.a;
+            q_2.k(factory, "CameraUpdateFactory is not initialized");
+            update = factory.C(bounds);
+            q_2.j(update);
+        } catch (RemoteException e) {
+            throw new h_2(e);
+        }
+        googleMap.getClass();
+        try {
+            googleMap.a.Z(update);
+        } catch (RemoteException e2) {
+            throw new h_2(e2);
+        }
+    }
+
+    public void callAPIs() {
+        if (communityAttachmentResponse == null) {
+            getCommunityFacility();
+            getCommunityDocuments();
+        }
+    }
+
+    public void dismissProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    public void toastMessage(String message) {
+        Utility.displayToast(getActivity(), message);
+        Utility.Log("toastMessage", message);
+    }
+
+    public void getCommunityFacility(){
+        showProgress();
+        compositeDisposable.a(DataRepository.getInstance().getFacilityCommunity(this::handleCommunityFacilityLoaded,this::handleCommunityFacilityError));
+
+    }
+
+    @SuppressLint({"ClickableViewAccessibility", "ResourceAsColor"})
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        startTime = System.nanoTime();
+        fragmentMyCommunityBinding = (FragmentMyCommunityBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false, null);
+
+        SupportMapFragment mapFragment = ((SupportMapFragment) getChildFragmentManager()
+                .findFragmentById(R.id.map));
+        regularFont = Typeface.createFromAsset(getActivity().getAssets(), "mont_regular.ttf");
+        boldFont = Typeface.createFromAsset(getActivity().getAssets(), "mont_bold.ttf");
+
+        mapFragment.getMapAsync(new R4.e_2() {
+            @Override
+            public void onMapReady(@NonNull b map) {
+
+                googlemap = map;
+                // normal map type
+                googlemap.d(1);
+                R4.g_2 mapSettings;
+                try {
+                    if (googlemap.b == null) {
+                        googlemap.b = new R4.g_2(googlemap.a.N());
+                    }
+                    mapSettings = googlemap.b;
+                } catch (RemoteException e) {
+                    throw new h_2(e);
+                }
+                mapSettings.getClass();
+                try {
+
+                    ((S4.d_2) mapSettings.a).g0();
+                } catch (RemoteException e) {
+                    throw new h_2(e);
+                }
+
+            }
+        });
+
+        myCommunityAdapter = new MyCommunityAdapter(getActivity(), (ArrayList<String>) uniquemyCommunityFacilities);
+        myCommunityAdapter.setClickListener(MyCommunityFragment.this);
+        fragmentMyCommunityBinding.preview.setOnClickListener(this);
+        fragmentMyCommunityBinding.textviewMap.setOnClickListener(this);
+        fragmentMyCommunityBinding.textviewSatellite.setOnClickListener(this);
+        fragmentMyCommunityBinding.download.setOnClickListener(this);
+        fragmentMyCommunityBinding.ll1.setOnClickListener(this);
+        fragmentMyCommunityBinding.ll2.setOnClickListener(this);
+        fragmentMyCommunityBinding.gridview.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+
+        return fragmentMyCommunityBinding.getRoot();
+
+    }
+
+    public void showProgress() {
+        if (progressDialog == null && getActivity() != null) {
+            progressDialog = new Dialog(getActivity());
+            // progress layout
+            progressDialog.setContentView(2131558795);
+            progressDialog.setCancelable(false);
+            progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            progressDialog.show();
+        }
+    }
+}

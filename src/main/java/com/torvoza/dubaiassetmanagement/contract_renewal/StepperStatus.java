@@ -1,0 +1,4 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal;
+
+public class StepperStatus {
+}

@@ -1,0 +1,309 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
+import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
+import com.torvoza.dubaiassetmanagement.contract_renewal.adapters.PdcAdapter;
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.CirclePagerIndicatorDecoration;
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.PdcDetailResponse;
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.PdcList;
+import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
+import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
+import com.torvoza.dubaiassetmanagement.events.CloseEvent;
+import com.torvoza.dubaiassetmanagement.model.RefreshTokenRequestModel;
+import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.installment.PaymentPlanModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.installment.PaymentPlanResponseModel;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.utility.Utility;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ua.w_2;
+
+public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
+
+    private int currentVisibleItem;
+    private boolean programaticallyScrolled;
+    private RecyclerView recyclerView;
+    private LinearLayoutManager mLayoutManager;
+    private ArrayList<PdcList> installmentlist;
+    private ContractRenewalActivity mActivity;
+    private int noOfInstallments;
+    private ImageView leftArrow;
+    private ImageView rightArrow;
+    private TextView samplePdc;
+    private ImageView close;
+    private GetProfileDataService service;
+    private List<PdcList> pdcList;
+    private PdcAdapter mAdapter;
+    private ProgressDialog progressDialog;
+    boolean isNewLease=false;
+    g8.a_2 compositeDisposable = new g8.a_2();
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.pdc_view_fragment);
+
+        isNewLease = getIntent().getBooleanExtra("is_new_lease",false);
+        service = RetrofitInstance.getRetrofitInstance(this).b(GetProfileDataService.class);
+        callViewPdcDetailsApi();
+
+        recyclerView = findViewById(R.id.main_recycler);
+
+        leftArrow = findViewById(R.id.left_arrow);
+        rightArrow = findViewById(R.id.right_arrow);
+
+        mLayoutManager = new LinearLayoutManager(0);
+
+        leftArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                programaticallyScrolled = true;
+                currentVisibleItem = currentVisibleItem - 1;
+                handleWritingViewNavigationArrows(true);
+            }
+        });
+
+        rightArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                programaticallyScrolled = true;
+                currentVisibleItem = currentVisibleItem + 1;
+                handleWritingViewNavigationArrows(true);
+            }
+        });
+
+
+        recyclerView.k(new RecyclerView.OnScrollListener(){
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                switch (newState) {
+                    case RecyclerView.SCROLL_STATE_IDLE:
+                        if (!programaticallyScrolled) {
+                            currentVisibleItem = mLayoutManager.X0();
+                            PdcViewFragment.this.handleWritingViewNavigationArrows(false);
+                        }
+                        break;
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
+                        programaticallyScrolled = false;
+                        break;
+                    case RecyclerView.SCROLL_STATE_SETTLING:
+                        break;
+                }
+            }
+        });
+
+    }
+    public static PdcViewFragment newInstance() {
+
+        PdcViewFragment fragment = new PdcViewFragment();
+        Bundle args = new Bundle();
+        return fragment;
+    }
+
+    private void handleWritingViewNavigationArrows(boolean smoothScroll) {
+        if (recyclerView.getAdapter() == null || currentVisibleItem != recyclerView.getAdapter().getItemCount() - 1) {
+            if (currentVisibleItem != 0) {
+                rightArrow.setVisibility(View.VISIBLE);
+                leftArrow.setVisibility(View.VISIBLE);
+            } else if (currentVisibleItem == 0) {
+                leftArrow.setVisibility(View.INVISIBLE);
+                rightArrow.setVisibility(View.VISIBLE);
+            }
+        }
+        else{
+            rightArrow.setVisibility(View.INVISIBLE);
+            leftArrow.setVisibility(View.VISIBLE);
+        }
+        if (recyclerView.getAdapter()!=null&&recyclerView.getAdapter().getItemCount() == 1) {
+            leftArrow.setVisibility(View.INVISIBLE);
+            rightArrow.setVisibility(View.INVISIBLE);
+        }
+        if (smoothScroll)
+            recyclerView.l0(currentVisibleItem);
+    }
+    public void showProgress(){
+
+        if(progressDialog==null){
+            progressDialog = new ProgressDialog(this);
+        }
+        progressDialog.setMessage("Please wait...");
+        progressDialog.setCancelable(false);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.show();
+
+    }
+    public void dismissProgress(){
+
+        progressDialog.dismiss();
+    }
+    private void callViewPdcDetailsApi() {
+
+        if (isNewLease) {
+            showProgress();
+         compositeDisposable.a(DataRepository.getInstance().getPaymentPlanNL(new i8.b<PaymentPlanResponseModel>() {
+                @Override
+                public void accept(PaymentPlanResponseModel paymentPlanResponseModel) {
+                    if (paymentPlanResponseModel != null &&
+                            paymentPlanResponseModel.getPaymentPlanList() != null) {
+
+                        installmentlist = new ArrayList<>();
+                        int pdcNumberLabel = 1;
+                        for (int i = 0; i < paymentPlanResponseModel.getPaymentPlanList().size(); i++) {
+                            PaymentPlanModel planModel = paymentPlanResponseModel.getPaymentPlanList().get(i);
+                            if (i == 0) {
+                                installmentlist.add(new PdcList(planModel.getInstallementDate(),planModel.getInstallmentAmount(),planModel.getReceiptName(),planModel.getAmountInWords(),planModel.getInstallmentText(),pdcNumberLabel));
+                            }else if ("rent".equalsIgnoreCase(planModel.getInstallmentText()))
+                                installmentlist.add(new PdcList(planModel.getInstallementDate(),planModel.getInstallmentAmount(),planModel.getReceiptName(),planModel.getAmountInWords(),planModel.getInstallmentText(),pdcNumberLabel));
+                            else {
+                                // non-rent installments carry no number and do not advance the label
+                                installmentlist.add(new PdcList(planModel.getInstallementDate(),planModel.getInstallmentAmount(),planModel.getReceiptName(),planModel.getAmountInWords(),planModel.getInstallmentText(),-1));
+                                continue;
+                            }
+                            pdcNumberLabel++;
+                        }
+
+                        mAdapter = new PdcAdapter(isNewLease,true,installmentlist, new CloseEvent() {
+                            @Override
+                            public void callback(View view) {
+                                finish();
+                            }
+                        });
+                        recyclerView.setAdapter(mAdapter);
+                        handleWritingViewNavigationArrows(false);
+
+                        recyclerView.setLayoutManager(mLayoutManager);
+                        if (installmentlist.size() > 1)
+                            recyclerView.j(new CirclePagerIndicatorDecoration());
+
+                    } else {
+                        Utility.showNullValueDialoge(PdcViewFragment.this);
+                    }
+                    dismissProgress();
+                }
+            }, new i8.b<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    dismissProgress();
+                    Utility.showNullValueDialoge(PdcViewFragment.this);
+
+                }
+            }));
+        }else {
+            ua.b<PdcDetailResponse> call = service.getPdcDetails(ApplicationPreferences.getInstance().getTenantCode());
+
+            showProgress();
+            call.j0(new ua.d_2<PdcDetailResponse>() {
+                @Override
+                public void onFailure(ua.b<PdcDetailResponse> call, Throwable t) {
+                    dismissProgress();
+                    Toast.makeText(PdcViewFragment.this, "Server Error", Toast.LENGTH_LONG).show();
+
+                }
+
+                @Override
+                public void onResponse(ua.b<PdcDetailResponse> call, w_2<PdcDetailResponse> response) {
+          /* If response is not success */
+                    if (response.b == null) {
+                        dismissProgress();
+                        Utility.showNullValueDialoge(PdcViewFragment.this);
+                    } else if (response != null) {
+                        final ApplicationPreferences appPrefs = ApplicationPreferences.getInstance();
+                        if (response.a.e == 401) {
+                            // If returned expired token
+
+                            RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
+                            auth.AuthApiFactory.createLoginRepository(appPrefs, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
+                                @Override
+                                public void tokenRefresh(RefreshTokenResponseModel refreshTokenResponseModel) {
+                                    if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
+                                        appPrefs.setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
+                                        appPrefs.setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
+                                        dismissProgress();
+                                        callViewPdcDetailsApi();
+                                    } else {
+                                        dismissProgress();
+                                        ApplicationController.getInstance().logout();
+                                    }
+                                }
+                            });
+
+                        } else {
+                            dismissProgress();
+                            PdcDetailResponse body = response.b;
+
+                            if (body.getPdcList() != null) {
+
+                                if (body.getPdcList().size()>0){
+                                    installmentlist = (ArrayList<PdcList>) body.getPdcList();
+                                    mAdapter = new PdcAdapter(isNewLease,body.isIgnoreFirstInstallment(),installmentlist, new CloseEvent() {
+                                        @Override
+                                        public void callback(View view) {
+                                            finish();
+                                        }
+                                    });
+                                    recyclerView.setAdapter(mAdapter);
+                                    handleWritingViewNavigationArrows(false);
+
+                                    recyclerView.setLayoutManager(mLayoutManager);
+                                    if (installmentlist.size() > 1)
+                                        recyclerView.j(new CirclePagerIndicatorDecoration());
+                                }else{
+                                    Utility.showNullValueDialoge(PdcViewFragment.this);
+                                }
+                          /* If list is null */
+                            } else {
+                                Utility.showNullValueDialoge(PdcViewFragment.this);
+                            }
+
+                        }
+                    }
+
+                }
+            });
+            }
+
+    }
+
+    public void onEvent(CloseEvent event) {
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();      }
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (progressDialog != null)
+            progressDialog.dismiss();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDialog != null)
+            progressDialog.dismiss();
+    }
+
+    @Override
+    public void callback(View view) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
+
+import android.widget.TextView;
+
+import com.torvoza.dubaiassetmanagement.moveout.fragments.PaymentDueFragment;
+
+public final class StringConsumer implements i8.b {
+    @Override
+    public final void accept(Object value) {
+        SecondRRfPage.ignoreCreateMessage((String) value);
+    }
+
+    public static void applyTextColor(PaymentDueFragment fragment, int colorRes, TextView hourTV) {
+        hourTV.setTextColor(fragment.getResources().getColor(colorRes));
+    }
+}

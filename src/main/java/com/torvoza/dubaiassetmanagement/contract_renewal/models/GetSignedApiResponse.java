@@ -1,0 +1,4 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal.models;
+
+public class GetSignedApiResponse {
+}

@@ -1,0 +1,14 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal.models;
+
+public class RenewalCompleteStatus {
+
+    public Boolean getEvent() {
+        return Event;
+    }
+
+    public void setEvent(Boolean event) {
+        Event = event;
+    }
+
+    public Boolean Event;
+}

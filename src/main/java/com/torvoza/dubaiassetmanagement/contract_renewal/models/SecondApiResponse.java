@@ -1,0 +1,41 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal.models;
+
+import c7.a_2;
+import c7.c_2;
+
+public class SecondApiResponse {
+        @c_2("Model")
+        @a_2
+        private UAEPassSignatureResponse model;
+        @c_2("StatusCode")
+        @a_2
+        private int statusCode;
+        @c_2("ErrorResponse")
+        @a_2
+        private Object errorResponse;
+
+
+        public Object getErrorResponse() {
+            return errorResponse;
+        }
+
+        public UAEPassSignatureResponse getModel() {
+            return model;
+        }
+
+        public int getStatusCode() {
+            return statusCode;
+        }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public void setModel(UAEPassSignatureResponse model) {
+        this.model = model;
+    }
+
+    public void setErrorResponse(Object errorResponse) {
+        this.errorResponse = errorResponse;
+    }
+}

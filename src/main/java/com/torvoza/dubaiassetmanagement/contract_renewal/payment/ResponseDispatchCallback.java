@@ -1,0 +1,44 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal.payment;
+
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.AmenitiesResponse;
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.PdcDetailResponse;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.BaseResponse;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+// Forwards a result to the handler chosen by kind.
+public final class ResponseDispatchCallback implements i8.b {
+    public final int kind;
+    public final i8.b next;
+
+    public ResponseDispatchCallback(i8.b callback, int kind) {
+        this.kind = kind;
+        this.next = callback;
+    }
+
+    @Override
+    public final void accept(Object result) throws IOException, JSONException {
+        switch(this.kind) {
+            case 0:
+                Throwable throwable = (Throwable) result;
+                ContractRenewalViewModel.onRequestError(this.next, throwable);
+                break;
+            case 1:
+                BaseResponse response = (BaseResponse) result;
+                DataRepository.onBaseResponse(this.next, response);
+                break;
+            case 2:
+                AmenitiesResponse amenitiesResponse = (AmenitiesResponse) result;
+                DataRepository.onAmenitiesResponse(this.next, amenitiesResponse);
+                break;
+
+                default:
+                    PdcDetailResponse pdcDetailResponse = (PdcDetailResponse) result;
+                    DataRepository.onPdcDetailResponse(this.next, pdcDetailResponse);
+        }
+
+    }
+}

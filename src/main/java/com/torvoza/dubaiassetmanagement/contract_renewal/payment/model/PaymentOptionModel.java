@@ -1,0 +1,66 @@
+package com.torvoza.dubaiassetmanagement.contract_renewal.payment.model;
+
+import androidx.databinding.BaseObservable;
+
+public class PaymentOptionModel extends BaseObservable {
+    @c7.Expose
+    @c7.SerializedName("Key")
+    private String paymentOptionKey="";
+    @c7.Expose
+    @c7.SerializedName("Value")
+    private String paymentOptionValue;
+
+    private boolean isSelected;
+    private boolean isDisable;
+    private boolean isManageCardVisible;
+
+    public String getPaymentOptionKey() {
+        return paymentOptionKey;
+    }
+
+    public String getPaymentOptionValue() {
+        return paymentOptionValue;
+    }
+
+    public boolean isDisable() {
+        return isDisable;
+    }
+
+    public boolean isManageCardVisible() {
+        return isManageCardVisible;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setDisable(boolean disable) {
+        isDisable = disable;
+        notifyPropertyChanged(64);
+
+    }
+
+    public void setManageCardVisible(boolean manageCardVisible) {
+        isManageCardVisible = manageCardVisible;
+        notifyPropertyChanged(179);
+
+    }
+
+    public void setPaymentOptionKey(String paymentOptionKey) {
+        this.paymentOptionKey = paymentOptionKey;
+        notifyPropertyChanged(207);
+
+    }
+
+    public void setPaymentOptionValue(String paymentOptionValue) {
+        this.paymentOptionValue = paymentOptionValue;
+        notifyPropertyChanged(208);
+
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+        notifyPropertyChanged(257);
+
+    }
+}

@@ -1,0 +1,80 @@
+package com.torvoza.dubaiassetmanagement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvoza.dubaiassetmanagement.payments.model.AppRatingReasonModel;
+import com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialogViewModel;
+
+public abstract class ItemRatingReasonBinding extends ViewDataBinding {
+
+    public final AppCompatCheckBox cbRating;
+
+
+    protected AppRatingReasonModel mModel;
+
+    protected int mPosition;
+
+    protected AppRatingDialogViewModel mViewModel;
+
+    public ItemRatingReasonBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatCheckBox cbRating
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cbRating = cbRating;
+    }
+
+    public abstract void setModel(AppRatingReasonModel Model);
+
+    public AppRatingReasonModel getModel() {
+        return mModel;
+    }
+    public abstract void setPosition(int Position);
+
+    public int getPosition() {
+        return mPosition;
+    }
+    public abstract void setViewModel(AppRatingDialogViewModel ViewModel);
+
+    public AppRatingDialogViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Deprecated
+    public static ItemRatingReasonBinding bind(View root, Object bindingComponent) {
+        return (ItemRatingReasonBinding)ViewDataBinding.bind(bindingComponent, root, 2131558646);
+    }
+
+    public static ItemRatingReasonBinding bind(View root) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(root, null);
+    }
+
+    @Deprecated
+    public static ItemRatingReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemRatingReasonBinding)ViewDataBinding.inflateInternal(inflater, 2131558646, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemRatingReasonBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemRatingReasonBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ItemRatingReasonBinding)ViewDataBinding.inflateInternal(inflater, 2131558646, null, false, bindingComponent);
+    }
+
+    public static ItemRatingReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.torvoza.dubaiassetmanagement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvoza.dubaiassetmanagement.payments.model.ReceiptItemDetailModel;
+
+public abstract class ItemReceiptBinding extends ViewDataBinding {
+
+    public final AppCompatTextView lblPurpose;
+    public final AppCompatTextView txtAmount;
+
+
+    protected ReceiptItemDetailModel mModel;
+
+    public ItemReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatTextView lblPurpose
+        , AppCompatTextView txtAmount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lblPurpose = lblPurpose;
+        this.txtAmount = txtAmount;
+    }
+
+    public abstract void setModel(ReceiptItemDetailModel Model);
+
+    public ReceiptItemDetailModel getModel() {
+        return mModel;
+    }
+
+    @Deprecated
+    public static ItemReceiptBinding bind(View root, Object bindingComponent) {
+        return (ItemReceiptBinding)ViewDataBinding.bind(bindingComponent, root, 2131558647);
+    }
+
+    public static ItemReceiptBinding bind(View root) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(root, null);
+    }
+
+    @Deprecated
+    public static ItemReceiptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemReceiptBinding)ViewDataBinding.inflateInternal(inflater, 2131558647, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemReceiptBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemReceiptBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ItemReceiptBinding)ViewDataBinding.inflateInternal(inflater, 2131558647, null, false, bindingComponent);
+    }
+
+    public static ItemReceiptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+}

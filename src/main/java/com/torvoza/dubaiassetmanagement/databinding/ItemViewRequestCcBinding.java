@@ -1,0 +1,129 @@
+package com.torvoza.dubaiassetmanagement.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ItemViewRequestCcBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final LinearLayout llParentView;
+
+    @NonNull
+    public final TextView tvCategory;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvId;
+
+    @NonNull
+    public final TextView tvPreferredDateandtime;
+
+    @NonNull
+    public final TextView tvRequestStatus;
+
+    @NonNull
+    public final TextView tvSubCategory;
+
+    private ItemViewRequestCcBinding(@NonNull ConstraintLayout rootView,
+                                     @NonNull LinearLayout llParentView, @NonNull TextView tvCategory,
+                                     @NonNull TextView tvDate, @NonNull TextView tvId,
+                                     @NonNull TextView tvPreferredDateandtime,
+                                     @NonNull TextView tvRequestStatus,
+                                     @NonNull TextView tvSubCategory) {
+        this.rootView = rootView;
+        this.llParentView = llParentView;
+        this.tvCategory = tvCategory;
+        this.tvDate = tvDate;
+        this.tvId = tvId;
+        this.tvPreferredDateandtime = tvPreferredDateandtime;
+        this.tvRequestStatus = tvRequestStatus;
+        this.tvSubCategory = tvSubCategory;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemViewRequestCcBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemViewRequestCcBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558666, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemViewRequestCcBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = 2131362860;
+            LinearLayout llParentView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            if (llParentView == null) {
+                break missingId;
+            }
+
+            id = 2131363671;
+            TextView tvCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
+            if (tvCategory == null) {
+                break missingId;
+            }
+
+            id = 2131363688;
+            TextView tvDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+            if (tvDate == null) {
+                break missingId;
+            }
+
+            id = 2131363721;
+            TextView tvId = (TextView) ViewFinder.findChildViewById(id, rootView);
+            if (tvId == null) {
+                break missingId;
+            }
+
+            id = 2131363759;
+            TextView tvPreferredDateandtime = (TextView) ViewFinder.findChildViewById(id, rootView);
+            if (tvPreferredDateandtime == null) {
+                break missingId;
+            }
+
+            id = 2131363771;
+            TextView tvRequestStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+            if (tvRequestStatus == null) {
+                break missingId;
+            }
+
+            id = 2131363802;
+            TextView tvSubCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
+            if (tvSubCategory == null) {
+                break missingId;
+            }
+
+            return new ItemViewRequestCcBinding((ConstraintLayout) rootView, llParentView, tvCategory,
+                    tvDate, tvId, tvPreferredDateandtime, tvRequestStatus, tvSubCategory);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,99 @@
+package com.torvoza.dubaiassetmanagement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class LayoutCrMsgListBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final LinearLayout pickupDefaultLayout;
+
+    @NonNull
+    public final TextView renewalProcess;
+
+    @NonNull
+    public final RecyclerView rvCrMsgList;
+
+    @Bindable
+    protected boolean mIsPickUp;
+
+    public LayoutCrMsgListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                     LinearLayout container, LinearLayout pickupDefaultLayout, TextView renewalProcess,
+                                     RecyclerView rvCrMsgList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.pickupDefaultLayout = pickupDefaultLayout;
+        this.renewalProcess = renewalProcess;
+        this.rvCrMsgList = rvCrMsgList;
+    }
+
+    public abstract void setIsPickUp(boolean isPickUp);
+
+    public boolean getIsPickUp() {
+        return mIsPickUp;
+    }
+
+    @NonNull
+    public static LayoutCrMsgListBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper makes sure the binding infrastructure is initialised
+        DataBinderMapperImpl mapper = g_2.a;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static LayoutCrMsgListBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /**
+     * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutCrMsgListBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, 2131558668, parent,
+                attachToParent, component);
+    }
+
+    /**
+     * This version is deprecated. Use {@link #inflate(LayoutInflater)}
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutCrMsgListBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, 2131558668,
+                null, false, component);
+    }
+
+    @NonNull
+    public static LayoutCrMsgListBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return bind(view, null);
+    }
+
+    /**
+     * This version is deprecated. Use {@link #bind(View)}
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutCrMsgListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutCrMsgListBinding)bind(component, view, 2131558668);
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvoza.dubaiassetmanagement.events;
+
+public class BottomNavigationStatus {
+}

@@ -1,0 +1,8 @@
+package com.torvoza.dubaiassetmanagement.events;
+
+import android.view.View;
+
+public interface CloseEvent {
+
+    public void callback(View  v);
+}

@@ -1,0 +1,5 @@
+package com.torvoza.dubaiassetmanagement.events;
+
+public class ShowCommunityEvents {
+
+}

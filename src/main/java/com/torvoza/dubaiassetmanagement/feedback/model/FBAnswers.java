@@ -1,0 +1,33 @@
+package com.torvoza.dubaiassetmanagement.feedback.model;
+
+import gson.Expose;
+import gson.SerializedName;
+
+import java.util.List;
+
+public class FBAnswers {
+
+    @Expose
+    @SerializedName("ans")
+    private List<FBAnswerIds> ans;
+
+    @Expose
+    @SerializedName("qId")
+    private String qId;
+
+    public List<FBAnswerIds> getAns() {
+        return this.ans;
+    }
+
+    public String getqId() {
+        return this.qId;
+    }
+
+    public void setAns(List<FBAnswerIds> ans) {
+        this.ans = ans;
+    }
+
+    public void setqId(String qId) {
+        this.qId = qId;
+    }
+}

@@ -1,0 +1,19 @@
+package com.torvoza.dubaiassetmanagement.feedback.model;
+
+import gson.Expose;
+import gson.SerializedName;
+
+public class SRFeedBackResponse {
+
+    @Expose
+    @SerializedName("SRFeedback")
+    private String SRFeedback;
+
+    public String getSRFeedback() {
+        return this.SRFeedback;
+    }
+
+    public void setSRFeedback(String srFeedback) {
+        this.SRFeedback = srFeedback;
+    }
+}

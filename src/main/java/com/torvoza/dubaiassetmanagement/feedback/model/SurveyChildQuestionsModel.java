@@ -1,0 +1,70 @@
+package com.torvoza.dubaiassetmanagement.feedback.model;
+
+import androidx.databinding.BaseObservable;
+
+import gson.Expose;
+import gson.SerializedName;
+
+public class SurveyChildQuestionsModel extends BaseObservable {
+
+
+@Expose
+@SerializedName("ChildQuestionDescription")
+private String ChildQuestionDescription;
+
+@Expose
+@SerializedName("ChildQuestionId")
+private String ChildQuestionId;
+
+@Expose
+@SerializedName("ChildQuestionNumber")
+private String ChildQuestionNumber;
+
+@Expose
+@SerializedName("ChildQuestionOptionId")
+private String ChildQuestionOptionId;
+
+private String childAnswer;
+
+public String getChildAnswer() {
+  return this.childAnswer;
+}
+
+public String getChildQuestionDescription() {
+  return this.ChildQuestionDescription;
+}
+
+public String getChildQuestionId() {
+  return this.ChildQuestionId;
+}
+
+public String getChildQuestionNumber() {
+  return this.ChildQuestionNumber;
+}
+
+public String getChildQuestionOptionId() {
+  return this.ChildQuestionOptionId;
+}
+
+public void setChildAnswer(String childAnswer) {
+  this.childAnswer = childAnswer;
+  notifyPropertyChanged(37);
+}
+
+public void setChildQuestionDescription(String childQuestionDescription) {
+  this.ChildQuestionDescription = childQuestionDescription;
+  notifyPropertyChanged(39);
+}
+
+public void setChildQuestionId(String childQuestionId) {
+  this.ChildQuestionId = childQuestionId;
+}
+
+public void setChildQuestionNumber(String childQuestionNumber) {
+  this.ChildQuestionNumber = childQuestionNumber;
+}
+
+public void setChildQuestionOptionId(String childQuestionOptionId) {
+  this.ChildQuestionOptionId = childQuestionOptionId;
+}
+}

@@ -1,0 +1,29 @@
+package com.torvoza.dubaiassetmanagement.feedback.service_request;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.Observer;
+
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.NewUploadDocumentFragment;
+import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
+
+public final /* synthetic */ class AdapterUpdateObserver implements Observer {
+    public final /* synthetic */ int type;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ AdapterUpdateObserver(Object userAccountRefundFragment, int type) {
+        this.type = type;
+        this.target = userAccountRefundFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                ((GenericAdapter) this.target).updateData((ObservableArrayList) obj);
+                return;
+            default:
+                NewUploadDocumentFragment.onDocumentPositionChanged((NewUploadDocumentFragment) this.target, (Integer) obj);
+                return;
+        }
+    }
+}

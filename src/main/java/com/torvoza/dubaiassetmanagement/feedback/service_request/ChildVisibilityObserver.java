@@ -1,0 +1,28 @@
+package com.torvoza.dubaiassetmanagement.feedback.service_request;
+
+import androidx.lifecycle.Observer;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
+
+public final /* synthetic */ class ChildVisibilityObserver implements Observer {
+    public final /* synthetic */ int type;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ ChildVisibilityObserver(Object rateOurServiceActivity, int type) {
+        this.type = type;
+        this.target = rateOurServiceActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                RateOurServiceActivity.scrollToLastQuestion((RateOurServiceActivity) this.target, (Boolean) obj);
+                return;
+            default:
+                PersonalDetailsFragment.dispatchDateSelection((PersonalDetailsFragment) this.target, (DateSelectionModel) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.torvoza.dubaiassetmanagement.feedback.service_request;
+
+import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragmentCR;
+import com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.IServiceRequestRepo;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+
+public final /* synthetic */ class DispatchCallback implements i8.b, IServiceRequestRepo.ResponseListener {
+    public final /* synthetic */ int type;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ DispatchCallback(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // i8.b
+    public final void accept(Object object) throws IOException, JSONException {
+        switch (this.type) {
+            case 0:
+                RateOurServiceVM.checkFeedbackSendError((RateOurServiceVM) this.target, (Throwable) object);
+                return;
+            case 1:
+                HomeNewLeaseViewModel.onLeadCommunityImagesLoaded((HomeNewLeaseViewModel) this.target, (ArrayList) object);
+                return;
+            default:
+                DataRepository.deliverResponseBody((i8.b) this.target, (ResponseBody) object);
+                return;
+        }
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.IServiceRequestRepo.ResponseListener
+    public final void onGetResponse(Response response) {
+        ScheduleFragmentCR.forwardAvailableSchedules((ScheduleFragmentCR) this.target, response);
+    }
+}

@@ -1,0 +1,134 @@
+package com.torvoza.dubaiassetmanagement.feedback.service_request;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.torvoza.dubaiassetmanagement.databinding.ActivityRateourserviceBinding;
+import com.torvoza.dubaiassetmanagement.databinding.ItemRateNumbersBinding;
+import com.torvoza.dubaiassetmanagement.databinding.ItemRateourserviceBinding;
+import com.torvoza.dubaiassetmanagement.feedback.model.SurveyQuestionsModel;
+import com.torvoza.dubaiassetmanagement.feedback.model.SurveyQuestionsOptionsModel;
+import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
+import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
+import com.torvoza.dubaiassetmanagement.utility.Utility;
+
+import eventbus.EventBus;
+
+public class RateOurServiceActivity extends BaseActivity<ActivityRateourserviceBinding, RateOurServiceVM> implements RateOurServiceNavigator {
+private GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> questionAdapter = null;
+
+private void bindSurveyOptionsList(ItemRateourserviceBinding questionBinding, final SurveyQuestionsModel parentModel) {
+  GenericAdapter genericAdapter = new GenericAdapter<SurveyQuestionsOptionsModel, ItemRateNumbersBinding>(this.mContext) {
+      public int getLayoutId() {
+        return 2131558644;
+      }
+
+      public void onBindView(ItemRateNumbersBinding optionBinding, SurveyQuestionsOptionsModel option, int pos) {
+        optionBinding.setModel(option);
+        optionBinding.setParentModel(parentModel);
+        optionBinding.setPos(pos);
+        optionBinding.setViewModel(RateOurServiceActivity.this.mViewModel);
+      }
+    };
+  genericAdapter.updateData(parentModel.getOptions());
+  questionBinding.rateNumbersLists.setAdapter(genericAdapter);
+  questionBinding.rateNumbersLists.setNestedScrollingEnabled(true);
+  questionBinding.rateNumbersLists.setHasFixedSize(true);
+}
+
+private void bindSurveyQuestionsList() {
+  GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> genericAdapter = new GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding>(this.mContext) {
+      public int getLayoutId() {
+        return 2131558645;
+      }
+
+      public void onBindView(ItemRateourserviceBinding questionBinding, SurveyQuestionsModel question, int pos) {
+        questionBinding.setModel(question);
+        questionBinding.setPos(pos);
+        RateOurServiceActivity.this.bindSurveyOptionsList(questionBinding, question);
+      }
+    };
+  this.questionAdapter = genericAdapter;
+  ((ActivityRateourserviceBinding)this.mBinding).questionList.setAdapter(genericAdapter);
+  ((RateOurServiceVM)this.mViewModel).getMutableSurveyQuestionsLiveData().observe(this, this.questionAdapter::updateData);
+  ((RateOurServiceVM)this.mViewModel).getSurveyFeedBackQuestions();
+}
+
+private void scrollToLast(Boolean paramBoolean) {
+  if (paramBoolean.booleanValue()) {
+    LinearLayoutManager linearLayoutManager = (LinearLayoutManager)((ActivityRateourserviceBinding)this.mBinding).questionList.getLayoutManager();
+    if (linearLayoutManager != null) {
+      GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> genericAdapter = this.questionAdapter;
+      if (genericAdapter != null)
+        linearLayoutManager.A0(genericAdapter.getItemCount()); 
+    } 
+  } 
+}
+
+public int getLayoutID() {
+  return 2131558452;
+}
+
+public BaseNavigator getNavigatorReference() {
+  return this;
+}
+
+public String getScreenName() {
+  return null;
+}
+
+public Class getViewModel() {
+  return RateOurServiceVM.class;
+}
+
+public void onBinding() {
+  ServiceRequest serviceRequest;
+  setToolbar(((ActivityRateourserviceBinding)this.mBinding).toolbar, true, getString(2131952686).toUpperCase());
+  Intent intent = getIntent();
+  if (intent != null && (serviceRequest = (ServiceRequest)intent.getParcelableExtra("ros")) != null) {
+    ((RateOurServiceVM)this.mViewModel).setServiceRequest(serviceRequest);
+    this.mBinding.setViewModel(this.mViewModel);
+  } 
+  bindSurveyQuestionsList();
+  ((RateOurServiceVM)this.mViewModel).getChildQuestionVisible().observe(this, this::scrollToLast);
+}
+
+public void onError(String message) {
+  Utils.getInstance().showErrorMsg(this.mContext, message);
+}
+
+public void onNoInternetConnection() {
+  Utils.getInstance().showNoInternetMsg(this.mContext);
+}
+
+public void successFeedBackPopUp(String message) {
+  Dialog dialog = new Dialog(this, android.R.style.Theme_Dialog);
+  if (dialog.getWindow() != null)
+    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
+  dialog.requestWindowFeature(1);
+  dialog.setContentView(2131558509);
+  dialog.setCanceledOnTouchOutside(true);
+  ((TextView)dialog.findViewById(2131363733)).setText("Feedback Submitted Successfully! Thank you for your feedback");
+  ((TextView)dialog.findViewById(2131363092)).setOnClickListener(view -> {
+    // tell the previous screen to refresh, then close this one
+    EventBus.getDefault().post(new RateOurServiceEvent(true));
+    finish();
+    dialog.dismiss();
+    dialog.cancel();
+  });
+  dialog.setCanceledOnTouchOutside(false);
+  dialog.getWindow().setSoftInputMode(3);
+  dialog.getWindow().setLayout(-1, -2);
+  dialog.show();
+}
+
+public void toastMessage(String message) {
+  Utility.displayToast(this.mContext, message);
+}
+}

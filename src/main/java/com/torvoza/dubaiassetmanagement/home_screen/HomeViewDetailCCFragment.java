@@ -1,0 +1,78 @@
+package com.torvoza.dubaiassetmanagement.home_screen;
+
+import b7.Gson;
+
+import com.torvoza.dubaiassetmanagement.HomeFragment;
+import com.torvoza.dubaiassetmanagement.IConstant;
+import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewDetailCCFragment;
+import com.torvoza.dubaiassetmanagement.utility.AsyncExecutor;
+import com.torvoza.dubaiassetmanagement.utility.Utility;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class HomeViewDetailCCFragment extends ViewDetailCCFragment {
+
+    private AsyncExecutor asyncExecutor = new AsyncExecutor();
+
+    @Override
+    public void backClick() {
+        asyncExecutor.autoCancel();
+        loadFragmentafterCancel(new HomeFragment());
+    }
+
+    @Override
+    public void getServiceDetail(final String WOCode, final int position) {
+        asyncExecutor.listen(getActivity(), preferences, "Please Wait...", new AsyncExecutor.AsyncExecutorListener() {
+
+            public HashMap<String, String> interceptHeaders() {
+                return null;
+            }
+
+            public Request interceptRequest(final Request request) {
+                return null;
+            }
+
+            public String getRequestUrl() {
+                return IConstant.BASE_URL + "ServiceRequest/" + WOCode.replaceAll(" ", "") + "?tCode=" + preferences.getTenantCode();
+            }
+
+            @Override
+            public void onResponse(final Response response) {
+                if (response.d() && response.h != null) {
+                    try {
+                        final JSONObject jObj = new JSONObject(response.h.string()).getJSONObject("ServiceRequest");
+                        final ServiceRequest serviceRequest = new Gson().fromJson(jObj.toString(), ServiceRequest.class);
+                        setDetailData(serviceRequest, position);
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        Utility.displayToast(getActivity(), "Oops! Something went wrong.Please try after sometime.");
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void setDetailData(ServiceRequest serviceRequest, int position) {
+        super.setDetailData(serviceRequest, position);
+        newViewRequest.remove(position);
+        newViewRequest.add(position, serviceRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        asyncExecutor.autoCancel();
+        super.onDestroy();
+    }
+}

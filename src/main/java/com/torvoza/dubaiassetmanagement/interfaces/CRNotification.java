@@ -1,0 +1,5 @@
+package com.torvoza.dubaiassetmanagement.interfaces;
+
+public interface CRNotification {
+    void onSuccessThird(String number);
+}

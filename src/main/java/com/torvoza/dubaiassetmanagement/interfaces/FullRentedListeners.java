@@ -1,0 +1,5 @@
+package com.torvoza.dubaiassetmanagement.interfaces;
+
+public interface FullRentedListeners {
+    void checkFullRented(boolean isFullRented);
+}

@@ -1,0 +1,5 @@
+package com.torvoza.dubaiassetmanagement.interfaces;
+
+public interface GeneralSettingsCompleteListener {
+    void onComplete(boolean success);
+}

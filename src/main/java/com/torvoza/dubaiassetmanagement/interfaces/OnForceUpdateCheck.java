@@ -1,0 +1,6 @@
+package com.torvoza.dubaiassetmanagement.interfaces;
+
+public interface OnForceUpdateCheck {
+    void beforeVersionChecked();
+    void versionChecked(boolean isForcedUpdate);
+}

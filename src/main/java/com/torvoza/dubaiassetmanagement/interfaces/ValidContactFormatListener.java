@@ -1,0 +1,7 @@
+package com.torvoza.dubaiassetmanagement.interfaces;
+
+public interface ValidContactFormatListener {
+
+    void showError(boolean error);
+
+}

@@ -1,0 +1,17 @@
+package com.torvoza.dubaiassetmanagement.movein.data.response;
+
+import gson.SerializedName;
+
+public class UtilRegisterResponse {
+
+    @SerializedName("UpdateTableFields")
+    private UpdateTableFields updateTableFields;
+
+    public UpdateTableFields getUpdateTableFields() {
+        return updateTableFields;
+    }
+
+    public void setUpdateTableFields(UpdateTableFields updateTableFields) {
+        this.updateTableFields = updateTableFields;
+    }
+}

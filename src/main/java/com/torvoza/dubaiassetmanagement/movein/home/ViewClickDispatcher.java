@@ -1,0 +1,38 @@
+package com.torvoza.dubaiassetmanagement.movein.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvoza.dubaiassetmanagement.movein.steppers.step1.UtilRegister;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewDetailCCFragment;
+
+public final class ViewClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ViewClickDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                MoveInHome.onDocumentItemClick((MoveInHome) obj, view);
+                return;
+            case 1:
+                UtilRegister.onContinueClicked((UtilRegister) obj, view);
+                return;
+            case 2:
+                NewLeaseStepperActivity.clickTextView((TextView) obj, view);
+                return;
+            default:
+                ViewDetailCCFragment.onViewClicked((ViewDetailCCFragment) obj, view);
+                return;
+        }
+    }
+}

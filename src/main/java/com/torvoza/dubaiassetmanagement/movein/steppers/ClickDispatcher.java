@@ -1,0 +1,31 @@
+package com.torvoza.dubaiassetmanagement.movein.steppers;
+
+import android.view.View;
+
+import com.torvoza.dubaiassetmanagement.model.UtilityResponse;
+import com.torvoza.dubaiassetmanagement.moveout.adapter.MoveOutUtilityAdapter;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                StepperActivity.dispatchStepStatusClick((StepperActivity) this.target, (StepStatus) this.argument, view);
+                return;
+            default:
+                MoveOutUtilityAdapter.openLocation((MoveOutUtilityAdapter) this.target, (UtilityResponse) this.argument, view);
+                return;
+        }
+    }
+
+    public ClickDispatcher(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+        
+    }
+}

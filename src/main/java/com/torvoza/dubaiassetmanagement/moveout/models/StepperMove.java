@@ -1,0 +1,51 @@
+package com.torvoza.dubaiassetmanagement.moveout.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class StepperMove {
+    @SerializedName("BackAllowed")
+    @Expose
+    private boolean backAllowed;
+    @SerializedName("StepCompleted")
+    @Expose
+    private boolean stepCompleted;
+    @SerializedName("Description")
+    @Expose
+    private String description;
+    @SerializedName("Id")
+    @Expose
+    private String id;
+
+    public boolean isBackAllowed() {
+        return backAllowed;
+    }
+
+    public void setBackAllowed(boolean backAllowed) {
+        this.backAllowed = backAllowed;
+    }
+
+    public boolean isStepCompleted() {
+        return stepCompleted;
+    }
+
+    public void setStepCompleted(boolean stepCompleted) {
+        this.stepCompleted = stepCompleted;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

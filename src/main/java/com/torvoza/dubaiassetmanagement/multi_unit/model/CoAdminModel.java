@@ -1,0 +1,184 @@
+package com.torvoza.dubaiassetmanagement.multi_unit.model;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+
+import c7.a_2;
+import c7.c_2;
+
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
+import com.torvoza.dubaiassetmanagement.utility.Utility;
+
+public class CoAdminModel extends BaseObservable {
+    @a_2
+    @c_2("ProfileId")
+    private String profileId;
+    @a_2
+    @c_2("CoAdminId")
+    private String coAdminId;
+    @a_2
+    @c_2("CoAdminFirstName")
+    private String coAdminFirstName;
+    @a_2
+    @c_2("CoAdminLastName")
+    private String coAdminLastName = "";
+    @a_2
+    @c_2("CoAdminPhone")
+    private String coAdminPhone;
+    @a_2
+    @c_2("TradeLicenseNo")
+    private String tradeLicenseNo;
+    @a_2
+    @c_2("CoAdminEmail")
+    private String coAdminEmail;
+    @a_2
+    @c_2("ProfilePicture")
+    private String profilePicture;
+    @a_2
+    @c_2("Status")
+    private int status;
+
+    private boolean isCanProcced;
+    private boolean invalidMobNumber;
+    private String name;
+
+    public CoAdminModel() {
+    }
+
+    public CoAdminModel(CoAdminModel obj) {
+        this.profileId = obj.profileId;
+        this.coAdminId = obj.coAdminId;
+        this.coAdminFirstName = obj.coAdminFirstName;
+        this.coAdminLastName = obj.coAdminLastName;
+        this.coAdminPhone = obj.coAdminPhone;
+        this.tradeLicenseNo = obj.tradeLicenseNo;
+        this.coAdminEmail = obj.coAdminEmail;
+        this.profilePicture = obj.profilePicture;
+        this.status = obj.status;
+    }
+
+    private void setIsCanProceed() {
+        if (!TextUtils.isEmpty(name) && Utils.isEmailValid(coAdminEmail) && Utility.isValidContactNo(coAdminPhone))
+            setCanProcced(true);
+        else setCanProcced(false);
+        if (!TextUtils.isEmpty(coAdminPhone) && coAdminPhone.length() > 0) {
+            if (!Utility.isValidContactNo(coAdminPhone)) setInvalidMobNumber(true);
+            else setInvalidMobNumber(false);
+        } else setInvalidMobNumber(false);
+    }
+
+    public String getCoAdminEmail() {
+        return coAdminEmail;
+    }
+
+    public String getCoAdminFirstName() {
+        return TextUtils.isEmpty(coAdminFirstName) ? "" : coAdminFirstName;
+    }
+
+    public String getCoAdminId() {
+        return coAdminId;
+    }
+
+    public String getCoAdminLastName() {
+        return TextUtils.isEmpty(coAdminLastName) ? "" : coAdminLastName;
+    }
+
+    public String getCoAdminPhone() {
+        return coAdminPhone;
+    }
+
+    public String getFullName() {
+        return getCoAdminFirstName() +
+                " " +
+                getCoAdminLastName();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getProfileId() {
+        return profileId;
+    }
+
+    public String getProfilePicture() {
+        return profilePicture;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getTradeLicenseNo() {
+        return tradeLicenseNo;
+    }
+
+    public boolean isCanProcced() {
+        return isCanProcced;
+    }
+
+    public boolean isInvalidMobNumber() {
+        return invalidMobNumber;
+    }
+
+    public void setCanProcced(boolean canProcced) {
+        isCanProcced = canProcced;
+        notifyPropertyChanged(23);
+    }
+
+    public void setCoAdminEmail(String coAdminEmail) {
+        this.coAdminEmail = coAdminEmail;
+        notifyPropertyChanged(41);
+        setIsCanProceed();
+    }
+
+    public void setCoAdminFirstName(String coAdminFirstName) {
+        this.coAdminFirstName = coAdminFirstName;
+        notifyPropertyChanged(42);
+    }
+
+    public void setCoAdminId(String coAdminId) {
+        this.coAdminId = coAdminId;
+    }
+
+    public void setCoAdminLastName(String coAdminLastName) {
+        this.coAdminLastName = coAdminLastName;
+        notifyPropertyChanged(43);
+    }
+
+    public void setCoAdminPhone(String coAdminPhone) {
+        this.coAdminPhone = coAdminPhone;
+        notifyPropertyChanged(45);
+        setIsCanProceed();
+    }
+
+    public void setInvalidMobNumber(boolean invalidMobNumber) {
+        this.invalidMobNumber = invalidMobNumber;
+        notifyPropertyChanged(143);
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(189);
+        setIsCanProceed();
+    }
+
+    public void setProfileId(String profileId) {
+        this.profileId = profileId;
+    }
+
+    public void setProfilePicture(String profilePicture) {
+        this.profilePicture = profilePicture;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+        notifyPropertyChanged(266);
+    }
+
+    public void setTradeLicenseNo(String tradeLicenseNo) {
+        this.tradeLicenseNo = tradeLicenseNo;
+        notifyPropertyChanged(280);
+    }
+}

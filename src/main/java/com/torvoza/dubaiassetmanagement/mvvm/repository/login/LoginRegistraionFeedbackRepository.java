@@ -1,0 +1,98 @@
+package com.torvoza.dubaiassetmanagement.mvvm.repository.login;
+
+import static com.torvoza.dubaiassetmanagement.mvvm.utils.Resource.Status.ERROR;
+import static com.torvoza.dubaiassetmanagement.mvvm.utils.Resource.Status.SUCCESS;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.ExplorePropertiesResponse;
+import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.SuccessCallback;
+import com.torvoza.dubaiassetmanagement.feedback.FeedBackRequest;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.network.ServiceAPI;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.network.ServiceGenerator;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.GsonUtil;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+
+import java.io.IOException;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
+
+public class LoginRegistraionFeedbackRepository implements ILoginRegistrationFeedback {
+
+    private final ServiceAPI serviceAPI;
+
+    private MutableLiveData<Resource<ExplorePropertiesResponse>> loginRegistrationLiveData;
+
+    private MutableLiveData<Resource<Boolean>> feedbackLiveData;
+
+    public LoginRegistraionFeedbackRepository() {
+        loginRegistrationLiveData = new MutableLiveData<>();
+        feedbackLiveData = new MutableLiveData<>();
+        serviceAPI = ServiceGenerator.get().createService(ServiceAPI.class);
+    }
+
+    @Override
+    public MutableLiveData<Resource<ExplorePropertiesResponse>> getCommunityNames() {
+        serviceAPI.getExploreProperty()
+                .enqueue(processOutput(loginRegistrationLiveData));
+        return loginRegistrationLiveData;
+    }
+
+    @Override
+    public MutableLiveData<Resource<Boolean>> getFeedbackResponse(FeedBackRequest request) {
+        serviceAPI.saveFeedbackDetails(request).enqueue(processOutputFeedback(feedbackLiveData));
+        return feedbackLiveData;
+    }
+
+    private ApiCallback<ExplorePropertiesResponse> processOutput(MutableLiveData<Resource<ExplorePropertiesResponse>> loginRegistrationLiveData){
+        return new SuccessCallback<ExplorePropertiesResponse>() {
+            @Override
+            public void onFailure(ApiResponse response) {
+                try {
+                    loginRegistrationLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody.string(), ExplorePropertiesResponse.class), response.errorBody.string()));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onSuccess(ApiResponse response) {
+                loginRegistrationLiveData.setValue(new Resource<>(SUCCESS, response.body, null));
+            }
+
+            @Override
+            public void onFailure(ApiCall<ExplorePropertiesResponse> call, Throwable t) {
+                Resource resource = new Resource<>(ERROR, null, null);
+                resource.error = t;
+                loginRegistrationLiveData.setValue(resource);
+            }
+        };
+    }
+
+    private ApiCallback<Boolean> processOutputFeedback(MutableLiveData<Resource<Boolean>> liveData) {
+        return new SuccessCallback<Boolean>() {
+            @Override
+            public void onFailure(ApiResponse response) {
+                try {
+                    feedbackLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody.string(), ExplorePropertiesResponse.class), response.errorBody.string()));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onSuccess(ApiResponse response) {
+                feedbackLiveData.setValue(new Resource<>(SUCCESS, response.body, null));
+            }
+
+            @Override
+            public void onFailure(ApiCall<Boolean> call, Throwable t) {
+                Resource resource = new Resource<>(ERROR, null, null);
+                resource.error = t;
+                feedbackLiveData.setValue(resource);
+            }
+        };
+    }
+}

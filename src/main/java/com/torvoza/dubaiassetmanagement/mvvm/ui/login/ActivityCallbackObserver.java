@@ -1,0 +1,33 @@
+package com.torvoza.dubaiassetmanagement.mvvm.ui.login;
+
+import androidx.databinding.k;
+import androidx.lifecycle.Observer;
+
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
+import com.torvoza.dubaiassetmanagement.payments.view.payment_history.PaymentHistoryActivity;
+
+public final class ActivityCallbackObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ActivityCallbackObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // kind selects which screen's callback receives the value
+        switch (this.kind) {
+            case 0:
+                LoginActivity.onLoginFlagChanged((LoginActivity) this.target, (Boolean) obj);
+                return;
+            case 1:
+                RRFDomesticDetailsFragment.onSubmitCheckChanged((RRFDomesticDetailsFragment) this.target, (Boolean) obj);
+                return;
+            default:
+                PaymentHistoryActivity.onTransactionsChanged((PaymentHistoryActivity) this.target, (k) obj);
+                return;
+        }
+    }
+}

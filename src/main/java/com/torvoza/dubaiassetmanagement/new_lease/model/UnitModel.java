@@ -1,0 +1,3 @@
+package com.torvoza.dubaiassetmanagement.new_lease.model;
+
+public class UnitModel {}

@@ -1,0 +1,4 @@
+package com.torvoza.dubaiassetmanagement.new_lease.model.request;
+
+public class TempRequest {
+}

@@ -1,0 +1,271 @@
+package com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc;
+
+import c7.Expose;
+import c7.SerializedName;
+
+public class UploadDocDetailRequestModel {
+    @Expose
+    @SerializedName("Table_Name")
+    private String Table_Name;
+    @Expose
+    @SerializedName("Field_Name1")
+    private String Field_Name1;
+    @Expose
+    @SerializedName("Field_Name2")
+    private String Field_Name2;
+    @Expose
+    @SerializedName("Field_Name3")
+    private String Field_Name3;
+    @Expose
+    @SerializedName("Field_Name4")
+    private String Field_Name4;
+    @Expose
+    @SerializedName("Field_Name5")
+    private String Field_Name5;
+    @Expose
+    @SerializedName("Field_Name6")
+    private String Field_Name6;
+    @Expose
+    @SerializedName("Field_Name7")
+    private String Field_Name7;
+    @Expose
+    @SerializedName("Field_Name8")
+    private String Field_Name8;
+    @Expose
+    @SerializedName("Field_Name9")
+    private String Field_Name9;
+    @Expose
+    @SerializedName("Field_Name10")
+    private String Field_Name10;
+    @Expose
+    @SerializedName("Field_Name11")
+    private String Field_Name11;
+    @Expose
+    @SerializedName("Field_Value1")
+    private String Field_Value1;
+    @Expose
+    @SerializedName("Field_Value2")
+    private String Field_Value2;
+    @Expose
+    @SerializedName("Field_Value3")
+    private String Field_Value3;
+    @Expose
+    @SerializedName("Field_Value4")
+    private String Field_Value4;
+    @Expose
+    @SerializedName("Field_Value5")
+    private String Field_Value5;
+    @Expose
+    @SerializedName("Field_Value6")
+    private String Field_Value6;
+    @Expose
+    @SerializedName("Field_Value7")
+    private String Field_Value7;
+    @Expose
+    @SerializedName("Field_Value8")
+    private String Field_Value8;
+    @Expose
+    @SerializedName("Field_Value9")
+    private String Field_Value9;
+    @Expose
+    @SerializedName("Field_Value10")
+    private String Field_Value10;
+    @Expose
+    @SerializedName("Field_Value11")
+    private String Field_Value11;
+    @Expose
+    @SerializedName("Entity_Record_Code")
+    private String Entity_Record_Code;
+
+    public String getEntity_Record_Code() {
+        return Entity_Record_Code;
+    }
+
+    public String getField_Name1() {
+        return Field_Name1;
+    }
+
+    public String getField_Name10() {
+        return Field_Name10;
+    }
+
+    public String getField_Name11() {
+        return Field_Name11;
+    }
+
+    public String getField_Name2() {
+        return Field_Name2;
+    }
+
+    public String getField_Name3() {
+        return Field_Name3;
+    }
+
+    public String getField_Name4() {
+        return Field_Name4;
+    }
+
+    public String getField_Name5() {
+        return Field_Name5;
+    }
+
+    public String getField_Name6() {
+        return Field_Name6;
+    }
+
+    public String getField_Name7() {
+        return Field_Name7;
+    }
+
+    public String getField_Name8() {
+        return Field_Name8;
+    }
+
+    public String getField_Name9() {
+        return Field_Name9;
+    }
+
+    public String getField_Value1() {
+        return Field_Value1;
+    }
+
+    public String getField_Value10() {
+        return Field_Value10;
+    }
+
+    public String getField_Value11() {
+        return Field_Value11;
+    }
+
+    public String getField_Value2() {
+        return Field_Value2;
+    }
+
+    public String getField_Value3() {
+        return Field_Value3;
+    }
+
+    public String getField_Value4() {
+        return Field_Value4;
+    }
+
+    public String getField_Value5() {
+        return Field_Value5;
+    }
+
+    public String getField_Value6() {
+        return Field_Value6;
+    }
+
+    public String getField_Value7() {
+        return Field_Value7;
+    }
+
+    public String getField_Value8() {
+        return Field_Value8;
+    }
+
+    public String getField_Value9() {
+        return Field_Value9;
+    }
+
+    public String getTable_Name() {
+        return Table_Name;
+    }
+
+    public void setEntity_Record_Code(String entity_Record_Code) {
+        Entity_Record_Code = entity_Record_Code;
+    }
+
+    public void setField_Name1(String field_Name1) {
+        Field_Name1 = field_Name1;
+    }
+
+    public void setField_Name10(String field_Name10) {
+        Field_Name10 = field_Name10;
+    }
+
+    public void setField_Name11(String field_Name11) {
+        Field_Name11 = field_Name11;
+    }
+
+    public void setField_Name2(String field_Name2) {
+        Field_Name2 = field_Name2;
+    }
+
+    public void setField_Name3(String field_Name3) {
+        Field_Name3 = field_Name3;
+    }
+
+    public void setField_Name4(String field_Name4) {
+        Field_Name4 = field_Name4;
+    }
+
+    public void setField_Name5(String field_Name5) {
+        Field_Name5 = field_Name5;
+    }
+
+    public void setField_Name6(String field_Name6) {
+        Field_Name6 = field_Name6;
+    }
+
+    public void setField_Name7(String field_Name7) {
+        Field_Name7 = field_Name7;
+    }
+
+    public void setField_Name8(String field_Name8) {
+        Field_Name8 = field_Name8;
+    }
+
+    public void setField_Name9(String field_Name9) {
+        Field_Name9 = field_Name9;
+    }
+
+    public void setField_Value1(String field_Value1) {
+        Field_Value1 = field_Value1;
+    }
+
+    public void setField_Value10(String field_Value10) {
+        Field_Value10 = field_Value10;
+    }
+
+    public void setField_Value11(String field_Value11) {
+        Field_Value11 = field_Value11;
+    }
+
+    public void setField_Value2(String field_Value2) {
+        Field_Value2 = field_Value2;
+    }
+
+    public void setField_Value3(String field_Value3) {
+        Field_Value3 = field_Value3;
+    }
+
+    public void setField_Value4(String field_Value4) {
+        Field_Value4 = field_Value4;
+    }
+
+    public void setField_Value5(String field_Value5) {
+        Field_Value5 = field_Value5;
+    }
+
+    public void setField_Value6(String field_Value6) {
+        Field_Value6 = field_Value6;
+    }
+
+    public void setField_Value7(String field_Value7) {
+        Field_Value7 = field_Value7;
+    }
+
+    public void setField_Value8(String field_Value8) {
+        Field_Value8 = field_Value8;
+    }
+
+    public void setField_Value9(String field_Value9) {
+        Field_Value9 = field_Value9;
+    }
+
+    public void setTable_Name(String table_Name) {
+        Table_Name = table_Name;
+    }
+}

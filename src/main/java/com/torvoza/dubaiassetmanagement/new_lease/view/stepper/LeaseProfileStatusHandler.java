@@ -1,0 +1,34 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
+
+import callbacks.ResultCallback;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
+import com.torvoza.dubaiassetmanagement.profile.ProfileViewModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class LeaseProfileStatusHandler implements ResultCallback {
+    // Selects which handler accept() forwards the result to.
+    public final int type;
+    public final BaseViewModel viewModel;
+    public final ResultCallback callback;
+
+    public LeaseProfileStatusHandler(BaseViewModel baseViewModel, ResultCallback resultCallback, int i) {
+        this.type = i;
+        this.viewModel = baseViewModel;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (this.type) {
+            case 0:
+                NewLeaseStepperViewModel.handlePushVehicleDetailsError((NewLeaseStepperViewModel) this.viewModel, this.callback, (Throwable) obj);
+                return;
+            default:
+                ProfileViewModel.onCheckUserNameSuccess((ProfileViewModel) this.viewModel, this.callback, (Boolean) obj);
+                return;
+        }
+    }
+}

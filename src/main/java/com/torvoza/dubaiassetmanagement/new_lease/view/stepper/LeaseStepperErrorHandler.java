@@ -1,0 +1,26 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
+
+import callbacks.ResultCallback;
+
+public final class LeaseStepperErrorHandler implements ResultCallback {
+    // Selects which handler accept() forwards the result to.
+    public final int type;
+    public final NewLeaseStepperViewModel viewModel;
+
+    public LeaseStepperErrorHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, int i) {
+        this.type = i;
+        this.viewModel = newLeaseStepperViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                NewLeaseStepperViewModel.handleInstallmentPlanError(this.viewModel, (Throwable) obj);
+                return;
+            default:
+                NewLeaseStepperViewModel.onDocumentDownloadError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

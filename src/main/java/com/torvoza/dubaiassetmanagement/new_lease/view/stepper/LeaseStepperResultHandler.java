@@ -1,0 +1,37 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
+
+import callbacks.ResultCallback;
+import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
+import com.torvoza.dubaiassetmanagement.model.TenantDetails;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.profile.ProfileRepository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class LeaseStepperResultHandler implements ResultCallback {
+    // Selects which handler accept() forwards the result to.
+    public final int type;
+    public final ResultCallback callback;
+
+    public LeaseStepperResultHandler(ResultCallback resultCallback, int i) {
+        this.type = i;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (this.type) {
+            case 0:
+                NewLeaseStepperViewModel.onStepperResultError(this.callback, (Throwable) obj);
+                return;
+            case 1:
+                DataRepository.onTenantDetailsResult(this.callback, (TenantDetails) obj);
+                return;
+            default:
+                ProfileRepository.onRefreshTokenResult(this.callback, (RefreshTokenResponseModel) obj);
+                return;
+        }
+    }
+}

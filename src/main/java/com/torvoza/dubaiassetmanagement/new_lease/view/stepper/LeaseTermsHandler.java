@@ -1,0 +1,36 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
+
+import callbacks.ResultCallback;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.TermsAndConditonResponse;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+
+public final class LeaseTermsHandler implements ResultCallback {
+    // Selects which handler accept() forwards the result to.
+    public final int type;
+    public final ResultCallback callback;
+
+    public LeaseTermsHandler(ResultCallback resultCallback, int i) {
+        this.type = i;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (this.type) {
+            case 0:
+                NewLeaseStepperViewModel.onTermsError(this.callback, (Throwable) obj);
+                return;
+            case 1:
+                DataRepository.onTermsListReceived(this.callback, (ArrayList) obj);
+                return;
+            default:
+                DataRepository.onTermsAndConditionsReceived(this.callback, (TermsAndConditonResponse) obj);
+                return;
+        }
+    }
+}

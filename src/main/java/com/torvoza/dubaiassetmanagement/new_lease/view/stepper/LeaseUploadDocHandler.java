@@ -1,0 +1,27 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
+
+import callbacks.ResultCallback;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.upload_docs.UploadDocDetailResponseModel;
+
+public final class LeaseUploadDocHandler implements ResultCallback {
+    // Selects which handler accept() forwards the result to.
+    public final int type;
+    public final NewLeaseStepperViewModel viewModel;
+
+    public LeaseUploadDocHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, int i) {
+        this.type = i;
+        this.viewModel = newLeaseStepperViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                NewLeaseStepperViewModel.handleDeleteDocumentError(this.viewModel, (Throwable) obj);
+                return;
+            default:
+                NewLeaseStepperViewModel.onUploadDocDetailReceived(this.viewModel, (UploadDocDetailResponseModel) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
+
+import callbacks.ResultCallback;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.AmenitiesImagesResponse;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.BookReservationResponse;
+import com.torvoza.dubaiassetmanagement.model.CreateVehicleResponse;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class LeaseVehicleHandler implements ResultCallback {
+    // Selects which handler accept() forwards the result to.
+    public final int type;
+    public final ResultCallback callback;
+
+    public LeaseVehicleHandler(ResultCallback resultCallback, int i) {
+        this.type = i;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (this.type) {
+            case 0:
+                NewLeaseStepperViewModel.handleBankDetailsError(this.callback, (Throwable) obj);
+                return;
+            case 1:
+                DataRepository.onAmenitiesImagesReceived(this.callback, (AmenitiesImagesResponse) obj);
+                return;
+            case 2:
+                DataRepository.acceptBookingResponse(this.callback, (BookReservationResponse) obj);
+                return;
+            default:
+                DataRepository.pushRRFVehicleDetailsCreated(this.callback, (CreateVehicleResponse) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class StepperBooleanConsumer implements i8.b {
+    public final int type;
+    public final NewLeaseStepperViewModel viewModel;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final i8.b callback;
+
+    public StepperBooleanConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, boolean first, boolean second, i8.b resultCallback, int i) {
+        this.type = i;
+        this.viewModel = newLeaseStepperViewModel;
+        this.firstFlag = first;
+        this.secondFlag = second;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int i = this.type;
+        Boolean bool = (Boolean) obj;
+        switch (i) {
+            case 0:
+                NewLeaseStepperViewModel.onVehicleDetailsPushed(this.viewModel, this.firstFlag, this.secondFlag, this.callback, bool);
+                return;
+            default:
+                NewLeaseStepperViewModel newLeaseStepperViewModel = this.viewModel;
+                boolean first = this.firstFlag;
+                boolean second = this.secondFlag;
+                i8.b resultCallback = this.callback;
+                NewLeaseStepperViewModel.handlePushResult(newLeaseStepperViewModel, first, second, resultCallback, bool);
+                return;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
+
+import android.content.Context;
+import android.view.View;
+
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentOccupationRrfBinding;
+import com.torvoza.dubaiassetmanagement.databinding.ItemRrfFamilyPetsBinding;
+import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
+import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
+import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
+
+class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding> {
+    final RRFOccupationDetailsFragment fragment;
+
+    public RRFOccupationDetailsFragmentClosure5(RRFOccupationDetailsFragment rRFOccupationDetailsFragment, Context context) {
+        super(context);
+        this.fragment = rRFOccupationDetailsFragment;
+    }
+
+    private void onPetEditClick(PetDetails petDetails, int i, View view) {
+        String petType;
+        String str = "";
+        petDetails.setPosition(i);
+        if (petDetails.getPetType().contains("-")) {
+            str = petDetails.getPetType().substring(petDetails.getPetType().lastIndexOf("-") + 1);
+            petType = petDetails.getPetType().replace(str, "").replace("-", "");
+        } else {
+            petType = petDetails.getPetType().replaceAll("", "");
+        }
+        petDetails.setPetBreed(str);
+        petDetails.setPetType(petType);
+        ((FragmentOccupationRrfBinding) this.fragment.mBinding).setPetDetail(petDetails);
+        if (((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size() > 1) {
+            ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(i);
+            notifyItemRemoved(i);
+            notifyItemRangeChanged(i, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            if (RRFOccupationDetailsFragment.access$2300(this.fragment) != null) {
+                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(RRFOccupationDetailsFragment.access$2400(this.fragment), RRFOccupationDetailsFragment.access$2300(this.fragment));
+                notifyItemInserted(RRFOccupationDetailsFragment.access$2400(this.fragment));
+                notifyItemRangeChanged(RRFOccupationDetailsFragment.access$2400(this.fragment), ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            }
+        } else {
+            ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(i);
+            notifyItemRemoved(i);
+            notifyItemRangeChanged(i, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            if (RRFOccupationDetailsFragment.access$2300(this.fragment) != null) {
+                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(0, RRFOccupationDetailsFragment.access$2300(this.fragment));
+                notifyItemInserted(0);
+                notifyItemRangeChanged(0, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            }
+        }
+        RRFOccupationDetailsFragment.access$2302(this.fragment, petDetails);
+        RRFOccupationDetailsFragment.access$2402(this.fragment, i);
+        ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(true);
+        ((FragmentOccupationRrfBinding) this.fragment.mBinding).scrollView.onNestedScroll(((FragmentOccupationRrfBinding) this.fragment.mBinding).petsDetails.getRoot(), 0, 0, 0, 0);
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter
+    public void onBindView(ItemRrfFamilyPetsBinding itemRrfFamilyPetsBinding, PetDetails petDetails, int i) {
+        itemRrfFamilyPetsBinding.setPetDetails(petDetails);
+        itemRrfFamilyPetsBinding.setOccupationDetail(((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail());
+        itemRrfFamilyPetsBinding.ivEditButton.setOnClickListener(view -> onPetEditClick(petDetails, i, view));
+        RRFOccupationDetailsFragment.access$1700(this.fragment, new PetDeleteDialogListener(i, petDetails));
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter
+    public int getLayoutId() {
+        return R.layout.item_rrf_family_pets;
+    }
+
+    class PetDeleteDialogListener implements CustomDialog.CustomDialogListener {
+        final int position;
+        final PetDetails item;
+
+        public PetDeleteDialogListener(int i, PetDetails petDetails) {
+            this.position = i;
+            this.item = petDetails;
+        }
+
+        @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener
+        public void onPositiveButtonClick() {
+            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(this.position);
+            RRFOccupationDetailsFragmentClosure5.this.notifyItemRemoved(this.position);
+            RRFOccupationDetailsFragmentClosure5.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(false);
+            RRFOccupationDetailsFragment.access$1600(RRFOccupationDetailsFragmentClosure5.this.fragment).pushPetDetails(true, this.item, pushed -> onPetDetailsPushed(pushed));
+        }
+
+        // Puts the pet back into the list when the removal could not be pushed
+        private void onPetDetailsPushed(Boolean pushed) {
+            if (!pushed) {
+                ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().add(this.position, this.item);
+                RRFOccupationDetailsFragmentClosure5.this.notifyItemInserted(this.position);
+                RRFOccupationDetailsFragmentClosure5.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            }
+            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.access$1600(RRFOccupationDetailsFragmentClosure5.this.fragment));
+        }
+
+        @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener
+        public void onNegativeButtonClick() {
+        }
+    }
+}

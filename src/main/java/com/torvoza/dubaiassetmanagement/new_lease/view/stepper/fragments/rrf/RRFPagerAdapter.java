@@ -1,0 +1,31 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions;
+
+public class RRFPagerAdapter extends FragmentStateAdapter {
+    private int count;
+    private RRFDataActions rrfDataActions;
+
+    public RRFPagerAdapter(FragmentActivity fragmentActivity, int i, RRFDataActions rRFDataActions) {
+        super(fragmentActivity);
+        this.count = i;
+        this.rrfDataActions = rRFDataActions;
+    }
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public Fragment createFragment(int i) {
+        if (i != 1) {
+            return i != 2 ? RRFTenantDetailsFragment.getInstance(this.rrfDataActions) : RRFDomesticDetailsFragment.getInstance(this.rrfDataActions);
+        }
+        return RRFOccupationDetailsFragment.getInstance(this.rrfDataActions);
+    }
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public int getItemCount() {
+        return this.count;
+    }
+}

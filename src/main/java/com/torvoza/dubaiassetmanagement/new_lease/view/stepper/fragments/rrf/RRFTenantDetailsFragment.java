@@ -1,0 +1,231 @@
+package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
+
+import textlength.TextLengthHelper;
+
+import textchars.TextCharHelper;
+
+import editables.EditableHelper;
+
+import editablechars.EditableCharHelper;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentTenantRrfBinding;
+import com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions;
+import com.torvoza.dubaiassetmanagement.new_lease.model.RRFTenantDetailModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperNavigator;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment;
+
+public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBinding, NewLeaseStepperViewModel> {
+    private RRFDataActions rrfDataActions;
+
+    public static void access$200(RRFTenantDetailsFragment rRFTenantDetailsFragment, Integer num) {
+        rRFTenantDetailsFragment.onPositionChanged(num);
+    }
+
+    public static void access$300(RRFTenantDetailsFragment rRFTenantDetailsFragment, RRFTenantDetailModel rRFTenantDetailModel) {
+        rRFTenantDetailsFragment.onTenantDetailsChanged(rRFTenantDetailModel);
+    }
+
+    private RRFTenantDetailsFragment(RRFDataActions rRFDataActions) {
+        this.rrfDataActions = rRFDataActions;
+    }
+
+    private void onPositionChanged(Integer num) {
+        if (num.intValue() == 0) {
+            setObservers();
+        }
+    }
+
+    private void onTenantDetailsChanged(RRFTenantDetailModel rRFTenantDetailModel) {
+        if (rRFTenantDetailModel != null) {
+            setCityItem(rRFTenantDetailModel.getCity());
+            setRelationItem(rRFTenantDetailModel.getRelationShip());
+            this.mBinding.setRrfTenantDetail(rRFTenantDetailModel);
+        }
+    }
+
+    public static RRFTenantDetailsFragment getInstance(RRFDataActions rRFDataActions) {
+        return new RRFTenantDetailsFragment(rRFDataActions);
+    }
+
+    private void setCityItem(String str) {
+        setSelectionItem(((FragmentTenantRrfBinding) this.mBinding).generalDetails.spinEmirate, this.mContext.getResources().getStringArray(R.array.emirate_arrays), str);
+        this.mBinding.getRrfTenantDetail().setCity(str);
+    }
+
+    private void setObservers() {
+        this.rrfDataActions.getTenantDetails().observe(this, model -> onTenantDetailsChanged(model));
+    }
+
+    private void setRelationItem(String str) {
+        setSelectionItem(((FragmentTenantRrfBinding) this.mBinding).emergencyDetails.spinRelationship, this.mContext.getResources().getStringArray(R.array.relationship_arrays), str);
+        this.mBinding.getRrfTenantDetail().setRelationShip(str);
+    }
+
+    private void setSelectionItem(Spinner spinner, String[] strArr, String str) {
+        int i = 0;
+        if (strArr != null) {
+            int i2 = 0;
+            while (true) {
+                if (i2 >= strArr.length) {
+                    break;
+                } else if (strArr[i2].equalsIgnoreCase(str)) {
+                    i = i2;
+                    break;
+                } else {
+                    i2++;
+                }
+            }
+        }
+        spinner.setSelection(i);
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    public Class<NewLeaseStepperViewModel> getViewModel() {
+        return NewLeaseStepperViewModel.class;
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    public void onBinding() {
+        this.rrfDataActions.setIsRRFSubmit(true);
+        this.mBinding.setButtonName("Next");
+        this.mBinding.setRrfDataAction(this.rrfDataActions);
+        this.mBinding.setRrfTenantDetail(new RRFTenantDetailModel());
+        ((FragmentTenantRrfBinding) this.mBinding).generalDetails.spinEmirate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override // android.widget.AdapterView.OnItemSelectedListener
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+
+            @Override // android.widget.AdapterView.OnItemSelectedListener
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                ((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).getRrfTenantDetail().setCity(adapterView.getSelectedItem().toString());
+            }
+        });
+        ((FragmentTenantRrfBinding) this.mBinding).emergencyDetails.spinRelationship.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override // android.widget.AdapterView.OnItemSelectedListener
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+
+            @Override // android.widget.AdapterView.OnItemSelectedListener
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                ((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).getRrfTenantDetail().setRelationShip(adapterView.getSelectedItem().toString());
+            }
+        });
+        ((FragmentTenantRrfBinding) this.mBinding).emergencyDetails.emergencyMob.addTextChangedListener(new TextWatcher() {
+            private char firstChar;
+            private char secondChar;
+            private char thirdChar;
+            private static final char space = ' ';
+            private int spaceInserted = 0;
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable editable) {
+                if (TextLengthHelper.length(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob) == 3) {
+                    this.firstChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob, 0);
+                    this.secondChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob, 1);
+                    this.thirdChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob, 2);
+                }
+                if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar) && Character.isDigit(this.thirdChar)) {
+                    if (editable.length() > 0 && editable.length() % 4 == 0) {
+                        EditableHelper.peekFromEnd(editable, 1);
+                    }
+                    if (editable.length() == 0) {
+                        this.spaceInserted = 0;
+                    }
+                    if (editable.length() == 3) {
+                        this.spaceInserted = 0;
+                    }
+                    if (editable.length() > 0 && editable.length() % 4 == 0 && this.spaceInserted == 0) {
+                        char d = EditableCharHelper.charFromEnd(editable, 1);
+                        this.spaceInserted = 1;
+                        if (Character.isDigit(d) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 3) {
+                            editable.insert(editable.length() - 1, String.valueOf(space));
+                        }
+                    }
+                }
+            }
+        });
+        ((FragmentTenantRrfBinding) this.mBinding).generalDetails.landLine.addTextChangedListener(new TextWatcher() {
+            private char firstChar;
+            private char secondChar;
+            private char thirdChar;
+            private static final char space = ' ';
+            private int spaceInserted = 0;
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable editable) {
+                if (TextLengthHelper.length(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).generalDetails.landLine) == 3) {
+                    this.firstChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).generalDetails.landLine, 0);
+                    this.secondChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).generalDetails.landLine, 1);
+                }
+                if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar)) {
+                    if (editable.length() > 0 && editable.length() % 3 == 0) {
+                        EditableHelper.peekFromEnd(editable, 1);
+                    }
+                    if (editable.length() == 0) {
+                        this.spaceInserted = 0;
+                    }
+                    if (editable.length() == 2) {
+                        this.spaceInserted = 0;
+                    }
+                    if (editable.length() > 0 && editable.length() % 3 == 0 && this.spaceInserted == 0) {
+                        char d = EditableCharHelper.charFromEnd(editable, 1);
+                        this.spaceInserted = 1;
+                        if (Character.isDigit(d) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 2) {
+                            editable.insert(editable.length() - 1, String.valueOf(space));
+                        }
+                    }
+                }
+            }
+        });
+        ((NewLeaseStepperViewModel) this.mViewModel).getRrfPagerPosition().observe(this, position -> onPositionChanged(position));
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    public int getLayoutID() {
+        return R.layout.fragment_tenant_rrf;
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    public NewLeaseStepperNavigator getNavigatorReference() {
+        if (getBaseActivity() instanceof NewLeaseStepperActivity) {
+            return (NewLeaseStepperNavigator) getBaseActivity().getNavigatorReference();
+        }
+        return null;
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    public boolean isActivityViewModel() {
+        return true;
+    }
+
+    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    public String getScreenName() {
+        return null;
+    }
+}

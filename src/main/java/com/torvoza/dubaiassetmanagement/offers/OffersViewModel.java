@@ -1,0 +1,34 @@
+package com.torvoza.dubaiassetmanagement.offers;
+
+import android.util.Log;
+
+import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityEvents;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+
+import i8.b;
+
+public class OffersViewModel extends BaseViewModel<OffersNavigator> {
+    public void getOffers() {
+        dialogMessage.setValue("Loading...");
+        dialogVisibility.setValue(true);
+
+            compositeDisposable.a(DataRepository.getInstance().getOffers(new b<CommunityEvents>() {
+                @Override
+                public void accept(CommunityEvents communityEvents) {
+                    mNavigator.onResponse(communityEvents);
+                    dialogVisibility.setValue(false);
+                }
+            }, new b<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    String throwableMessage = throwable.getMessage();
+                    dialogVisibility.setValue(false);
+
+                    Log.v("throwableMessage", "throwableMessage" + throwableMessage);
+                }
+            }));
+
+
+    }
+}

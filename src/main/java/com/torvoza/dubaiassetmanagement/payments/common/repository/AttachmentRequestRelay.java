@@ -1,0 +1,54 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.model.DownloadAttachmentRequestModel;
+import com.torvoza.dubaiassetmanagement.payments.model.request.RequestPenaltyWaiverModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class AttachmentRequestRelay implements i8.b {
+
+    public final Object target;
+    public final Object argument;
+    public final Object successCallback;
+    public final Object errorCallback;
+    public final int selector;
+
+    public AttachmentRequestRelay(
+            Object obj,
+            Object obj2,
+            Object obj3,
+            Object obj4,
+            int selector) {
+        this.selector = selector;
+        this.target = obj;
+        this.argument = obj2;
+        this.successCallback = obj3;
+        this.errorCallback = obj4;
+    }
+
+    @Override
+    public void accept(Object obj) throws IOException, JSONException {
+        int selector = this.selector;
+        switch (selector) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                DataRepository.onDownloadAttachmentError(
+                        (DataRepository) this.target,
+                        (DownloadAttachmentRequestModel) this.argument,
+                        (i8.b) this.successCallback,
+                        (i8.b) this.errorCallback,
+                        th);
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                DataRepository.onPenaltyWaiverResult(
+                        (DataRepository) this.target,
+                        (RequestPenaltyWaiverModel) this.argument,
+                        (i8.b) this.successCallback,
+                        (i8.b) this.errorCallback,
+                        bool);
+        }
+    }
+}

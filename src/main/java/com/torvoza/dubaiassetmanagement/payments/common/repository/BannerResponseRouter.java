@@ -1,0 +1,30 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.UaeFirstApiResponse;
+import com.torvoza.dubaiassetmanagement.model.BannerResponse;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class BannerResponseRouter implements i8.b {
+    public final i8.b callback;
+
+    public final int kind;
+
+    public BannerResponseRouter(i8.b callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.getHomeBannerImageResult(callback, (BannerResponse) r0);
+                return;
+            default:
+                DataRepository.postUAEPassResult(callback, (UaeFirstApiResponse) r0);
+        }
+    }
+}

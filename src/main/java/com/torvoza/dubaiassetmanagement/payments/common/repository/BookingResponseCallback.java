@@ -1,0 +1,36 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.SendBookingResponseModel;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+
+import callbacks.ResultCallback;
+
+/**
+ * Forwards either a booking response or a raw response body to the wrapped
+ * callback; kind selects which.
+ */
+public final class BookingResponseCallback implements ResultCallback {
+    public final ResultCallback callback;
+    public final int kind;
+
+
+    public BookingResponseCallback(ResultCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) throws IOException, JSONException {
+        switch (kind) {
+            case 0 ->
+                    DataRepository.onSendBookingResponse(this.callback, (SendBookingResponseModel)value);
+            default ->
+                    DataRepository.onDownloadResponse(this.callback, (ResponseBody)value);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.BookingRequest;
+
+public final class BookingRouter implements i8.b {
+    public final DataRepository repository;
+    public final Object body;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public BookingRouter(DataRepository dataRepository, Object param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+        this.kind = kind;
+        this.repository = dataRepository;
+        this.body = param;
+        this.onSuccess = resultCallback1;
+        this.onFailure = resultCallback2;
+    }
+
+    @Override
+    public final void accept(Object r0) {
+        switch (kind) {
+            case 0:
+                DataRepository.submitBooking(
+                        repository, (BookingRequest) body, onSuccess, onFailure, (Boolean)r0
+                        );
+                return;
+            default:
+                DataRepository.handleBookingStringResult(
+                        repository, (String) body, onSuccess, onFailure, (Boolean)r0
+                );
+        }
+    }
+}

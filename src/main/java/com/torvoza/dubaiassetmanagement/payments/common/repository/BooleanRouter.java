@@ -1,0 +1,33 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class BooleanRouter implements i8.b {
+    public final DataRepository repository;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public BooleanRouter(int i, DataRepository dataRepository, i8.b successCallback, i8.b failureCallback) {
+        kind = i;
+        repository = dataRepository;
+        onSuccess = successCallback;
+        onFailure = failureCallback;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.getAppointmentDetailsError(repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 1:
+                DataRepository.onGetTenantDetailsResult(repository, onSuccess, onFailure, (Boolean) r0);
+                return;
+            default:
+                DataRepository.onBooleanResult(repository, onSuccess, onFailure, (Boolean) r0);
+        }
+    }
+}

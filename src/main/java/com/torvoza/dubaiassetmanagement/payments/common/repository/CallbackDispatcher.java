@@ -1,0 +1,51 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class CallbackDispatcher implements i8.b {
+    public final int selector;
+    public final DataRepository repository;
+    public final i8.b successCallback;
+    public final i8.b errorCallback;
+
+    public CallbackDispatcher(int selector, DataRepository repository, i8.b successCallback, i8.b errorCallback) {
+        this.selector = selector;
+        this.repository = repository;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int selector = this.selector;
+        switch (selector) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                DataRepository.getPaymentPlanNLError(
+                        this.repository, this.successCallback, this.errorCallback, th);
+                return;
+            case 1:
+                Throwable th1 = (Throwable) obj;
+                DataRepository.getPaymentsSummaryError(
+                        this.repository, this.successCallback, this.errorCallback, th1);
+                return;
+            case 2:
+                Throwable th2 = (Throwable) obj;
+                DataRepository.onCallbackDispatchError(
+                        this.repository,
+                        this.successCallback,
+                        this.errorCallback,
+                        th2);
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                DataRepository.onCallbackDispatchResult(
+                        this.repository,
+                        this.successCallback,
+                        this.errorCallback,
+                        bool);
+        }
+    }
+}

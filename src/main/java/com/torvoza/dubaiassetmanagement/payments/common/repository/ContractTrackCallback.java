@@ -1,0 +1,42 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.ContractDetailTrackPost;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ContractTrackCallback implements i8.b {
+    // Selects which repository handler accept forwards to.
+    public final int id;
+    public final DataRepository repository;
+    public final ContractDetailTrackPost post;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public ContractTrackCallback(DataRepository repository, ContractDetailTrackPost post, i8.b onSuccess, i8.b onError, int id) {
+        this.id = id;
+        this.repository = repository;
+        this.post = post;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (id) {
+            case 0:
+                {
+                    Throwable error = (Throwable) obj;
+                    DataRepository.onTrackContractDetailsError(repository, post, onSuccess, onError, error);
+                    return;
+                }
+            default:
+                {
+                    Boolean result = (Boolean) obj;
+                    DataRepository.onTrackContractDetailsResult(repository, post, onSuccess, onError, result);
+                    return;
+                }
+        }
+    }
+}

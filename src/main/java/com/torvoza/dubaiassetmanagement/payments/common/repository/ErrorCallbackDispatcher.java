@@ -1,0 +1,37 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ErrorCallbackDispatcher implements i8.b {
+    // Selects which repository handler accept forwards to.
+    public final int id;
+    public final DataRepository repository;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public ErrorCallbackDispatcher(int id, DataRepository repository, i8.b onSuccess, i8.b onError) {
+        this.id = id;
+        this.repository = repository;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int id = this.id;
+        Throwable error = (Throwable) obj;
+        switch (id) {
+            case 0:
+                DataRepository.onRequestError(repository, onSuccess, onError, error);
+                return;
+            case 1:
+                DataRepository.onLoadError(repository, onSuccess, onError, error);
+                return;
+            default:
+                DataRepository.onFetchError(repository, onSuccess, onError, error);
+                return;
+        }
+    }
+}

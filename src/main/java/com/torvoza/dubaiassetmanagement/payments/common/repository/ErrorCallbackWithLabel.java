@@ -1,0 +1,33 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+import callbacks.ResultCallback;
+
+/**
+ * Forwards a Throwable to a DataRepository handler together with the
+ * captured callbacks and the two captured strings.
+ */
+public final class ErrorCallbackWithLabel implements ResultCallback {
+    public final DataRepository repository;
+    public final String key;
+    public final String label;
+    public final ResultCallback successCallback;
+    public final ResultCallback errorCallback;
+
+
+    public ErrorCallbackWithLabel(DataRepository repository, String label, String key, ResultCallback successCallback, ResultCallback errorCallback) {
+        this.repository = repository;
+        this.label = label;
+        this.key = key;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void accept(Object thr) throws IOException, JSONException {
+        DataRepository.onLabelledError(this.repository, this.successCallback, this.errorCallback, this.label, this.key, (Throwable) thr);
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+import callbacks.ResultCallback;
+
+/**
+ * Forwards a Throwable to a DataRepository handler together with the
+ * captured callbacks and the two captured strings.
+ */
+public final class ErrorForwardingCallback implements ResultCallback {
+    public final DataRepository repository;
+    public final String key;
+    public final String label;
+    public final ResultCallback callback;
+    public final ResultCallback errorCallback;
+
+
+    public ErrorForwardingCallback(DataRepository repository, String label, String key, ResultCallback callback, ResultCallback errorCallback) {
+        this.repository = repository;
+        this.label = label;
+        this.key = key;
+        this.callback = callback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void accept(Object thr) throws IOException, JSONException {
+        DataRepository.onForwardedError(this.repository, this.callback, this.errorCallback, this.label, this.key, (Throwable) thr);
+    }
+}

@@ -1,0 +1,59 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ErrorOrBooleanRelay implements i8.b {
+    public final int selector;
+    public final DataRepository repository;
+    public final i8.b successCallback;
+    public final i8.b errorCallback;
+
+    public ErrorOrBooleanRelay(
+            int selector,
+            DataRepository repository,
+            i8.b successCallback,
+            i8.b errorCallback) {
+        this.selector = selector;
+        this.repository = repository;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+
+        int selector = this.selector;
+        switch (selector) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                DataRepository.onCallbackFailed(
+                        this.repository, this.successCallback, this.errorCallback, th);
+                return;
+            case 1:
+                Throwable th1 = (Throwable) obj;
+                DataRepository.onDownloadUaeReceiveContractError(
+                        this.repository,
+                        this.successCallback,
+                        this.errorCallback,
+                        th1);
+                return;
+            case 2:
+                Boolean bool = (Boolean) obj;
+                DataRepository.getFacilityCommunityDone(
+                        this.repository,
+                        this.successCallback,
+                        this.errorCallback,
+                        bool);
+                return;
+            default:
+                Boolean bool1 = (Boolean) obj;
+                DataRepository.getHomeBannerImageDone(
+                        this.repository,
+                        this.successCallback,
+                        this.errorCallback,
+                        bool1);
+        }
+    }
+}

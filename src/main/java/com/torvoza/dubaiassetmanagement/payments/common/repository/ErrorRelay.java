@@ -1,0 +1,39 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ErrorRelay implements i8.b {
+    public final int selector;
+    public final DataRepository repository;
+    public final i8.b successCallback;
+    public final i8.b errorCallback;
+
+    public ErrorRelay(
+            int selector,
+            DataRepository repository,
+            i8.b successCallback,
+            i8.b errorCallback) {
+        this.selector = selector;
+        this.repository = repository;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int selector = this.selector;
+        Throwable th = (Throwable) obj;
+        switch (selector) {
+            case 0:
+                DataRepository.handleFirstError(
+                        this.repository, this.successCallback, this.errorCallback, th);
+                return;
+            default:
+                DataRepository.onRequestError(
+                        this.repository, this.successCallback, this.errorCallback, th);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ErrorRouter implements i8.b {
+    public final DataRepository repository;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public ErrorRouter(int i, DataRepository dataRepository, i8.b successCallback, i8.b failureCallback) {
+        kind = i;
+        this.repository = dataRepository;
+        this.onSuccess = successCallback;
+        this.onFailure = failureCallback;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.handleRequestFailure(repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 1:
+                DataRepository.handleUploadFailure(repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 2:
+                DataRepository.handleRequestSuccess(repository, onSuccess, onFailure, (Boolean) r0);
+                return;
+            default:
+                DataRepository.handleDownloadFailure(repository, onSuccess, onFailure, (Throwable) r0);
+        }
+    }
+}

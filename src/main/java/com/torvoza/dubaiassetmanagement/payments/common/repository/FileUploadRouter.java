@@ -1,0 +1,40 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc.UploadDocDetailRequestModel;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class FileUploadRouter implements i8.b {
+    public final DataRepository repository;
+    public final Object file;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public FileUploadRouter(DataRepository dataRepository, Object param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+        this.kind = kind;
+        this.repository = dataRepository;
+        this.file =param;
+        this.onSuccess = resultCallback1;
+        this.onFailure = resultCallback2;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.onUaePassDocumentPosted(
+                        repository, (File) file, onSuccess, onFailure, (Boolean) r0
+                );
+                return;
+
+            default:
+                DataRepository.updateDocumentsDetailsError(
+                        repository, (UploadDocDetailRequestModel) file, onSuccess, onFailure, (Throwable) r0
+                        );
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.CancelReservationResponse;
+import com.torvoza.dubaiassetmanagement.moveout.models.FetchDeatilsOfBankCurrency;
+import com.torvoza.dubaiassetmanagement.profile.ProfileViewModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+
+import callbacks.ResultCallback;
+
+/**
+ * Forwards a typed response to the wrapped callback; kind selects the
+ * response type and handler.
+ */
+public final class FiveWayResponseCallback implements ResultCallback {
+    public final ResultCallback callback;
+    public final int kind;
+
+
+    public FiveWayResponseCallback(ResultCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) throws IOException, JSONException {
+        switch (kind) {
+            case 0 ->
+                    DataRepository.onCancelReservationResponse(this.callback, (CancelReservationResponse)value);
+            case 1 ->
+                    DataRepository.onListResponse(this.callback, (ArrayList)value);
+            case 2 ->
+                    DataRepository.onBankCurrencyDetailsResponse(this.callback, (FetchDeatilsOfBankCurrency)value);
+            case 3 ->
+                    DataRepository.onResponseBody(this.callback, (ResponseBody)value);
+            default ->
+                    ProfileViewModel.forwardStringMessage(this.callback, (String)value);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.schedule.ScheduleProgressResponseModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+
+public final class ListResponseRouter implements i8.b {
+    public final i8.b callback;
+    public final int kind;
+
+    public ListResponseRouter(i8.b callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.onGetLeadCommunityImages(callback, (ArrayList) r0);
+                return;
+            case 1:
+                DataRepository.handleScheduleProgress(callback, (ScheduleProgressResponseModel) r0);
+                return;
+            case 2:
+                DataRepository.onResponseBody(callback, (ResponseBody) r0);
+                return;
+            default:
+                DataRepository.updateSubprofileResult(callback, (ResponseBody) r0);
+        }
+    }
+}

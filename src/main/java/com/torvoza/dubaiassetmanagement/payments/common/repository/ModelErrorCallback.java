@@ -1,0 +1,38 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.request.PetRequestModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ModelErrorCallback implements i8.b {
+    // Selects which repository handler accept forwards to.
+    public final int id;
+    public final DataRepository repository;
+    public final Object argument;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public ModelErrorCallback(DataRepository repository, Object argument, i8.b onSuccess, i8.b onError, int id) {
+        this.id = id;
+        this.repository = repository;
+        this.argument = argument;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int id = this.id;
+        Throwable error = (Throwable) obj;
+        switch (id) {
+            case 0:
+                DataRepository.onPushRRFFamilyPetDetailsError(repository, (PetRequestModel) argument, onSuccess, onError, error);
+                return;
+            default:
+                DataRepository.onTextRequestError(repository, (String) argument, onSuccess, onError, error);
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class MultiCallbackRelay implements i8.b {
+    public final int selector;
+    public final Object target;
+    public final i8.b successCallback;
+    public final i8.b errorCallback;
+
+    public MultiCallbackRelay(
+            int selector,
+            DataRepository repository,
+            i8.b successCallback,
+            i8.b errorCallback) {
+        this.selector = selector;
+        this.target = repository;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    // Always dispatches to the refresh token branch of accept.
+    public MultiCallbackRelay(
+            i8.b successCallback,
+            i8.b errorCallback,
+            J7.c_2 target) {
+        this.selector = 4;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int selector = this.selector;
+        switch (selector) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                DataRepository.handleBooleanResult(
+                        (DataRepository) this.target,
+                        this.successCallback,
+                        this.errorCallback,
+                        bool);
+                return;
+            case 1:
+                Boolean bool1 = (Boolean) obj;
+                DataRepository.handleBooleanResultAlt(
+                        (DataRepository) this.target,
+                        this.successCallback,
+                        this.errorCallback,
+                        bool1);
+                return;
+            case 2:
+                Throwable th = (Throwable) obj;
+                DataRepository.onAppFeedbackError(
+                        (DataRepository) this.target,
+                        this.successCallback,
+                        this.errorCallback,
+                        th);
+                return;
+            case 3:
+                Throwable th1 = (Throwable) obj;
+                DataRepository.handleErrorResult(
+                        (DataRepository) this.target,
+                        this.successCallback,
+                        this.errorCallback,
+                        th1);
+                return;
+            default:
+                RefreshTokenResponseModel refreshTokenResponseModel = (RefreshTokenResponseModel) obj;
+                DataRepository.handleRefreshTokenResponse(this.successCallback,
+                        this.errorCallback,
+                        (J7.c_2) this.target,
+                        refreshTokenResponseModel);
+                return;
+        }
+    }
+}

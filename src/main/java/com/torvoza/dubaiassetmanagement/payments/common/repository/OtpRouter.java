@@ -1,0 +1,41 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.model.SendOTPRequest;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class OtpRouter implements i8.b {
+    public final DataRepository repository;
+    public final Object request;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public OtpRouter(DataRepository dataRepository, Object param, i8.b resultCallback, i8.b failure, int kind) {
+        this.kind = kind;
+        this.repository = dataRepository;
+        this.request = param;
+        this.onSuccess = resultCallback;
+        this.onFailure = failure;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.downloadPaymentStatementError(repository, (String) request, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 1:
+                DataRepository.onDownloadFileError(repository, (String) request, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 2:
+                DataRepository.onFileDownloadResult(repository, (String) request, onSuccess, onFailure, (Boolean) r0);
+                return;
+            default:
+                DataRepository.onValidateOtpError(repository, (SendOTPRequest) request, onSuccess, onFailure, (Throwable) r0);
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.payments.model.request.payment.DeferPaymentRequestModel;
+import com.torvoza.dubaiassetmanagement.payments.model.request.payment.ReceiptDetailsModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class PaymentRequestRelay implements i8.b {
+    public final int selector;
+    public final DataRepository repository;
+    public final i8.b successCallback;
+    public final i8.b errorCallback;
+    public final Object argument;
+
+    public PaymentRequestRelay(
+            DataRepository repository,
+            Object argument,
+            i8.b successCallback,
+            i8.b errorCallback,
+            int selector) {
+        this.selector = selector;
+        this.repository = repository;
+        this.argument = argument;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+
+        int selector = this.selector;
+        switch (selector) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                DataRepository.onSubmitDeferPaymentRequestError(
+                        this.repository,
+                        (DeferPaymentRequestModel) this.argument,
+                        this.successCallback,
+                        this.errorCallback,
+                        th);
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                DataRepository.onReceiptDetailsResult(
+                        this.repository,
+                        (ReceiptDetailsModel) this.argument,
+                        this.successCallback,
+                        this.errorCallback,
+                        bool);
+        }
+    }
+}

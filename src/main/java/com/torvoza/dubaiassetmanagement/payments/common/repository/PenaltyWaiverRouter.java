@@ -1,0 +1,42 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.payments.model.request.RequestPenaltyWaiverModel;
+import com.torvoza.dubaiassetmanagement.profile.UpdateDependentRequestModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class PenaltyWaiverRouter implements i8.b {
+    public final DataRepository repository;
+    public final Object request;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public PenaltyWaiverRouter(DataRepository dataRepository, Object param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+        this.kind = kind;
+        this.repository = dataRepository;
+        this.request = param;
+        this.onSuccess = resultCallback1;
+        this.onFailure = resultCallback2;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.sendEmailDone(
+                        repository, (UpdateDependentRequestModel) request, onSuccess, onFailure, (Boolean) r0
+                );
+                return;
+
+            default:
+                DataRepository.onRequestPenaltyWaiverError
+                        (repository,
+                                (RequestPenaltyWaiverModel) request,
+                                onSuccess, onFailure, (Throwable) r0
+                        );
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.profile.ProfileViewModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ProfileErrorRouter implements i8.b {
+    public final Object repository;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public ProfileErrorRouter(Object repository, i8.b onSuccess, i8.b onFailure, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.handleProfileRequestError(
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 1:
+                DataRepository.onCommunityDocumentsError(
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 2:
+                DataRepository.onProfileBooleanResult(
+                        (DataRepository) repository, onSuccess, onFailure, (Boolean) r0);
+                return;
+            case 3:
+                DataRepository.onProfileBooleanDone(
+                        (DataRepository) repository, onSuccess, onFailure, (Boolean) r0);
+                return;
+            case 4:
+                DataRepository.onDismissClickDone(
+                        (DataRepository) repository, onSuccess, onFailure, (Boolean) r0);
+                return;
+            case 5:
+                DataRepository.handleProfileFailure(
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 6:
+                DataRepository.handleContactDetailError(
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            default:
+                ProfileViewModel.onPushFamilyDetailsError(
+                        (ProfileViewModel) repository, onSuccess, onFailure, (Throwable) r0);
+        }
+    }
+}

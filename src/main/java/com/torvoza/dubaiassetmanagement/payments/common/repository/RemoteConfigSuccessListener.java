@@ -1,0 +1,71 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+public final class RemoteConfigSuccessListener implements i8.b, OnSuccessListener {
+    public final int selector;
+    public final Object target;
+    public final Object task;
+    public final Object subscriber;
+
+    public RemoteConfigSuccessListener(
+            Object obj, Object obj2, Object obj3, int selector) {
+        this.selector = selector;
+        this.target = obj;
+        this.task = obj2;
+        this.subscriber = obj3;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int selector = this.selector;
+        Boolean bool = (Boolean) obj;
+        switch (selector) {
+            case 0:
+                DataRepository.onGetPaymentOptionsResult(
+                        (DataRepository) this.target,
+                        (i8.b) this.task,
+                        (i8.b) this.subscriber,
+                        bool);
+                return;
+            case 1:
+                DataRepository.getPaymentTokenDone(
+                        (DataRepository) this.target,
+                        (i8.b) this.task,
+                        (i8.b) this.subscriber,
+                        bool);
+                return;
+            default:
+                DataRepository.onRecommendedSearchResult(
+                        (DataRepository) this.target,
+                        (i8.b) this.task,
+                        (i8.b) this.subscriber,
+                        bool);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        final Task task = (Task) this.task;
+        final V6.f_2 subscriber = (V6.f_2) this.subscriber;
+        final com.google.firebase.remoteconfig.internal.b container = (com.google.firebase.remoteconfig.internal.b) obj;
+        final T6.c_2 publisher = (T6.c_2) this.target;
+        try {
+            com.google.firebase.remoteconfig.internal.b result = (com.google.firebase.remoteconfig.internal.b)
+                    task.getResult();
+            if (result != null) {
+                final V6.c_2 state = publisher.b.a(result);
+                publisher.c.execute(new K3.d_2(1, subscriber, state));
+                return;
+            }
+        } catch (R6.h_2 exception) {
+            Log.w(
+                    "FirebaseRemoteConfig",
+                    "Exception publishing RolloutsState to subscriber. Continuing to listen for changes.",
+                    exception);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class RepositoryErrorRouter implements i8.b {
+    public final DataRepository repository;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public RepositoryErrorRouter(int kind, DataRepository repository, i8.b onSuccess, i8.b onFailure) {
+        this.kind = kind;
+        this.repository = repository;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.getNewLeaseLeadDetailError(repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            case 1:
+                DataRepository.handleBooleanResult(repository, onSuccess, onFailure, (Boolean) r0);
+                return;
+            case 2:
+                DataRepository.getCardsError(repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            default:
+                DataRepository.handleErrorResult(repository, onSuccess, onFailure, (Throwable) r0);
+        }
+    }
+}

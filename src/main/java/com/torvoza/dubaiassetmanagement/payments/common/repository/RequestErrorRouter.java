@@ -1,0 +1,53 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.CreateSignedRequest;
+import com.torvoza.dubaiassetmanagement.model.SendOTPRequest;
+import com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc.DeleteDocRequestModel;
+import com.torvoza.dubaiassetmanagement.profile.SubProfileeRequestModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class RequestErrorRouter implements i8.b {
+    public final DataRepository repository;
+    public final Object request;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public RequestErrorRouter(DataRepository dataRepository, Object param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+        this.kind = kind;
+        this.repository = dataRepository;
+        this.request = param;
+        this.onSuccess = resultCallback1;
+        this.onFailure = resultCallback2;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.deleteDocumentError(
+                        repository, (DeleteDocRequestModel) request, onSuccess, onFailure, (Throwable) r0
+                );
+                return;
+            case 1:
+                DataRepository.handleCreateSignedError(
+                        repository, (CreateSignedRequest) request, onSuccess, onFailure, (Throwable) r0
+                );
+                return;
+            case 2:
+                DataRepository.onValidateOtpResult(
+                        repository, (SendOTPRequest) request, onSuccess, onFailure, (Boolean) r0
+                );
+                return;
+            default:
+                DataRepository.updateSubprofileError(
+                        repository,
+                        (SubProfileeRequestModel) request,
+                        onSuccess, onFailure, (Throwable) r0
+                );
+        }
+    }
+}

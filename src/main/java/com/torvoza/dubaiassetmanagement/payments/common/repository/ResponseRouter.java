@@ -1,0 +1,34 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.SecondApiResponse;
+import com.torvoza.dubaiassetmanagement.model.UtilityResponse;
+import com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc.NewLeaseDocModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ResponseRouter implements i8.b {
+    public final i8.b callback;
+
+    public final int kind;
+
+    public ResponseRouter(i8.b callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.onPostUaePassDocument(callback, (SecondApiResponse) r0);
+                return;
+            case 1:
+                DataRepository.getUtilityResult(callback, (UtilityResponse) r0);
+                return;
+            default:
+                DataRepository.handleNewLeaseDocResult(callback, (NewLeaseDocModel) r0);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ResultCallbackDispatcher implements i8.b {
+    // Selects which repository handler accept forwards to.
+    public final int id;
+    public final DataRepository repository;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public ResultCallbackDispatcher(int id, DataRepository repository, i8.b onSuccess, i8.b onError) {
+        this.id = id;
+        this.repository = repository;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (id) {
+            case 0:
+                {
+                    Boolean result = (Boolean) obj;
+                    DataRepository.onRequestDone(repository, onSuccess, onError, result);
+                    return;
+                }
+            case 1:
+                {
+                    Throwable error = (Throwable) obj;
+                    DataRepository.getUnitOffersError(repository, onSuccess, onError, error);
+                    return;
+                }
+            case 2:
+                {
+                    Throwable error = (Throwable) obj;
+                    DataRepository.onSubmitError(repository, onSuccess, onError, error);
+                    return;
+                }
+            default:
+                {
+                    Throwable error = (Throwable) obj;
+                    DataRepository.onSaveError(repository, onSuccess, onError, error);
+                    return;
+                }
+        }
+    }
+}

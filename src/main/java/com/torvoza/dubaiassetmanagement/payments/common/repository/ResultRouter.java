@@ -1,0 +1,30 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ResultRouter implements i8.b {
+    public final DataRepository repository;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public ResultRouter(int kind, DataRepository repository, i8.b onSuccess, i8.b onFailure) {
+        this.kind = kind;
+        this.repository = repository;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final void accept(Object r0) throws IOException, JSONException {
+        switch (kind) {
+            case 0:
+                DataRepository.onUpdateClickError(repository, onSuccess, onFailure, (Throwable) r0);
+                return;
+            default:
+                DataRepository.getNewLeaseLeadDetailDone(repository, onSuccess, onFailure, (Boolean) r0);
+        }
+    }
+}

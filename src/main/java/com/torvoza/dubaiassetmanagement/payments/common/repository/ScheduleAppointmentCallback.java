@@ -1,0 +1,38 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.request.ScheduleAppointmentModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+/**
+ * Forwards a received value to the repository handler selected by {@code kind}.
+ */
+public final class ScheduleAppointmentCallback implements i8.b {
+    public final int kind;
+    public final DataRepository repository;
+    public final ScheduleAppointmentModel model;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public ScheduleAppointmentCallback(DataRepository repository, ScheduleAppointmentModel model, i8.b onSuccess, i8.b onError, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.model = model;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (this.kind) {
+            case 0:
+                DataRepository.onScheduleAppointmentResult(this.repository, this.model, this.onSuccess, this.onError, (Boolean) obj);
+                return;
+            default:
+                DataRepository.onScheduleAppointmentError(this.repository, this.model, this.onSuccess, this.onError, (Throwable) obj);
+                return;
+        }
+    }
+}

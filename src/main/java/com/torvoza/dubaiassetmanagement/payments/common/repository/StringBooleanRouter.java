@@ -1,0 +1,32 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+public final class StringBooleanRouter implements i8.b {
+    public final DataRepository repository;
+    public final String param;
+    public final i8.b onSuccess;
+    public final i8.b onFailure;
+    public final int kind;
+
+    public StringBooleanRouter(DataRepository dataRepository, String param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+        this.kind = kind;
+        this.repository = dataRepository;
+        this.param = param;
+        this.onSuccess = resultCallback1;
+        this.onFailure = resultCallback2;
+    }
+
+    @Override
+    public final void accept(Object r0) {
+        switch (kind) {
+            case 0:
+                DataRepository.onTextBooleanDone(
+                        repository, param, onSuccess, onFailure, (Boolean) r0
+                );
+                return;
+            default:
+                DataRepository.getUnitDetailsDone(
+                        repository, param, onSuccess, onFailure, (Boolean) r0
+                );
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class StringRelay implements i8.b {
+    public final int selector;
+    public final DataRepository repository;
+    public final i8.b successCallback;
+    public final i8.b errorCallback;
+    public final String name;
+
+    public StringRelay(
+            DataRepository dataRepository,
+            String str,
+            i8.b saveStatusCallback,
+            i8.b callback,
+            int selector) {
+        this.selector = selector;
+        this.repository = dataRepository;
+        this.name = str;
+        this.successCallback = saveStatusCallback;
+        this.errorCallback = callback;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int selector = this.selector;
+        switch (selector) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                DataRepository.onStringResult(
+                        this.repository,
+                        this.name,
+                        this.successCallback,
+                        this.errorCallback,
+                        bool);
+                return;
+            default:
+                Throwable th = (Throwable) obj;
+                DataRepository.onGetSurveyFeedbackQuestionsError(
+                        this.repository,
+                        this.name,
+                        this.successCallback,
+                        this.errorCallback,
+                        th);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.UpdateTenantRequest;
+import com.torvoza.dubaiassetmanagement.payments.model.request.payment.PaymentOrderRequestModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class TenantUpdateCallback implements i8.b {
+    // Selects which repository handler accept forwards to.
+    public final int id;
+    public final DataRepository repository;
+    public final Object argument;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public TenantUpdateCallback(DataRepository repository, Object argument, i8.b onSuccess, i8.b onError, int id) {
+        this.id = id;
+        this.repository = repository;
+        this.argument = argument;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (id) {
+            case 0:
+                {
+                    Boolean result = (Boolean) obj;
+                    DataRepository.onPaymentOrderResult(repository, (PaymentOrderRequestModel) argument, onSuccess, onError, result);
+                    return;
+                }
+            default:
+                {
+                    Throwable error = (Throwable) obj;
+                    DataRepository.onUpdateTenantError(repository, (UpdateTenantRequest) argument, onSuccess, onError, error);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class TextErrorCallback implements i8.b {
+    // Selects which repository handler accept forwards to.
+    public final int id;
+    public final DataRepository repository;
+    public final String value;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public TextErrorCallback(DataRepository repository, String value, i8.b onSuccess, i8.b onError, int id) {
+        this.id = id;
+        this.repository = repository;
+        this.value = value;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        int id = this.id;
+        Throwable error = (Throwable) obj;
+        switch (id) {
+            case 0:
+                DataRepository.downloadDirectDebitFormError(repository, value, onSuccess, onError, error);
+                return;
+            case 1:
+                DataRepository.onTextQueryError(repository, value, onSuccess, onError, error);
+                return;
+            default:
+                DataRepository.onTextFetchError(repository, value, onSuccess, onError, error);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class TextResultCallback implements i8.b {
+    // Selects which repository handler accept forwards to.
+    public final int id;
+    public final DataRepository repository;
+    public final String value;
+    public final i8.b onSuccess;
+    public final i8.b onError;
+
+    public TextResultCallback(DataRepository repository, String value, i8.b onSuccess, i8.b onError, int id) {
+        this.id = id;
+        this.repository = repository;
+        this.value = value;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException, JSONException {
+        switch (id) {
+            case 0:
+                {
+                    Throwable error = (Throwable) obj;
+                    DataRepository.onTextError(repository, value, onSuccess, onError, error);
+                    return;
+                }
+            default:
+                {
+                    Boolean result = (Boolean) obj;
+                    DataRepository.onTextResult(repository, value, onSuccess, onError, result);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.new_lease.model.PersonalPropertyDetailsModel;
+import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+import callbacks.ResultCallback;
+
+public final class ThrowableCallback implements ResultCallback {
+    public final DataRepository repository;
+    public final Object argument;
+    public final ResultCallback successCallback;
+    public final ResultCallback errorCallback;
+    public final int kind;
+
+
+    public ThrowableCallback(DataRepository repository, Object argument, ResultCallback successCallback, ResultCallback errorCallback, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.argument = argument;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void accept(Object value) throws IOException, JSONException {
+        switch (kind) {
+            case 0 -> DataRepository.onStringRequestError(this.repository, (String)this.argument, this.successCallback, this.errorCallback, (Throwable)value);
+            case 1 -> DataRepository.onPaymentOrderLinkError(this.repository, (PaymentOrderLinkModel)this.argument, this.successCallback, this.errorCallback, (Throwable)value);
+            default -> DataRepository.onPersonalPropertyDetailsError(this.repository, (PersonalPropertyDetailsModel)this.argument, this.successCallback, this.errorCallback, (Throwable)value);
+        }
+    }
+}

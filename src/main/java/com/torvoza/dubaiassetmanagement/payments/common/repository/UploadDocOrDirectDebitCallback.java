@@ -1,0 +1,33 @@
+package com.torvoza.dubaiassetmanagement.payments.common.repository;
+
+import com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailResponseModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.upload_docs.UploadDocDetailResponseModel;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+import callbacks.ResultCallback;
+
+/**
+ * Forwards either an upload-doc detail response or a direct-debit detail
+ * response to the wrapped callback; kind selects which.
+ */
+public final class UploadDocOrDirectDebitCallback implements ResultCallback {
+    public final ResultCallback callback;
+    public final int kind;
+
+
+    public UploadDocOrDirectDebitCallback(ResultCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) throws IOException, JSONException {
+        switch (kind) {
+            case 0 -> DataRepository.onUploadDocDetailLoaded(this.callback, (UploadDocDetailResponseModel)value);
+            default -> DataRepository.onDirectDebitDetailResponse(this.callback, (DirectDebitDetailResponseModel)value);
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.torvoza.dubaiassetmanagement.payments.model;
+
+import androidx.databinding.BaseObservable;
+
+import c7.a_2;
+import c7.c_2;
+
+public class PaymentModel extends BaseObservable
+{
+    @a_2
+    @c_2(value = "ChargeCode")
+    private String chargeCode;
+
+    @a_2
+    @c_2(value = "Amount")
+    private String paymentAmount;
+
+    @a_2
+    @c_2(value = "Date")
+    private String paymentDueDate;
+
+    @a_2
+    @c_2(value = "Id")
+    private String paymentID;
+
+    @a_2
+    @c_2(value = "Info")
+    private String paymentInfo;
+
+    @a_2
+    @c_2(value = "Title")
+    private String paymentName;
+
+    @a_2
+    @c_2(value = "InvoiceNumber")
+    private String invoiceNumber;
+
+    @a_2
+    @c_2(value = "IsDeferPaymentEnabled")
+    private boolean isCanDefere;
+
+    @a_2
+    @c_2(value = "InitiateWaiver")
+    private boolean initiateWaiver;
+
+    @a_2
+    @c_2(value = "DefermentCharges")
+    private String deferPayableAmount;
+
+    @a_2
+    @c_2(value = "DeferPaymentStatus")
+    private String deferPaymentStatus;
+
+    @a_2
+    @c_2(value = "DefermentPeriod")
+    private int defermentPeriod;
+
+    private String deferPaymentDate;
+
+    private boolean isChecked;
+
+    public String getChargeCode()
+    {
+        return chargeCode;
+    }
+
+    public String getDeferPayableAmount()
+    {
+        return deferPayableAmount;
+    }
+
+    public String getDeferPaymentDate()
+    {
+        return deferPaymentDate;
+    }
+
+    public String getDeferPaymentStatus()
+    {
+        return deferPaymentStatus;
+    }
+
+    public int getDefermentPeriod()
+    {
+        return defermentPeriod;
+    }
+
+    public boolean getInitiateWaiver()
+    {
+        return initiateWaiver;
+    }
+
+    public String getInvoiceNumber()
+    {
+        return invoiceNumber;
+    }
+
+    public String getPaymentAmount()
+    {
+        return paymentAmount;
+    }
+
+    public String getPaymentDueDate()
+    {
+        return paymentDueDate;
+    }
+
+    public String getPaymentID()
+    {
+        return paymentID;
+    }
+
+    public String getPaymentInfo()
+    {
+        return paymentInfo;
+    }
+
+    public String getPaymentName()
+    {
+        return paymentName;
+    }
+
+    public boolean isCanDefere()
+    {
+        return isCanDefere;
+    }
+
+    public boolean isChecked()
+    {
+        return isChecked;
+    }
+
+    public void setCanDefere(boolean canDefere)
+    {
+        isCanDefere = canDefere;
+        notifyPropertyChanged(21);
+    }
+
+    public void setChargeCode(String chargeCode)
+    {
+        this.chargeCode = chargeCode;
+    }
+
+    public void setChecked(boolean checked)
+    {
+        isChecked = checked;
+        notifyPropertyChanged(36);
+    }
+
+    public void setDeferPayableAmount(String deferPayableAmount)
+    {
+        this.deferPayableAmount = deferPayableAmount;
+        notifyPropertyChanged(58);
+    }
+
+    public void setDeferPaymentDate(String deferPaymentDate)
+    {
+        this.deferPaymentDate = deferPaymentDate;
+        notifyPropertyChanged(59);
+    }
+
+    public void setDeferPaymentStatus(String deferPaymentStatus)
+    {
+        this.deferPaymentStatus = deferPaymentStatus;
+        notifyPropertyChanged(60);
+    }
+
+    public void setDefermentPeriod(int defermentPeriod)
+    {
+        this.defermentPeriod = defermentPeriod;
+    }
+
+    public void setInitiateWaiver(boolean initiateWaiver)
+    {
+        this.initiateWaiver = initiateWaiver;
+    }
+
+    public void setInvoiceNumber(String invoiceNumber)
+    {
+        this.invoiceNumber = invoiceNumber;
+    }
+
+    public void setPaymentAmount(String paymentAmount)
+    {
+        this.paymentAmount = paymentAmount;
+        notifyPropertyChanged(201);
+    }
+
+    public void setPaymentDueDate(String paymentDueDate)
+    {
+        this.paymentDueDate = paymentDueDate;
+        notifyPropertyChanged(203);
+    }
+
+    public void setPaymentID(String paymentID)
+    {
+        this.paymentID = paymentID;
+        notifyPropertyChanged(204);
+    }
+
+    public void setPaymentInfo(String paymentInfo)
+    {
+        this.paymentInfo = paymentInfo;
+        notifyPropertyChanged(205);
+    }
+
+    public void setPaymentName(String paymentName)
+    {
+        this.paymentName = paymentName;
+        notifyPropertyChanged(206);
+    }
+}

@@ -1,0 +1,114 @@
+package com.torvoza.dubaiassetmanagement.payments.model;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.k;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ReceiptDetailModel extends BaseObservable {
+
+    @Expose
+    @SerializedName("ItemList")
+    private k<ReceiptItemDetailModel> itemDetailModels;
+
+    @Expose
+    @SerializedName("ModeOfPayment")
+    private String modeOfPayment;
+
+    @Expose
+    @SerializedName("PayeeBankName")
+    private String payeeBankName;
+
+    @Expose
+    @SerializedName("PaymentDate")
+    private String paymentDate;
+
+    @Expose
+    @SerializedName("PaymentReferenceNumber")
+    private String paymentReferenceNumber;
+
+    @Expose
+    @SerializedName("ReceiptDate")
+    private String receiptDate;
+
+    @Expose
+    @SerializedName("ReceiptNumber")
+    private String receiptNumber;
+
+    @Expose
+    @SerializedName("TotalPayableAmount")
+    private String totalPayableAmount;
+
+    public k<ReceiptItemDetailModel> getItemDetailModels() {
+        return itemDetailModels;
+    }
+
+    public String getModeOfPayment() {
+        return modeOfPayment;
+    }
+
+    public String getPayeeBankName() {
+        return payeeBankName;
+    }
+
+    public String getPaymentDate() {
+        return paymentDate;
+    }
+
+    public String getPaymentReferenceNumber() {
+        return paymentReferenceNumber;
+    }
+
+    public String getReceiptDate() {
+        return receiptDate;
+    }
+
+    public String getReceiptNumber() {
+        return receiptNumber;
+    }
+
+    public String getTotalPayableAmount() {
+        return totalPayableAmount;
+    }
+
+    public void setItemDetailModels(k<ReceiptItemDetailModel> itemDetailModels) {
+        this.itemDetailModels = itemDetailModels;
+        notifyPropertyChanged(166);
+    }
+
+    public void setModeOfPayment(String modeOfPayment) {
+        this.modeOfPayment = modeOfPayment;
+        notifyPropertyChanged(185);
+    }
+
+    public void setPayeeBankName(String payeeBankName) {
+        this.payeeBankName = payeeBankName;
+        notifyPropertyChanged(198);
+    }
+
+    public void setPaymentDate(String paymentDate) {
+        this.paymentDate = paymentDate;
+        notifyPropertyChanged(202);
+    }
+
+    public void setPaymentReferenceNumber(String paymentReferenceNumber) {
+        this.paymentReferenceNumber = paymentReferenceNumber;
+        notifyPropertyChanged(209);
+    }
+
+    public void setReceiptDate(String receiptDate) {
+        this.receiptDate = receiptDate;
+        notifyPropertyChanged(237);
+    }
+
+    public void setReceiptNumber(String receiptNumber) {
+        this.receiptNumber = receiptNumber;
+        notifyPropertyChanged(241);
+    }
+
+    public void setTotalPayableAmount(String totalPayableAmount) {
+        this.totalPayableAmount = totalPayableAmount;
+        notifyPropertyChanged(279);
+    }
+}

@@ -1,0 +1,84 @@
+package com.torvoza.dubaiassetmanagement.payments.view.payment;
+
+import android.widget.LinearLayout;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.RecyclerLayoutHelper;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentDeferPaymentPayBinding;
+import com.torvoza.dubaiassetmanagement.databinding.ItemCardPayBinding;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
+import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
+import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
+
+public class DeferPaymentPayFragment extends BaseFragment<FragmentDeferPaymentPayBinding, PaymentHomeViewModel> {
+    @Override
+    public int getLayoutID() {
+        return R.layout.fragment_defer_payment_pay;
+    }
+
+    @Override
+    public Class getViewModel() {
+        return PaymentHomeViewModel.class;
+    }
+
+    @Override
+    public boolean isActivityViewModel() {
+        return true;
+    }
+
+    @Override
+    public BaseNavigator getNavigatorReference() {
+        return null;
+    }
+
+    @Override
+    public String getScreenName() {
+        return null;
+    }
+
+    @Override
+    public void onBinding() {
+        mBinding.setModel(mViewModel.deferPaymentModel);
+        mBinding.setViewModel(mViewModel);
+        bindCardsList();
+    }
+
+    public static Fragment newInstance() {
+        return new DeferPaymentPayFragment();
+    }
+
+    private void bindCardsList(){
+        GenericAdapter<CardModel, ItemCardPayBinding> cardsPaymentAdapter = new GenericAdapter<CardModel, ItemCardPayBinding>(mContext) {
+            @Override
+            public void onBindView(ItemCardPayBinding mBinding, CardModel model, int position) {
+                mBinding.setModel(model);
+                mBinding.setViewModel((IPayWithCard) mViewModel);
+                mBinding.setPos(position);
+
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_card_pay;
+            }
+        };
+
+        RecyclerLayoutHelper.setVerticalLayout(mBinding.llManageCard.rvCards, LinearLayout.VERTICAL);
+        mBinding.llManageCard.rvCards.setNestedScrollingEnabled(false);
+        mBinding.llManageCard.rvCards.setHasFixedSize(true);
+        mBinding.llManageCard.rvCards.setAdapter(cardsPaymentAdapter);
+        cardsPaymentAdapter.updateData(mViewModel.getPayCardList().getValue());
+
+        mViewModel.getPayCardList().observe(this, new Observer<ObservableArrayList<CardModel>>() {
+            @Override
+            public void onChanged(ObservableArrayList<CardModel> cardModelObservableList) {
+                cardsPaymentAdapter.updateData(cardModelObservableList);
+            }
+        });
+    }
+}

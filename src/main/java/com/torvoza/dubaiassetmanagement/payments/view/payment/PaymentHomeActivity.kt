@@ -1,0 +1,307 @@
+package com.torvoza.dubaiassetmanagement.payments.view.payment
+
+import cardpayment.PaymentResult
+import datepicker.DatePickerDialog
+import android.content.Intent
+import android.text.TextUtils
+import androidx.appcompat.widget.AppCompatEditText
+import com.torvoza.dubaiassetmanagement.R
+import com.torvoza.dubaiassetmanagement.ApplicationPreferences
+import com.torvoza.dubaiassetmanagement.HomeActivity
+import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity
+import com.torvoza.dubaiassetmanagement.databinding.ActivityPaymentHomeBinding
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Constants
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils
+import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog
+import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel
+import com.torvoza.dubaiassetmanagement.payments.view.payment_history.PaymentHistoryActivity
+import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName
+import com.torvoza.dubaiassetmanagement.utility.Utility
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHomeViewModel>(),
+    PaymentHomeNavigator {
+
+    // Result code -1 is a generic error, 0 a failed payment, 1 and 2 a successful one
+    private fun onCardPaymentResponse(paymentResult: PaymentResult, requestCode: Int) {
+        if (paymentResult.resultCode == -1) {
+            onError("Generic error " + paymentResult.message)
+        } else if (paymentResult.resultCode != 0) {
+            if (paymentResult.resultCode != 1) {
+                if (paymentResult.resultCode != 2) {
+                    onError("Payment ERROR NO DATA")
+                    return
+                }
+            }
+            if (requestCode == 108) {
+                mViewModel.createDeferPaymentReceipt()
+                paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1023)
+            } else if (requestCode == 109) {
+                mViewModel.createDeferPaymentReceipt()
+                paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1025)
+            } else {
+                when (requestCode) {
+                    101 -> {
+                        mViewModel.saveCard()
+                    }
+                    102 -> {
+                        mViewModel.createPaymentReceipt()
+                        paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1009)
+                    }
+                    103 -> {
+                        mViewModel.createPaymentReceipt()
+                        paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1011)
+                    }
+                }
+            }
+        } else if (requestCode == 108) {
+            paymentFailed(1024)
+        } else if (requestCode == 109) {
+            paymentFailed(1026)
+        } else {
+            when (requestCode) {
+                101 -> paymentFailed(1013)
+                102 -> paymentFailed(1010)
+                103 -> paymentFailed(1012)
+            }
+        }
+    }
+
+    private fun showDatePicker() {
+        val calendar = Calendar.getInstance()
+        val calendar2 = Calendar.getInstance()
+        val simpleDateFormat = SimpleDateFormat(Constants.DateFormatForUI)
+        try {
+            val formatedDateString = Utils.getInstance().getFormatedDateString(mViewModel.deferPaymentModel.paymentDueDate)
+            calendar.setTime(simpleDateFormat.parse(formatedDateString))
+            calendar.add(5, 1)
+            calendar2.setTime(simpleDateFormat.parse(formatedDateString))
+            if (mViewModel.deferPaymentModel == null || mViewModel.deferPaymentModel.defermentPeriod <= 0) {
+                calendar2.add(5, 30)
+            } else {
+                calendar2.add(5, mViewModel.deferPaymentModel.defermentPeriod)
+            }
+            val dateTime: Calendar
+            if (!TextUtils.isEmpty(mViewModel.deferPaymentModel.deferPaymentDate)) {
+                val parse = simpleDateFormat.parse(mViewModel.deferPaymentModel.deferPaymentDate)
+                dateTime = Calendar.getInstance()
+                dateTime.setTime(parse)
+            } else {
+                dateTime = calendar
+            }
+            val newInstance = DatePickerDialog.newInstance(object : DatePickerDialog.DateSetListener {
+
+                override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+                    try {
+                        mViewModel.deferPaymentModel.setDeferPaymentDate(simpleDateFormat.format(SimpleDateFormat("dd MM yyyy").parse(dayOfMonth.toString() + " " + (monthOfYear + 1).toString() + " " + year.toString())))
+                    } catch (unused: Exception) {
+                    }
+                }
+            }, dateTime.get(1), dateTime.get(2), dateTime.get(5))
+            newInstance.setMinDate(calendar)
+            newInstance.setMaxDate(calendar2)
+            newInstance.setHeaderColor(getResources().getColor(R.color.green))
+            newInstance.setDayColor(getResources().getColor(R.color.black))
+            newInstance.setSelectedDayColor(getResources().getColor(R.color.black))
+            newInstance.show(getSupportFragmentManager(), "Datepickerdialog")
+        } catch (unused2: Exception) {
+        }
+    }
+
+    companion object {
+        private val TAG = "PaymentHomeActivity"
+    }
+
+    override fun onActivityResult(i:Int, i2:Int, intent: Intent?) {
+        super.onActivityResult(i, i2, intent)
+        if (i2 != -1) {
+            if (i2 != 0) {
+                return
+            }
+            onError(this.getString(R.string.cancelled))
+            return
+        }
+        val paymentResult = intent!!.getParcelableExtra<PaymentResult>("data")
+        if (paymentResult == null) {
+            throw IllegalStateException("Payment result not found in intent")
+        }
+        onCardPaymentResponse(paymentResult, i)
+    }
+
+    override fun askConfirmationForCardDelete(bl:Boolean) {
+        if (bl) {
+            val customDialog = CustomDialog(this)
+            customDialog.showCancelDialog(this.getString(R.string.are_you_sure_you_want_to_delete_this_card))
+            customDialog.setTopIconVisibility(R.drawable.ic_confirm)
+            customDialog.setPositiveButtonText("OK")
+            customDialog.setNegativeButtonText("CANCEL")
+            customDialog.setTitleHeight(200)
+            customDialog.setCustomDialogListener(object : CustomDialog.CustomDialogListener {
+
+                override fun onPositiveButtonClick() {
+                    mViewModel.deleteCard()
+                }
+
+                override fun onNegativeButtonClick() {
+                }
+            })
+            return
+        }
+        showMessageDialog(getString(R.string.Oops_Unable_to_delete_this_card), getString(R.string.please_try_later), R.drawable.ic_confirm, 1005)
+    }
+
+    override fun getLayoutID(): Int {
+        return R.layout.activity_payment_home
+    }
+
+    override fun getNavigatorReference(): BaseNavigator {
+        return this
+    }
+
+    override fun getScreenName(): String {
+        return TAG
+    }
+
+    override fun getViewModel(): Class<*> {
+        return PaymentHomeViewModel::class.java
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        if (getIntent().hasExtra("isFromDeepLinking")) {
+            val intent = Intent(this, HomeActivity::class.java)
+            intent.setFlags(268468224)
+            startActivity(intent)
+            finish()
+        }
+    }
+
+    override fun onBinding() {
+        setToolbar((mBinding as ActivityPaymentHomeBinding).toolbar,true, "PAYMENTS")
+        if (ApplicationPreferences.getInstance().isBlackListedOrGR()) {
+            startActivity(Intent(mContext, HomeActivity::class.java))
+            finish()
+        }
+        mViewModel.comeFrom = getIntent().getIntExtra("come_from", 0)
+        mViewModel.setIsBounceCheque(getIntent().getBooleanExtra("is_bounced_cheque", false))
+        if (mViewModel.isBounceCheque.value) {
+            onOutstandingPay()
+        } else {
+            replaceFragmentWithAnimation(PaymentHomeFragment.newInstance(), false, false, R.id.fragment_container)
+        }
+    }
+
+    override fun onCardAdded() {
+        Utility.logEvent(AnalyticsEventName.PAYMENTS_ADD_CARD_SUCCESS)
+        showMessageDialog("New card has been added successfully!", "", R.drawable.done_verify, 1008)
+    }
+
+    override fun onCardChangeCancel() {
+        onBackPressed()
+    }
+
+    override fun onCardChangeProceed(bl: Boolean, bl2: Boolean) {
+        replaceFragmentWithAnimation(PaymentCardChangeFragment.newInstance(bl, bl2), true, false, R.id.fragment_container)
+    }
+
+    override fun onCardChanged(bl:Boolean, bl2:Boolean, bl3:Boolean) {
+        if (bl) {
+            if (bl2) {
+                showMessageDialog("This card has been linked successfully to the future installments!", "", R.drawable.done_verify, 1006)
+            } else if (bl3) {
+                showMessageDialog("You have successfully added your primary card", "", R.drawable.done_verify, 1006)
+            } else {
+                Utility.logEvent(AnalyticsEventName.PAYMENTS_PRIMARY_CHANGE_SUCCESS)
+                showMessageDialog("You have successfully changed your primary card", "", R.drawable.done_verify, 1006)
+            }
+        } else {
+            Utility.logEvent(AnalyticsEventName.PAYMENTS_PRIMARY_CHANGE_FAILURE)
+            showMessageDialog("Failed to link card", "", R.drawable.ic_confirm, 1007)
+        }
+    }
+
+    override fun onCardDeleted() {
+        Utility.logEvent(AnalyticsEventName.PAYMENTS_DELETE_CARD_SUCCESS)
+        showMessageDialog("Your card has been successfully deleted", "", "", "", R.drawable.done_verify, 100)
+    }
+
+    override fun onConfirmationDialogPositiveButton(i: Int) {
+        if (i == 1004) {
+            mViewModel.deleteCard()
+        } else if (i != 1006) {
+            when (i) {
+                1009, 1011, 1023, 1025 -> if (mViewModel.comeFrom == 4) {
+                    ApplicationPreferences.getInstance().setOutstandingPayment("")
+                    val intent = Intent(mContext, ContractRenewalActivity::class.java)
+                    intent.putExtra("come_from", 5)
+                    startActivity(intent)
+                    finish()
+                } else {
+                    val intent1 = Intent(this, HomeActivity::class.java)
+                    intent1.setFlags(268468224)
+                    startActivity(intent1)
+                    finish()
+                    mViewModel.getPaymentSummary()
+                }
+                else -> when (i) {
+                    1010, 1012 -> mViewModel.onOutstandingPaymentPay()
+                    1013 -> mViewModel.onCardAdd()
+                    1024, 1026 -> mViewModel.onDeferPaymentPaid()
+                }
+            }
+        } else {
+            onBackPressed()
+        }
+        super.onConfirmationDialogPositiveButton(i)
+    }
+
+    override fun onDeferPayment() {
+        replaceFragmentWithAnimation(DeferPaymentPayFragment.newInstance(), true, false, R.id.fragment_container)
+    }
+
+    override fun onDeferPaymentDateSelect() {
+        showDatePicker()
+    }
+
+    override fun onError(str: String) {
+        Utils.getInstance().showMessage(mContext, str)
+    }
+
+    override fun onNoInternetConnection() {
+        Utils.getInstance().showNoInternetMsg(mContext)
+    }
+
+    override fun onOutstandingPay() {
+        if (mViewModel.comeFrom == 4) {
+            replaceFragmentWithAnimation(OutstandingPaymentPayFragment.newInstance(), false, true, R.id.fragment_container)
+            return
+        }
+        replaceFragmentWithAnimation(OutstandingPaymentPayFragment.newInstance(), !mViewModel.isBounceCheque.value, mViewModel.isBounceCheque.value, R.id.fragment_container)
+    }
+
+    override fun onPaymentHistory() {
+        Utility.logEvent(AnalyticsEventName.PAYMENTS_HISTORY)
+        startActivity(Intent(mContext, PaymentHistoryActivity::class.java))
+    }
+
+    override fun onPaymentPaidBySavedCard(paymentResult: PaymentResult, i: Int) {
+        onCardPaymentResponse(paymentResult, i)
+    }
+
+    override fun onShowDeferPaymentNotAllowDailog() {
+        showMessageDialog("Please pay all your outstanding amount to Defer Payment", "", 1022)
+    }
+
+    override fun openKeyBoardForCVV(appCompatEditText: AppCompatEditText) {
+        Utils.getInstance().openKeyBoard(appCompatEditText)
+    }
+
+    override fun openPaymentGateway(paymentOrderLinkModel: PaymentOrderLinkModel, i: Int) {
+        launchPaymentGateway(paymentOrderLinkModel, i)
+    }
+
+
+}

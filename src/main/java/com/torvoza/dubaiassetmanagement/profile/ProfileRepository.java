@@ -1,0 +1,144 @@
+package com.torvoza.dubaiassetmanagement.profile;
+
+import http.HttpStatusException;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
+import com.torvoza.dubaiassetmanagement.model.RefreshTokenRequestModel;
+import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
+import com.torvoza.dubaiassetmanagement.movein.steppers.ResultDispatcher;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.LeaseStepperResultHandler;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.StepperEventInserter;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.db.LocalDataProvider;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.network.ApiClient;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.network.ApiInterface;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.network.exceptions.AuthorizationException;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.network.exceptions.NoInternetException;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
+
+import java.io.IOException;
+
+import callbacks.ResultCallback;
+
+import disposable.DisposableHandle;
+
+import functions.ActionFunctions;
+
+import schedulers.WorkerSchedulers;
+
+import uischedulers.UiSchedulers;
+
+import org.json.JSONException;
+
+public class ProfileRepository implements RemoteProfileDataProvider, LocalDataProvider {
+    private static final String TAG = "ProfileRepository";
+    protected MutableLiveData<Boolean> dialogVisibility = new MutableLiveData<>();
+    protected MutableLiveData<String> dialogMessage = new MutableLiveData<>();
+
+    private static volatile ProfileRepository INSTANCE;
+    private Utils utils;
+    private ApiInterface mServices, mServicesForUAEPass;
+
+    private ProfileRepository() {
+        mServices = ApiClient.getClient();
+        mServicesForUAEPass = ApiClient.getClientForUAEPass();
+        utils = Utils.getInstance();
+    }
+
+    public static ProfileRepository getInstance() {
+        if (INSTANCE == null) {
+            synchronized (ProfileRepository.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new ProfileRepository();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    private String getTenantCode() {
+        return ApplicationPreferences.getInstance().getTenantCode();
+    }
+
+    private void handleResponse(final Throwable e, final ResultCallback<Boolean> successCallback, final ResultCallback<Throwable> errorCallback) throws IOException, JSONException {
+        if (e instanceof HttpStatusException) {
+            // An unauthorized response triggers a token refresh before the error is reported
+            if (((HttpStatusException) e).code == 401) {
+                HttpStatusException authException = (HttpStatusException) e;
+                getRefreshToken(new StepperEventInserter(successCallback, errorCallback, authException), new ResultDispatcher(4,errorCallback,authException));
+            } else {
+                errorCallback.accept(e);
+            }
+        } else {
+            errorCallback.accept(e);
+        }
+    }
+
+    public static void onRefreshTokenReceived(final ResultCallback b1, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
+        if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
+            ApplicationPreferences.getInstance().setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
+            ApplicationPreferences.getInstance().setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
+        }
+        b1.accept(refreshTokenResponseModel);
+    }
+
+    public static void onRefreshResponse(final ResultCallback successCallback, final ResultCallback errorCallback, final HttpStatusException authException, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
+        if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
+            successCallback.accept(Boolean.TRUE);
+        } else {
+            errorCallback.accept(new AuthorizationException(authException.getMessage()));
+        }
+    }
+
+    public static void onRefreshFailure(final ResultCallback b1, final HttpStatusException authException, final Throwable throwable) throws IOException, JSONException {
+        b1.accept(new AuthorizationException(authException.getMessage()));
+    }
+
+    private boolean isNetworkAvailable() {
+        return utils.isNetworkAvailable(ApplicationController.getContext());
+    }
+
+    private void noInternetAvailable(ResultCallback<Throwable> b1) {
+        try {
+            b1.accept(new NoInternetException(ApplicationController.getContext().getString(R.string.txt_no_internet_please_try_again)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private DisposableHandle getDefaultDisposable() {
+        return new DisposableHandle() {
+            @Override
+            public void dispose() {
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return false;
+            }
+        };
+    }
+
+    @Override
+    public ApplicationPreferences getPreference() {
+        return ApplicationPreferences.getInstance();
+    }
+
+    @Override
+    public DisposableHandle getRefreshToken(final ResultCallback<RefreshTokenResponseModel> b1, final ResultCallback<Throwable> error) {
+        if (isNetworkAvailable()) {
+            RefreshTokenRequestModel tokenModel = new RefreshTokenRequestModel(ApplicationPreferences.getInstance().getAPIRefreshToken(), ApplicationPreferences.getInstance().getTenantCode());
+            return mServices.getRefreshToken(tokenModel)
+                    .subscribeOn(WorkerSchedulers.IO)
+                    .observeOn(UiSchedulers.mainThread())
+                    .subscribe(new LeaseStepperResultHandler(b1, 2), error, ActionFunctions.EMPTY_ACTION);
+        } else {
+            noInternetAvailable(error);
+        }
+        return getDefaultDisposable();
+    }
+
+}

@@ -1,0 +1,477 @@
+package com.torvoza.dubaiassetmanagement.profile;
+
+import network.ApiException;
+
+import callback.ResultCallback;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
+import com.torvoza.dubaiassetmanagement.model.OccupantDetail;
+import com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.request.DependantRequestModel;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
+
+    private String edit = "create";
+
+    public MutableLiveData<StepperUIModel> stepperUIModel = new MutableLiveData<>();
+    public MutableLiveData<String> nextValue = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEnabled =new MutableLiveData<>();
+
+
+    public String getEdit() {
+        return edit;
+    }
+
+    public void setComeFrom(String edit) {
+        this.edit = edit;
+    }
+
+    public ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            Log.v("onPageSelected","onPageSelected"+position);
+            if(position==0)
+            {
+                isEnabled.setValue(true);
+                nextValue.setValue("Next");
+            }else{
+                isEnabled.setValue(false);
+                nextValue.setValue("Confirm");
+            }
+            setStepperUI(position);
+
+
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+    };
+    public void setStepperUI(int position) {
+        StepperUIModel sM = new StepperUIModel();
+        sM.setActive1(true);
+        sM.setClickable1(true);
+        if(edit.equalsIgnoreCase("edit"))
+        {
+            sM.setImg1(R.drawable.stepper_active1);
+        }else {
+            sM.setImg1(R.drawable.stepper_check_24dp);
+        }
+        sM.setImg2(R.drawable.circle_white);
+        if (position == 1) {
+            sM.setImg1(R.drawable.stepper_active1);
+            sM.setActive2(true);
+            sM.setClickable2(true);
+            sM.setImg2(R.drawable.stepper_check_24dp);
+        }
+
+        stepperUIModel.setValue(sM);
+
+
+    }
+
+
+    public void onBackClick() {
+        mNavigator.onBackClick();
+    }
+
+    public void onNextClick() {
+        mNavigator.onNextClick();
+    }
+
+    public void onNextSubmitClick(boolean submit)
+    {
+        mNavigator.onNextSubmitClick(submit);
+    }
+
+    public void pushFamilyDetails(boolean submit, OccupantDetail occupantDetail, ResultCallback<Boolean> successCallback, ResultCallback<String> errorCallback){
+        boolean isCreate=TextUtils.isEmpty(occupantDetail.getOccupantId())?true:false;
+        DependantRequestModel  dependantRequestModel = new DependantRequestModel();
+        dependantRequestModel.setOccupant_Id(occupantDetail.getOccupantId());
+        dependantRequestModel.setOccupant_First_Name(occupantDetail.getFirstname());
+        dependantRequestModel.setOccupant_Last_Name(occupantDetail.getLastname());
+        dependantRequestModel.setOccupant_DOB(occupantDetail.getDOB());
+        dependantRequestModel.setOccupant_Email(occupantDetail.getOccupantEmail());
+        dependantRequestModel.setOccupant_Relation(occupantDetail.getOccupantRelation());
+        dependantRequestModel.setOccupant_Gender(occupantDetail.getGender());
+        dependantRequestModel.setOccupant_Mobile(occupantDetail.getOccupantMobile());
+
+        String msg=isCreate? ApplicationController.getContext().getString(R.string.please_wait):ApplicationController.getContext().getString(R.string.please_wait_msg);
+        String msgNew=submit?ApplicationController.getContext().getString(R.string.dubai_assets_app):msg;
+        dialogMessage.setValue(msgNew);
+        dialogVisibility.setValue(true);
+
+        compositeDisposable.add(DataRepository.getInstance().pushRRFDependantDetails(true, dependantRequestModel,
+                status -> {
+                    onPushFamilyDetailsOccupantId(occupantDetail,status);
+                    return;
+                },
+                response -> {
+                    onPushFamilyDetailsSuccess(this, successCallback, response);
+                }, error -> {
+                    onPushFamilyDetailsStringResult(errorCallback, error);
+                },errorResponseBody -> {
+                    pushFamilyDetailsError(errorCallback,successCallback,errorResponseBody);
+                }));
+    }
+    private static void applyOccupantId(OccupantDetail occupantDetail, String status)   {
+        occupantDetail.setOccupantId(status);
+    }
+    private void pushFamilyDetailsSuccess(Boolean status, ResultCallback<Boolean> successCallback) throws IOException, JSONException {
+        dialogVisibility.setValue(false);
+        successCallback.accept(status);
+    }
+
+    private static void pushFamilyDetailsString(ResultCallback<String> errorCallback, String status) throws IOException, JSONException {
+        errorCallback.accept(status);
+    }
+    private boolean isValidJson(String jsonString) {
+        try {
+            new JSONObject(jsonString);
+            return true;
+        } catch (JSONException e) {
+            try {
+                new JSONArray(jsonString);
+                return true;
+            } catch (JSONException ex) {
+                return false;
+            }
+        }
+
+    }
+
+    private void pushFamilyDetailsError(ResultCallback<String> errorCallback,ResultCallback<Boolean> successCallback,Throwable error){
+        dialogVisibility.setValue(false);
+
+        if (error instanceof ApiException) {
+            ApiException exception = (ApiException) error;
+            int statusCode = exception.code;
+            if (statusCode == 400 && exception.response.body!=null) {
+
+                try {
+                    String errorBodyString = exception.response.body.string();
+
+                    if (isValidJson(errorBodyString)) {
+                        // It's a valid JSON, try parsing
+                        JSONObject json = new JSONObject(errorBodyString);
+
+                        if(json.has("Status")) {
+                            String status = json.getString("Status");
+                            errorCallback.accept(status);
+                            successCallback.accept(false);
+                        }
+                    } else {
+                        // It's a plain String error message
+                        errorCallback.accept(errorBodyString);
+                        successCallback.accept(false);
+                        Log.e("Error", "Plain String Error Message: " + errorBodyString);
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }else if (statusCode == 500 && exception.response.body!=null) {
+
+                try {
+                    String errorBodyString = exception.response.body.string();
+
+                    JSONObject json = new JSONObject(errorBodyString);
+
+                    if(json.has("Message")) {
+                        String status = json.getString("Message");
+                        errorCallback.accept(status);
+                        successCallback.accept(false);
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }}
+    }
+
+    public void checkUserName(String username, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback){
+        String msgNew = ApplicationController.getContext().getString(R.string.please_wait);
+
+        dialogMessage.setValue(msgNew);
+        dialogVisibility.setValue(true);
+        compositeDisposable.add(DataRepository.getInstance().checkUsername(username,
+                response -> {
+                    onCheckUserNameSuccess(this, successCallback, response);
+                },
+                error -> {
+                    onCheckUserNameError(this, error);
+                },error -> {
+                   onCheckUserNameStringResult(errorCallback,error);
+                }));
+    }
+
+    private static void checkUserNameString(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+        errorCallback.accept(error);
+    }
+
+    private void checkUserNameSuccess(ResultCallback<Boolean> successCallback, Boolean data) throws IOException, JSONException {
+        dialogVisibility.setValue(false);
+        successCallback.accept(data);
+    }
+
+    private void checkUserNameError(Throwable error){
+        mNavigator.showNullValueDialoge();
+        dialogVisibility.setValue(false);
+    }
+
+    public void createSubprofile(SubProfileeRequestModel requestModel, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback){
+        String msgNew = ApplicationController.getContext().getString(R.string.please_wait);
+
+        dialogMessage.setValue(msgNew);
+        dialogVisibility.setValue(true);
+        compositeDisposable.add(DataRepository.getInstance().createSubprofile(requestModel,
+                response -> {
+                    createSubprofileSuccess(response, successCallback);
+                },
+                error -> {
+                    onCreateSubprofileError(this, errorCallback,successCallback,error);
+                },error -> {
+                    onCreateSubprofileStringResult(errorCallback,error);
+                }));
+    }
+    private static void createSubprofileString(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+        errorCallback.accept(error);
+    }
+
+    private void createSubprofileSuccess(Boolean response, ResultCallback<Boolean> successCallback) throws IOException, JSONException {
+        dialogVisibility.setValue(false);
+        successCallback.accept(response);
+    }
+
+    private void createSubprofileError(ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback, Throwable error  ){
+        dialogVisibility.setValue(false);
+
+        if (error instanceof ApiException) {
+            ApiException exception = (ApiException) error;
+            int statusCode = exception.code;
+            if (statusCode == 400 && exception.response.body!=null) {
+
+                try {
+
+                   String errorBodyString= exception.response.body.string();
+                    JSONObject json = new JSONObject(errorBodyString);
+
+                    if(json.has("Status")) {
+                        String status = json.getString("Status");
+                        Log.v("status","status "+status);
+                        errorCallback.accept(status);
+                        successCallback.accept(false);
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }else if (statusCode == 500 && exception.response.body!=null) {
+
+                try {
+
+                    String errorBodyString= exception.response.body.string();
+                    JSONObject json = new JSONObject(errorBodyString);
+
+                    if(json.has("Message")) {
+                        String status = json.getString("Message");
+                        Log.v("status","status "+status);
+                        errorCallback.accept(status);
+                        successCallback.accept(false);
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }}
+    }
+
+    public void updateSubprofile(SubProfileeRequestModel requestModel, ResultCallback<Boolean> successCallback){
+        String msgNew = ApplicationController.getContext().getString(R.string.please_wait);
+
+        dialogMessage.setValue(msgNew);
+        dialogVisibility.setValue(true);
+        compositeDisposable.add(DataRepository.getInstance().updateSubprofile(requestModel,
+                response -> {
+                    updateSubprofileSuccess(response, successCallback);
+                },
+                error -> {
+                    onUpdateSubprofileError(this, successCallback,error);
+                }));
+    }
+
+    private void updateSubprofileSuccess(Boolean response, ResultCallback<Boolean> successCallback) throws IOException, JSONException {
+        dialogVisibility.setValue(false);
+        successCallback.accept(response);
+    }
+
+    private void updateSubprofileError(ResultCallback<Boolean> successCallback, Throwable throwable) throws IOException, JSONException {
+        successCallback.accept(false);
+        dialogVisibility.setValue(false);
+    }
+
+    public void updateSubprofileStatus(int status, OccupantDetail occupantDetail, ResultCallback<Boolean> successCallback,
+                                       ResultCallback<String> errorCallback){
+
+        dialogMessage.setValue("Loading");
+        dialogVisibility.setValue(true);
+        UpdateDependentRequestModel updateDependentRequestModel = new UpdateDependentRequestModel();
+        updateDependentRequestModel.settCode(occupantDetail.getOccupantId());
+        String ParentCode = ApplicationPreferences.getInstance().getLoginProfileTcode();
+        updateDependentRequestModel.setParentTCode(ParentCode);
+        updateDependentRequestModel.setStatus(status+"");
+
+        compositeDisposable.add(DataRepository.getInstance().updateStatusSubprofile(updateDependentRequestModel,
+                response -> {
+                    onUpdateSubprofileStatusSuccess(this, occupantDetail,status,successCallback,response);
+                }, error -> {
+                    onUpdateSubprofileStatusError(this, error);
+                },errorResponseBody -> {
+                    onUpdateSubprofileStatusStringResult(errorCallback,errorResponseBody);
+                }));
+    }
+
+    private void updateSubprofileStatusSuccess(OccupantDetail detail, int status,ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+
+        if(response)
+        detail.setSubProfileStatus(status);
+
+        Log.v("res", "res----" + response);
+        successCallback.accept(response);
+        dialogVisibility.setValue(false);
+    }
+
+    private void updateSubprofileStatusError(Throwable error){
+        if (error instanceof ApiException) {
+            ApiException exception = (ApiException) error;
+            int statusCode = exception.code;
+
+            if (statusCode == 400 && exception.response.body!=null) {
+
+                try {
+
+                    String errorBodyString= exception.response.body.string();
+                    JSONObject json = new JSONObject(errorBodyString);
+
+                    if(json.has("Status")) {
+                        String status = json.getString("Status");
+                        Log.v("status","status "+status);
+                        mNavigator.showErrorMessage(status);
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        dialogVisibility.setValue(false);
+    }
+
+    private static void updateSubprofileStatusString(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+        errorCallback.accept(error);
+    }
+
+    public static void onUpdateSubprofileStatusError(ProfileViewModel profileViewModel, Throwable error) {
+        profileViewModel.updateSubprofileStatusError(error);
+    }
+
+    public static void onUpdateSubprofileStatusStringResult(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+        updateSubprofileStatusString(errorCallback,error);
+    }
+
+    public static void onUpdateSubprofileStatusSuccess(ProfileViewModel profileViewModel, OccupantDetail occupantDetail, int status,ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+        profileViewModel.updateSubprofileStatusSuccess(occupantDetail,status,successCallback,response);
+    }
+
+    public static void onUpdateSubprofileError(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+        profileViewModel.updateSubprofileError(successCallback,error);
+    }
+
+    public static void onCheckUserNameStringResult(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+        checkUserNameString(errorCallback,error);
+    }
+
+    public static void onCheckUserNameError(ProfileViewModel profileViewModel, Throwable error) {
+        profileViewModel.checkUserNameError(error);
+    }
+
+    public static void onCheckUserNameSuccess(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+        profileViewModel.checkUserNameSuccess(successCallback,response);
+    }
+
+    public static void onCreateSubprofileStringResult(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+        createSubprofileString(errorCallback,error);
+    }
+
+    public static void onPushFamilyDetailsStringResult(ResultCallback<String> errorCallback, String status) throws IOException, JSONException {
+        pushFamilyDetailsString(errorCallback,status);
+    }
+
+    public static void onCreateSubprofileError(ProfileViewModel profileViewModel, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback,Throwable error) {
+        profileViewModel.createSubprofileError(errorCallback,successCallback,error);
+    }
+
+    public static void onPushFamilyDetailsError(ProfileViewModel profileViewModel, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback, Throwable error)  {
+        profileViewModel.pushFamilyDetailsError(errorCallback,successCallback,error);
+    }
+
+    public static void onPushFamilyDetailsOccupantId(OccupantDetail occupantDetail, String status) {
+        applyOccupantId(occupantDetail,status);
+    }
+
+    public static void onPushFamilyDetailsSuccess(ProfileViewModel profileViewModel,  ResultCallback<Boolean> successCallback,Boolean status) throws IOException, JSONException {
+        profileViewModel.pushFamilyDetailsSuccess(status,successCallback);
+    }
+
+    public void callResendApi(OccupantDetail occupantDetail, ResultCallback<Boolean> successCallback){
+        dialogMessage.setValue("Loading");
+        dialogVisibility.setValue(true);
+        UpdateDependentRequestModel requestModel = new UpdateDependentRequestModel();
+        requestModel.settCode(occupantDetail.getOccupantId());
+        String ParentCode = ApplicationPreferences.getInstance().getLoginProfileTcode();
+        requestModel.setParentTCode(ParentCode);
+        compositeDisposable.add(DataRepository.getInstance().sendEmail(requestModel,
+                response -> {
+                    onResendApiSuccess(this, successCallback,response);
+                },
+                error -> {
+                    onResendApiError(this, successCallback,error);
+                }));
+    }
+
+    public static void onResendApiSuccess(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+        profileViewModel.resendApiSuccess(successCallback,response);
+    }
+
+    public static void onResendApiError(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+        profileViewModel.resendApiError(successCallback,error);
+    }
+
+    private void resendApiSuccess(ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+        successCallback.accept(response);
+        dialogVisibility.setValue(false);
+    }
+
+    private void resendApiError(ResultCallback<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+        successCallback.accept(true);
+        dialogVisibility.setValue(false);
+    }
+}
