@@ -27,7 +27,7 @@ import java.util.concurrent.CountDownLatch
 class AllBookingsSuccessConsumer(
     @JvmField val target: Any?,
     @JvmField val caseId: Int
-) : i8.b<Any?>, OnCompleteListener<Any?>, Continuation<Any?, Any?>, OnFailureListener {
+) : io.reactivex.functions.Consumer<Any?>, OnCompleteListener<Any?>, Continuation<Any?, Any?>, OnFailureListener {
 
     // caseId selects which handler receives the value.
     override fun accept(value: Any?) {

@@ -30,7 +30,7 @@ import okhttp3.Response
 class BannerErrorCallback(
     @JvmField val target: Any?,
     @JvmField val caseId: Int
-) : i8.b<Any?>, IServiceRequestRepo.ResponseListener, i0.h_2, Continuation<Any?, Any?>, OnFailureListener {
+) : io.reactivex.functions.Consumer<Any?>, IServiceRequestRepo.ResponseListener, i0.h_2, Continuation<Any?, Any?>, OnFailureListener {
 
     override fun b(value: Double): Double {
         // Delegates to the color space's EOTF, which converts an encoded component value into a

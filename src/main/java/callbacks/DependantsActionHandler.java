@@ -9,13 +9,13 @@ import com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions;
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFTenantDetailModel;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class DependantsActionHandler implements ResultCallback {
+public final class DependantsActionHandler implements Consumer {
     public final int kind;
     public final Object target;
     public final Object callback;
@@ -35,7 +35,7 @@ public final class DependantsActionHandler implements ResultCallback {
                 RRFTenantDetailModel.invokeEmergencyDetailsSaved((RRFTenantDetailModel) this.target, (RRFDataActions) this.callback, (Boolean) object);
                 return;
             default:
-                DependantsFragment.onPushFamilyError((DependantsFragment) this.target, (ResultCallback) this.callback, (Throwable) object);
+                DependantsFragment.onPushFamilyError((DependantsFragment) this.target, (Consumer) this.callback, (Throwable) object);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class DocumentDetailsCallback implements i8.b {
+public final class DocumentDetailsCallback implements io.reactivex.functions.Consumer {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class DocumentDetailsCallback implements i8.b {
                 NewUploadDocumentFragment.onFileDeleted((NewUploadDocumentFragment) this.first, (FileDeletedModel) this.second, (Boolean) obj);
                 return;
             default:
-                ProfileViewModel.onDocumentsUploadedChecked((ProfileViewModel) this.first, (i8.b) this.second, (Boolean) obj);
+                ProfileViewModel.onDocumentsUploadedChecked((ProfileViewModel) this.first, (io.reactivex.functions.Consumer) this.second, (Boolean) obj);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFOccupationDetailModel
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFResponseModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class FamilyCancelCallback implements ResultCallback {
+public final class FamilyCancelCallback implements Consumer {
     public final int i;
     public final NewLeaseStepperViewModel viewModel;
 

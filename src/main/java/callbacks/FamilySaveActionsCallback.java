@@ -23,13 +23,13 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class FamilySaveActionsCallback implements ResultCallback, LoginRepository.IRefreshToken {
+public final class FamilySaveActionsCallback implements Consumer, LoginRepository.IRefreshToken {
     public final Object target;
     public final Object payload;
     /**
@@ -54,7 +54,7 @@ public final class FamilySaveActionsCallback implements ResultCallback, LoginRep
             // result and needs a String array as its target.
             case 1:
             default:
-                DataRepository.onPaymentOrderCreated((String[]) this.target, (ResultCallback) this.payload, (PaymentOrderLinkModel) object);
+                DataRepository.onPaymentOrderCreated((String[]) this.target, (Consumer) this.payload, (PaymentOrderLinkModel) object);
                 return;
             case 2:
                 UnitDetails unitDetails = (UnitDetails) this.payload;

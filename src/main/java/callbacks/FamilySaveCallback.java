@@ -12,10 +12,10 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.payments.model.PaymentTokenModel;
 import com.torvoza.dubaiassetmanagement.payments.model.request.payment.PaymentOrderRequestModel;
 
-import functions.ResultCallback;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-public final class FamilySaveCallback implements ResultCallback, ResultMapper {
+public final class FamilySaveCallback implements Consumer, Function {
     public final Object primary;
     public final Object secondary;
 

@@ -9,9 +9,9 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFOccupationDetailModel
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFResponseModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class FamilySaveRefreshCallback implements ResultCallback {
+public final class FamilySaveRefreshCallback implements Consumer {
     // Selects which callback body runs
     public final int selector;
     public final NewLeaseStepperViewModel viewModel;

@@ -10,7 +10,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFOccupationDetailModel
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import listeners.ErrorListener;
 
 import java.io.IOException;
@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-public final class PetSaveCallback implements ResultCallback {
+public final class PetSaveCallback implements Consumer {
     public final Object primary;
     public final Object viewModel;
     public final int kind;
@@ -28,7 +28,7 @@ public final class PetSaveCallback implements ResultCallback {
      * Shortcut for kind 1, the document-upload path, where the view model and the follow-up
      * callback are already typed.
      */
-    public PetSaveCallback(NewLeaseStepperViewModel viewModel, ResultCallback primary) {
+    public PetSaveCallback(NewLeaseStepperViewModel viewModel, Consumer primary) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.primary = primary;
@@ -47,15 +47,15 @@ public final class PetSaveCallback implements ResultCallback {
                 RRFOccupationDetailModel.refreshAfterPetSave((RRFOccupationDetailModel) this.primary, (NewLeaseStepperViewModel) this.viewModel, (Boolean) obj);
                 return;
             case 1:
-                NewLeaseStepperViewModel.onDocumentUploaded((NewLeaseStepperViewModel) this.viewModel, (ResultCallback) this.primary, (Boolean) obj);
+                NewLeaseStepperViewModel.onDocumentUploaded((NewLeaseStepperViewModel) this.viewModel, (Consumer) this.primary, (Boolean) obj);
                 return;
             case 2:
-                DataRepository.handleResponseError((ResultCallback) this.primary, (ErrorListener) this.viewModel, (Throwable) obj);
+                DataRepository.handleResponseError((Consumer) this.primary, (ErrorListener) this.viewModel, (Throwable) obj);
                 return;
             // Kinds other than 0, 1 and 2 treat both stored references as callbacks and the value
             // as a response body.
             default:
-                DataRepository.handleResponseBody((ResultCallback) this.primary, (ResultCallback) this.viewModel, (ResponseBody) obj);
+                DataRepository.handleResponseBody((Consumer) this.primary, (Consumer) this.viewModel, (ResponseBody) obj);
                 return;
         }
     }

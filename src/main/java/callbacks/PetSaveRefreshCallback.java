@@ -9,9 +9,9 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFOccupationDetailModel
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFResponseModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class PetSaveRefreshCallback implements ResultCallback {
+public final class PetSaveRefreshCallback implements Consumer {
     public final int i;
     public final NewLeaseStepperViewModel viewModel;
 

@@ -23,7 +23,7 @@ import o6.B_2;
 
 import org.json.JSONException;
 
-public final class StaffCancelCallback implements i8.b, IServiceRequestRepo.ErrorListener, Continuation {
+public final class StaffCancelCallback implements io.reactivex.functions.Consumer, IServiceRequestRepo.ErrorListener, Continuation {
     public final int variant;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class StaffCancelCallback implements i8.b, IServiceRequestRepo.Erro
                 HomeNewLeaseViewModel.onBannerError((HomeNewLeaseViewModel) this.target, (Throwable) obj);
                 return;
             default:
-                DataRepository.onActionsLoaded((i8.b) this.target, (androidx.databinding.k) obj);
+                DataRepository.onActionsLoaded((io.reactivex.functions.Consumer) this.target, (androidx.databinding.ObservableArrayList) obj);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel;
 
 import java.util.ArrayList;
 
-public final class StaffSaveActionsCallback implements i8.b, ResponseListener.onSuccessResponse {
+public final class StaffSaveActionsCallback implements io.reactivex.functions.Consumer, ResponseListener.onSuccessResponse {
     public final Object first;
     public final Object second;
 

@@ -6,7 +6,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract.NewLeaseReceiveContractFragment;
 
-public final class StaffSaveCallback implements i8.b {
+public final class StaffSaveCallback implements io.reactivex.functions.Consumer {
     public final int variant;
     public final Object first;
     public final Object second;

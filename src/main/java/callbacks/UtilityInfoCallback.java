@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-public final class UtilityInfoCallback implements i8.b, ResponseListener.onSuccessResponse {
+public final class UtilityInfoCallback implements io.reactivex.functions.Consumer, ResponseListener.onSuccessResponse {
     public final int variant;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class UtilityInfoCallback implements i8.b, ResponseListener.onSucce
                 HomeNewLeaseViewModel.onBannerLoaded((HomeNewLeaseViewModel) this.target, (BannerResponse) obj);
                 return;
             default:
-                DataRepository.onPaymentHistoryLoaded((i8.b) this.target, (PaymentHistoryResponseModel) obj);
+                DataRepository.onPaymentHistoryLoaded((io.reactivex.functions.Consumer) this.target, (PaymentHistoryResponseModel) obj);
                 return;
         }
     }

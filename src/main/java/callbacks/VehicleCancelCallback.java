@@ -4,7 +4,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFResponseModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 
-public final class VehicleCancelCallback implements i8.b {
+public final class VehicleCancelCallback implements io.reactivex.functions.Consumer {
     public final int variant;
     public final NewLeaseStepperViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class VehicleCancelCallback implements i8.b {
                 RRFDomesticDetailModel.onVehicleActionsResponse(this.viewModel, (RRFResponseModel) obj);
                 return;
             default:
-                NewLeaseStepperViewModel.onVehicleOrderCreated(this.viewModel, (androidx.databinding.k) obj);
+                NewLeaseStepperViewModel.onVehicleOrderCreated(this.viewModel, (androidx.databinding.ObservableArrayList) obj);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions;
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 
-public final class VehicleSaveActionsCallback implements i8.b, Continuation {
+public final class VehicleSaveActionsCallback implements io.reactivex.functions.Consumer, Continuation {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import java.io.File
 class VehicleSaveModelCallback(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?
-) : i8.b<Any?>, u3.l_2.a_2 {
+) : io.reactivex.functions.Consumer<Any?>, u3.l_2.a_2 {
 
     override fun a(file: File) {
         val slave = receiver as v3.f_2.b

@@ -15,14 +15,14 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFResponseModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFTenantDetailModel;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import updates.VersionCheckListener;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class VersionCheckCompleteHandler implements ResultCallback, OnCompleteListener {
+public final class VersionCheckCompleteHandler implements Consumer, OnCompleteListener {
     public final Object target;
     public final Object callback;
     public final int kind;
@@ -41,7 +41,7 @@ public final class VersionCheckCompleteHandler implements ResultCallback, OnComp
                 RRFTenantDetailModel.invokeTenantDetailsFetched((RRFTenantDetailModel) this.target, (RRFDataActions) this.callback, response);
                 return;
             default:
-                DependantsFragment.onPushPetDetailsError((DependantsFragment) this.target, (ResultCallback) this.callback, (Throwable) object);
+                DependantsFragment.onPushPetDetailsError((DependantsFragment) this.target, (Consumer) this.callback, (Throwable) object);
                 return;
         }
     }

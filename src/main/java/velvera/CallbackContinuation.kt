@@ -16,10 +16,10 @@ import json.JsonMapper
 import network.HttpBody
 import network.HttpClient
 import network.HttpResult
-import rest.ApiCall
-import rest.ApiCallback
-import rest.ApiResponse
-import rest.HttpError
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.HttpException
 import rest.MethodInvocation
 import settings.AppSettings
 
@@ -27,7 +27,7 @@ import java.lang.reflect.Method
 
 import okhttp3.Request
 
-class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessContinuation<AppSettings?, Void>, ApiCallback {
+class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessContinuation<AppSettings?, Void>, Callback {
   @JvmField
   var wrapped: Any? = null
 
@@ -87,12 +87,12 @@ class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessC
     )
   }
 
-  override fun onFailure(call: ApiCall, e: Throwable) {
+  override fun onFailure(call: Call, e: Throwable) {
     val failure = Result.failure<Any?>(e)
     (wrapped as AwaitContinuation).resumeWith(failure)
   }
 
-  override fun onResponse(call: ApiCall, w: ApiResponse) {
+  override fun onResponse(call: Call, w: Response) {
     val t = wrapped as AwaitContinuation
     if (w.raw.isSuccessful) {
       val o = w.body
@@ -109,7 +109,7 @@ class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessC
         t.resumeWith(Result.success(o))
       }
     } else {
-      t.resumeWith(Result.failure(HttpError(w)))
+      t.resumeWith(Result.failure(HttpException(w)))
     }
   }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledFuture
 class DismissErrorCallback (
     private val callbackTarget: Any,
     private val callbackKind: Int,
-) : OnCompleteListener<Any>, i8.b<Any>, OnFailureListener {
+) : OnCompleteListener<Any>, io.reactivex.functions.Consumer<Any>, OnFailureListener {
     override fun onComplete(task: Task<Any>) {
         (callbackTarget as ScheduledFuture<*>).cancel(false /* mayInterruptIfRunning */)
     }

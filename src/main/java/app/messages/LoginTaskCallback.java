@@ -8,7 +8,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class LoginTaskCallback implements OnCompleteListener, i8.b, A3.o_2.a_2, i6.c_2 {
+public final class LoginTaskCallback implements OnCompleteListener, io.reactivex.functions.Consumer, A3.o_2.a_2, i6.c_2 {
     @Override // i6.c_2
     public Object a(i6.v_2 container) {
         return (ScheduledExecutorService) ExecutorsRegistrar.b.get();

@@ -1,6 +1,6 @@
 package app.payment
 
-import task.Disposable
+import io.reactivex.disposables.Disposable
 
 internal class ErrorOrCompleteHandler(private val target: Any, private val kind: Int) : (Any?) -> Any {
     override operator fun invoke(arg: Any?): Any = when (kind) {

@@ -3,7 +3,7 @@
  */
 package app.payment2
 
-import c7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AuthResponseBody(
         @SerializedName("_links")

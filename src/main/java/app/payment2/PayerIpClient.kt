@@ -6,7 +6,7 @@ package app.payment2
 
 import java.net.URI
 
-import b7.Gson
+import com.google.gson.Gson
 
 import network.HttpClient
 import network.HttpResult

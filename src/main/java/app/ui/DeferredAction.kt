@@ -11,7 +11,7 @@ import safety.CrashGuard
 import android.graphics.Typeface
 import android.view.View
 import com.facebook.login.widget.LoginButton
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import observer.StateChange
 import observer.StateObserver
 
@@ -49,7 +49,7 @@ class DeferredAction : Runnable {
             }
             else -> {
                 val typeface = this.second as Typeface
-                (this.first as FontLoader.TypefaceCallback).deliver(typeface)
+                (this.first as ResourcesCompat.TypefaceCallback).deliver(typeface)
             }
         }
     }

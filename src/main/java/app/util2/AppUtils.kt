@@ -118,14 +118,14 @@ open class AppUtils : j_2 {
             // A non-zero resourceId is resolved to a color through the context. Otherwise
             // typedValue.data holds the color directly.
             val typedValue = z5.b.c(view.context, view.javaClass.canonicalName, attributeId)
-            return if (typedValue.resourceId != 0) e1.a_2.getColor(view.context, typedValue.resourceId) else typedValue.data
+            return if (typedValue.resourceId != 0) androidx.core.content.ContextCompat.getColor(view.context, typedValue.resourceId) else typedValue.data
         }
 
         @JvmStatic
         fun resolveThemeColor(context: Context, attributeId: Int, fallbackColor: Int): Int {
             val typedValue = z5.b.a(context, attributeId)
             // When the attribute cannot be resolved, fallbackColor is returned unchanged.
-            return if (typedValue != null) if (typedValue.resourceId != 0) e1.a_2.getColor(context, typedValue.resourceId) else typedValue.data else fallbackColor
+            return if (typedValue != null) if (typedValue.resourceId != 0) androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data else fallbackColor
         }
 
         @JvmStatic

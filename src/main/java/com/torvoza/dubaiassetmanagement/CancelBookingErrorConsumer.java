@@ -14,11 +14,11 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
 
-import i8.b;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-public final class CancelBookingErrorConsumer implements b, A3.o_2.a_2, OnSuccessListener {
+public final class CancelBookingErrorConsumer implements Consumer, A3.o_2.a_2, OnSuccessListener {
     public final int type;
     /**
      * target must fit the type: types 0 to 4 expect the matching screen or view model, the default

@@ -69,7 +69,7 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
      * Every request started by sendOTP, SubmitOTP, callOnDismissSelected and callOnUpdateSelected
      * is passed to this object through its a method.
      */
-    protected g8.a compositeDisposable = new g8.a();
+    protected io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Replaced by the typed number once that number is confirmed, and then shown in primaryMobile.
@@ -234,7 +234,7 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
         }
         otpRequest.setProfileId(ApplicationPreferences.getInstance().getTenantCode());
         showProgress();
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .onSendOTPClick(otpRequest, data -> {
                     dismissProgress();
                     onOTPReceived(data, isPhoneNumber, isResend);
@@ -324,7 +324,7 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
         showProgress();
         // A response goes to onValidateOTP after the progress dialog closes; a failure goes to
         // checkError.
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .onValidateOTP(otpRequest, data -> {
                     dismissProgress();
                     onValidateOTP(data, isPhoneNumber);
@@ -341,7 +341,7 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
         // Success finishes the screen through onDismissSelected with dismissSelected true, without
         // any dialog.
         showProgress();
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .onDismissClick(data -> {
                     dismissProgress();
                     onDismissSelected(data, true);
@@ -614,7 +614,7 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
      */
     private void callOnUpdateSelected() {
         showProgress();
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .onUpdateClick(data -> {
                     dismissProgress();
                     onDismissSelected(data, false);

@@ -8,9 +8,9 @@ import com.torvoza.dubaiassetmanagement.model.ForgotPasswordResponse;
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFResponseModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 
-import i8.b;
+import io.reactivex.functions.Consumer;
 
-public final class ResponseCallback2 implements b {
+public final class ResponseCallback2 implements Consumer {
     public final int type;
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class ResponseCallback2 implements b {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 ForgotPasswordResponse response = (ForgotPasswordResponse) obj;
@@ -35,7 +35,7 @@ public final class ResponseCallback2 implements b {
                 return;
             default:
                 RRFResponseModel responseModel = (RRFResponseModel) obj;
-                NewLeaseStepperViewModel.onRRFDetailsReceived((NewLeaseStepperViewModel) this.first, (b) this.second, responseModel);
+                NewLeaseStepperViewModel.onRRFDetailsReceived((NewLeaseStepperViewModel) this.first, (Consumer) this.second, responseModel);
                 return;
         }
     }

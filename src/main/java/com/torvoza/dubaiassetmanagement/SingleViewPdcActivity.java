@@ -45,9 +45,9 @@ public class SingleViewPdcActivity extends AppCompatActivity {
      * follow it.
      */
     private String conversions(String date) {
-        J9.b textDateTime = new J9.b(date);
+        org.joda.time.DateTime textDateTime = new org.joda.time.DateTime(date);
         System.out.println("vvvv" + textDateTime);
-        String convertedText = O9.h_2.E.b(textDateTime);
+        String convertedText = org.joda.time.format.ISODateTimeFormat.dateHourMinuteSecond().print(textDateTime);
         return convertedText;
     }
 
@@ -125,7 +125,7 @@ public class SingleViewPdcActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The event is posted before finish() closes this screen.
-                c8.b.b().f(new ClickedEvent() );
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ClickedEvent() );
                 finish();
             }
         });

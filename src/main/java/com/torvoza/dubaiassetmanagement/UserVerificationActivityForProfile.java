@@ -92,10 +92,10 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
         FormBody body = new FormBody.Builder().build();
 
 
-        builder.h(REQUEST_URL);
-        builder.f(body);
-        builder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-        Request request = builder.b();
+        builder.url(REQUEST_URL);
+        builder.put(body);
+        builder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+        Request request = builder.build();
 
         // The URL is passed along with the built request so that a retry after a token refresh can
         // rebuild the same call.
@@ -140,16 +140,16 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
             try {
                 // This runs on the task's worker thread; an IOException ends in the null return
                 // below, which onPostExecute treats as no server reply.
-                Response response = okHttpClient.newCall(params[0]).i();
+                Response response = okHttpClient.newCall(params[0]).execute();
                 // A 401 result becomes the string "401" in place of a body, and onPostExecute
                 // checks for that before any JSON parsing.
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     return String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED);
                 }
                 long sentAt = response.q;
                 long receivedAt = response.r;
                 System.out.println("ResponseTime : " + (receivedAt - sentAt) + " ms");
-                return response.h.string();
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,12 +183,12 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
                                 getProgressDialog(CallResendOtp.this).dismiss();
                                 // Rebuild the request for the retry with the refreshed token
                                 Request.Builder retryBuilder = new Request.Builder();
-                                retryBuilder.h(getUrl(CallResendOtp.this));
-                                retryBuilder.f(new FormBody.Builder().build());
-                                retryBuilder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
+                                retryBuilder.url(getUrl(CallResendOtp.this));
+                                retryBuilder.put(new FormBody.Builder().build());
+                                retryBuilder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
                                 // The retry reuses the original URL; another 401 on it runs this
                                 // same refresh path again.
-                                new CallResendOtp(getUrl(CallResendOtp.this)).execute(retryBuilder.b());
+                                new CallResendOtp(getUrl(CallResendOtp.this)).execute(retryBuilder.build());
                             } else {
                                 ApplicationController.getInstance().logout();
                             }

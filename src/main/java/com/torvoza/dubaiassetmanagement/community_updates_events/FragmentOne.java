@@ -32,9 +32,9 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import java.util.ArrayList;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class FragmentOne extends Fragment implements EventsAdapter.ItemClickListener, InnerDetailFragment.ChangeListener {
 
@@ -169,16 +169,16 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
     }
 
     private void callServices(AttendeeObject expressInterest, int position) {
-        service.expressInterest(expressInterest).j0(new d_2<String>() {
+        service.expressInterest(expressInterest).enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 dismissProgressDialog();
             }
 
             @Override
-            public void onResponse(b<String> call, w_2<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository.getInstance().getRefreshToken(model, new com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository.IRefreshToken() {
                         @Override
@@ -196,7 +196,7 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
                     return;
                 }
                 dismissProgressDialog();
-                if (response.a.d() && "true".equalsIgnoreCase(response.b)) {
+                if (response.raw().d() && "true".equalsIgnoreCase(response.body())) {
                     eventsAdapter.setData(updatesList);
                     eventsAdapter.notifyItemChanged(position);
                     if ("true".equalsIgnoreCase(expressInterest.getInterested()))

@@ -25,7 +25,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import g8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class FragmentThree extends Fragment {
     private MutableLiveData<Boolean> dialogVisibility = new MutableLiveData<>();
     private MutableLiveData<String> dialogMessage = new MutableLiveData<>();
     private ImageSlider msliderView;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -83,7 +83,7 @@ public class FragmentThree extends Fragment {
     public void getAmenitiesImages() {
         dialogMessage.setValue("Loading");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().getAmenitiesImages(this::applyAmenitiesImages, FragmentThree::ignoreAmenitiesError));
+        compositeDisposable.add(DataRepository.getInstance().getAmenitiesImages(this::applyAmenitiesImages, FragmentThree::ignoreAmenitiesError));
     }
 
     private void applyAmenitiesImages(AmenitiesImagesResponse amenitiesImagesResponse) {

@@ -54,10 +54,10 @@ public class FragmentTwo extends Fragment implements UpdatesAdapter.ItemClickLis
         try {
             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.b(fragment, R.id.fragment_container);
-            ft.d(null);
+            ft.replace(R.id.fragment_container, fragment);
+            ft.addToBackStack(null);
             fragment.setArguments(arguments);
-            ft.j(false);
+            ft.commit();
         } catch (Exception ignored) {}
     }
 

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -46,9 +46,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class InnerDetailFragment extends Fragment {
 
@@ -84,7 +84,7 @@ public class InnerDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_inner_detail, container, false);
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
         iv_banner = view.findViewById(R.id.iv_banner);
         tv_date = view.findViewById(R.id.tv_date);
         tv_location = view.findViewById(R.id.tv_location);
@@ -105,7 +105,7 @@ public class InnerDetailFragment extends Fragment {
             view.findViewById(R.id.ll_attending_wrapper).setVisibility(View.GONE);
         }
         tvAttending.setOnClickListener(view -> {
-            c_2.a_2 alertDialog = new c_2.a_2(requireActivity());
+            androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
             // title, adapter and item listener are set on the builder's parameters
             AlertController.b params = alertDialog.a;
             params.e = getString(R.string.lbl_how_many_people);
@@ -135,7 +135,7 @@ public class InnerDetailFragment extends Fragment {
                     getActivity().getSupportFragmentManager().Q();
                     ((DrawerLocker) getActivity()).setDrawerEnabled(false);
                 } else {
-                    c8.b.b().f(new ShowDrawer());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ShowDrawer());
                 }
                 iv_bell_icon.setVisibility(View.VISIBLE);
                 bottomNavigation.setVisibility(View.VISIBLE);
@@ -238,10 +238,10 @@ public class InnerDetailFragment extends Fragment {
     }
 
     private void callServices(final AttendeeObject tobj) {
-        service.expressInterest(tobj).j0(new d_2<String>() {
+        service.expressInterest(tobj).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b<String> call, w_2<String> response) {
-                if (response.a.d() && "true".equalsIgnoreCase(response.b)) {
+            public void onResponse(Call<String> call, Response<String> response) {
+                if (response.raw().d() && "true".equalsIgnoreCase(response.body())) {
                     dismissProgressDialog();
                     CommunityResponse presetItem = ((HomeActivity) getActivity()).eventsList.get(position);
                     ((HomeActivity) getActivity()).eventsList.add(position, InnerDetailFragment.this.presetItem);
@@ -255,7 +255,7 @@ public class InnerDetailFragment extends Fragment {
                     }
                 } else {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel mRefreshRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.createRefreshRepository(applicationPreferences, mRefreshRequestModel).getRefreshToken(mRefreshRequestModel, new LoginRepository.IRefreshToken() {
                             @Override
@@ -275,7 +275,7 @@ public class InnerDetailFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 dismissProgressDialog();
             }
         });

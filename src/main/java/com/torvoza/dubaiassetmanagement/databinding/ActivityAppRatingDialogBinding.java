@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.R;
@@ -71,7 +72,7 @@ public abstract class ActivityAppRatingDialogBinding extends ViewDataBinding {
     }
 
     public static ActivityAppRatingDialogBinding bind(View view) {
-        DataBinderMapperImpl component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -81,7 +82,7 @@ public abstract class ActivityAppRatingDialogBinding extends ViewDataBinding {
     }
 
     public static ActivityAppRatingDialogBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
-        DataBinderMapperImpl component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, group, attachToRoot, null);
     }
 
@@ -91,7 +92,7 @@ public abstract class ActivityAppRatingDialogBinding extends ViewDataBinding {
     }
 
     public static ActivityAppRatingDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

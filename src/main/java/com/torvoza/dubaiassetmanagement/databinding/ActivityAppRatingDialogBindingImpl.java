@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.BR;
@@ -28,7 +28,7 @@ import com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialog
 public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogBinding  implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -57,18 +57,18 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
     @Nullable
     private final View.OnClickListener mCallback119;
     // writes the edited suggestion text back into viewModel.suggestion
-    private h_2 mboundView10androidTextAttrChanged = new h_2() {
+    private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String androidTextString = TextBindingAdapter.getTextString(mboundView10);
+            String androidTextString = TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel
             AppRatingDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.suggestion
-                m_2<String> suggestion = viewModel.suggestion;
+                ObservableField<String> suggestion = viewModel.suggestion;
                 if (suggestion != null) {
-                    suggestion.c(androidTextString);
+                    suggestion.set(androidTextString);
                 }
             }
         }
@@ -95,10 +95,10 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
     // variables
     private long mDirtyFlags = -1L;
 
-    public ActivityAppRatingDialogBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityAppRatingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityAppRatingDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAppRatingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
@@ -200,13 +200,13 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScreenStatus((n_2) object, fieldId);
+                return onChangeViewModelScreenStatus((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelSuggestion((m_2) object, fieldId);
+                return onChangeViewModelSuggestion((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelScreenStatus(n_2 ViewModelScreenStatus, int fieldId) {
+    private boolean onChangeViewModelScreenStatus(ObservableInt ViewModelScreenStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -215,7 +215,7 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
         }
         return false;
     }
-    private boolean onChangeViewModelSuggestion(m_2<String> ViewModelSuggestion, int fieldId) {
+    private boolean onChangeViewModelSuggestion(ObservableField<String> ViewModelSuggestion, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,8 +233,8 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
             mDirtyFlags = 0;
         }
         int viewModelScreenStatusMainViewVISIBLEViewGONE = 0;
-        n_2 viewModelScreenStatus = null;
-        m_2<String> viewModelSuggestion = null;
+        ObservableInt viewModelScreenStatus = null;
+        ObservableField<String> viewModelSuggestion = null;
         int viewModelScreenStatusMainViewVISIBLEViewViewVISIBLE = 0;
         String viewModelSuggestionGet = null;
         boolean viewModelScreenStatusMainViewGONEViewVISIBLE = false;
@@ -267,7 +267,7 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
                     updateRegistration(0, viewModelScreenStatus);
                     if (viewModelScreenStatus != null) {
                         // read viewModel.screenStatus.get()
-                        viewModelScreenStatusGet = viewModelScreenStatus.a;
+                        viewModelScreenStatusGet = viewModelScreenStatus.get();
                     }
 
 
@@ -324,7 +324,7 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
 
                         if (viewModelSuggestion != null) {
                             // read viewModel.suggestion.get()
-                            viewModelSuggestionGet = (String) viewModelSuggestion.a;
+                            viewModelSuggestionGet = (String) viewModelSuggestion.get();
                         }
             }
         }
@@ -337,11 +337,11 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(viewModelSuggestionGet, this.mboundView10);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelSuggestionGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextWatcherListener(this.mboundView10, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, mboundView10androidTextAttrChanged);
             this.rating1.setOnClickListener(mCallback113);
             this.rating2.setOnClickListener(mCallback114);
             this.rating3.setOnClickListener(mCallback115);

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,10 +145,10 @@ public class ActivityConfirmDetailsBindingImpl extends ActivityConfirmDetailsBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(tenantDetailsTenantEmail, this.etEmail);
-            TextBindingAdapter.setText(tenantDetailsTenantMobile, this.etMobileNumber);
-            TextBindingAdapter.setText(tenantDetailsTenantEmail, this.primaryEmail);
-            TextBindingAdapter.setText(tenantDetailsTenantMobile, this.primaryMobile);
+            TextViewBindingAdapter.setText(this.etEmail, tenantDetailsTenantEmail);
+            TextViewBindingAdapter.setText(this.etMobileNumber, tenantDetailsTenantMobile);
+            TextViewBindingAdapter.setText(this.primaryEmail, tenantDetailsTenantEmail);
+            TextViewBindingAdapter.setText(this.primaryMobile, tenantDetailsTenantMobile);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingViewModel;
@@ -101,7 +101,7 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelStepperUIModel((s_2<StepperUIModel>) (s_2) object, fieldId);
+            return onChangeViewModelStepperUIModel((MutableLiveData<StepperUIModel>) (MutableLiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -113,7 +113,7 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
      * fieldId 0 marks the LiveData as a whole (bit 1); field ids 3 and 4 map to bits 8 and 16, the
      * same bits the model's own handler uses for them.
      */
-    private boolean onChangeViewModelStepperUIModel(s_2<StepperUIModel> viewModelStepperUIModel, int fieldId) {
+    private boolean onChangeViewModelStepperUIModel(MutableLiveData<StepperUIModel> viewModelStepperUIModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -8,6 +8,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.faq.model.FAQResponseModel;
@@ -91,7 +92,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utility class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Delegates to the four-argument form with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -104,7 +105,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Calls the two-argument form, which inflates with no parent and does not attach.
         return inflate(inflater, null);
     }
@@ -116,7 +117,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
 
     public static ActivityFaqBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Binds an already-inflated view of this layout instead of inflating a new one.
         return bind(view, null);
     }

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -681,35 +681,35 @@ public class ActivityNewLeaseStepperBindingImpl extends ActivityNewLeaseStepperB
             this.txtLeaseProcessed.setTextColor(viewModelStepperUIModelGetValueIsActive5ViewTxtLeaseProcessedAndroidColor1000000ViewTxtLeaseProcessedAndroidColor2);
         }
         if ((dirtyFlags & 0x18001aL) != 0) {
-            TextBindingAdapter.setText(viewModelStepperUIModelGetValueStep5NameStringViewTxtLeaseProcessedGetResourcesGetString2131952408ViewTxtLeaseProcessedAndroidStringStep5, this.txtLeaseProcessed);
+            TextViewBindingAdapter.setText(this.txtLeaseProcessed, viewModelStepperUIModelGetValueStep5NameStringViewTxtLeaseProcessedGetResourcesGetString2131952408ViewTxtLeaseProcessedAndroidStringStep5);
         }
         if ((dirtyFlags & 0x10009aL) != 0) {
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setNlStepperText(this.txtReceiveContract, viewModelStepperUIModelGetValueIsActive3);
             this.txtReceiveContract.setTextColor(viewModelStepperUIModelGetValueIsActive3ViewTxtReceiveContractAndroidColor1000000ViewTxtReceiveContractAndroidColor2);
         }
         if ((dirtyFlags & 0x10801aL) != 0) {
-            TextBindingAdapter.setText(viewModelStepperUIModelGetValueStep3NameStringViewTxtReceiveContractGetResourcesGetString2131952406ViewTxtReceiveContractAndroidStringStep3, this.txtReceiveContract);
+            TextViewBindingAdapter.setText(this.txtReceiveContract, viewModelStepperUIModelGetValueStep3NameStringViewTxtReceiveContractGetResourcesGetString2131952406ViewTxtReceiveContractAndroidStringStep3);
         }
         if ((dirtyFlags & 0x10003aL) != 0) {
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setNlStepperText(this.txtReviewProposal, viewModelStepperUIModelGetValueIsActive1);
             this.txtReviewProposal.setTextColor(viewModelStepperUIModelGetValueIsActive1ViewTxtReviewProposalAndroidColor1000000ViewTxtReviewProposalAndroidColor2);
         }
         if ((dirtyFlags & 0x10081aL) != 0) {
-            TextBindingAdapter.setText(viewModelStepperUIModelGetValueStep1NameStringViewTxtReviewProposalGetResourcesGetString2131952404ViewTxtReviewProposalAndroidStringStep1, this.txtReviewProposal);
+            TextViewBindingAdapter.setText(this.txtReviewProposal, viewModelStepperUIModelGetValueStep1NameStringViewTxtReviewProposalGetResourcesGetString2131952404ViewTxtReviewProposalAndroidStringStep1);
         }
         if ((dirtyFlags & 0x10011aL) != 0) {
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setNlStepperText(this.txtSchedulePickup, viewModelStepperUIModelGetValueIsActive4);
             this.txtSchedulePickup.setTextColor(viewModelStepperUIModelGetValueIsActive4ViewTxtSchedulePickupAndroidColor1000000ViewTxtSchedulePickupAndroidColor2);
         }
         if ((dirtyFlags & 0x12001aL) != 0) {
-            TextBindingAdapter.setText(viewModelStepperUIModelGetValueStep4NameStringTxtSchedulePickupGetResourcesGetString2131952407TxtSchedulePickupAndroidStringStep4, this.txtSchedulePickup);
+            TextViewBindingAdapter.setText(this.txtSchedulePickup, viewModelStepperUIModelGetValueStep4NameStringTxtSchedulePickupGetResourcesGetString2131952407TxtSchedulePickupAndroidStringStep4);
         }
         if ((dirtyFlags & 0x10005aL) != 0) {
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setNlStepperText(this.txtUpdateDocument, viewModelStepperUIModelGetValueIsActive2);
             this.txtUpdateDocument.setTextColor(viewModelStepperUIModelGetValueIsActive2ViewTxtUpdateDocumentAndroidColor1000000ViewTxtUpdateDocumentAndroidColor2);
         }
         if ((dirtyFlags & 0x10201aL) != 0) {
-            TextBindingAdapter.setText(viewModelStepperUIModelGetValueStep2NameStringViewTxtUpdateDocumentGetResourcesGetString2131952405ViewTxtUpdateDocumentAndroidStringStep2, this.txtUpdateDocument);
+            TextViewBindingAdapter.setText(this.txtUpdateDocument, viewModelStepperUIModelGetValueStep2NameStringViewTxtUpdateDocumentGetResourcesGetString2131952405ViewTxtUpdateDocumentAndroidStringStep2);
         }
         executeBindingsOn(toolbar);
     }

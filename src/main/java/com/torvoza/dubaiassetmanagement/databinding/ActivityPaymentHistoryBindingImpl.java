@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -61,7 +61,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return true;
     }
 
-    private boolean onChangeViewModelGetPaymentTransactionModel(s_2<k<PaymentTransactionModel>> liveData, int i) {
+    private boolean onChangeViewModelGetPaymentTransactionModel(MutableLiveData<ObservableArrayList<PaymentTransactionModel>> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -71,7 +71,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return true;
     }
 
-    private boolean onChangeViewModelGetPaymentTransactionModelGetValue(k<PaymentTransactionModel> observableList, int i) {
+    private boolean onChangeViewModelGetPaymentTransactionModelGetValue(ObservableArrayList<PaymentTransactionModel> observableList, int i) {
         if (i != 0) {
             return false;
         }
@@ -156,12 +156,12 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         }
         PaymentHistoryViewModel paymentHistoryViewModel = this.mViewModel;
         if ((dirtyFlags & 30) != 0) {
-            LiveData<k<PaymentTransactionModel>> liveData = null;
+            LiveData<ObservableArrayList<PaymentTransactionModel>> liveData = null;
             if (paymentHistoryViewModel != null) {
                 liveData = paymentHistoryViewModel.getPaymentTransactionModel();
             }
             updateLiveDataRegistration(1, liveData);
-            k<PaymentTransactionModel> value = liveData != null ? liveData.getValue() : null;
+            ObservableArrayList<PaymentTransactionModel> value = liveData != null ? liveData.getValue() : null;
             updateRegistration(2, value);
             boolean hasTransactions = (value != null ? value.size() : 0) > 0;
             if ((dirtyFlags & 30) != 0) {
@@ -218,12 +218,12 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
             return onChangeToolbar((ToolbarBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelGetPaymentTransactionModel((s_2) obj, i2);
+            return onChangeViewModelGetPaymentTransactionModel((MutableLiveData) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeViewModelGetPaymentTransactionModelGetValue((k) obj, i2);
+        return onChangeViewModelGetPaymentTransactionModelGetValue((ObservableArrayList) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

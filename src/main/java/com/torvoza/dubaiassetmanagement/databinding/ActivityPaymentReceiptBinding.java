@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -112,12 +113,12 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
 
     public static ActivityPaymentReceiptBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityPaymentReceiptBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -134,7 +135,7 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
     }
 
     public static ActivityPaymentReceiptBinding bind(View view) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -444,7 +444,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         }
         if ((dirtyFlags & 0x11009L) != 0) {
 
-            TextBindingAdapter.setText(modelReceiptDetailModelPaymentReferenceNumber, this.mboundView10);
+            TextViewBindingAdapter.setText(this.mboundView10, modelReceiptDetailModelPaymentReferenceNumber);
         }
         if ((dirtyFlags & 0x12009L) != 0) {
 
@@ -452,7 +452,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         }
         if ((dirtyFlags & 0x14009L) != 0) {
 
-            TextBindingAdapter.setText(modelReceiptDetailModelPayeeBankName, this.mboundView12);
+            TextViewBindingAdapter.setText(this.mboundView12, modelReceiptDetailModelPayeeBankName);
         }
         if ((dirtyFlags & 0x18009L) != 0) {
 
@@ -460,15 +460,15 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         }
         if ((dirtyFlags & 0x10045L) != 0) {
 
-            TextBindingAdapter.setText(modelPayeeDetailsModelPropertyName, this.mboundView4);
+            TextViewBindingAdapter.setText(this.mboundView4, modelPayeeDetailsModelPropertyName);
         }
         if ((dirtyFlags & 0x10085L) != 0) {
 
-            TextBindingAdapter.setText(modelPayeeDetailsModelUnitNumber, this.mboundView5);
+            TextViewBindingAdapter.setText(this.mboundView5, modelPayeeDetailsModelUnitNumber);
         }
         if ((dirtyFlags & 0x10105L) != 0) {
 
-            TextBindingAdapter.setText(modelPayeeDetailsModelLeaseNumber, this.mboundView6);
+            TextViewBindingAdapter.setText(this.mboundView6, modelPayeeDetailsModelLeaseNumber);
         }
         if ((dirtyFlags & 0x10209L) != 0) {
 
@@ -476,15 +476,15 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         }
         if ((dirtyFlags & 0x10409L) != 0) {
 
-            TextBindingAdapter.setText(modelReceiptDetailModelReceiptNumber, this.mboundView8);
+            TextViewBindingAdapter.setText(this.mboundView8, modelReceiptDetailModelReceiptNumber);
         }
         if ((dirtyFlags & 0x10809L) != 0) {
 
-            TextBindingAdapter.setText(modelReceiptDetailModelModeOfPayment, this.mboundView9);
+            TextViewBindingAdapter.setText(this.mboundView9, modelReceiptDetailModelModeOfPayment);
         }
         if ((dirtyFlags & 0x10025L) != 0) {
 
-            TextBindingAdapter.setText(modelPayeeDetailsModelPayeeName, this.txtRecdFrom);
+            TextViewBindingAdapter.setText(this.txtRecdFrom, modelPayeeDetailsModelPayeeName);
         }
         executeBindingsOn(toolbar);
     }

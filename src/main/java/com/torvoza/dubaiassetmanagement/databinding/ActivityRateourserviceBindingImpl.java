@@ -9,7 +9,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -310,16 +310,16 @@ public class ActivityRateourserviceBindingImpl extends ActivityRateourserviceBin
 
             // The status and, below, the work order code are inserted into string resources with
             // String.format before display.
-            TextBindingAdapter.setText(String.format(this.requestTitle.getResources().getString(2131952555), serviceRequestGetStatus), this.requestTitle);
-            TextBindingAdapter.setText(serviceRequestGetCategory, this.tvCategory);
-            TextBindingAdapter.setText(dateTime, this.tvDate);
-            TextBindingAdapter.setText(String.format(this.tvId.getResources().getString(2131952626), serviceRequestGetWOCode), this.tvId);
-            TextBindingAdapter.setText(prefferdTime, this.tvPreferredDateandtime);
-            TextBindingAdapter.setText(serviceRequestGetStatus, this.tvRequestStatus);
+            TextViewBindingAdapter.setText(this.requestTitle, String.format(this.requestTitle.getResources().getString(2131952555), serviceRequestGetStatus));
+            TextViewBindingAdapter.setText(this.tvCategory, serviceRequestGetCategory);
+            TextViewBindingAdapter.setText(this.tvDate, dateTime);
+            TextViewBindingAdapter.setText(this.tvId, String.format(this.tvId.getResources().getString(2131952626), serviceRequestGetWOCode));
+            TextViewBindingAdapter.setText(this.tvPreferredDateandtime, prefferdTime);
+            TextViewBindingAdapter.setText(this.tvRequestStatus, serviceRequestGetStatus);
             // The color was chosen in the 0xc block above from isRedColorStatus.
             this.tvRequestStatus.setTextColor(isRedColorStatusView);
-            TextBindingAdapter.setText(viewModelStatus, this.tvStatus);
-            TextBindingAdapter.setText(serviceRequestGetSubCategory, this.tvSubCategory);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelStatus);
+            TextViewBindingAdapter.setText(this.tvSubCategory, serviceRequestGetSubCategory);
         }
         // Runs the toolbar's own pending bindings on every pass, whatever bits were set here.
         executeBindingsOn(toolbar);

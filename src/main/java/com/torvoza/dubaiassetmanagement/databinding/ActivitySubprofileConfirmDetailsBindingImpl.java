@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import textutil.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvoza.dubaiassetmanagement.generated.callback.OnClickListener;
@@ -137,17 +137,17 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNextValue((s_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelNextValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelStepperUIModel((s_2<com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel>) object, fieldId);
+                return onChangeViewModelStepperUIModel((MutableLiveData<com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsEnabled((s_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelStepperUIModelGetValue((com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNextValue(s_2<java.lang.String> ViewModelNextValue, int fieldId) {
+    private boolean onChangeViewModelNextValue(MutableLiveData<java.lang.String> ViewModelNextValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         }
         return false;
     }
-    private boolean onChangeViewModelStepperUIModel(s_2<com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel> ViewModelStepperUIModel, int fieldId) {
+    private boolean onChangeViewModelStepperUIModel(MutableLiveData<com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel> ViewModelStepperUIModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         }
         return false;
     }
-    private boolean onChangeViewModelIsEnabled(s_2<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(MutableLiveData<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -403,7 +403,7 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextBindingAdapter.setText(viewModelNextValue, this.mboundView6);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelNextValue);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 

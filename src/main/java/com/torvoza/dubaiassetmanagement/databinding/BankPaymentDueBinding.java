@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public abstract class BankPaymentDueBinding extends ViewDataBinding {
     @NonNull
     public static BankPaymentDueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +76,7 @@ public abstract class BankPaymentDueBinding extends ViewDataBinding {
     @NonNull
     public static BankPaymentDueBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +88,7 @@ public abstract class BankPaymentDueBinding extends ViewDataBinding {
 
     public static BankPaymentDueBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -52,7 +53,7 @@ public abstract class BottomNewleaseRrfBinding extends ViewDataBinding {
     @NonNull
     public static BottomNewleaseRrfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +67,7 @@ public abstract class BottomNewleaseRrfBinding extends ViewDataBinding {
     @NonNull
     public static BottomNewleaseRrfBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,7 +79,7 @@ public abstract class BottomNewleaseRrfBinding extends ViewDataBinding {
 
     public static BottomNewleaseRrfBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

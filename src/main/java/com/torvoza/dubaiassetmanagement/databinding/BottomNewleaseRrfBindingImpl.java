@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -169,7 +169,7 @@ public class BottomNewleaseRrfBindingImpl extends BottomNewleaseRrfBinding imple
             this.pagerButtonCancel.setOnClickListener(mCallback128);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(buttonName, this.pagerButton);
+            TextViewBindingAdapter.setText(this.pagerButton, buttonName);
         }
     }
     // callback impls

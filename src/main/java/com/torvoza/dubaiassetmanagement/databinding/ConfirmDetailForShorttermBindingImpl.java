@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -279,8 +279,8 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
                 }
             }
             mboundView15TextColor = ((isFourthCheckedUnboxed) ? (ViewDataBinding.getColorFromResource(mboundView15, 2131100581)) : (ViewDataBinding.getColorFromResource(mboundView15, 2131099721)));
-            mboundView14Image = ((isFourthCheckedUnboxed) ? (ContextDrawables.getDrawable(mboundView14.getContext(), 2131231016)) : (ContextDrawables.getDrawable(mboundView14.getContext(), 2131231015)));
-            btn4Background = ((isFourthCheckedUnboxed) ? (ContextDrawables.getDrawable(btn4.getContext(), 2131230864)) : (ContextDrawables.getDrawable(btn4.getContext(), 2131230868)));
+            mboundView14Image = ((isFourthCheckedUnboxed) ? (ContextCompat.getDrawable(mboundView14.getContext(), 2131231016)) : (ContextCompat.getDrawable(mboundView14.getContext(), 2131231015)));
+            btn4Background = ((isFourthCheckedUnboxed) ? (ContextCompat.getDrawable(btn4.getContext(), 2131230864)) : (ContextCompat.getDrawable(btn4.getContext(), 2131230868)));
         }
         if ((dirtyFlags & 0x42L) != 0) {
             boolean isThirdCheckedUnboxed = ViewDataBinding.safeUnbox(isThirdChecked);
@@ -292,9 +292,9 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
                     dirtyFlags |= 34496053248L;
                 }
             }
-            mboundView8Image = ((isThirdCheckedUnboxed) ? (ContextDrawables.getDrawable(mboundView8.getContext(), 2131231016)) : (ContextDrawables.getDrawable(mboundView8.getContext(), 2131231015)));
+            mboundView8Image = ((isThirdCheckedUnboxed) ? (ContextCompat.getDrawable(mboundView8.getContext(), 2131231016)) : (ContextCompat.getDrawable(mboundView8.getContext(), 2131231015)));
             mboundView9TextColor = ViewDataBinding.getColorFromResource(mboundView9, ((isThirdCheckedUnboxed) ? (2131100581) : (2131099721)));
-            btn3Background = ((isThirdCheckedUnboxed) ? (ContextDrawables.getDrawable(btn3.getContext(), 2131230864)) : (ContextDrawables.getDrawable(btn3.getContext(), 2131230868)));
+            btn3Background = ((isThirdCheckedUnboxed) ? (ContextCompat.getDrawable(btn3.getContext(), 2131230864)) : (ContextCompat.getDrawable(btn3.getContext(), 2131230868)));
         }
         if ((dirtyFlags & 0x44L) != 0) {
             boolean isFifthCheckedUnboxed = ViewDataBinding.safeUnbox(isFifthChecked);
@@ -306,8 +306,8 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
                     dirtyFlags |= 2199023386752L;
                 }
             }
-            btn5Background = ContextDrawables.getDrawable(btn5.getContext(), ((isFifthCheckedUnboxed) ? (2131230864) : (2131230868)));
-            mboundView11Image = ContextDrawables.getDrawable(mboundView11.getContext(), ((isFifthCheckedUnboxed) ? (2131231016) : (2131231015)));
+            btn5Background = ContextCompat.getDrawable(btn5.getContext(), ((isFifthCheckedUnboxed) ? (2131230864) : (2131230868)));
+            mboundView11Image = ContextCompat.getDrawable(mboundView11.getContext(), ((isFifthCheckedUnboxed) ? (2131231016) : (2131231015)));
             mboundView12TextColor = ViewDataBinding.getColorFromResource(mboundView12, ((isFifthCheckedUnboxed) ? (2131100581) : (2131099721)));
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -374,9 +374,9 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
                     dirtyFlags |= 137447344128L;
                 }
             }
-            mboundView5Image = ((isSecondCheckedUnboxed) ? (ContextDrawables.getDrawable(mboundView5.getContext(), 2131231016)) : (ContextDrawables.getDrawable(mboundView5.getContext(), 2131231015)));
+            mboundView5Image = ((isSecondCheckedUnboxed) ? (ContextCompat.getDrawable(mboundView5.getContext(), 2131231016)) : (ContextCompat.getDrawable(mboundView5.getContext(), 2131231015)));
             mboundView6TextColor = ViewDataBinding.getColorFromResource(mboundView6, ((isSecondCheckedUnboxed) ? (2131100581) : (2131099721)));
-            btn2Background = ((isSecondCheckedUnboxed) ? (ContextDrawables.getDrawable(btn2.getContext(), 2131230864)) : (ContextDrawables.getDrawable(btn2.getContext(), 2131230868)));
+            btn2Background = ((isSecondCheckedUnboxed) ? (ContextCompat.getDrawable(btn2.getContext(), 2131230864)) : (ContextCompat.getDrawable(btn2.getContext(), 2131230868)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             boolean isFirstCheckedUnboxed = ViewDataBinding.safeUnbox(isFirstChecked);
@@ -388,8 +388,8 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
                     dirtyFlags |= 35184908960256L;
                 }
             }
-            mboundView2Image = ContextDrawables.getDrawable(mboundView2.getContext(), ((isFirstCheckedUnboxed) ? (2131231016) : (2131231015)));
-            btn1Background = ((isFirstCheckedUnboxed) ? (ContextDrawables.getDrawable(btn1.getContext(), 2131230864)) : (ContextDrawables.getDrawable(btn1.getContext(), 2131230868)));
+            mboundView2Image = ContextCompat.getDrawable(mboundView2.getContext(), ((isFirstCheckedUnboxed) ? (2131231016) : (2131231015)));
+            btn1Background = ((isFirstCheckedUnboxed) ? (ContextCompat.getDrawable(btn1.getContext(), 2131230864)) : (ContextCompat.getDrawable(btn1.getContext(), 2131230868)));
             mboundView3TextColor = ((isFirstCheckedUnboxed) ? (ViewDataBinding.getColorFromResource(mboundView3, 2131100581)) : (ViewDataBinding.getColorFromResource(mboundView3, 2131099721)));
         }
         if ((dirtyFlags & 0x48L) != 0) {

@@ -8,7 +8,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -181,7 +181,7 @@ public class DialogCustomBindingImpl extends DialogCustomBinding {
 
         // Half weight and the alternate background while the negative button is shown
         weightIs = (isNegativeVisibleBoolean) ? 0.5f : 1.0f;
-        txtYesBackground = ContextDrawables.getDrawable(this.txtYes.getContext(), (isNegativeVisibleBoolean) ? 2131230973 : 2131231327);
+        txtYesBackground = ContextCompat.getDrawable(this.txtYes.getContext(), (isNegativeVisibleBoolean) ? 2131230973 : 2131231327);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // Both updates are skipped when neither bit is set, so a rebind for another reason leaves

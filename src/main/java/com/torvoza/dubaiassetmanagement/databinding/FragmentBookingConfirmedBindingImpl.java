@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -206,13 +206,13 @@ public class FragmentBookingConfirmedBindingImpl extends FragmentBookingConfirme
 
             BindingAdapters.setAlphaEnabled(this.addToCal, bookingDetailsStatusUpcoming);
             BindingAdapters.setAlphaEnabled(this.cancelBooking, bookingDetailsStatusUpcoming);
-            TextBindingAdapter.setText(bookingDetailsStatus, this.mboundView1);
+            TextViewBindingAdapter.setText(this.mboundView1, bookingDetailsStatus);
             BindingAdapters.setExpiredDate(this.mboundView1, bookingDetailsStatus);
-            TextBindingAdapter.setText(bookingDetailsLocation, this.mboundView2);
+            TextViewBindingAdapter.setText(this.mboundView2, bookingDetailsLocation);
             BindingAdapters.setUrlText(this.mboundView3, bookingDetailsLocationPlace);
-            TextBindingAdapter.setText(bookingDetailsDate, this.mboundView4);
-            TextBindingAdapter.setText(bookingDetailsTime, this.mboundView5);
-            TextBindingAdapter.setText(bookingDetailsName, this.mboundView6);
+            TextViewBindingAdapter.setText(this.mboundView4, bookingDetailsDate);
+            TextViewBindingAdapter.setText(this.mboundView5, bookingDetailsTime);
+            TextViewBindingAdapter.setText(this.mboundView6, bookingDetailsName);
             BindingAdapters.setAlphaEnabled(this.shareEmail, bookingDetailsStatusUpcoming);
             BindingAdapters.setAlphaEnabled(this.shareWhatsapp, bookingDetailsStatusUpcoming);
         }

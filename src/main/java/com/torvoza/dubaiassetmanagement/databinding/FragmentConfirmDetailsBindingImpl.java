@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -230,11 +230,11 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
                 dirtyFlags |= fifthChecked ? 275146342656L : 137573171328L;
             }
             fifthBackground = fifthChecked
-                    ? ContextDrawables.getDrawable(btn5.getContext(), 2131230864)
-                    : ContextDrawables.getDrawable(btn5.getContext(), 2131230868);
+                    ? ContextCompat.getDrawable(btn5.getContext(), 2131230864)
+                    : ContextCompat.getDrawable(btn5.getContext(), 2131230868);
             fifthIcon = fifthChecked
-                    ? ContextDrawables.getDrawable(mboundView11.getContext(), 2131231016)
-                    : ContextDrawables.getDrawable(mboundView11.getContext(), 2131231015);
+                    ? ContextCompat.getDrawable(mboundView11.getContext(), 2131231016)
+                    : ContextCompat.getDrawable(mboundView11.getContext(), 2131231015);
             fifthTextColor = fifthChecked
                     ? ViewDataBinding.getColorFromResource(mboundView12, 2131100581)
                     : ViewDataBinding.getColorFromResource(mboundView12, 2131099721);
@@ -276,10 +276,10 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
                 dirtyFlags |= fourthChecked ? 85916123136L : 42958061568L;
             }
             fourthIcon = fourthChecked
-                    ? ContextDrawables.getDrawable(mboundView14.getContext(), 2131231016)
-                    : ContextDrawables.getDrawable(mboundView14.getContext(), 2131231015);
+                    ? ContextCompat.getDrawable(mboundView14.getContext(), 2131231016)
+                    : ContextCompat.getDrawable(mboundView14.getContext(), 2131231015);
             fourthTextColor = ViewDataBinding.getColorFromResource(mboundView15, fourthChecked ? 2131100581 : 2131099721);
-            fourthBackground = ContextDrawables.getDrawable(btn4.getContext(), fourthChecked ? 2131230864 : 2131230868);
+            fourthBackground = ContextCompat.getDrawable(btn4.getContext(), fourthChecked ? 2131230864 : 2131230868);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // read isSecondChecked
@@ -287,10 +287,10 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
             if ((dirtyFlags & 0x48L) != 0) {
                 dirtyFlags |= secondChecked ? 17596481077248L : 8798240538624L;
             }
-            secondIcon = ContextDrawables.getDrawable(mboundView5.getContext(), secondChecked ? 2131231016 : 2131231015);
+            secondIcon = ContextCompat.getDrawable(mboundView5.getContext(), secondChecked ? 2131231016 : 2131231015);
             secondBackground = secondChecked
-                    ? ContextDrawables.getDrawable(btn2.getContext(), 2131230864)
-                    : ContextDrawables.getDrawable(btn2.getContext(), 2131230868);
+                    ? ContextCompat.getDrawable(btn2.getContext(), 2131230864)
+                    : ContextCompat.getDrawable(btn2.getContext(), 2131230868);
             secondTextColor = ViewDataBinding.getColorFromResource(this.mboundView6, secondChecked ? 2131100581 : 2131099721);
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -302,10 +302,10 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
             thirdTextColor = thirdChecked
                     ? ViewDataBinding.getColorFromResource(mboundView9, 2131100581)
                     : ViewDataBinding.getColorFromResource(mboundView9, 2131099721);
-            thirdBackground = ContextDrawables.getDrawable(btn3.getContext(), thirdChecked ? 2131230864 : 2131230868);
+            thirdBackground = ContextCompat.getDrawable(btn3.getContext(), thirdChecked ? 2131230864 : 2131230868);
             thirdIcon = thirdChecked
-                    ? ContextDrawables.getDrawable(mboundView8.getContext(), 2131231016)
-                    : ContextDrawables.getDrawable(mboundView8.getContext(), 2131231015);
+                    ? ContextCompat.getDrawable(mboundView8.getContext(), 2131231016)
+                    : ContextCompat.getDrawable(mboundView8.getContext(), 2131231015);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // read isFirstChecked
@@ -314,11 +314,11 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
                 dirtyFlags |= firstChecked ? 70368745242624L : 35184372621312L;
             }
             firstIcon = firstChecked
-                    ? ContextDrawables.getDrawable(mboundView2.getContext(), 2131231016)
-                    : ContextDrawables.getDrawable(mboundView2.getContext(), 2131231015);
+                    ? ContextCompat.getDrawable(mboundView2.getContext(), 2131231016)
+                    : ContextCompat.getDrawable(mboundView2.getContext(), 2131231015);
             firstBackground = firstChecked
-                    ? ContextDrawables.getDrawable(btn1.getContext(), 2131230864)
-                    : ContextDrawables.getDrawable(btn1.getContext(), 2131230868);
+                    ? ContextCompat.getDrawable(btn1.getContext(), 2131230864)
+                    : ContextCompat.getDrawable(btn1.getContext(), 2131230868);
             firstTextColor = firstChecked
                     ? ViewDataBinding.getColorFromResource(mboundView3, 2131100581)
                     : ViewDataBinding.getColorFromResource(mboundView3, 2131099721);

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -351,7 +351,7 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
             this.mboundView12.setVisibility(deferDetailsVisibility);
             this.mboundView6.setVisibility(deferDetailsVisibility);
             this.saveButton.setBackground(new ColorDrawable(saveButtonColor));
-            TextBindingAdapter.setText(deferDateText, this.txtDeferDate);
+            TextViewBindingAdapter.setText(this.txtDeferDate, deferDateText);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
@@ -363,7 +363,7 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            TextBindingAdapter.setText(modelPaymentName, this.txtChargeName);
+            TextViewBindingAdapter.setText(this.txtChargeName, modelPaymentName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

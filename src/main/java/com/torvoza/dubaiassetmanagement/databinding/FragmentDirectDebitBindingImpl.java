@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -48,7 +48,7 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
         public void onChange() {
             // Inverse of directDebitModel.guaranteeChequeNo
             //         is directDebitModel.setGuaranteeChequeNo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(gaurenteeCheqNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(gaurenteeCheqNo);
             // localize variables for thread safety
             // directDebitModel
             com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel directDebitModel = mDirectDebitModel;
@@ -69,7 +69,7 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
         public void onChange() {
             // Inverse of directDebitModel.iBanNo
             //         is directDebitModel.setIBanNo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(iBanNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(iBanNo);
             // localize variables for thread safety
             // directDebitModel
             com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel directDebitModel = mDirectDebitModel;
@@ -327,22 +327,22 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            TextBindingAdapter.setText(directDebitModelGuaranteeChequeNoJavaLangObjectNull, this.gaurenteeCheqNo);
+            TextViewBindingAdapter.setText(this.gaurenteeCheqNo, directDebitModelGuaranteeChequeNoJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.gaurenteeCheqNo, gaurenteeCheqNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.iBanNo, iBanNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.gaurenteeCheqNo, null, null, null, gaurenteeCheqNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.iBanNo, null, null, null, iBanNoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextBindingAdapter.setText(directDebitModelIBanNoJavaLangObjectNull, this.iBanNo);
-            TextBindingAdapter.setText(iBanNoRemainingText, this.mboundView6);
+            TextViewBindingAdapter.setText(this.iBanNo, directDebitModelIBanNoJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView6, iBanNoRemainingText);
             this.mboundView6.setVisibility(iBanNoRemainingVisibility);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            TextBindingAdapter.setText(directDebitModelBeneficiaryNameJavaLangObjectNull, this.mboundView1);
+            TextViewBindingAdapter.setText(this.mboundView1, directDebitModelBeneficiaryNameJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
@@ -350,11 +350,11 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            TextBindingAdapter.setText(directDebitModelEmailIdJavaLangObjectNull, this.mboundView3);
+            TextViewBindingAdapter.setText(this.mboundView3, directDebitModelEmailIdJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextBindingAdapter.setText(directDebitModelMobileNoJavaLangObjectNull, this.mboundView4);
+            TextViewBindingAdapter.setText(this.mboundView4, directDebitModelMobileNoJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 

@@ -9,7 +9,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -856,17 +856,17 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         if ((dirtyFlags & 0x24051L) != 0) {
             com.torvoza.dubaiassetmanagement.new_lease.view.NewLeaseBindingAdapters.setUnitAmount(this.rentAmount, viewModelMutableUnitDetailsLiveDataBTLUnitRBTLPriceC);
             com.torvoza.dubaiassetmanagement.new_lease.view.NewLeaseBindingAdapters.setUnitArea(this.tvAreaValue, viewModelMutableUnitDetailsLiveDataBTLUnitRBTLUnitAreaFTC);
-            TextBindingAdapter.setText(viewModelMutableUnitDetailsLiveDataBTLUnitRBTLSubCategoryC, this.tvTypeValue);
+            TextViewBindingAdapter.setText(this.tvTypeValue, viewModelMutableUnitDetailsLiveDataBTLUnitRBTLSubCategoryC);
         }
         // setUnitNoOnHome receives both the unit code and the button name, so the card message
         // depends on both.
         if ((dirtyFlags & 0x24041L) != 0) {
-            TextBindingAdapter.setText(errorMessage, this.cardErrorText);
+            TextViewBindingAdapter.setText(this.cardErrorText, errorMessage);
             this.cardErrorText.setVisibility(errorMessageViewVisibleViewInvisible);
-            TextBindingAdapter.setText(viewModelMutableUnitDetailsLiveDataGetValueButtonName, this.cardNewLeaseButton);
+            TextViewBindingAdapter.setText(this.cardNewLeaseButton, viewModelMutableUnitDetailsLiveDataGetValueButtonName);
             this.cardNewLeaseButton.setVisibility(buttonNameViewVisibleViewInvisible);
             this.ivSuccess.setVisibility(tileIconViewVisibleViewGone);
-            TextBindingAdapter.setText(viewModelMutableUnitDetailsLiveDataBTLUnitRBTLYardiPropertyCodeC, this.tvBuildingValue);
+            TextViewBindingAdapter.setText(this.tvBuildingValue, viewModelMutableUnitDetailsLiveDataBTLUnitRBTLYardiPropertyCodeC);
             com.torvoza.dubaiassetmanagement.new_lease.view.NewLeaseBindingAdapters.setUnitNoOnHome(this.tvCardMessage, viewModelMutableUnitDetailsLiveDataBTLUnitRBTLYardiUnitCodeC, viewModelMutableUnitDetailsLiveDataGetValueButtonName);
         }
         // Shown only when isFullRented is true, otherwise GONE.
@@ -888,7 +888,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
             this.cardBulbIcon.setVisibility(isShortListedViewVisibleViewGone);
         }
         if ((dirtyFlags & 0x24080L) != 0) {
-            TextBindingAdapter.setText(viewModelCommunityNameFormatHastTAGGetResourcesGetStringC2, this.hastTAG);
+            TextViewBindingAdapter.setText(this.hastTAG, viewModelCommunityNameFormatHastTAGGetResourcesGetStringC2);
         }
         if ((dirtyFlags & 0x24400L) != 0) {
             this.newLeadCardView.setVisibility(viewModelIsCardVisibleGetViewVisibleViewGone);
@@ -901,7 +901,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         // Bedrooms is written under the widest unit mask, 0x2c051. It is the only view that reacts
         // to property 15 on the unit object.
         if ((dirtyFlags & 0x2c051L) != 0) {
-            TextBindingAdapter.setText(viewModelMutableUnitDetailsLiveDataBTLUnitRBTLBedroomsC, this.tvSizeValue);
+            TextViewBindingAdapter.setText(this.tvSizeValue, viewModelMutableUnitDetailsLiveDataBTLUnitRBTLBedroomsC);
         }
         // Visibility is set on the timer's root view, not on a view held by this binding.
         if ((dirtyFlags & 0x24100L) != 0) {

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.R;
@@ -80,14 +81,14 @@ public abstract class FragmentMyCommunityBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyCommunityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return FragmentMyCommunityBinding.inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentMyCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return FragmentMyCommunityBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +107,7 @@ public abstract class FragmentMyCommunityBinding extends ViewDataBinding {
   }
 
   public static FragmentMyCommunityBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return FragmentMyCommunityBinding.bind(view, null);
   }
 

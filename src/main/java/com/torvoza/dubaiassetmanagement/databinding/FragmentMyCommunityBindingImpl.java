@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.torvoza.dubaiassetmanagement.R;
 
 public class FragmentMyCommunityBindingImpl extends FragmentMyCommunityBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,11 +39,11 @@ public class FragmentMyCommunityBindingImpl extends FragmentMyCommunityBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public FragmentMyCommunityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMyCommunityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMyCommunityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMyCommunityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[13]

@@ -9,7 +9,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import D1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -222,7 +222,7 @@ public class FragmentNewleaseDocVerificationBindingImpl extends FragmentNewlease
         if ((dirtyFlags & 0xdL) != 0) {
 
             // This setText call takes the text first and the view second.
-            TextBindingAdapter.setText(javaLangStringFormatMboundView2ResourcesGetStringR_string_processingmsg_docverification1DocVerificationModelGetAverageProcessingTime, this.mboundView2);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringFormatMboundView2ResourcesGetStringR_string_processingmsg_docverification1DocVerificationModelGetAverageProcessingTime);
         }
         // Attached once on a full refresh; the listener never changes, because it reads the view
         // model at click time.

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import util.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -218,7 +218,7 @@ public class FragmentNewleaseReceiveContractBindingImpl extends FragmentNewlease
 
 
                 // read receiveContractModel.isUAESelected ? selected drawable : unselected drawable
-                receiveContractModelIsUAESelectedDrawable = ((receiveContractModelIsUAESelected) ? (ContextDrawables.getDrawable(uaeImg.getContext(), 2131231166)) : (ContextDrawables.getDrawable(uaeImg.getContext(), 2131231141)));
+                receiveContractModelIsUAESelectedDrawable = ((receiveContractModelIsUAESelected) ? (ContextCompat.getDrawable(uaeImg.getContext(), 2131231166)) : (ContextCompat.getDrawable(uaeImg.getContext(), 2131231141)));
             }
             if((dirtyFlags & 0x61L) != 0) {
                 if(ReceiveContractModel != null) {
@@ -255,7 +255,7 @@ public class FragmentNewleaseReceiveContractBindingImpl extends FragmentNewlease
 
 
                 // read receiveContractModel.isEmailSelected ? selected drawable : unselected drawable
-                receiveContractModelIsEmailSelectedDrawable = ((receiveContractModelIsEmailSelected) ? (ContextDrawables.getDrawable(emailImg.getContext(), 2131231166)) : (ContextDrawables.getDrawable(emailImg.getContext(), 2131231141)));
+                receiveContractModelIsEmailSelectedDrawable = ((receiveContractModelIsEmailSelected) ? (ContextCompat.getDrawable(emailImg.getContext(), 2131231166)) : (ContextCompat.getDrawable(emailImg.getContext(), 2131231141)));
             }
             if((dirtyFlags & 0x51L) != 0) {
 
@@ -274,7 +274,7 @@ public class FragmentNewleaseReceiveContractBindingImpl extends FragmentNewlease
 
 
                 // read receiveContractModel.isCourierSelected ? selected drawable : unselected drawable
-                receiveContractModelIsCourierSelectedDrawable = ((receiveContractModelIsCourierSelected) ? (ContextDrawables.getDrawable(courierImg.getContext(), 2131231166)) : (ContextDrawables.getDrawable(courierImg.getContext(), 2131231141)));
+                receiveContractModelIsCourierSelectedDrawable = ((receiveContractModelIsCourierSelected) ? (ContextCompat.getDrawable(courierImg.getContext(), 2131231166)) : (ContextCompat.getDrawable(courierImg.getContext(), 2131231141)));
             }
         }
         // batch finished

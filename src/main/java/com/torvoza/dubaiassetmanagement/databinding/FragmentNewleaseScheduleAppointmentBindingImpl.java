@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import drawables.ContextDrawables;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -353,8 +353,8 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
                 }
                 Context ll1Context = ll1.getContext();
                 ll1Background = scheduleDeliveryModelTimeSlot1Checked
-                        ? ContextDrawables.getDrawable(ll1Context, 2131230864)
-                        : ContextDrawables.getDrawable(ll1Context, 2131230868);
+                        ? ContextCompat.getDrawable(ll1Context, 2131230864)
+                        : ContextCompat.getDrawable(ll1Context, 2131230868);
                 radioButton1TextColor = scheduleDeliveryModelTimeSlot1Checked
                         ? getColorFromResource(radioButton1, 2131100581)
                         : getColorFromResource(radioButton1, 2131099721);
@@ -371,8 +371,8 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
                         : getColorFromResource(radioButton3, 2131099721);
                 Context ll3Context = ll3.getContext();
                 ll3Background = scheduleDeliveryModelTimeSlot3Checked
-                        ? ContextDrawables.getDrawable(ll3Context, 2131230864)
-                        : ContextDrawables.getDrawable(ll3Context, 2131230868);
+                        ? ContextCompat.getDrawable(ll3Context, 2131230864)
+                        : ContextCompat.getDrawable(ll3Context, 2131230868);
             }
             if ((dirtyFlags & 0x40c01L) != 0 && scheduleDeliveryModel != null) {
                 scheduleDeliveryModelAddress2Invalid = scheduleDeliveryModel.isAddress2Invalid();
@@ -403,8 +403,8 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
                         : getColorFromResource(radioButton2, 2131099721);
                 Context ll2Context = ll2.getContext();
                 ll2Background = scheduleDeliveryModelTimeSlot2Checked
-                        ? ContextDrawables.getDrawable(ll2Context, 2131230864)
-                        : ContextDrawables.getDrawable(ll2Context, 2131230868);
+                        ? ContextCompat.getDrawable(ll2Context, 2131230864)
+                        : ContextCompat.getDrawable(ll2Context, 2131230868);
             }
             if ((dirtyFlags & 0x40181L) != 0 && scheduleDeliveryModel != null) {
                 scheduleDeliveryModelAddress1Invalid = scheduleDeliveryModel.isAddress1Invalid();
@@ -441,18 +441,18 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
         }
         // batch finished
         if ((dirtyFlags & 0x40201L) != 0) {
-            TextBindingAdapter.setText(scheduleDeliveryModelAddress1, this.address1);
+            TextViewBindingAdapter.setText(this.address1, scheduleDeliveryModelAddress1);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.address1, address1androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.address2, address2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.address1, null, null, null, address1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.address2, null, null, null, address2androidTextAttrChanged);
             this.calenderLyt.setOnClickListener(mCallback30);
             this.confirm.setOnClickListener(mCallback31);
-            TextBindingAdapter.setTextWatcher(this.contactNumber, contactNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.poBox, poBoxandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactNumber, null, null, null, contactNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.poBox, null, null, null, poBoxandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x41001L) != 0) {
-            TextBindingAdapter.setText(scheduleDeliveryModelAddress2, this.address2);
+            TextViewBindingAdapter.setText(this.address2, scheduleDeliveryModelAddress2);
         }
         if ((dirtyFlags & 0x40c01L) != 0) {
             NewLeaseBindingAdapters.setInputTypeValidationHeader(this.address2Layout, scheduleDeliveryModelAddress2Invalid, scheduleDeliveryModelErrorAddress2);
@@ -465,13 +465,13 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
             this.confirm.setEnabled(scheduleDeliveryModelCanProceed);
         }
         if ((dirtyFlags & 0x50001L) != 0) {
-            TextBindingAdapter.setText(scheduleDeliveryModelContactNo, this.contactNumber);
+            TextViewBindingAdapter.setText(this.contactNumber, scheduleDeliveryModelContactNo);
         }
         if ((dirtyFlags & 0x4c001L) != 0) {
             NewLeaseBindingAdapters.setInputTypeValidationHeader(this.contactTextinput, scheduleDeliveryModelIsContactNoInvalid, scheduleDeliveryModelErrorContactNo);
         }
         if ((dirtyFlags & 0x40009L) != 0) {
-            TextBindingAdapter.setText(dateText, this.date);
+            TextViewBindingAdapter.setText(this.date, dateText);
         }
         if ((dirtyFlags & 0x40001L) != 0) {
             this.documentMessages.setScheduleDeliveryModel(scheduleDeliveryModel);
@@ -485,25 +485,25 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
             if(getBuildSdkInt() >= 16) {
                     this.ll1.setBackground(ll1Background);
             }
-            CheckBoxBindingAdapter.setChecked(this.radioButton1, scheduleDeliveryModelTimeSlot1Checked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton1, scheduleDeliveryModelTimeSlot1Checked);
             this.radioButton1.setTextColor(radioButton1TextColor);
         }
         if ((dirtyFlags & 0x40021L) != 0) {
             if(getBuildSdkInt() >= 16) {
                     this.ll2.setBackground(ll2Background);
             }
-            CheckBoxBindingAdapter.setChecked(this.radioButton2, scheduleDeliveryModelTimeSlot2Checked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton2, scheduleDeliveryModelTimeSlot2Checked);
             this.radioButton2.setTextColor(radioButton2TextColor);
         }
         if ((dirtyFlags & 0x40041L) != 0) {
             if(getBuildSdkInt() >= 16) {
                     this.ll3.setBackground(ll3Background);
             }
-            CheckBoxBindingAdapter.setChecked(this.radioButton3, scheduleDeliveryModelTimeSlot3Checked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton3, scheduleDeliveryModelTimeSlot3Checked);
             this.radioButton3.setTextColor(radioButton3TextColor);
         }
         if ((dirtyFlags & 0x42001L) != 0) {
-            TextBindingAdapter.setText(scheduleDeliveryModelPo_box_num, this.poBox);
+            TextViewBindingAdapter.setText(this.poBox, scheduleDeliveryModelPo_box_num);
         }
         executeBindingsOn(documentMessages);
     }
@@ -537,7 +537,7 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
             // Inverse of scheduleDeliveryModel.address1
             //         is scheduleDeliveryModel.setAddress1((java.lang.String) callbackArg_0)
             com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseScheduleDeliveryModel scheduleDeliveryModel = mScheduleDeliveryModel;
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(address1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(address1);
             boolean scheduleDeliveryModelJavaLangObjectNull = (scheduleDeliveryModel) != (null);
             if (scheduleDeliveryModelJavaLangObjectNull) {
                 scheduleDeliveryModel.setAddress1(((java.lang.String) callbackArg_0));
@@ -550,7 +550,7 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
             // Inverse of scheduleDeliveryModel.address2
             //         is scheduleDeliveryModel.setAddress2((java.lang.String) callbackArg_0)
             com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseScheduleDeliveryModel scheduleDeliveryModel = mScheduleDeliveryModel;
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(address2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(address2);
             boolean scheduleDeliveryModelJavaLangObjectNull = (scheduleDeliveryModel) != (null);
             if (scheduleDeliveryModelJavaLangObjectNull) {
                 scheduleDeliveryModel.setAddress2(((java.lang.String) callbackArg_0));
@@ -563,7 +563,7 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
             // Inverse of scheduleDeliveryModel.contactNo
             //         is scheduleDeliveryModel.setContactNo((java.lang.String) callbackArg_0)
             com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseScheduleDeliveryModel scheduleDeliveryModel = mScheduleDeliveryModel;
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(contactNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(contactNumber);
             boolean scheduleDeliveryModelJavaLangObjectNull = (scheduleDeliveryModel) != (null);
             if (scheduleDeliveryModelJavaLangObjectNull) {
                 scheduleDeliveryModel.setContactNo(((java.lang.String) callbackArg_0));
@@ -576,7 +576,7 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
             // Inverse of scheduleDeliveryModel.po_box_num
             //         is scheduleDeliveryModel.setPo_box_num((java.lang.String) callbackArg_0)
             com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseScheduleDeliveryModel scheduleDeliveryModel = mScheduleDeliveryModel;
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(poBox);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(poBox);
             boolean scheduleDeliveryModelJavaLangObjectNull = (scheduleDeliveryModel) != (null);
             if (scheduleDeliveryModelJavaLangObjectNull) {
                 scheduleDeliveryModel.setPo_box_num(((java.lang.String) callbackArg_0));

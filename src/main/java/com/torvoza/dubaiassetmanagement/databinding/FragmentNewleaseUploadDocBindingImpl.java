@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,7 +53,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private InverseBindingListener docEIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String docEIdText = TextBindingAdapter.getTextString(docEId);
+            String docEIdText = TextViewBindingAdapter.getTextString(docEId);
             // localize variables for thread safety
             NewLeaseUploadDocModel docModel = mDocModel;
 
@@ -65,7 +65,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private InverseBindingListener docPIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String docPIdText = TextBindingAdapter.getTextString(docPId);
+            String docPIdText = TextViewBindingAdapter.getTextString(docPId);
             // localize variables for thread safety
             NewLeaseUploadDocModel docModel = mDocModel;
 
@@ -77,7 +77,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private InverseBindingListener docTradeLicenceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String docTradeLicenceText = TextBindingAdapter.getTextString(docTradeLicence);
+            String docTradeLicenceText = TextViewBindingAdapter.getTextString(docTradeLicence);
             // localize variables for thread safety
             NewLeaseUploadDocModel docModel = mDocModel;
 
@@ -89,7 +89,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private InverseBindingListener docVIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String docVIdText = TextBindingAdapter.getTextString(docVId);
+            String docVIdText = TextViewBindingAdapter.getTextString(docVId);
             // localize variables for thread safety
             NewLeaseUploadDocModel docModel = mDocModel;
 
@@ -101,7 +101,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String docIssueDate = TextBindingAdapter.getTextString(mboundView10);
+            String docIssueDate = TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             NewLeaseUploadDocModel docModel = mDocModel;
 
@@ -113,7 +113,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String docExpireDate = TextBindingAdapter.getTextString(mboundView12);
+            String docExpireDate = TextViewBindingAdapter.getTextString(mboundView12);
             // localize variables for thread safety
             NewLeaseUploadDocModel docModel = mDocModel;
 
@@ -125,7 +125,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callmboundView14GetTextMboundView14 = TextBindingAdapter.getTextString(mboundView14);
+            String callmboundView14GetTextMboundView14 = TextViewBindingAdapter.getTextString(mboundView14);
             // localize variables for thread safety
             NewLeaseUploadDocModel docModel = mDocModel;
 
@@ -645,14 +645,14 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
         }
         if ((dirtyFlags & 0x20000L) != 0) {
             this.deleteView.setOnClickListener(mCallback11);
-            TextBindingAdapter.setTextWatcher(this.docEId, docEIdandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.docPId, docPIdandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.docTradeLicence, docTradeLicenceandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.docVId, docVIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.docEId, null, null, null, docEIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.docPId, null, null, null, docPIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.docTradeLicence, null, null, null, docTradeLicenceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.docVId, null, null, null, docVIdandroidTextAttrChanged);
             this.downloadView.setOnClickListener(mCallback12);
-            TextBindingAdapter.setTextWatcher(this.mboundView10, mboundView10androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView12, mboundView12androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView14, mboundView14androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, null, mboundView14androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2000aL) != 0) {
             this.deleteView.setVisibility(deleteViewVisibility);
@@ -687,7 +687,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
             this.spnIssuerPlace.setFocusable(viewModelIsDocumentEditableValue);
         }
         if ((dirtyFlags & 0x20041L) != 0) {
-            TextBindingAdapter.setText(docModelDocEId, this.docEId);
+            TextViewBindingAdapter.setText(this.docEId, docModelDocEId);
         }
         if (pagerPositionFlags != 0) {
             this.docEId.setVisibility(docEIdVisibility);
@@ -696,13 +696,13 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
             this.docVId.setVisibility(docVIdVisibility);
         }
         if ((dirtyFlags & 0x20201L) != 0) {
-            TextBindingAdapter.setText(docModelDocPId, this.docPId);
+            TextViewBindingAdapter.setText(this.docPId, docModelDocPId);
         }
         if ((dirtyFlags & 0x20081L) != 0) {
-            TextBindingAdapter.setText(docModelDocTradeLicence, this.docTradeLicence);
+            TextViewBindingAdapter.setText(this.docTradeLicence, docModelDocTradeLicence);
         }
         if ((dirtyFlags & 0x20101L) != 0) {
-            TextBindingAdapter.setText(docModelDocVId, this.docVId);
+            TextViewBindingAdapter.setText(this.docVId, docModelDocVId);
         }
         if ((dirtyFlags & 0x20021L) != 0) {
             this.llDocDetails.setVisibility(llDocDetailsVisibility);
@@ -713,36 +713,36 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
             this.mboundView25.setVisibility(mboundView25Visibility);
         }
         if ((dirtyFlags & 0x20401L) != 0) {
-            TextBindingAdapter.setText(docModelDocIssueDate, this.mboundView10);
+            TextViewBindingAdapter.setText(this.mboundView10, docModelDocIssueDate);
         }
         if ((dirtyFlags & 0x20801L) != 0) {
-            TextBindingAdapter.setText(docModelDocExpireDate, this.mboundView12);
+            TextViewBindingAdapter.setText(this.mboundView12, docModelDocExpireDate);
         }
         if (issuePlaceFlags != 0) {
-            TextBindingAdapter.setText(mboundView13Text, this.mboundView13);
+            TextViewBindingAdapter.setText(this.mboundView13, mboundView13Text);
             this.mboundView14.setVisibility(mboundView14Visibility);
             this.mboundView15.setVisibility(mboundView15Visibility);
             this.mboundView17.setVisibility(mboundView15Visibility);
-            TextBindingAdapter.setText(mboundView4Text, this.mboundView4);
-            TextBindingAdapter.setText(tvDocSubTitleText, this.tvDocSubTitle);
-            TextBindingAdapter.setText(docModelDocType, this.tvDocTitle);
-            TextBindingAdapter.setText(uploadNameText, this.uploadName);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
+            TextViewBindingAdapter.setText(this.tvDocSubTitle, tvDocSubTitleText);
+            TextViewBindingAdapter.setText(this.tvDocTitle, docModelDocType);
+            TextViewBindingAdapter.setText(this.uploadName, uploadNameText);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
             this.mboundView13.setVisibility(mboundView13Visibility);
-            TextBindingAdapter.setText(docModelDocDetailName, this.mboundView19);
-            TextBindingAdapter.setText(docDetailExpireDateText, this.mboundView21);
+            TextViewBindingAdapter.setText(this.mboundView19, docModelDocDetailName);
+            TextViewBindingAdapter.setText(this.mboundView21, docDetailExpireDateText);
         }
         if ((dirtyFlags & 0x21001L) != 0) {
-            TextBindingAdapter.setText(docModelDocIssuePlace, this.mboundView14);
+            TextViewBindingAdapter.setText(this.mboundView14, docModelDocIssuePlace);
         }
         if ((dirtyFlags & 0x24001L) != 0) {
-            TextBindingAdapter.setText(docModelFileName, this.mboundView20);
+            TextViewBindingAdapter.setText(this.mboundView20, docModelFileName);
             this.mboundView20.setVisibility(mboundView20Visibility);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
-            TextBindingAdapter.setText(docModelDocStatus, this.mboundView24);
-            TextBindingAdapter.setText(docModelDocStatus, this.tvStatus);
+            TextViewBindingAdapter.setText(this.mboundView24, docModelDocStatus);
+            TextViewBindingAdapter.setText(this.tvStatus, docModelDocStatus);
             this.tvStatus.setVisibility(tvStatusVisibility);
         }
         if ((dirtyFlags & 0x30001L) != 0) {

@@ -10,7 +10,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -236,7 +236,7 @@ public class FragmentNewleaseUploadDocPagerBindingImpl extends FragmentNewleaseU
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(docButtonNameCurrentDocModel, this.pagerButton);
+            TextViewBindingAdapter.setText(this.pagerButton, docButtonNameCurrentDocModel);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -9,6 +9,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -122,7 +123,7 @@ public abstract class FragmentOccupationRrfBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentOccupationRrfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Delegates to the four-argument form with no binding component; the mapper local is not
         // used further.
         return inflate(inflater, root, attachToRoot, null);
@@ -137,7 +138,7 @@ public abstract class FragmentOccupationRrfBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentOccupationRrfBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is attached to nothing and the caller must add
         // its root view.
         return inflate(inflater, null);
@@ -149,7 +150,7 @@ public abstract class FragmentOccupationRrfBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentOccupationRrfBinding>inflateInternal(inflater, com.torvoza.dubaiassetmanagement.R.layout.fragment_occupation_rrf, null, false, component);
     }
     public static FragmentOccupationRrfBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Wraps a view already inflated from this layout, with no binding component.
         return bind(view, null);
     }

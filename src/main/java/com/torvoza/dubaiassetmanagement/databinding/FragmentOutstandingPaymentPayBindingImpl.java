@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +97,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelSelectedOutstandingPaymentList((k<PaymentModel>) object, fieldId);
+            return onChangeViewModelSelectedOutstandingPaymentList((ObservableArrayList<PaymentModel>) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeLlManageCard((LayoutPayCardBinding) object, fieldId);
@@ -114,7 +114,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
         return onChangeViewModelTotalSelectedOutstandingPayment((ObservableField<String>) object, fieldId);
     }
 
-    private boolean onChangeViewModelSelectedOutstandingPaymentList(k<PaymentModel> ViewModelSelectedOutstandingPaymentList, int fieldId) {
+    private boolean onChangeViewModelSelectedOutstandingPaymentList(ObservableArrayList<PaymentModel> ViewModelSelectedOutstandingPaymentList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -186,7 +186,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
         int saveButtonColor = 0;
         if ((125 & dirtyFlags) != 0) {
             if ((dirtyFlags & 97) != 0) {
-                k<PaymentModel> SelectedOutstandingPaymentList = viewModel != null ? viewModel.selectedOutstandingPaymentList : null;
+                ObservableArrayList<PaymentModel> SelectedOutstandingPaymentList = viewModel != null ? viewModel.selectedOutstandingPaymentList : null;
                 updateRegistration(0, SelectedOutstandingPaymentList);
                 boolean isListAvailable = (SelectedOutstandingPaymentList != null ? SelectedOutstandingPaymentList.size() : 0) > 0;
                 if ((dirtyFlags & 97) != 0) {
@@ -232,7 +232,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
         if ((dirtyFlags & 100) != 0) {
             this.llOutstandingPayment.setVisibility(outstandingVisibility);
             this.llPaymentNotification.setVisibility(notificationVisibility);
-            TextBindingAdapter.setText(tvBl, this.txtSummary);
+            TextViewBindingAdapter.setText(this.txtSummary, tvBl);
         }
         if ((dirtyFlags & 112) != 0) {
             BindingAdapters.setAmoutText(this.mboundView10, apAmount);

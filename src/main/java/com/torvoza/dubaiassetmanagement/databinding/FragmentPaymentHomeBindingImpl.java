@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import resources.ContextDrawables;
-import adapters.CheckBoxBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.model.Image;
 import com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters;
@@ -200,7 +200,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUpcomingPaymentList((s_2<androidx.databinding.k<PaymentModel>>) object, fieldId);
+                return onChangeViewModelUpcomingPaymentList((MutableLiveData<androidx.databinding.ObservableArrayList<PaymentModel>>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsOustPaymentExpand((ObservableBoolean) object, fieldId);
             case 2 :
@@ -210,13 +210,13 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
             case 4 :
                 return onChangeViewModelIsUpcomingPaymentExpand((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelOutstandingPaymentList((s_2<androidx.databinding.k<PaymentModel>>) object, fieldId);
+                return onChangeViewModelOutstandingPaymentList((MutableLiveData<androidx.databinding.ObservableArrayList<PaymentModel>>) object, fieldId);
             case 6 :
                 return onChangeViewModelTotalOutstandingPayment((ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelUpcomingPaymentListGetValue((androidx.databinding.k<PaymentModel>) object, fieldId);
+                return onChangeViewModelUpcomingPaymentListGetValue((androidx.databinding.ObservableArrayList<PaymentModel>) object, fieldId);
             case 8 :
-                return onChangeViewModelOutstandingPaymentListGetValue((androidx.databinding.k<PaymentModel>) object, fieldId);
+                return onChangeViewModelOutstandingPaymentListGetValue((androidx.databinding.ObservableArrayList<PaymentModel>) object, fieldId);
             case 9 :
                 return onChangeViewModelTotalUpComingPayment((ObservableField<java.lang.String>) object, fieldId);
             case 10 :
@@ -226,7 +226,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelUpcomingPaymentList(s_2<androidx.databinding.k<PaymentModel>> ViewModelUpcomingPaymentList, int fieldId) {
+    private boolean onChangeViewModelUpcomingPaymentList(MutableLiveData<androidx.databinding.ObservableArrayList<PaymentModel>> ViewModelUpcomingPaymentList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -271,7 +271,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOutstandingPaymentList(s_2<androidx.databinding.k<PaymentModel>> ViewModelOutstandingPaymentList, int fieldId) {
+    private boolean onChangeViewModelOutstandingPaymentList(MutableLiveData<androidx.databinding.ObservableArrayList<PaymentModel>> ViewModelOutstandingPaymentList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -289,7 +289,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelUpcomingPaymentListGetValue(androidx.databinding.k<PaymentModel> ViewModelUpcomingPaymentListGetValue, int fieldId) {
+    private boolean onChangeViewModelUpcomingPaymentListGetValue(androidx.databinding.ObservableArrayList<PaymentModel> ViewModelUpcomingPaymentListGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -298,7 +298,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOutstandingPaymentListGetValue(androidx.databinding.k<PaymentModel> ViewModelOutstandingPaymentListGetValue, int fieldId) {
+    private boolean onChangeViewModelOutstandingPaymentListGetValue(androidx.databinding.ObservableArrayList<PaymentModel> ViewModelOutstandingPaymentListGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -346,7 +346,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         Image imageModel = mImageModel;
         PaymentHomeViewModel viewModel = mViewModel;
         LiveData viewModelUpcomingPaymentList = null;
-        androidx.databinding.k<PaymentModel> viewModelUpcomingPaymentListGetValue = null;
+        androidx.databinding.ObservableArrayList<PaymentModel> viewModelUpcomingPaymentListGetValue = null;
         int viewModelUpcomingPaymentListSize = 0;
         boolean hasUpcomingPayments = false;
         int viewModelUpcomingPaymentListSizeViewVis = 0;
@@ -364,7 +364,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         int viewModelIsUpcomingPaymentExpandColor = 0;
         Drawable viewModelIsUpcomingPaymentExpandImgA = null;
         LiveData viewModelOutstandingPaymentList = null;
-        androidx.databinding.k<PaymentModel> viewModelOutstandingPaymentListGetValue = null;
+        androidx.databinding.ObservableArrayList<PaymentModel> viewModelOutstandingPaymentListGetValue = null;
         int viewModelOutstandingPaymentListSize = 0;
         boolean hasOutstandingPayments = false;
         int viewModelOutstandingPaymentListSizeViewVis = 0;
@@ -399,7 +399,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
 
                     if (viewModelUpcomingPaymentList != null) {
                         // read viewModel.upcomingPaymentList.getValue()
-                        viewModelUpcomingPaymentListGetValue = (androidx.databinding.k<PaymentModel>) viewModelUpcomingPaymentList.getValue();
+                        viewModelUpcomingPaymentListGetValue = (androidx.databinding.ObservableArrayList<PaymentModel>) viewModelUpcomingPaymentList.getValue();
                     }
                     updateRegistration(7, viewModelUpcomingPaymentListGetValue);
 
@@ -457,7 +457,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
 
 
                     // read viewModel.isOustPaymentExpand ? expanded arrow : collapsed arrow
-                    viewModelIsOustPaymentExpandImgAr = ((viewModelIsOustPaymentExpandGet) ? (ContextDrawables.getDrawable(imgArrowIcon1.getContext(), 2131231047)) : (ContextDrawables.getDrawable(imgArrowIcon1.getContext(), 2131231043)));
+                    viewModelIsOustPaymentExpandImgAr = ((viewModelIsOustPaymentExpandGet) ? (ContextCompat.getDrawable(imgArrowIcon1.getContext(), 2131231047)) : (ContextCompat.getDrawable(imgArrowIcon1.getContext(), 2131231043)));
 
 
                     // read viewModel.isOustPaymentExpand ? View.VISIBLE : View.GONE
@@ -509,7 +509,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
 
 
                     // read viewModel.isUpcomingPaymentExpand ? expanded arrow : collapsed arrow
-                    viewModelIsUpcomingPaymentExpandImgA = ((viewModelIsUpcomingPaymentExpandGet) ? (ContextDrawables.getDrawable(imgArrowIcon2.getContext(), 2131231047)) : (ContextDrawables.getDrawable(imgArrowIcon2.getContext(), 2131231043)));
+                    viewModelIsUpcomingPaymentExpandImgA = ((viewModelIsUpcomingPaymentExpandGet) ? (ContextCompat.getDrawable(imgArrowIcon2.getContext(), 2131231047)) : (ContextCompat.getDrawable(imgArrowIcon2.getContext(), 2131231043)));
             }
             if ((dirtyFlags & 0xc120L) != 0) {
 
@@ -522,7 +522,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
 
                     if (viewModelOutstandingPaymentList != null) {
                         // read viewModel.outstandingPaymentList.getValue()
-                        viewModelOutstandingPaymentListGetValue = (androidx.databinding.k<PaymentModel>) viewModelOutstandingPaymentList.getValue();
+                        viewModelOutstandingPaymentListGetValue = (androidx.databinding.ObservableArrayList<PaymentModel>) viewModelOutstandingPaymentList.getValue();
                     }
                     updateRegistration(8, viewModelOutstandingPaymentListGetValue);
 
@@ -688,7 +688,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.cbSelectAllOutstanding, viewModelIsSelectAllOutstandingPaymentGet);
+            CompoundButtonBindingAdapter.setChecked(this.cbSelectAllOutstanding, viewModelIsSelectAllOutstandingPaymentGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 

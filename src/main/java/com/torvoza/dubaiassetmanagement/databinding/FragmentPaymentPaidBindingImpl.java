@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -172,9 +172,9 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
             case 4 :
                 return onChangeLlFirstPayment((com.torvoza.dubaiassetmanagement.databinding.ItemPaymentScheduleBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelFuturePaymentScheduleModels((androidx.lifecycle.s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>>) object, fieldId);
+                return onChangeViewModelFuturePaymentScheduleModels((androidx.lifecycle.MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>>) object, fieldId);
             case 6 :
-                return onChangeViewModelFuturePaymentScheduleModelsGetValue((androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>) object, fieldId);
+                return onChangeViewModelFuturePaymentScheduleModelsGetValue((androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>) object, fieldId);
         }
         return false;
     }
@@ -223,7 +223,7 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelFuturePaymentScheduleModels(androidx.lifecycle.s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> ViewModelFuturePaymentScheduleModels, int fieldId) {
+    private boolean onChangeViewModelFuturePaymentScheduleModels(androidx.lifecycle.MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> ViewModelFuturePaymentScheduleModels, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelFuturePaymentScheduleModelsGetValue(androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> ViewModelFuturePaymentScheduleModelsGetValue, int fieldId) {
+    private boolean onChangeViewModelFuturePaymentScheduleModelsGetValue(androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> ViewModelFuturePaymentScheduleModelsGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -251,7 +251,7 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
         }
         int viewModelIsAddCardVisibleViewVISIBLEViewGONE = 0;
         int viewModelIsFuturePaymentScheduleExpandViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.LiveData<androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> viewModelFuturePaymentScheduleModels = null;
+        androidx.lifecycle.LiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> viewModelFuturePaymentScheduleModels = null;
         androidx.databinding.ObservableBoolean viewModelIsFuturePaymentScheduleExpand = null;
         boolean viewModelIsFuturePaymentScheduleExpandGetValue = false;
         int viewModelIsAddCardVisibleViewGONEViewVISIBLE = 0;
@@ -261,7 +261,7 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel viewModelFirstInstallmentModel = null;
         int viewModelFuturePaymentScheduleModelsGetValueSize = 0;
         boolean viewModelFuturePaymentScheduleModelsGetValueSizeGt0 = false;
-        androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> viewModelFuturePaymentScheduleModelsGetValue = null;
+        androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> viewModelFuturePaymentScheduleModelsGetValue = null;
         android.graphics.drawable.Drawable viewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowCollapseViewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowExpandAndroidGraphicsDrawableDrawable = null;
         int viewModelIsFuturePaymentScheduleExpandViewLlPaymentScheduleAndroidColorColor002E75FFViewLlPaymentScheduleAndroidColorColorD4E9FF = 0;
         int viewModelFuturePaymentScheduleModelsGetValueSizeGt0ViewVISIBLEViewGONE = 0;
@@ -297,10 +297,10 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
                     }
                     viewModelIsFuturePaymentScheduleExpandViewVISIBLEViewGONE = ((viewModelIsFuturePaymentScheduleExpandGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     if(viewModelIsFuturePaymentScheduleExpandGetValue) {
-                            viewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowCollapseViewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowExpandAndroidGraphicsDrawableDrawable = ContextDrawables.getDrawable(imgArrowIcon2.getContext(), R.drawable.ic_arrow_collapse);
+                            viewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowCollapseViewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowExpandAndroidGraphicsDrawableDrawable = ContextCompat.getDrawable(imgArrowIcon2.getContext(), R.drawable.ic_arrow_collapse);
                     }
                     else {
-                            viewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowCollapseViewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowExpandAndroidGraphicsDrawableDrawable = ContextDrawables.getDrawable(imgArrowIcon2.getContext(), R.drawable.ic_arrow_expand);
+                            viewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowCollapseViewModelIsFuturePaymentScheduleExpandViewImgArrowIcon2AndroidDrawableIcArrowExpandAndroidGraphicsDrawableDrawable = ContextCompat.getDrawable(imgArrowIcon2.getContext(), R.drawable.ic_arrow_expand);
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import util.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.BR;
 import com.torvoza.dubaiassetmanagement.R;
@@ -170,15 +170,15 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFuturePaymentScheduleExpand((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelIsFuturePaymentScheduleExpand((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelIsAddCardVisible((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelIsAddCardVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeViewModelFirstInstallmentModelGetValue((com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel) object, fieldId);
             case 3 :
                 return onChangeLlManageCard((com.torvoza.dubaiassetmanagement.databinding.LayoutPayCardBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelFirstInstallmentModel((s_2<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>) object, fieldId);
+                return onChangeViewModelFirstInstallmentModel((MutableLiveData<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>) object, fieldId);
             case 5 :
                 return onChangeTimerModel((com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseTimerModel) object, fieldId);
             case 6 :
@@ -186,13 +186,13 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
             case 7 :
                 return onChangeLlFirstPayment((com.torvoza.dubaiassetmanagement.databinding.ItemPaymentScheduleBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelFuturePaymentScheduleModels((s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>>) object, fieldId);
+                return onChangeViewModelFuturePaymentScheduleModels((MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>>) object, fieldId);
             case 9 :
-                return onChangeViewModelFuturePaymentScheduleModelsGetValue((androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>) object, fieldId);
+                return onChangeViewModelFuturePaymentScheduleModelsGetValue((androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsFuturePaymentScheduleExpand(androidx.databinding.l_2 ViewModelIsFuturePaymentScheduleExpand, int fieldId) {
+    private boolean onChangeViewModelIsFuturePaymentScheduleExpand(androidx.databinding.ObservableBoolean ViewModelIsFuturePaymentScheduleExpand, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsAddCardVisible(androidx.databinding.l_2 ViewModelIsAddCardVisible, int fieldId) {
+    private boolean onChangeViewModelIsAddCardVisible(androidx.databinding.ObservableBoolean ViewModelIsAddCardVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFirstInstallmentModel(s_2<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> ViewModelFirstInstallmentModel, int fieldId) {
+    private boolean onChangeViewModelFirstInstallmentModel(MutableLiveData<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> ViewModelFirstInstallmentModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFuturePaymentScheduleModels(s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> ViewModelFuturePaymentScheduleModels, int fieldId) {
+    private boolean onChangeViewModelFuturePaymentScheduleModels(MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> ViewModelFuturePaymentScheduleModels, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -273,7 +273,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFuturePaymentScheduleModelsGetValue(androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> ViewModelFuturePaymentScheduleModelsGetValue, int fieldId) {
+    private boolean onChangeViewModelFuturePaymentScheduleModelsGetValue(androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> ViewModelFuturePaymentScheduleModelsGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -296,13 +296,13 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsAddCardVisibleViewGONEViewVISIBLE = 0;
         androidx.lifecycle.LiveData<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> viewModelFirstInstallmentModel = null;
         com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel viewModel = mViewModel;
-        androidx.databinding.l_2 viewModelIsFuturePaymentScheduleExpand = null;
+        androidx.databinding.ObservableBoolean viewModelIsFuturePaymentScheduleExpand = null;
         boolean viewModelIsFuturePaymentScheduleExpandBooleanFalse = false;
-        androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> viewModelFuturePaymentScheduleModels = null;
+        androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> viewModelFuturePaymentScheduleModels = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelFuturePaymentScheduleModelsGetValueSizeViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.LiveData<androidx.databinding.k<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> viewModelFuturePaymentScheduleModels2 = null;
+        androidx.lifecycle.LiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> viewModelFuturePaymentScheduleModels2 = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelFuturePaymentScheduleModelsGetValueSize = 0;
-        androidx.databinding.l_2 viewModelIsAddCardVisible = null;
+        androidx.databinding.ObservableBoolean viewModelIsAddCardVisible = null;
         boolean viewModelIsAddCardVisibleBooleanFalse = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsAddCardVisibleViewVISIBLEViewGONE = 0;
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel viewModelFirstInstallmentModelGetValue = null;
@@ -322,7 +322,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
 
                     if (viewModelIsFuturePaymentScheduleExpand != null) {
                         // read viewModel.isFuturePaymentScheduleExpand.get()
-                        viewModelIsFuturePaymentScheduleExpandBooleanFalse = viewModelIsFuturePaymentScheduleExpand.a;
+                        viewModelIsFuturePaymentScheduleExpandBooleanFalse = viewModelIsFuturePaymentScheduleExpand.get();
                     }
                 if((dirtyFlags & 0xc01L) != 0) {
                     if(viewModelIsFuturePaymentScheduleExpandBooleanFalse) {
@@ -340,7 +340,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
                 viewModelIsFuturePaymentScheduleExpandBooleanFalseLlPaymentScheduleContextGetColorAndroidDatabindingViewDataBindingSafeUnboxViewModelIsFuturePaymentScheduleExpand = getColorFromResource(llPaymentSchedule, ((viewModelIsFuturePaymentScheduleExpandBooleanFalse) ? (2131099690) : (2131099689)));
                 // read viewModel.isFuturePaymentScheduleExpand.get() ? View.VISIBLE : View.GONE
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsFuturePaymentScheduleExpandViewVISIBLEViewGONE = ((viewModelIsFuturePaymentScheduleExpandBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                viewModelIsFuturePaymentScheduleExpandBooleanFalseImgArrowIcon2ContextGetDrawableR2 = ContextDrawables.getDrawable(imgArrowIcon2.getContext(), ((viewModelIsFuturePaymentScheduleExpandBooleanFalse) ? (2131231047) : (2131231043)));
+                viewModelIsFuturePaymentScheduleExpandBooleanFalseImgArrowIcon2ContextGetDrawableR2 = ContextCompat.getDrawable(imgArrowIcon2.getContext(), ((viewModelIsFuturePaymentScheduleExpandBooleanFalse) ? (2131231047) : (2131231043)));
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -353,7 +353,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
 
                     if (viewModelIsAddCardVisible != null) {
                         // read viewModel.isAddCardVisible.get()
-                        viewModelIsAddCardVisibleBooleanFalse = viewModelIsAddCardVisible.a;
+                        viewModelIsAddCardVisibleBooleanFalse = viewModelIsAddCardVisible.get();
                     }
                 if((dirtyFlags & 0xc02L) != 0) {
                     if(viewModelIsAddCardVisibleBooleanFalse) {

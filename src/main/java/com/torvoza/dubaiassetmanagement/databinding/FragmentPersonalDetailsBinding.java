@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -90,7 +91,7 @@ public abstract class FragmentPersonalDetailsBinding extends ViewDataBinding {
     public static FragmentPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil's mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,7 +105,7 @@ public abstract class FragmentPersonalDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil's mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -117,7 +118,7 @@ public abstract class FragmentPersonalDetailsBinding extends ViewDataBinding {
 
     public static FragmentPersonalDetailsBinding bind(@NonNull View view) {
         // touches DataBindingUtil's mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

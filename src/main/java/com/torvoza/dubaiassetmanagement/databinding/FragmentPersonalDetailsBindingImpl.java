@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -405,43 +405,43 @@ public class FragmentPersonalDetailsBindingImpl extends FragmentPersonalDetailsB
         }
 
         if ((dirtyFlags & 0x102L) != 0) {
-            TextBindingAdapter.setText(viewModelIsMultiUserUaePassIsTrueMboundView4AndroidStringLeaseMultiUnit, this.mboundView4);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelIsMultiUserUaePassIsTrueMboundView4AndroidStringLeaseMultiUnit);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkbox, modelCheckBoxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, modelCheckBoxChecked);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.checkbox.setOnClickListener(mCallback6);
-            TextBindingAdapter.setTextWatcher(this.docId, docIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.docId, null, null, null, docIdandroidTextAttrChanged);
             this.mboundView12.setOnClickListener(mCallback5);
             this.mboundView16.setOnClickListener(mCallback7);
             this.mboundView17.setOnClickListener(mCallback8);
             this.mboundView6.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBindingAdapter.setText(modelEmiratesId, this.docId);
+            TextViewBindingAdapter.setText(this.docId, modelEmiratesId);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             this.mboundView7.setVisibility(modelDobLengthGreaterThanZeroTrueFalseInverseDobBirthdayEdittextAndroidIntToVISIBLEViewGONE);
-            TextBindingAdapter.setText(dobAndroidIntToVisibleViewGone, this.mboundView8);
+            TextViewBindingAdapter.setText(this.mboundView8, dobAndroidIntToVisibleViewGone);
             this.mboundView8.setVisibility(modelDobLengthGreaterThanZeroTrueFalseBirthdayEdittextAndroidIntToVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextBindingAdapter.setText(modelName, this.mboundView1);
-            TextBindingAdapter.setText(modelBuildingDetails, this.mboundView10);
-            TextBindingAdapter.setText(modelUnitNo, this.mboundView11);
-            TextBindingAdapter.setText(modelMobileNo, this.mboundView2);
-            TextBindingAdapter.setText(modelEmailId, this.mboundView3);
-            TextBindingAdapter.setText(modelCommunityName, this.mboundView9);
+            TextViewBindingAdapter.setText(this.mboundView1, modelName);
+            TextViewBindingAdapter.setText(this.mboundView10, modelBuildingDetails);
+            TextViewBindingAdapter.setText(this.mboundView11, modelUnitNo);
+            TextViewBindingAdapter.setText(this.mboundView2, modelMobileNo);
+            TextViewBindingAdapter.setText(this.mboundView3, modelEmailId);
+            TextViewBindingAdapter.setText(this.mboundView9, modelCommunityName);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(modelLeaseEndDate, this.mboundView14);
+            TextViewBindingAdapter.setText(this.mboundView14, modelLeaseEndDate);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.mboundView17.setBackground(new ColorDrawable(viewModelIsCanProceedMboundView17AndroidColorGreenMboundView17AndroidColorDarkGray));
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindingAdapter.setText(viewModelLeaseStartDateAndroidStringSaoLeaseStartDate, this.mboundView13);
+            TextViewBindingAdapter.setText(this.mboundView13, viewModelLeaseStartDateAndroidStringSaoLeaseStartDate);
         }
     }
     // callback impls
@@ -556,7 +556,7 @@ public class FragmentPersonalDetailsBindingImpl extends FragmentPersonalDetailsB
         public void onChange() {
             // Inverse of model.emiratesId
             //         is model.setEmiratesId((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(docId);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(docId);
             // localize variables for thread safety
             // model
             com.torvoza.dubaiassetmanagement.new_lease.model.PersonalPropertyDetailsModel _internalMModel = mModel;

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -247,13 +247,13 @@ public class FragmentReviewBookingBindingImpl extends FragmentReviewBookingBindi
         if ((dirtyFlags & 0x1dL) != 0) {
 
             BindingAdapters.setProfilePic(this.mboundView2, bookingDetailsModelImagesArrayGet0);
-            TextBindingAdapter.setText(bookingDetailsModelType, this.mboundView3);
-            TextBindingAdapter.setText(bookingDetailsModelDescription, this.mboundView4);
-            TextBindingAdapter.setText(bookingDetailsModelLocation, this.mboundView5);
+            TextViewBindingAdapter.setText(this.mboundView3, bookingDetailsModelType);
+            TextViewBindingAdapter.setText(this.mboundView4, bookingDetailsModelDescription);
+            TextViewBindingAdapter.setText(this.mboundView5, bookingDetailsModelLocation);
             BindingAdapters.setUrlText(this.mboundView6, bookingDetailsModelLocationPlace);
-            TextBindingAdapter.setText(bookingDetailsModelDate, this.mboundView7);
-            TextBindingAdapter.setText(bookingDetailsModelTime, this.mboundView8);
-            TextBindingAdapter.setText(bookingDetailsModelName, this.mboundView9);
+            TextViewBindingAdapter.setText(this.mboundView7, bookingDetailsModelDate);
+            TextViewBindingAdapter.setText(this.mboundView8, bookingDetailsModelTime);
+            TextViewBindingAdapter.setText(this.mboundView9, bookingDetailsModelName);
         }
         executeBindingsOn(bookingConfirmed);
     }

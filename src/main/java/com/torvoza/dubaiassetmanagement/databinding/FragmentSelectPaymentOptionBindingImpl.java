@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import drawables.ContextDrawables;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -197,7 +197,7 @@ public class FragmentSelectPaymentOptionBindingImpl extends FragmentSelectPaymen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPaymentScheduleModels((androidx.lifecycle.s_2<androidx.databinding.ObservableList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>>) object, fieldId);
+                return onChangeViewModelPaymentScheduleModels((androidx.lifecycle.MutableLiveData<androidx.databinding.ObservableList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>>) object, fieldId);
             case 1 :
                 return onChangeViewModelPaymentScheduleModelsGetValue((androidx.databinding.ObservableList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>) object, fieldId);
             case 2 :
@@ -211,7 +211,7 @@ public class FragmentSelectPaymentOptionBindingImpl extends FragmentSelectPaymen
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentScheduleModels(androidx.lifecycle.s_2<androidx.databinding.ObservableList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> ViewModelPaymentScheduleModels, int fieldId) {
+    private boolean onChangeViewModelPaymentScheduleModels(androidx.lifecycle.MutableLiveData<androidx.databinding.ObservableList<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel>> ViewModelPaymentScheduleModels, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -352,7 +352,7 @@ public class FragmentSelectPaymentOptionBindingImpl extends FragmentSelectPaymen
                     }
                 }
                     viewModelIsPaymentScheduleExpandBackgroundColor = ViewDataBinding.getColorFromResource(llPaymentSchedule, ((viewModelIsPaymentScheduleExpandGet) ? (2131099690) : (2131099689)));
-                    viewModelIsPaymentScheduleExpandArrowDrawable = ContextDrawables.getDrawable(imgArrowIcon2.getContext(), ((viewModelIsPaymentScheduleExpandGet) ? (2131231047) : (2131231043)));
+                    viewModelIsPaymentScheduleExpandArrowDrawable = ContextCompat.getDrawable(imgArrowIcon2.getContext(), ((viewModelIsPaymentScheduleExpandGet) ? (2131231047) : (2131231043)));
                     // read viewModel.isPaymentScheduleExpand.get() ? View.GONE : View.VISIBLE
                     viewModelIsPaymentScheduleExpandViewGONEViewVISIBLE = ((viewModelIsPaymentScheduleExpandGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read viewModel.isPaymentScheduleExpand.get() ? View.VISIBLE : View.GONE
@@ -436,7 +436,7 @@ public class FragmentSelectPaymentOptionBindingImpl extends FragmentSelectPaymen
             this.mboundView5.setVisibility(viewModelIsPaymentScheduleExpandViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            TextBindingAdapter.setText(mboundView10Text, this.mboundView10);
+            TextViewBindingAdapter.setText(this.mboundView10, mboundView10Text);
             BindingAdapters.boldString(this.mboundView10, mboundView10BoldText, ViewDataBinding.getColorFromResource(this.mboundView10, 2131099748));
         }
         if ((dirtyFlags & 0x480L) != 0) {
@@ -449,7 +449,7 @@ public class FragmentSelectPaymentOptionBindingImpl extends FragmentSelectPaymen
             this.mboundView8.setVisibility(viewModelIsUndatedChequeVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mboundView9, viewModelIsUndatedChequeCheckGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelIsUndatedChequeCheckGetValue);
         }
         executeBindingsOn(mboundView11);
     }

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -68,14 +69,14 @@ public abstract class FragmentSelectPaymentOptionNlBinding extends ViewDataBindi
 
   public static FragmentSelectPaymentOptionNlBinding inflate(LayoutInflater inflater) {
     // makes sure the default binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentSelectPaymentOptionNlBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // makes sure the default binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +94,7 @@ public abstract class FragmentSelectPaymentOptionNlBinding extends ViewDataBindi
 
   public static FragmentSelectPaymentOptionNlBinding bind(View view) {
     // makes sure the default binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

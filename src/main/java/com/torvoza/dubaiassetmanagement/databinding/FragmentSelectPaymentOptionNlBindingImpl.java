@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,10 +18,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel;
@@ -197,9 +197,9 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPaymentScheduleModels((s_2<k<InstallmentModel>>) object, fieldId);
+                return onChangeViewModelPaymentScheduleModels((MutableLiveData<ObservableArrayList<InstallmentModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelPaymentScheduleModelsGetValue((k<InstallmentModel>) object, fieldId);
+                return onChangeViewModelPaymentScheduleModelsGetValue((ObservableArrayList<InstallmentModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsPaymentScheduleExpand((ObservableBoolean) object, fieldId);
             case 3 :
@@ -212,7 +212,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         return false;
     }
 
-    private boolean onChangeViewModelPaymentScheduleModels(s_2<k<InstallmentModel>> liveData, int fieldId) {
+    private boolean onChangeViewModelPaymentScheduleModels(MutableLiveData<ObservableArrayList<InstallmentModel>> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -221,7 +221,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentScheduleModelsGetValue(k<InstallmentModel> list, int fieldId) {
+    private boolean onChangeViewModelPaymentScheduleModelsGetValue(ObservableArrayList<InstallmentModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -296,7 +296,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
 
             if ((dirtyFlags & 0x303L) != 0) {
                 LiveData viewModelPaymentScheduleModels = null;
-                k viewModelPaymentScheduleModelsGetValue = null;
+                ObservableArrayList viewModelPaymentScheduleModelsGetValue = null;
 
                 if (viewModel != null) {
                     // read viewModel.paymentScheduleModels
@@ -306,7 +306,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
 
                 if (viewModelPaymentScheduleModels != null) {
                     // read viewModel.paymentScheduleModels.getValue()
-                    viewModelPaymentScheduleModelsGetValue = (k) viewModelPaymentScheduleModels.getValue();
+                    viewModelPaymentScheduleModelsGetValue = (ObservableArrayList) viewModelPaymentScheduleModels.getValue();
                 }
                 updateRegistration(1, viewModelPaymentScheduleModelsGetValue);
 
@@ -354,7 +354,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
                 }
 
                 paymentScheduleBackgroundColor = ViewDataBinding.getColorFromResource(this.llPaymentSchedule, viewModelIsPaymentScheduleExpandGetValue ? 2131099690 : 2131099689);
-                paymentScheduleArrowDrawable = ContextDrawables.getDrawable(this.imgArrowIcon2.getContext(), viewModelIsPaymentScheduleExpandGetValue ? 2131231047 : 2131231043);
+                paymentScheduleArrowDrawable = ContextCompat.getDrawable(this.imgArrowIcon2.getContext(), viewModelIsPaymentScheduleExpandGetValue ? 2131231047 : 2131231043);
                 collapsedVisibility = viewModelIsPaymentScheduleExpandGetValue ? android.view.View.GONE : android.view.View.VISIBLE;
                 expandedVisibility = viewModelIsPaymentScheduleExpandGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
@@ -440,7 +440,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
             this.mboundView5.setVisibility(expandedVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapter.setText(stringFormatProceedWithAmt, this.mboundView10);
+            TextViewBindingAdapter.setText(this.mboundView10, stringFormatProceedWithAmt);
             BindingAdapters.boldString(this.mboundView10, stringFormatToBindData, ViewDataBinding.getColorFromResource(this.mboundView10, 2131099748));
         }
         if ((dirtyFlags & 0x240L) != 0) {
@@ -453,7 +453,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
             this.mboundView8.setVisibility(undatedChequeVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mboundView9, viewModelIsUndatedChequeCheckGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelIsUndatedChequeCheckGetValue);
         }
         executeBindingsOn(mboundView11);
     }

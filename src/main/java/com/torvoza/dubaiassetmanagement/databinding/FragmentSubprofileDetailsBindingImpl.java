@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +39,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
     private InverseBindingListener emailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(email);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(email);
             // localize variables for thread safety
             OccupantDetail occupantDetail = mOccupantDetail;
             boolean occupantDetailJavaLangObjectNull = false;
@@ -52,7 +52,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
     private InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etFirstName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etFirstName);
             // localize variables for thread safety
             OccupantDetail occupantDetail = mOccupantDetail;
             boolean occupantDetailJavaLangObjectNull = false;
@@ -65,7 +65,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
     private InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etLastName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLastName);
             // localize variables for thread safety
             OccupantDetail occupantDetail = mOccupantDetail;
             boolean occupantDetailJavaLangObjectNull = false;
@@ -78,7 +78,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
     private InverseBindingListener mobileNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mobileNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileNumber);
             // localize variables for thread safety
             OccupantDetail occupantDetail = mOccupantDetail;
             boolean occupantDetailJavaLangObjectNull = false;
@@ -91,7 +91,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
     private InverseBindingListener relationshipandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(relationship);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(relationship);
             // localize variables for thread safety
             OccupantDetail occupantDetail = mOccupantDetail;
             boolean occupantDetailJavaLangObjectNull = false;
@@ -433,29 +433,29 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
         }
         // batch finished
         if (bindDirty != 0) {
-            TextBindingAdapter.setText(occupantDetailOccupantEmail, this.email);
-            TextBindingAdapter.setText(occupantDetailFirstname, this.etFirstName);
-            TextBindingAdapter.setText(occupantDetailLastname, this.etLastName);
+            TextViewBindingAdapter.setText(this.email, occupantDetailOccupantEmail);
+            TextViewBindingAdapter.setText(this.etFirstName, occupantDetailFirstname);
+            TextViewBindingAdapter.setText(this.etLastName, occupantDetailLastname);
             this.ilEmail.setEnabled(emailEnabled);
             this.ilEmail.setVisibility(emailVisibility);
             this.ilFirstName.setEnabled(firstNameEnabled);
             this.ilLastName.setEnabled(lastNameEnabled);
             this.ilMobileNumber.setEnabled(mobileEnabled);
-            TextBindingAdapter.setText(mboundView1Text, this.mboundView1);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
             this.mboundView11.setVisibility(titleRelationshipVisibility);
-            TextBindingAdapter.setText(mboundView15Text, this.mboundView15);
-            TextBindingAdapter.setText(mboundView2Text, this.mboundView2);
-            TextBindingAdapter.setText(occupantDetailOccupantMobile, this.mobileNumber);
-            TextBindingAdapter.setText(occupantDetailOccupantRelation, this.relationship);
+            TextViewBindingAdapter.setText(this.mboundView15, mboundView15Text);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+            TextViewBindingAdapter.setText(this.mobileNumber, occupantDetailOccupantMobile);
+            TextViewBindingAdapter.setText(this.relationship, occupantDetailOccupantRelation);
             this.spinRelationship.setVisibility(spinRelationshipVisibility);
             this.titleRelationship.setVisibility(titleRelationshipVisibility);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.email, emailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etFirstName, etFirstNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etLastName, etLastNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mobileNumber, mobileNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.relationship, relationshipandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, emailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFirstName, null, null, null, etFirstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLastName, null, null, null, etLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNumber, null, null, null, mobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.relationship, null, null, null, relationshipandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,7 +61,7 @@ public abstract class FragmentTermsAndConditionNlBinding extends ViewDataBinding
 
     public static FragmentTermsAndConditionNlBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the mapper loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component object.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -73,7 +74,7 @@ public abstract class FragmentTermsAndConditionNlBinding extends ViewDataBinding
     }
 
     public static FragmentTermsAndConditionNlBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(layoutInflater, null);
     }
@@ -89,7 +90,7 @@ public abstract class FragmentTermsAndConditionNlBinding extends ViewDataBinding
      * ViewDataBinding.bind produces.
      */
     public static FragmentTermsAndConditionNlBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

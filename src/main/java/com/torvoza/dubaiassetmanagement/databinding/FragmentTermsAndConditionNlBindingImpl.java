@@ -8,8 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -208,12 +208,12 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
             // A new ColorDrawable is created whenever the flag, the view model or a full refresh
             // triggers this block.
             this.btnProceed.setBackground(new ColorDrawable(color));
-            CheckBoxBindingAdapter.setChecked(this.cbTermsAndCondition, isChecked);
+            CompoundButtonBindingAdapter.setChecked(this.cbTermsAndCondition, isChecked);
         }
         // Model changes update the description as HTML and the title through the text adapter.
         if ((dirtyFlags & 10) != 0) {
             BindingAdapters.htmlString(this.mboundView6, description);
-            TextBindingAdapter.setText(title, this.txtLbl);
+            TextViewBindingAdapter.setText(this.txtLbl, title);
         }
     }
 

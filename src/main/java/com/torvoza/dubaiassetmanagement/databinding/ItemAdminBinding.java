@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -79,7 +80,7 @@ public abstract class ItemAdminBinding extends ViewDataBinding {
   @NonNull
   public static ItemAdminBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +88,7 @@ public abstract class ItemAdminBinding extends ViewDataBinding {
   public static ItemAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,7 +108,7 @@ public abstract class ItemAdminBinding extends ViewDataBinding {
 
   public static ItemAdminBinding bind(@NonNull View view) {
     // touches DataBindingUtil so that its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

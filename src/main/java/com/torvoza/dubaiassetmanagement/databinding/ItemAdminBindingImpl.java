@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import drawables.ContextDrawables;
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -193,8 +193,8 @@ public class ItemAdminBindingImpl extends ItemAdminBinding implements OnClickLis
             }
         }
         if ((dirtyFlags & 17) != 0) {
-            BindingAdapters.setCircleImage(this.imgAdminPic, profilePicture, ContextDrawables.getDrawable(this.imgAdminPic.getContext(), 2131231048));
-            TextBindingAdapter.setText(fullName, this.txtName);
+            BindingAdapters.setCircleImage(this.imgAdminPic, profilePicture, ContextCompat.getDrawable(this.imgAdminPic.getContext(), 2131231048));
+            TextViewBindingAdapter.setText(this.txtName, fullName);
         }
         if ((dirtyFlags & 16) != 0) {
             this.imgDelete.setOnClickListener(this.mCallback156);
@@ -203,13 +203,13 @@ public class ItemAdminBindingImpl extends ItemAdminBinding implements OnClickLis
         }
         if ((dirtyFlags & 21) != 0) {
             this.imgPendingRegistration.setVisibility(pendingVisibility);
-            CheckBoxBindingAdapter.setChecked(this.switchActive, isActive);
+            CompoundButtonBindingAdapter.setChecked(this.switchActive, isActive);
             this.switchActive.setVisibility(switchVisibility);
             this.txtMobileNo.setTextColor(txtMobileNoColor);
             this.txtName.setTextColor(txtNameColor);
         }
         if ((25 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(coAdminPhone, this.txtMobileNo);
+            TextViewBindingAdapter.setText(this.txtMobileNo, coAdminPhone);
         }
     }
 

@@ -7,6 +7,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -14,7 +15,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.torvoza.dubaiassetmanagement.R;
 
@@ -39,7 +40,7 @@ public abstract class ItemAmenitiesBinding extends ViewDataBinding {
 
     public static ItemAmenitiesBinding bind(View view) {
         // reads the default binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class ItemAmenitiesBinding extends ViewDataBinding {
     }
 
     public static ItemAmenitiesBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 
@@ -61,7 +62,7 @@ public abstract class ItemAmenitiesBinding extends ViewDataBinding {
     }
 
     public static ItemAmenitiesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.generated.callback.OnClickListener;
 import com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters;
@@ -156,13 +156,13 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
             case 0:
                 return this.onChangeModel((CardModel)object, fieldId);
             case 1:
-                return this.onChangeViewModelCardListForChangeCard((s_2<androidx.databinding.k<CardModel>>)object, fieldId);
+                return this.onChangeViewModelCardListForChangeCard((MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>>)object, fieldId);
             case 2:
-                return this.onChangeViewModelCardListForChangeCardGetValue((androidx.databinding.k<CardModel>)object, fieldId);
+                return this.onChangeViewModelCardListForChangeCardGetValue((androidx.databinding.ObservableArrayList<CardModel>)object, fieldId);
             case 3:
-                return this.onChangeViewModelCardListGetValue((androidx.databinding.k<CardModel>)object, fieldId);
+                return this.onChangeViewModelCardListGetValue((androidx.databinding.ObservableArrayList<CardModel>)object, fieldId);
             case 4:
-                return this.onChangeViewModelCardList((s_2<androidx.databinding.k<CardModel>>)object, fieldId);
+                return this.onChangeViewModelCardList((MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>>)object, fieldId);
             default:
                 return false;
         }
@@ -226,7 +226,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
      * Slot 1 watches the change-card LiveData; a new value sets bit 2, which is inside the divider
      * mask 0x81de.
      */
-    private boolean onChangeViewModelCardListForChangeCard(s_2<androidx.databinding.k<CardModel>> listLiveData, int fieldId) {
+    private boolean onChangeViewModelCardListForChangeCard(MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>> listLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -242,7 +242,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
      * Slots 2 and 3 watch the lists themselves, so adding or removing a card re-checks whether
      * this row is the last one.
      */
-    private boolean onChangeViewModelCardListForChangeCardGetValue(androidx.databinding.k<CardModel> list, int fieldId) {
+    private boolean onChangeViewModelCardListForChangeCardGetValue(androidx.databinding.ObservableArrayList<CardModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -254,7 +254,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
         }
     }
 
-    private boolean onChangeViewModelCardListGetValue(androidx.databinding.k<CardModel> list, int fieldId) {
+    private boolean onChangeViewModelCardListGetValue(androidx.databinding.ObservableArrayList<CardModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -266,7 +266,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
         }
     }
 
-    private boolean onChangeViewModelCardList(s_2<androidx.databinding.k<CardModel>> listLiveData, int fieldId) {
+    private boolean onChangeViewModelCardList(MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>> listLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -415,9 +415,9 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
                 // Registration is renewed on each pass, so a new view model moves observation to
                 // its own LiveData; passing null drops the old registration.
                 this.updateLiveDataRegistration(1, cardListForChangeCard);
-                androidx.databinding.k cardsForChangeCard = null;
+                androidx.databinding.ObservableArrayList cardsForChangeCard = null;
                 if (cardListForChangeCard != null) {
-                    cardsForChangeCard = (androidx.databinding.k) cardListForChangeCard.getValue();
+                    cardsForChangeCard = (androidx.databinding.ObservableArrayList) cardListForChangeCard.getValue();
                 }
                 this.updateRegistration(2, cardsForChangeCard);
                 // A missing list counts as size 0, which gives -1, so no valid pos matches and the
@@ -435,9 +435,9 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
                     cardList = viewModel.getCardList();
                 }
                 this.updateLiveDataRegistration(4, cardList);
-                androidx.databinding.k cards = null;
+                androidx.databinding.ObservableArrayList cards = null;
                 if (cardList != null) {
-                    cards = (androidx.databinding.k) cardList.getValue();
+                    cards = (androidx.databinding.ObservableArrayList) cardList.getValue();
                 }
                 // Runs the same last-row check against getCardList, which is used when
                 // isFromCardChanged is false or null.

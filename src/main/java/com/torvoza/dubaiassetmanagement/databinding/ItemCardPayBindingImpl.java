@@ -9,8 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -63,7 +63,7 @@ public class ItemCardPayBindingImpl extends ItemCardPayBinding implements com.to
         public void onChange() {
             // Inverse of model.getCardCVVTemp()
             //         is model.setCardCVVTemp((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtCvv3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtCvv3);
             // model
             com.torvoza.dubaiassetmanagement.payments.model.CardModel model = mModel;
             // model != null
@@ -84,7 +84,7 @@ public class ItemCardPayBindingImpl extends ItemCardPayBinding implements com.to
         public void onChange() {
             // Inverse of model.getCardCvvNumber()
             //         is model.setCardCvvNumber((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtCvv4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtCvv4);
             // model
             com.torvoza.dubaiassetmanagement.payments.model.CardModel model = mModel;
             // model != null
@@ -568,10 +568,10 @@ public class ItemCardPayBindingImpl extends ItemCardPayBinding implements com.to
         if ((dirtyFlags & 0x4081L) != 0) {
             this.edtCvv3.setEnabled(modelCardSelect);
             this.edtCvv4.setEnabled(modelCardSelect);
-            CheckBoxBindingAdapter.setChecked(this.rbCard, modelCardSelect);
+            CompoundButtonBindingAdapter.setChecked(this.rbCard, modelCardSelect);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextBindingAdapter.setText(modelCardCVVTemp, this.edtCvv3);
+            TextViewBindingAdapter.setText(this.edtCvv3, modelCardCVVTemp);
         }
         if ((dirtyFlags & 0x4425L) != 0) {
             this.edtCvv3.setVisibility(edtCvv3Visibility);
@@ -580,13 +580,13 @@ public class ItemCardPayBindingImpl extends ItemCardPayBinding implements com.to
         // Runs only on a full rebind, at construction or after a later invalidateAll, so ordinary
         // property changes never attach these watchers and listeners again.
         if ((dirtyFlags & 0x4000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.edtCvv3, edtCvv3androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtCvv4, edtCvv4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCvv3, null, null, null, edtCvv3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCvv4, null, null, null, edtCvv4androidTextAttrChanged);
             this.rbCard.setOnClickListener(mCallback130);
             this.txtCard.setOnClickListener(mCallback131);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(modelCardCvvNumber, this.edtCvv4);
+            TextViewBindingAdapter.setText(this.edtCvv4, modelCardCvvNumber);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
             BindingAdapters.setCardTypeImage(this.imgCardType, modelCardType);
@@ -595,10 +595,10 @@ public class ItemCardPayBindingImpl extends ItemCardPayBinding implements com.to
             this.primaryCard.setVisibility(modelCanDeleteViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            TextBindingAdapter.setText(modelCardNumber, this.txtCard);
+            TextViewBindingAdapter.setText(this.txtCard, modelCardNumber);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            TextBindingAdapter.setText(modelCardHolderName, this.txtCardHolderName);
+            TextViewBindingAdapter.setText(this.txtCardHolderName, modelCardHolderName);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
             BindingAdapters.setExpiredDateCard(this.txtDate, modelCardExpiredDate);

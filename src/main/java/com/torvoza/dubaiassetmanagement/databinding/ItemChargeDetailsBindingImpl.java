@@ -8,7 +8,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -201,15 +201,15 @@ public class ItemChargeDetailsBindingImpl extends ItemChargeDetailsBinding  {
             // Example: a discount that is not waived off shows the first label in the discount
             // colour; a waived-off charge shows the second label whatever isDiscount is, while its
             // colour still follows isDiscount.
-            TextBindingAdapter.setText(mboundView2Text, this.mboundView2);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
             this.mboundView2.setTextColor(mboundView2Color);
-            TextBindingAdapter.setText(modelSubText, this.mboundView4);
+            TextViewBindingAdapter.setText(this.mboundView4, modelSubText);
             // The amount goes through setAmoutText rather than plain text binding; it is null when
             // there is no model.
             BindingAdapters.setAmoutText(this.tvRenewalLeaseAmount, modelAmount);
             this.tvRenewalLeaseAmount.setTextColor(tvRenewalLeaseAmountColor);
             this.txtChargeDisc.setTextColor(txtChargeDiscColor);
-            TextBindingAdapter.setText(modelChargeDescription, this.txtChargeDisc);
+            TextViewBindingAdapter.setText(this.txtChargeDisc, modelChargeDescription);
         }
     }
     // dirty flag

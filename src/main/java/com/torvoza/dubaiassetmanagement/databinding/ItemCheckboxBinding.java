@@ -5,7 +5,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

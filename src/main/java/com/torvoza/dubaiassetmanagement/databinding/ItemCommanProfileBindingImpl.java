@@ -9,7 +9,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -256,14 +256,14 @@ public class ItemCommanProfileBindingImpl extends ItemCommanProfileBinding imple
         if ((dirtyFlags & 0x3L) != 0) {
             // Every text field goes through the same TextBindingAdapter.setText call, which
             // receives null values when no model is set.
-            TextBindingAdapter.setText(commanModelName, this.mboundView2);
-            TextBindingAdapter.setText(commanModelTitleType, this.mboundView3);
-            TextBindingAdapter.setText(commanModelRelation, this.mboundView4);
-            TextBindingAdapter.setText(commanModelMobileText, this.mboundView5);
+            TextViewBindingAdapter.setText(this.mboundView2, commanModelName);
+            TextViewBindingAdapter.setText(this.mboundView3, commanModelTitleType);
+            TextViewBindingAdapter.setText(this.mboundView4, commanModelRelation);
+            TextViewBindingAdapter.setText(this.mboundView5, commanModelMobileText);
             this.mboundView6.setVisibility(commanModelRelationEqualsMaidViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(commanModelEmailText, this.mboundView7);
-            TextBindingAdapter.setText(commanModelTitleType2, this.mboundView8);
-            TextBindingAdapter.setText(commanModelSubProfile, this.mboundView9);
+            TextViewBindingAdapter.setText(this.mboundView7, commanModelEmailText);
+            TextViewBindingAdapter.setText(this.mboundView8, commanModelTitleType2);
+            TextViewBindingAdapter.setText(this.mboundView9, commanModelSubProfile);
         }
         // Model changes alone never reattach the listener. It does not need reattaching, because
         // the callback reads the model at click time.

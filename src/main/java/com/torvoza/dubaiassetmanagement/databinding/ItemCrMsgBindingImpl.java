@@ -8,7 +8,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -191,9 +191,9 @@ public class ItemCrMsgBindingImpl extends ItemCrMsgBinding implements OnClickLis
         if ((dirtyFlags & 0x5L) != 0) {
             // The message text is replaced before boldString is given the view, the color text and
             // the chosen color.
-            TextBindingAdapter.setText(ModelMessage, this.txtMsg);
+            TextViewBindingAdapter.setText(this.txtMsg, ModelMessage);
             BindingAdapters.boldString(this.txtMsg, ModelColorText, ModelMessageTextColor, true);
-            TextBindingAdapter.setText(ModelSrNo, this.txtMsgSr);
+            TextViewBindingAdapter.setText(this.txtMsgSr, ModelSrNo);
         }
     }
     // Listener Stub Implementations

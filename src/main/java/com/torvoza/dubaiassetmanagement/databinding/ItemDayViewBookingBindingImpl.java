@@ -229,14 +229,14 @@ public class ItemDayViewBookingBindingImpl extends ItemDayViewBookingBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setProfilePic(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxReservationResponseImageListGet0JavaLangStringEmpty);
-            adapters.TextBindingAdapter.setText(reservationResponseStatus, this.mboundView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, reservationResponseStatus);
             // The status goes to the same view twice: first as its text, then through
             // setExpiredDate with the same value.
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setExpiredDate(this.mboundView2, reservationResponseStatus);
-            adapters.TextBindingAdapter.setText(androidxDatabindingViewDataBindingSafeUnboxReservationResponseResourcePropertiesTypeJavaLangStringEmpty, this.mboundView3);
-            adapters.TextBindingAdapter.setText(reservationResponseName, this.mboundView4);
-            adapters.TextBindingAdapter.setText(reservationResponseDuration, this.mboundView5);
-            adapters.TextBindingAdapter.setText(androidxDatabindingViewDataBindingSafeUnboxReservationResponseLastNameJavaLangStringEmpty, this.mboundView6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxReservationResponseResourcePropertiesTypeJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, reservationResponseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, reservationResponseDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxReservationResponseLastNameJavaLangStringEmpty);
         }
         // Only a full invalidation attaches the listener, which in practice happens once after
         // construction, since mCallback85 never changes.

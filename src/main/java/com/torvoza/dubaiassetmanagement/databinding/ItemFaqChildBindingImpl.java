@@ -153,9 +153,9 @@ public class ItemFaqChildBindingImpl extends ItemFaqChildBinding {
                 // The arrow follows the expanded flag: expanded gives ic_up_arrow and collapsed
                 // gives ic_down_arrow, loaded with the image view's own context.
                 if (faqmodelExpanded) {
-                    faqmodelExpandedDescriptionImageGetDrawableImageContextImage07322JavaLangObjectInt04 = drawables.ContextDrawables.getDrawable(this.image.getContext(), R.drawable.ic_up_arrow);
+                    faqmodelExpandedDescriptionImageGetDrawableImageContextImage07322JavaLangObjectInt04 = androidx.core.content.ContextCompat.getDrawable(this.image.getContext(), R.drawable.ic_up_arrow);
                 } else {
-                    faqmodelExpandedDescriptionImageGetDrawableImageContextImage07322JavaLangObjectInt04 = drawables.ContextDrawables.getDrawable(this.image.getContext(), R.drawable.ic_down_arrow);
+                    faqmodelExpandedDescriptionImageGetDrawableImageContextImage07322JavaLangObjectInt04 = androidx.core.content.ContextCompat.getDrawable(this.image.getContext(), R.drawable.ic_down_arrow);
                 }
                 // For example, a collapsed item gives GONE here, so the answer takes no space,
                 // while an expanded one gives VISIBLE.
@@ -174,7 +174,7 @@ public class ItemFaqChildBindingImpl extends ItemFaqChildBinding {
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setHtmlText(this.description, faqmodelAnswer);
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setImgSrc(this.image, faqmodelExpandedDescriptionImageGetDrawableImageContextImage07322JavaLangObjectInt04);
             // The question text goes into the whatAreTh view.
-            adapters.TextBindingAdapter.setText(faqmodelQuestion, this.whatAreTh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.whatAreTh, faqmodelQuestion);
         }
     }
 }

@@ -111,7 +111,7 @@ public class ItemFaqHeaderBindingImpl extends ItemFaqHeaderBinding {
 
             // A null header is still written, through TextBindingAdapter.setText, rather than
             // skipped.
-            adapters.TextBindingAdapter.setText(header, this.newLease);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newLease, header);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.model.CommanModel;
@@ -69,19 +70,19 @@ public abstract class ItemHouseHelpBinding extends ViewDataBinding {
   public static ItemHouseHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Touches the binding mapper so it is initialised; no binding component is passed.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHouseHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemHouseHelpBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,6 +9,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -117,14 +118,14 @@ public abstract class ItemMultiUnitChildBinding extends ViewDataBinding {
 
   @Nullable
   public static ItemMultiUnitChildBinding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
+    DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Nullable
   public static ItemMultiUnitChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
+    DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -148,7 +149,7 @@ public abstract class ItemMultiUnitChildBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMultiUnitChildBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
+    DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

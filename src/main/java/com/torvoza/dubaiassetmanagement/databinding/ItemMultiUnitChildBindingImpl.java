@@ -9,7 +9,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -320,9 +320,9 @@ public class ItemMultiUnitChildBindingImpl extends ItemMultiUnitChildBinding imp
 
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setUnitIcon(this.img, modelGetUnitType);
             this.ll.setVisibility(modelIsNewLeaseViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(unitInfoText, this.mboundView3);
+            TextViewBindingAdapter.setText(this.mboundView3, unitInfoText);
             this.mboundView7.setVisibility(modelIsNewLeaseViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(modelUnitNotrim, this.txtUnitName);
+            TextViewBindingAdapter.setText(this.txtUnitName, modelUnitNotrim);
         }
         // The listeners are fixed objects, so they are attached only on a full refresh, such as
         // the first pass started from the constructor.

@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
-import drawables.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -176,7 +176,7 @@ public class ItemMultiUnitParentBindingImpl extends ItemMultiUnitParentBinding i
             drawableId = 2131231100;
          }
 
-         mboundView2Drawable = ContextDrawables.getDrawable(this.mboundView2.getContext(), drawableId);
+         mboundView2Drawable = ContextCompat.getDrawable(this.mboundView2.getContext(), drawableId);
          if (modelExpand) {
             rvChildVisibility = 0;
          } else {
@@ -191,7 +191,7 @@ public class ItemMultiUnitParentBindingImpl extends ItemMultiUnitParentBinding i
       if ((dirtyFlags & 9L) != 0L) {
          NewLeaseBindingAdapters.setImageWithOutPlaceholder(this.imgCommunityImg, modelImageUrl);
          this.mboundView2.setImageDrawable(mboundView2Drawable);
-         TextBindingAdapter.setText(mboundView3Text, this.mboundView3);
+         TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
          this.rvChild.setVisibility(rvChildVisibility);
       }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -209,7 +209,7 @@ public class ItemNewLeaseCommunitiesBindingImpl extends ItemNewLeaseCommunitiesB
       }
 
       if ((dirtyFlags & 0x29L) != 0L) {
-         TextBindingAdapter.setText(modelCommunityName, this.leadCommunityName);
+         TextViewBindingAdapter.setText(this.leadCommunityName, modelCommunityName);
       }
 
       if ((dirtyFlags & 0x31L) != 0L) {

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,7 +116,7 @@ public class ItemNewLeaseOffersBindingImpl extends ItemNewLeaseOffersBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(offerBTLDescriptionC, this.offerText);
+            TextViewBindingAdapter.setText(this.offerText, offerBTLDescriptionC);
         }
     }
     // dirty flags: 0x1L offer, 0x8L full rebind

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -381,18 +381,18 @@ public class ItemNewLeaseUnitsBindingImpl extends ItemNewLeaseUnitsBinding imple
 
             com.torvoza.dubaiassetmanagement.new_lease.view.NewLeaseBindingAdapters.setUnitAmount(this.rentAmount, modelBTLPriceC);
             com.torvoza.dubaiassetmanagement.new_lease.view.NewLeaseBindingAdapters.setUnitArea(this.tvAreaValue, modelBTLUnitAreaFTC);
-            TextBindingAdapter.setText(modelBTLUnitRBTLSubCategoryC, this.tvTypeValue);
+            TextViewBindingAdapter.setText(this.tvTypeValue, modelBTLUnitRBTLSubCategoryC);
         }
         if ((dirtyFlags & 0x183L) != 0) {
 
-            TextBindingAdapter.setText(modelBTLUnitRBTLBedroomsC, this.tvSizeValue);
+            TextViewBindingAdapter.setText(this.tvSizeValue, modelBTLUnitRBTLBedroomsC);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            TextBindingAdapter.setText(modelBTLYardiPropertyCodeC, this.tvBuildingValue);
-            TextBindingAdapter.setText(offerCountText, this.tvOfferValue);
-            TextBindingAdapter.setText(modelBTLYardiUnitCodeC, this.unitTitleNo);
-            TextBindingAdapter.setText(modelShortListedBy, this.unitTitleShortListed);
+            TextViewBindingAdapter.setText(this.tvBuildingValue, modelBTLYardiPropertyCodeC);
+            TextViewBindingAdapter.setText(this.tvOfferValue, offerCountText);
+            TextViewBindingAdapter.setText(this.unitTitleNo, modelBTLYardiUnitCodeC);
+            TextViewBindingAdapter.setText(this.unitTitleShortListed, modelShortListedBy);
             com.torvoza.dubaiassetmanagement.new_lease.view.NewLeaseBindingAdapters.setNewLeaseUnitViewLayoutImage(this.viewLayoutImage, model);
             com.torvoza.dubaiassetmanagement.new_lease.view.NewLeaseBindingAdapters.setNewLeaseUnitViewLayoutTe(this.viewLayoutText, model);
         }

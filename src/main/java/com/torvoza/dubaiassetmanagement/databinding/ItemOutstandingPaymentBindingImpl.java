@@ -9,8 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -265,7 +265,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
         if ((dirtyFlags & 273) != 0) {
             // A null model leaves Model_checked false, so the checkbox is unchecked instead of
             // keeping its previous state.
-            CheckBoxBindingAdapter.setChecked(this.cbOutstandingPayment, Model_checked);
+            CompoundButtonBindingAdapter.setChecked(this.cbOutstandingPayment, Model_checked);
         }
         // Listeners are attached only on the full refresh. The callbacks read the current fields
         // when tapped, so they need no rebinding.
@@ -277,7 +277,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
             this.mboundView5.setVisibility(IsForPayment_PaymentConfirmationViewGone2);
         }
         if ((dirtyFlags & 289) != 0) {
-            TextBindingAdapter.setText(str, this.txtCharges);
+            TextViewBindingAdapter.setText(this.txtCharges, str);
         }
         if ((dirtyFlags & 385) != 0) {
             BindingAdapters.setDDMMMYYYYDate(this.txtDate, Model_paymentDueDate);

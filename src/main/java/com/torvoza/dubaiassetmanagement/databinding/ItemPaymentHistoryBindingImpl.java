@@ -8,7 +8,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -271,7 +271,7 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
             BindingAdapters.setAmoutText(this.txtAmount, Model_transactionDate);
         }
         if ((dirtyFlags & 137) != 0) {
-            TextBindingAdapter.setText(Model_transactionAmount, this.txtCharges);
+            TextViewBindingAdapter.setText(this.txtCharges, Model_transactionAmount);
         }
         if ((dirtyFlags & 193) != 0) {
             BindingAdapters.setDDMMMYYYYDate(this.txtDate, Model_transactionName);

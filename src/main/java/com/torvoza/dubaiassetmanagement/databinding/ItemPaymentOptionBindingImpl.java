@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import resources.ContextDrawables;
-import adapters.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -257,9 +257,9 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
 
 
                         // background drawable by selection state
-                        background = ContextDrawables.getDrawable(mboundView2.getContext(), ((selected) ? (2131230864) : (2131230868)));
+                        background = ContextCompat.getDrawable(mboundView2.getContext(), ((selected) ? (2131230864) : (2131230868)));
                         // start drawable by selection state
-                        checkDrawable = ContextDrawables.getDrawable(mboundView2.getContext(), ((selected) ? (2131231016) : (2131231015)));
+                        checkDrawable = ContextCompat.getDrawable(mboundView2.getContext(), ((selected) ? (2131231016) : (2131231015)));
                 }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -323,7 +323,7 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            TextBindingAdapter.setText(paymentOptionValue, this.mboundView2);
+            TextViewBindingAdapter.setText(this.mboundView2, paymentOptionValue);
         }
         if ((dirtyFlags & 0xa9L) != 0) {
 

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -86,7 +87,7 @@ public abstract class ItemPaymentScheduleBinding extends ViewDataBinding {
   public static ItemPaymentScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +101,7 @@ public abstract class ItemPaymentScheduleBinding extends ViewDataBinding {
   @NonNull
   public static ItemPaymentScheduleBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -113,7 +114,7 @@ public abstract class ItemPaymentScheduleBinding extends ViewDataBinding {
 
   public static ItemPaymentScheduleBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -292,11 +292,11 @@ public class ItemPaymentScheduleBindingImpl extends ItemPaymentScheduleBinding i
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(modelInstallmentPurpose, this.tvShowRent);
+            TextViewBindingAdapter.setText(this.tvShowRent, modelInstallmentPurpose);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            TextBindingAdapter.setText(modelInstallmentTitle, this.txtTile);
+            TextViewBindingAdapter.setText(this.txtTile, modelInstallmentTitle);
         }
     }
     @Override

@@ -9,6 +9,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.feedback.model.SurveyQuestionsModel;
@@ -82,7 +83,7 @@ public abstract class ItemRateNumbersBinding extends ViewDataBinding {
   @NonNull
   public static ItemRateNumbersBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure data binding is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With two arguments and a null, this call resolves to the deprecated (inflater, component)
     // overload. The item is therefore inflated with no parent and a null binding component.
     return inflate(inflater, null);
@@ -91,7 +92,7 @@ public abstract class ItemRateNumbersBinding extends ViewDataBinding {
   @NonNull
   public static ItemRateNumbersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,7 +111,7 @@ public abstract class ItemRateNumbersBinding extends ViewDataBinding {
   }
 
   public static ItemRateNumbersBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

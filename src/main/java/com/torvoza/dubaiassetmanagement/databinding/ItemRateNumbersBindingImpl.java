@@ -8,8 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import resources.ContextDrawables;
-import bindingadapters.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -214,9 +214,9 @@ public class ItemRateNumbersBindingImpl extends ItemRateNumbersBinding implement
                 }
             }
             if (isSelected != 0) {
-                baseRectangle6SegoeBoldColorStateList4 = ContextDrawables.getDrawable(rate.getContext(), 2131231383);
+                baseRectangle6SegoeBoldColorStateList4 = ContextCompat.getDrawable(rate.getContext(), 2131231383);
             } else {
-                baseRectangle6SegoeBoldColorStateList4 = ContextDrawables.getDrawable(rate.getContext(), 2131231382);
+                baseRectangle6SegoeBoldColorStateList4 = ContextCompat.getDrawable(rate.getContext(), 2131231382);
             }
             rateColors0 = isSelected != 0 ? 2131099723 : 2131099721;
             rateColors0 = ViewDataBinding.getColorFromResource(rate, rateColors0);
@@ -229,7 +229,7 @@ public class ItemRateNumbersBindingImpl extends ItemRateNumbersBinding implement
             rate.setOnClickListener(mCallback125);
         }
         if ((33L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(convertedRateJavaLangObjectRstringEmptyString, rate);
+            TextViewBindingAdapter.setText(rate, convertedRateJavaLangObjectRstringEmptyString);
         }
     }
 

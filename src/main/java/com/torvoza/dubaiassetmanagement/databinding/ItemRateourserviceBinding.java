@@ -10,6 +10,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.R;
@@ -102,7 +103,7 @@ public abstract class ItemRateourserviceBinding extends ViewDataBinding {
   @NonNull
   public static ItemRateourserviceBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure data binding is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This two-argument call with null resolves to the deprecated (inflater, component) overload,
     // giving an item with no parent and no binding component.
     return inflate(inflater, null);
@@ -111,7 +112,7 @@ public abstract class ItemRateourserviceBinding extends ViewDataBinding {
   @NonNull
   public static ItemRateourserviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This delegates with a null component and keeps the caller's root and attach choice
     // unchanged.
     return inflate(inflater, root, attachToRoot, null);
@@ -132,7 +133,7 @@ public abstract class ItemRateourserviceBinding extends ViewDataBinding {
   }
 
   public static ItemRateourserviceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +28,7 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
     private InverseBindingListener descAnswerandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String descAnswerText = TextBindingAdapter.getTextValue(descAnswer);
+            String descAnswerText = TextViewBindingAdapter.getTextString(descAnswer);
             SurveyQuestionsModel model = mModel;
             SurveyChildQuestionsModel childQuestion = null;
             if (model != null) {
@@ -303,23 +303,23 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
                     : extremeLikelyText.getResources().getString(2131951965);
         }
         if ((dirtyFlags & 0x309L) != 0) {
-            TextBindingAdapter.setText(childAnswer, this.descAnswer);
+            TextViewBindingAdapter.setText(this.descAnswer, childAnswer);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.descAnswer, descAnswerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descAnswer, null, null, null, descAnswerandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x289L) != 0) {
-            TextBindingAdapter.setText(childQuestionDescription, this.descQuest);
+            TextViewBindingAdapter.setText(this.descQuest, childQuestionDescription);
             this.descView.setVisibility(descViewVisibility);
         }
         if ((dirtyFlags & 0x243L) != 0) {
-            TextBindingAdapter.setText(extremeLikelyTextValue, this.extremeLikelyText);
+            TextViewBindingAdapter.setText(this.extremeLikelyText, extremeLikelyTextValue);
         }
         if ((dirtyFlags & 0x245L) != 0) {
-            TextBindingAdapter.setText(notLikelyTextValue, this.notLikelyText);
+            TextViewBindingAdapter.setText(this.notLikelyText, notLikelyTextValue);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            TextBindingAdapter.setText(modelQuestionDescription, this.question);
+            TextViewBindingAdapter.setText(this.question, modelQuestionDescription);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -171,10 +171,10 @@ public class ItemRatingReasonBindingImpl extends ItemRatingReasonBinding impleme
             this.mboundView2.setOnClickListener(mCallback150);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.cbRating, modelCheck);
+            CompoundButtonBindingAdapter.setChecked(this.cbRating, modelCheck);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(modelTitle, this.mboundView2);
+            TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,7 +42,7 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
 
     public static ItemReceiptBinding bind(View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
     }
 
     public static ItemReceiptBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +62,7 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
     }
 
     public static ItemReceiptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

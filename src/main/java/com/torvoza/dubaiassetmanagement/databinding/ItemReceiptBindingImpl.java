@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,7 +133,7 @@ public class ItemReceiptBindingImpl extends ItemReceiptBinding   {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setText(modelDesc, this.lblPurpose);
+            TextViewBindingAdapter.setText(this.lblPurpose, modelDesc);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

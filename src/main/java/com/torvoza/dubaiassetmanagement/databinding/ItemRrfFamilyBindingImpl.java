@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +31,7 @@ public class ItemRrfFamilyBindingImpl extends ItemRrfFamilyBinding  {
         public void onChange() {
             // Inverse of model.familyFullName
             //         is model.setFamilyFullName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(tvFullName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvFullName);
             // model
             com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails model = mFamilyDetail;
             // model != null
@@ -367,36 +367,36 @@ public class ItemRrfFamilyBindingImpl extends ItemRrfFamilyBinding  {
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            TextBindingAdapter.setText(modelDobUI, this.tvDob);
+            TextViewBindingAdapter.setText(this.tvDob, modelDobUI);
             this.tvDob.setVisibility(modelDobUIJavaLangStringLengthInt0JavaLangIntegerInt0VISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(modelEmailIdOfFamilyMember, this.tvEmail);
+            TextViewBindingAdapter.setText(this.tvEmail, modelEmailIdOfFamilyMember);
             this.tvEmail.setVisibility(modelEmailIdOfFamilyMemberJavaLangStringLengthInt0JavaLangIntegerInt0VISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextBindingAdapter.setText(modelFamilyFullName, this.tvFullName);
+            TextViewBindingAdapter.setText(this.tvFullName, modelFamilyFullName);
             this.tvFullName.setVisibility(modelFamilyFullNameJavaLangStringLengthInt0JavaLangIntegerInt0VISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.tvFullName, tvFullNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvFullName, null, null, null, tvFullNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextBindingAdapter.setText(modelGenderOfFamilyMember, this.tvGender);
+            TextViewBindingAdapter.setText(this.tvGender, modelGenderOfFamilyMember);
             this.tvGender.setVisibility(modelGenderOfFamilyMemberJavaLangStringLengthInt0JavaLangIntegerInt0VISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextBindingAdapter.setText(modelMobileNoOfFamilyMember, this.tvPhoneNumber);
+            TextViewBindingAdapter.setText(this.tvPhoneNumber, modelMobileNoOfFamilyMember);
             this.tvPhoneNumber.setVisibility(modelMobileNoOfFamilyMemberJavaLangStringLengthInt0JavaLangIntegerInt0VISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            TextBindingAdapter.setText(modelRelationShipOfFamilyMember, this.tvRelationship);
+            TextViewBindingAdapter.setText(this.tvRelationship, modelRelationShipOfFamilyMember);
             this.tvRelationship.setVisibility(modelRelationShipOfFamilyMemberJavaLangStringLengthInt0JavaLangIntegerInt0VISIBLEVISIBLEGONE);
         }
     }

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ public class ItemRrfFamilyPetsBindingImpl extends ItemRrfFamilyPetsBinding  {
         @Override
         public void onChange() {
             // Inverse of petDetails.petName
-            String petNameDet = TextBindingAdapter.getTextValue(ItemRrfFamilyPetsBindingImpl.this.tvFullName);
+            String petNameDet = TextViewBindingAdapter.getTextString(ItemRrfFamilyPetsBindingImpl.this.tvFullName);
             // petDetails
             PetDetails petDetails = ItemRrfFamilyPetsBindingImpl.this.mPetDetails;
             if (petDetails != null) {
@@ -215,14 +215,14 @@ public class ItemRrfFamilyPetsBindingImpl extends ItemRrfFamilyPetsBinding  {
         }
 
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindingAdapter.setText(petDetailsPetName, this.tvFullName);
+            TextViewBindingAdapter.setText(this.tvFullName, petDetailsPetName);
             this.tvFullName.setVisibility(androidVisibility1);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.tvFullName, tvFullNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvFullName, null, null, null, tvFullNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(petDetailsPetType, this.tvGender);
+            TextViewBindingAdapter.setText(this.tvGender, petDetailsPetType);
             this.tvGender.setVisibility(androidVisibility);
         }
     }

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -78,7 +79,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 
     @NonNull
     public static ItemRrfStaffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -88,7 +89,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
     }
     @NonNull
     public static ItemRrfStaffBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -97,7 +98,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
         return ViewDataBinding.<ItemRrfStaffBinding>inflateInternal(inflater, R.layout.item_rrf_staff, null, false, component);
     }
     public static ItemRrfStaffBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +32,7 @@ public class ItemRrfStaffBindingImpl extends ItemRrfStaffBinding  {
         @Override
         public void onChange() {
             // Inverse of staffDetail.staffFullName
-            String staffDetailStaffFullName = TextBindingAdapter.getTextValue(ItemRrfStaffBindingImpl.this.tvName);
+            String staffDetailStaffFullName = TextViewBindingAdapter.getTextString(ItemRrfStaffBindingImpl.this.tvName);
             // staffDetail
             StaffDetails staffDetail = ItemRrfStaffBindingImpl.this.mStaffDetail;
             if (staffDetail != null) {
@@ -240,18 +240,18 @@ public class ItemRrfStaffBindingImpl extends ItemRrfStaffBinding  {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(staffDetailStaffMobileNo1, this.tvContact);
+            TextViewBindingAdapter.setText(this.tvContact, staffDetailStaffMobileNo1);
             this.tvContact.setVisibility(tvContactAndroidVisibilityVisible1);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(staffDetailStaffFullName, this.tvName);
+            TextViewBindingAdapter.setText(this.tvName, staffDetailStaffFullName);
             this.tvName.setVisibility(tvNameAndroidVisibilityVisible);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.tvName, tvNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(staffDetailStaffNationality1, this.tvNationality);
+            TextViewBindingAdapter.setText(this.tvNationality, staffDetailStaffNationality1);
             this.tvNationality.setVisibility(tvNationalityAndroidVisibilityVisible1);
         }
     }

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import D1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,7 +38,7 @@ public class ItemRrfVehicleBindingImpl extends ItemRrfVehicleBinding  {
         @Override
         public void onChange() {
             // Inverse of vehicleDetail.getVehicleBrand() is vehicleDetail.setVehicleBrand(text)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(makeItem);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(makeItem);
             VehicleDetails viewModelVehicleDetail = mVehicleDetail;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModelVehicleDetail) != (null);
@@ -249,19 +249,19 @@ public class ItemRrfVehicleBindingImpl extends ItemRrfVehicleBinding  {
             }
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            TextBindingAdapter.setText(makeGetVehicleBrandAndroidX, this.makeItem);
+            TextViewBindingAdapter.setText(this.makeItem, makeGetVehicleBrandAndroidX);
             this.makeItem.setVisibility(is_make_visibleViewVISIBLEViewGONE);
         }
         // the text watcher is attached only on a full rebind
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.makeItem, makeItemandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.makeItem, null, null, null, makeItemandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextBindingAdapter.setText(modelGetVehicleModelAndroidX, this.modelItem);
+            TextViewBindingAdapter.setText(this.modelItem, modelGetVehicleModelAndroidX);
             this.modelItem.setVisibility(is_model_visibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(plateNoGetVehiclePlateNoAndroidX, this.platenoItem);
+            TextViewBindingAdapter.setText(this.platenoItem, plateNoGetVehiclePlateNoAndroidX);
             this.platenoItem.setVisibility(is_plateno_visibleViewVISIBLEViewGONE);
         }
     }

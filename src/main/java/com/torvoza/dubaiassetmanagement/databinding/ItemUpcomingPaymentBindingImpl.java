@@ -8,7 +8,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import textviews.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -250,7 +250,7 @@ public class ItemUpcomingPaymentBindingImpl extends ItemUpcomingPaymentBinding  
         if ((dirtyFlags & 0x49L) != 0) {
             // The TextBindingAdapter call receives the payment name, including null when there is
             // no model.
-            TextBindingAdapter.setText(modelPaymentName, this.txtCharges);
+            TextViewBindingAdapter.setText(this.txtCharges, modelPaymentName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The raw due-date string is handed to the adapter, which does the formatting for

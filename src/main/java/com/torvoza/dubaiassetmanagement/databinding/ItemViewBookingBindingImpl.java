@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.TextJoiner;
 
@@ -185,11 +185,11 @@ public class ItemViewBookingBindingImpl extends ItemViewBookingBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setProfilePic(this.mboundView1, imagelistGet);
-            TextBindingAdapter.setText(reservationResponseStatus, this.mboundView2);
-            TextBindingAdapter.setText(reservationResponseType, this.mboundView3);
-            TextBindingAdapter.setText(reservationResponseName, this.mboundView4);
-            TextBindingAdapter.setText(reservationResponseDuration, this.mboundView5);
-            TextBindingAdapter.setText(reservationResponseFirstName, this.mboundView6);
+            TextViewBindingAdapter.setText(this.mboundView2, reservationResponseStatus);
+            TextViewBindingAdapter.setText(this.mboundView3, reservationResponseType);
+            TextViewBindingAdapter.setText(this.mboundView4, reservationResponseName);
+            TextViewBindingAdapter.setText(this.mboundView5, reservationResponseDuration);
+            TextViewBindingAdapter.setText(this.mboundView6, reservationResponseFirstName);
 
 
 

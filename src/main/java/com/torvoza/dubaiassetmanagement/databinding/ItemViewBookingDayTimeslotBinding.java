@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -41,14 +42,14 @@ public abstract class ItemViewBookingDayTimeslotBinding extends ViewDataBinding 
   @NonNull
   public static ItemViewBookingDayTimeslotBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemViewBookingDayTimeslotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +69,7 @@ public abstract class ItemViewBookingDayTimeslotBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemViewBookingDayTimeslotBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -99,7 +99,7 @@ public class ItemViewBookingDayTimeslotBindingImpl extends ItemViewBookingDayTim
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(reservationResponse, this.mboundView1);
+            TextViewBindingAdapter.setText(this.mboundView1, reservationResponse);
         }
     }
         /* flag mapping

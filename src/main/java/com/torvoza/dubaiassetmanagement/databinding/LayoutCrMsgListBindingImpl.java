@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,7 +117,7 @@ public class LayoutCrMsgListBindingImpl extends LayoutCrMsgListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(isPickUpRenewalProcessAndroidStringCrRenewalRenewalProcessRenewalProcess, this.renewalProcess);
+            TextViewBindingAdapter.setText(this.renewalProcess, isPickUpRenewalProcessAndroidStringCrRenewalRenewalProcessRenewalProcess);
         }
     }
 }

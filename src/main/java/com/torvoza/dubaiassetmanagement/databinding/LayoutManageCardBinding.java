@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
@@ -92,14 +93,14 @@ public abstract class LayoutManageCardBinding extends ViewDataBinding {
     @NonNull
     public static LayoutManageCardBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure the binding infrastructure is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutManageCardBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -127,7 +128,7 @@ public abstract class LayoutManageCardBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutManageCardBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -17,17 +17,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.generated.callback.OnClickListener;
 import com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters;
 import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutManageCardBindingImpl extends LayoutManageCardBinding implements OnClickListener.Listener {
 
@@ -166,22 +166,22 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCardListForChangeCard((s_2<k<CardModel>>) object, fieldId);
+                return onChangeViewModelCardListForChangeCard((MutableLiveData<ObservableArrayList<CardModel>>) object, fieldId);
             case 1:
-                return onChangeViewModelCardListForChangeCardGetValue((k<CardModel>) object, fieldId);
+                return onChangeViewModelCardListForChangeCardGetValue((ObservableArrayList<CardModel>) object, fieldId);
             case 2:
-                return onChangeViewModelCardListGetValue((k<CardModel>) object, fieldId);
+                return onChangeViewModelCardListGetValue((ObservableArrayList<CardModel>) object, fieldId);
             case 3:
-                return onChangeViewModelCardList((s_2<k<CardModel>>) object, fieldId);
+                return onChangeViewModelCardList((MutableLiveData<ObservableArrayList<CardModel>>) object, fieldId);
             case 4:
-                return onChangeViewModelIsPaymentDisable((l_2) object, fieldId);
+                return onChangeViewModelIsPaymentDisable((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeViewModelIsManageCardExpand((l_2) object, fieldId);
+                return onChangeViewModelIsManageCardExpand((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCardListForChangeCard(s_2<k<CardModel>> ViewModelCardListForChangeCard, int fieldId) {
+    private boolean onChangeViewModelCardListForChangeCard(MutableLiveData<ObservableArrayList<CardModel>> ViewModelCardListForChangeCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelCardListForChangeCardGetValue(k<CardModel> ViewModelCardListForChangeCardGetValue, int fieldId) {
+    private boolean onChangeViewModelCardListForChangeCardGetValue(ObservableArrayList<CardModel> ViewModelCardListForChangeCardGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelCardListGetValue(k<CardModel> ViewModelCardListGetValue, int fieldId) {
+    private boolean onChangeViewModelCardListGetValue(ObservableArrayList<CardModel> ViewModelCardListGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -211,7 +211,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelCardList(s_2<k<CardModel>> ViewModelCardList, int fieldId) {
+    private boolean onChangeViewModelCardList(MutableLiveData<ObservableArrayList<CardModel>> ViewModelCardList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelIsPaymentDisable(l_2 ViewModelIsPaymentDisable, int fieldId) {
+    private boolean onChangeViewModelIsPaymentDisable(ObservableBoolean ViewModelIsPaymentDisable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelIsManageCardExpand(l_2 ViewModelIsManageCardExpand, int fieldId) {
+    private boolean onChangeViewModelIsManageCardExpand(ObservableBoolean ViewModelIsManageCardExpand, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -258,21 +258,21 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         String savedCardMessage = null;
         int mboundView5Visibility = 0;
         String txtManageCardText = null;
-        l_2 viewModelIsPaymentDisable = null;
+        ObservableBoolean viewModelIsPaymentDisable = null;
         boolean isPaymentDisableGet = false;
         int txtManageCardTextColor = 0;
-        l_2 viewModelIsManageCardExpand = null;
+        ObservableBoolean viewModelIsManageCardExpand = null;
         boolean isManageCardExpandGet = false;
         int llManageCardBackgroundColor = 0;
         Drawable arrowDrawable = null;
         int expandedVisibility = 0;
         LiveData viewModelCardListForChangeCard = null;
-        k cardListForChangeCardGetValue = null;
+        ObservableArrayList cardListForChangeCardGetValue = null;
         boolean hasCardsForChangeCard = false;
         int rvCardsVisibilityForChangeCard = 0;
         int mboundView7VisibilityForChangeCard = 0;
         LiveData viewModelCardList = null;
-        k cardListGetValue = null;
+        ObservableArrayList cardListGetValue = null;
         boolean hasCards = false;
         int rvCardsVisibilityForCardList = 0;
         int mboundView7VisibilityForCardList = 0;
@@ -318,7 +318,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
             updateRegistration(4, viewModelIsPaymentDisable);
 
             if (viewModelIsPaymentDisable != null) {
-                isPaymentDisableGet = viewModelIsPaymentDisable.a;
+                isPaymentDisableGet = viewModelIsPaymentDisable.get();
             }
             if (isPaymentDisableGet) {
                 dirtyFlags |= 0x80000000L;
@@ -335,7 +335,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
             updateRegistration(5, viewModelIsManageCardExpand);
 
             if (viewModelIsManageCardExpand != null) {
-                isManageCardExpandGet = viewModelIsManageCardExpand.a;
+                isManageCardExpandGet = viewModelIsManageCardExpand.get();
             }
             if (isManageCardExpandGet) {
                 dirtyFlags |= 0x800082000L;
@@ -344,7 +344,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
             }
 
             llManageCardBackgroundColor = isManageCardExpandGet ? ViewDataBinding.getColorFromResource(llManageCard, 2131099690) : ViewDataBinding.getColorFromResource(llManageCard, 2131099689);
-            arrowDrawable = isManageCardExpandGet ? ContextDrawables.getDrawable(imgArrowIcon3.getContext(), 2131231047) : ContextDrawables.getDrawable(imgArrowIcon3.getContext(), 2131231043);
+            arrowDrawable = isManageCardExpandGet ? ContextCompat.getDrawable(imgArrowIcon3.getContext(), 2131231047) : ContextCompat.getDrawable(imgArrowIcon3.getContext(), 2131231043);
             expandedVisibility = isManageCardExpandGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x200200000L) != 0) {
@@ -354,7 +354,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
             updateLiveDataRegistration(0, viewModelCardListForChangeCard);
 
             if (viewModelCardListForChangeCard != null) {
-                cardListForChangeCardGetValue = (k) viewModelCardListForChangeCard.getValue();
+                cardListForChangeCardGetValue = (ObservableArrayList) viewModelCardListForChangeCard.getValue();
             }
             updateRegistration(1, cardListForChangeCardGetValue);
 
@@ -384,7 +384,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
             updateLiveDataRegistration(3, viewModelCardList);
 
             if (viewModelCardList != null) {
-                cardListGetValue = (k) viewModelCardList.getValue();
+                cardListGetValue = (ObservableArrayList) viewModelCardList.getValue();
             }
             updateRegistration(2, cardListGetValue);
 
@@ -430,8 +430,8 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
             BindingAdapters.setmarginStart(this.mboundView1, horizontalMargin);
             BindingAdapters.setmarginend(this.mboundView1, horizontalMargin);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            TextBindingAdapter.setText(savedCardMessage, this.mboundView7);
-            TextBindingAdapter.setText(txtManageCardText, this.txtManageCard);
+            TextViewBindingAdapter.setText(this.mboundView7, savedCardMessage);
+            TextViewBindingAdapter.setText(this.txtManageCard, txtManageCardText);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.ll.setVisibility(llVisibility);

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.payments.view.payment.IPayWithCard;
@@ -74,14 +75,14 @@ public abstract class LayoutPayCardBinding extends ViewDataBinding {
     @NonNull
     public static LayoutPayCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper before inflating with no component
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LayoutPayCardBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper before inflating with no component
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -99,7 +100,7 @@ public abstract class LayoutPayCardBinding extends ViewDataBinding {
 
     public static LayoutPayCardBinding bind(@NonNull View view) {
         // reads the shared binder mapper before binding with no component
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.torvoza.dubaiassetmanagement.BR;
 import com.torvoza.dubaiassetmanagement.R;
@@ -176,17 +176,17 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
         // to 0x8, 4 to 0x10 and 5 to 0x20. Unknown ids return false and mark nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsNewCardCheck((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelIsNewCardCheck((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelGetPayCardListGetValue((androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel>) object, fieldId);
+                return onChangeViewModelGetPayCardListGetValue((androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelPayCardListGetValue((androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel>) object, fieldId);
+                return onChangeViewModelPayCardListGetValue((androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelGetPayCardList((androidx.lifecycle.s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel>>) object, fieldId);
+                return onChangeViewModelGetPayCardList((MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsNewCardGone((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelIsNewCardGone((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelPayCardList((androidx.lifecycle.s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel>>) object, fieldId);
+                return onChangeViewModelPayCardList((MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel>>) object, fieldId);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
      * Each of these handlers marks its bit only when fieldId is BR._all and then returns true; any
      * other fieldId leaves mDirtyFlags unchanged and returns false.
      */
-    private boolean onChangeViewModelIsNewCardCheck(androidx.databinding.l_2 ViewModelIsNewCardCheck, int fieldId) {
+    private boolean onChangeViewModelIsNewCardCheck(androidx.databinding.ObservableBoolean ViewModelIsNewCardCheck, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -207,7 +207,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
      * Field 1 is the value read from getPayCardList in the 0xca branch; its bit 0x2 brings that
      * branch back, so rvCards is recomputed.
      */
-    private boolean onChangeViewModelGetPayCardListGetValue(androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel> ViewModelGetPayCardListGetValue, int fieldId) {
+    private boolean onChangeViewModelGetPayCardListGetValue(androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel> ViewModelGetPayCardListGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewModelPayCardListGetValue(androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel> ViewModelPayCardListGetValue, int fieldId) {
+    private boolean onChangeViewModelPayCardListGetValue(androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel> ViewModelPayCardListGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
      * Field 3 holds the s_2 from getPayCardList; its bit 0x8 lies in mask 0xca, so a change there
      * reads the value again and re-registers field 1.
      */
-    private boolean onChangeViewModelGetPayCardList(androidx.lifecycle.s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel>> ViewModelGetPayCardList, int fieldId) {
+    private boolean onChangeViewModelGetPayCardList(MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel>> ViewModelGetPayCardList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
     /**
      * Field 4 is isNewCardGone; its bit 0x10 lies in both 0xf4 (divider) and 0xd0 (mboundView4).
      */
-    private boolean onChangeViewModelIsNewCardGone(androidx.databinding.l_2 ViewModelIsNewCardGone, int fieldId) {
+    private boolean onChangeViewModelIsNewCardGone(androidx.databinding.ObservableBoolean ViewModelIsNewCardGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
      * Field 5 holds the same getPayCardList s_2 but is registered only on the path where
      * isNewCardGone is false; its bit 0x20 lies in mask 0xf4.
      */
-    private boolean onChangeViewModelPayCardList(androidx.lifecycle.s_2<androidx.databinding.k<com.torvoza.dubaiassetmanagement.payments.model.CardModel>> ViewModelPayCardList, int fieldId) {
+    private boolean onChangeViewModelPayCardList(MutableLiveData<androidx.databinding.ObservableArrayList<com.torvoza.dubaiassetmanagement.payments.model.CardModel>> ViewModelPayCardList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -274,18 +274,18 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
             mDirtyFlags = 0;
         }
         boolean javaLangStringViewModelIsNewCardCheckGet = false;
-        androidx.databinding.l_2 viewModelIsNewCardCheck = null;
+        androidx.databinding.ObservableBoolean viewModelIsNewCardCheck = null;
         int viewModelGetPayCardListGetValueSizeJavaLangObjectNull = 0;
         int viewModelGetPayCardListGetValueSize = 0;
-        s_2<androidx.databinding.k<CardModel>> viewModelGetPayCardList = null;
-        androidx.databinding.k<CardModel> viewModelGetPayCardListGetValue = null;
+        MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>> viewModelGetPayCardList = null;
+        androidx.databinding.ObservableArrayList<CardModel> viewModelGetPayCardListGetValue = null;
         boolean viewModelGetPayCardListGetValueSizeInt0 = false;
         int boxStringViewModelIsNewCardCheckGet = 0;
-        androidx.databinding.k<CardModel> viewModelPayCardListGetValue = null;
-        s_2<androidx.databinding.k<CardModel>> viewModelPayCardList = null;
+        androidx.databinding.ObservableArrayList<CardModel> viewModelPayCardListGetValue = null;
+        MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>> viewModelPayCardList = null;
         boolean viewModelPayCardListGetValueSizeInt0JavaLangObjectNull = false;
         boolean viewModelIsNewCardGoneGet = false;
-        androidx.databinding.l_2 viewModelIsNewCardGone = null;
+        androidx.databinding.ObservableBoolean viewModelIsNewCardGone = null;
         int viewModelIsNewCardGoneGetViewGONEViewVISIBLE = 0;
         int viewModelIsNewCardCheckGet1 = 0;
         // Read once into a local so every branch of this pass works from the same view model even
@@ -308,7 +308,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
 
 
                     // read the value of viewModel.isNewCardCheck()
-                    javaLangStringViewModelIsNewCardCheckGet = ((viewModelIsNewCardCheck) != (null)) ? viewModelIsNewCardCheck.a : false;
+                    javaLangStringViewModelIsNewCardCheckGet = ((viewModelIsNewCardCheck) != (null)) ? viewModelIsNewCardCheck.get() : false;
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(javaLangStringViewModelIsNewCardCheckGet) {
                             dirtyFlags |= 0x800L;
@@ -369,7 +369,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
 
 
                     // read the value of viewModel.isNewCardGone()
-                    viewModelIsNewCardGoneGet = ((viewModelIsNewCardGone) != (null)) ? viewModelIsNewCardGone.a : false;
+                    viewModelIsNewCardGoneGet = ((viewModelIsNewCardGone) != (null)) ? viewModelIsNewCardGone.get() : false;
                 if((dirtyFlags & 0xd0L) != 0) {
                     if(viewModelIsNewCardGoneGet) {
                             dirtyFlags |= 0x200L;
@@ -456,7 +456,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
         // txtFutureCardSavedMsg; false or a null l_2 unchecks it and hides the text.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            CheckBoxBindingAdapter.setCheckedState(this.rbNewCard, javaLangStringViewModelIsNewCardCheckGet);
+            CompoundButtonBindingAdapter.setChecked(this.rbNewCard, javaLangStringViewModelIsNewCardCheckGet);
             this.txtFutureCardSavedMsg.setVisibility(boxStringViewModelIsNewCardCheckGet);
         }
     }

@@ -8,8 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import drawables.ContextDrawables;
-import bindingadapters.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -158,8 +158,8 @@ public class LayoutPaymentDisableBindingImpl extends LayoutPaymentDisableBinding
             this.mboundView0.setVisibility(javaLangStringImageModelTextGetLength0Int0);
             // The third argument is the drawable resolved from the fixed resource id in the image
             // view's own context.
-            com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setProfilePic(this.mboundView1, imageModelBannerImageGet, ContextDrawables.getDrawable(this.mboundView1.getContext(), 2131231148));
-            TextBindingAdapter.setText(imageModelTextGet, this.mboundView2);
+            com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters.setProfilePic(this.mboundView1, imageModelBannerImageGet, ContextCompat.getDrawable(this.mboundView1.getContext(), 2131231148));
+            TextViewBindingAdapter.setText(this.mboundView2, imageModelTextGet);
         }
     }
 }

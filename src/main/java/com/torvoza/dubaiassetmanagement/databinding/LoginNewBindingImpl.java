@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -210,7 +210,7 @@ public class LoginNewBindingImpl extends LoginNewBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(loginVMErrorStatusGetValue, this.textViewErrorLogIn);
+            TextViewBindingAdapter.setText(this.textViewErrorLogIn, loginVMErrorStatusGetValue);
         }
     }
     // bit 0x1: LoginVM.errorStatusBoolean, bit 0x2: LoginVM.errorStatus,

@@ -7,7 +7,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

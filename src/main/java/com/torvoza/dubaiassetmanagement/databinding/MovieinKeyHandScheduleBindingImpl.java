@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -222,10 +222,10 @@ public class MovieinKeyHandScheduleBindingImpl extends MovieinKeyHandScheduleBin
 
                 // selected slots get the highlighted text color and background
                 timeSlot1TextColor = ((slot1Selected) ? (ViewDataBinding.getColorFromResource(timeSlot1, 2131100581)) : (ViewDataBinding.getColorFromResource(timeSlot1, 2131099721)));
-                ll1Background = ((slot1Selected) ? (ContextDrawables.getDrawable(ll1.getContext(), 2131230864)) : (ContextDrawables.getDrawable(ll1.getContext(), 2131230868)));
-                ll2Background = ((slot2Selected) ? (ContextDrawables.getDrawable(ll2.getContext(), 2131230864)) : (ContextDrawables.getDrawable(ll2.getContext(), 2131230868)));
+                ll1Background = ((slot1Selected) ? (ContextCompat.getDrawable(ll1.getContext(), 2131230864)) : (ContextCompat.getDrawable(ll1.getContext(), 2131230868)));
+                ll2Background = ((slot2Selected) ? (ContextCompat.getDrawable(ll2.getContext(), 2131230864)) : (ContextCompat.getDrawable(ll2.getContext(), 2131230868)));
                 timeSlot2TextColor = ((slot2Selected) ? (ViewDataBinding.getColorFromResource(timeSlot2, 2131100581)) : (ViewDataBinding.getColorFromResource(timeSlot2, 2131099721)));
-                ll3Background = ((slot3Selected) ? (ContextDrawables.getDrawable(ll3.getContext(), 2131230864)) : (ContextDrawables.getDrawable(ll3.getContext(), 2131230868)));
+                ll3Background = ((slot3Selected) ? (ContextCompat.getDrawable(ll3.getContext(), 2131230864)) : (ContextCompat.getDrawable(ll3.getContext(), 2131230868)));
                 timeSlot3TextColor = ((slot3Selected) ? (ViewDataBinding.getColorFromResource(timeSlot3, 2131100581)) : (ViewDataBinding.getColorFromResource(timeSlot3, 2131099721)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -251,7 +251,7 @@ public class MovieinKeyHandScheduleBindingImpl extends MovieinKeyHandScheduleBin
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindings.setText(lblKeyHandScheduleTitle, this.lblKeyHandSchedule);
+            TextViewBindingAdapter.setText(this.lblKeyHandSchedule, lblKeyHandScheduleTitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -280,24 +280,24 @@ public class NewLeaseRescheduleDeliveryAddressBindingImpl extends NewLeaseResche
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextBindingAdapter.setText(scheduleDeliveryModelAddress1, this.address1);
+            TextViewBindingAdapter.setText(this.address1, scheduleDeliveryModelAddress1);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextBindingAdapter.setText(scheduleDeliveryModelAddress2, this.address2);
+            TextViewBindingAdapter.setText(this.address2, scheduleDeliveryModelAddress2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextBindingAdapter.setText(scheduleDeliveryModelCity, this.city);
+            TextViewBindingAdapter.setText(this.city, scheduleDeliveryModelCity);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(scheduleDeliveryModelContactNo, this.contactNumber);
+            TextViewBindingAdapter.setText(this.contactNumber, scheduleDeliveryModelContactNo);
             this.contactNumber.setVisibility(contactNumberVisibility);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            TextBindingAdapter.setText(scheduleDeliveryModelPo_box_num, this.poBoxNum);
+            TextViewBindingAdapter.setText(this.poBoxNum, scheduleDeliveryModelPo_box_num);
             this.poBoxNum.setVisibility(poBoxNumVisibility);
         }
         if ((dirtyFlags & 0x200L) != 0) {
@@ -306,11 +306,11 @@ public class NewLeaseRescheduleDeliveryAddressBindingImpl extends NewLeaseResche
         }
         if ((dirtyFlags & 0x20dL) != 0) {
 
-            TextBindingAdapter.setText(scheduleDateTimeText, this.scheduleDateTime);
+            TextViewBindingAdapter.setText(this.scheduleDateTime, scheduleDateTimeText);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            TextBindingAdapter.setText(scheduleTitleText, this.scheduleTitle);
+            TextViewBindingAdapter.setText(this.scheduleTitle, scheduleTitleText);
         }
     }
     // callback impls

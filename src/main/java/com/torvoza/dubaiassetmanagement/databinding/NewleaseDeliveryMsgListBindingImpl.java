@@ -8,7 +8,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +71,7 @@ public class NewleaseDeliveryMsgListBindingImpl extends NewleaseDeliveryMsgListB
         // gives string 0x7F13012C.
         String processText = (dirtyFlags & 5L) == 0L ? null : (model == null ? false : model.isPickup()) ? this.renewalProcess.getResources().getString(0x7F13012C) : this.renewalProcess.getResources().getString(0x7F130191);
         if((dirtyFlags & 5L) != 0L) {
-            TextBindingAdapter.setText(processText, this.renewalProcess);
+            TextViewBindingAdapter.setText(this.renewalProcess, processText);
         }
     }
 

@@ -8,6 +8,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public abstract class NewleaseItemDelMsgBinding extends ViewDataBinding {
     }
 
     public static NewleaseItemDelMsgBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so no custom DataBindingComponent is used.
         return bind(view, null);
     }
@@ -47,7 +48,7 @@ public abstract class NewleaseItemDelMsgBinding extends ViewDataBinding {
     }
 
     public static NewleaseItemDelMsgBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return NewleaseItemDelMsgBinding.inflate(inflater, null);
     }
 
@@ -56,7 +57,7 @@ public abstract class NewleaseItemDelMsgBinding extends ViewDataBinding {
      * view itself.
      */
     public static NewleaseItemDelMsgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return NewleaseItemDelMsgBinding.inflate(inflater, root, attachToRoot, null);
     }
 

@@ -8,7 +8,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -149,11 +149,11 @@ public class NewleaseItemDelMsgBindingImpl extends NewleaseItemDelMsgBinding imp
         }
 
         if(bindDirty != 0L) {
-            TextBindingAdapter.setText(message, this.txtMsg);
+            TextViewBindingAdapter.setText(this.txtMsg, message);
             // messageColor here is 0x7F0600B6 for types 1 and 3 and 0x7F060064 for any other type,
             // and the trailing true is passed on unchanged.
             BindingAdapters.boldString(this.txtMsg, colorText, messageColor, true);
-            TextBindingAdapter.setText(srNo, this.txtMsgSr);
+            TextViewBindingAdapter.setText(this.txtMsgSr, srNo);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -85,7 +86,7 @@ public abstract class PickupScheduleFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PickupScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so that it is initialized first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -100,7 +101,7 @@ public abstract class PickupScheduleFragmentBinding extends ViewDataBinding {
   public static PickupScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so that it is initialized first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +115,7 @@ public abstract class PickupScheduleFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PickupScheduleFragmentBinding bind(@NonNull View view) {
     // reads the shared mapper so that it is initialized first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public abstract class ProfilepicDialogBinding extends ViewDataBinding {
   @NonNull
   public static ProfilepicDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so that it is initialized first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -70,7 +71,7 @@ public abstract class ProfilepicDialogBinding extends ViewDataBinding {
   public static ProfilepicDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so that it is initialized first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +85,7 @@ public abstract class ProfilepicDialogBinding extends ViewDataBinding {
   @NonNull
   public static ProfilepicDialogBinding bind(@NonNull View view) {
     // reads the shared mapper so that it is initialized first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

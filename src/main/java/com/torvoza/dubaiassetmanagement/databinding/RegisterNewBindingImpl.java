@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import D1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -215,7 +215,7 @@ public class RegisterNewBindingImpl extends RegisterNewBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(registerVMErrorStatusGet, this.registerErrorMessage);
+            TextViewBindingAdapter.setText(this.registerErrorMessage, registerVMErrorStatusGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.registerErrorMessage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRegisterVMErrorStatusBooleanGetRegisterErrorMessageAndroidViewViewGONEAndroidViewViewVISIBLE);

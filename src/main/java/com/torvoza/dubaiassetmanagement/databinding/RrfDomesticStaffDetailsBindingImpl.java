@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -43,7 +43,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     private InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(etFirstName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etFirstName);
             StaffDetails staffDetail = RrfDomesticStaffDetailsBindingImpl.this.mStaffDetail;
 
             if (staffDetail != null) {
@@ -54,7 +54,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     private InverseBindingListener etHouseContactandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(etHouseContact);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etHouseContact);
             StaffDetails staffDetail = RrfDomesticStaffDetailsBindingImpl.this.mStaffDetail;
 
             if (staffDetail != null) {
@@ -65,7 +65,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     private InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(etLastName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etLastName);
             StaffDetails staffDetail = RrfDomesticStaffDetailsBindingImpl.this.mStaffDetail;
 
             if (staffDetail != null) {
@@ -76,7 +76,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     private InverseBindingListener nationalityandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(nationality);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nationality);
             StaffDetails staffDetail = RrfDomesticStaffDetailsBindingImpl.this.mStaffDetail;
 
             if (staffDetail != null) {
@@ -342,10 +342,10 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
 
 
             this.cancelContactsDetails.setOnClickListener(mCallback28);
-                TextBindingAdapter.setTextWatcher(this.etFirstName, etFirstNameandroidTextAttrChanged);
-                TextBindingAdapter.setTextWatcher(this.etHouseContact, etHouseContactandroidTextAttrChanged);
-                TextBindingAdapter.setTextWatcher(this.etLastName, etLastNameandroidTextAttrChanged);
-                TextBindingAdapter.setTextWatcher(this.nationality, nationalityandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.etFirstName, null, null, null, etFirstNameandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.etHouseContact, null, null, null, etHouseContactandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.etLastName, null, null, null, etLastNameandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.nationality, null, null, null, nationalityandroidTextAttrChanged);
             this.saveContactsDetails.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -370,15 +370,15 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-                TextBindingAdapter.setText(staffFNameGetValue, this.etFirstName);
+                TextViewBindingAdapter.setText(this.etFirstName, staffFNameGetValue);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-                TextBindingAdapter.setText(staffMobileNoGetValue, this.etHouseContact);
+                TextViewBindingAdapter.setText(this.etHouseContact, staffMobileNoGetValue);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-                TextBindingAdapter.setText(staffLNameGetValue, this.etLastName);
+                TextViewBindingAdapter.setText(this.etLastName, staffLNameGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
@@ -386,7 +386,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-                TextBindingAdapter.setText(nationalityStaffNationality, this.nationality);
+                TextViewBindingAdapter.setText(this.nationality, nationalityStaffNationality);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -34,7 +34,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         @Override
         public void onChange() {
             // Inverse of mVehicleDetail.vehicleBrand
-            String vehicleBrandVal = TextBindingAdapter.getTextString(brand);
+            String vehicleBrandVal = TextViewBindingAdapter.getTextString(brand);
             // mVehicleDetail
             VehicleDetails mVehicleDetail = RrfDomesticVehicleDetailsBindingImpl.this.mVehicleDetail;
             // mVehicleDetail != null
@@ -54,7 +54,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         @Override
         public void onChange() {
             // Inverse of mVehicleDetail.vehiclePlateNo
-            String vehiclePlateNoVal = TextBindingAdapter.getTextString(plateNumber);
+            String vehiclePlateNoVal = TextViewBindingAdapter.getTextString(plateNumber);
             // mVehicleDetail
             VehicleDetails mVehicleDetail = RrfDomesticVehicleDetailsBindingImpl.this.mVehicleDetail;
             // mVehicleDetail != null
@@ -74,7 +74,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         @Override
         public void onChange() {
             // Inverse of mVehicleDetail.vehicleModel
-            String vehicleModelVal = TextBindingAdapter.getTextString(vehicleModelName);
+            String vehicleModelVal = TextViewBindingAdapter.getTextString(vehicleModelName);
             // mVehicleDetail
             VehicleDetails mVehicleDetail = RrfDomesticVehicleDetailsBindingImpl.this.mVehicleDetail;
             // mVehicleDetail != null
@@ -317,20 +317,20 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
                 this.vehicleModelName.setEnabled(previewVehicleDetails);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-                TextBindingAdapter.setText(vehicleBrandVehicleDetail, this.brand);
+                TextViewBindingAdapter.setText(this.brand, vehicleBrandVehicleDetail);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.brand, brandandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.brand, null, null, null, brandandroidTextAttrChanged);
             this.cancelContactsDetails.setOnClickListener(mCallback111);
-            TextBindingAdapter.setTextWatcher(this.plateNumber, plateNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.plateNumber, null, null, null, plateNumberandroidTextAttrChanged);
             this.saveContactsDetails.setOnClickListener(mCallback112);
-            TextBindingAdapter.setTextWatcher(this.vehicleModelName, vehicleModelNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vehicleModelName, null, null, null, vehicleModelNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                TextBindingAdapter.setText(vehiclePlateNoVehicleDetail, this.plateNumber);
+                TextViewBindingAdapter.setText(this.plateNumber, vehiclePlateNoVehicleDetail);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-                TextBindingAdapter.setText(vehicleModelVehicleDetail, this.vehicleModelName);
+                TextViewBindingAdapter.setText(this.vehicleModelName, vehicleModelVehicleDetail);
         }
     }
     // callback impls

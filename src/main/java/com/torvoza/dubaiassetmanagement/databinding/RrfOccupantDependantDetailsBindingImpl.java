@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -40,7 +40,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         @Override
         public void onChange() {
             // Inverse of familyDetail.emailIdOfFamilyMember
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(EmailId);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(EmailId);
             FamilyDetails familyDetail = mFamilyDetail;
             if (familyDetail != null) {
                 familyDetail.setEmailIdOfFamilyMember(callbackArg_0);
@@ -51,7 +51,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         @Override
         public void onChange() {
             // Inverse of familyDetail.familyFName
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etFirstName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etFirstName);
             FamilyDetails familyDetail = mFamilyDetail;
             if (familyDetail != null) {
                 familyDetail.setFamilyFName(callbackArg_0);
@@ -62,7 +62,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         @Override
         public void onChange() {
             // Inverse of familyDetail.familyLName
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etLastName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLastName);
             FamilyDetails familyDetail = mFamilyDetail;
             if (familyDetail != null) {
                 familyDetail.setFamilyLName(callbackArg_0);
@@ -73,7 +73,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         @Override
         public void onChange() {
             // Inverse of familyDetail.mobileNoOfFamilyMember
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etMobileNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobileNumber);
             FamilyDetails familyDetail = mFamilyDetail;
             if (familyDetail != null) {
                 familyDetail.setMobileNoOfFamilyMember(callbackArg_0);
@@ -84,7 +84,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         @Override
         public void onChange() {
             // Inverse of familyDetail.genderOfFamilyMember
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(gender);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(gender);
             FamilyDetails familyDetail = mFamilyDetail;
             if (familyDetail != null) {
                 familyDetail.setGenderOfFamilyMember(callbackArg_0);
@@ -95,7 +95,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         @Override
         public void onChange() {
             // Inverse of familyDetail.relationShipOfFamilyMember
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(relationship);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(relationship);
             FamilyDetails familyDetail = mFamilyDetail;
             if (familyDetail != null) {
                 familyDetail.setRelationShipOfFamilyMember(callbackArg_0);
@@ -478,45 +478,45 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         if ((dirtyFlags & 0x2202L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(emailIdOfFamilyMember, this.EmailId);
+            TextViewBindingAdapter.setText(this.EmailId, emailIdOfFamilyMember);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setTextWatcher(this.EmailId, EmailIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.EmailId, null, null, null, EmailIdandroidTextAttrChanged);
             this.calenderLyt.setOnClickListener(mCallback94);
             this.cancelContactsDetails.setOnClickListener(mCallback95);
-            TextBindingAdapter.setTextWatcher(this.etFirstName, etFirstNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etLastName, etLastNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etMobileNumber, etMobileNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.gender, genderandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.relationship, relationshipandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFirstName, null, null, null, etFirstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLastName, null, null, null, etLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.gender, null, null, null, genderandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.relationship, null, null, null, relationshipandroidTextAttrChanged);
             this.saveContactsDetails.setOnClickListener(mCallback96);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(familyDOB, this.dateText);
+            TextViewBindingAdapter.setText(this.dateText, familyDOB);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(familyFName, this.etFirstName);
+            TextViewBindingAdapter.setText(this.etFirstName, familyFName);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(familyLName, this.etLastName);
+            TextViewBindingAdapter.setText(this.etLastName, familyLName);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(mobileNoOfFamilyMember, this.etMobileNumber);
+            TextViewBindingAdapter.setText(this.etMobileNumber, mobileNoOfFamilyMember);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(genderOfFamilyMember, this.gender);
+            TextViewBindingAdapter.setText(this.gender, genderOfFamilyMember);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
             // api target 1
@@ -531,7 +531,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         if ((dirtyFlags & 0x2102L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(relationShipOfFamilyMember, this.relationship);
+            TextViewBindingAdapter.setText(this.relationship, relationShipOfFamilyMember);
         }
     }
     // callback impls

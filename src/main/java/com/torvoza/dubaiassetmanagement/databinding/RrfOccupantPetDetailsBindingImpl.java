@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -46,7 +46,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
         @Override
         public void onChange() {
             // Inverse of petDetail.petBreed
-            String callbackArg_0 = TextBindingAdapter.getTextString(etPetsBreed);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPetsBreed);
             PetDetails petDetail = mPetDetail;
             if (petDetail != null) {
                 petDetail.setPetBreed(callbackArg_0);
@@ -57,7 +57,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
         @Override
         public void onChange() {
             // Inverse of petDetail.petName
-            String callbackArg_0 = TextBindingAdapter.getTextString(etPetsName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPetsName);
             PetDetails petDetail = mPetDetail;
             if (petDetail != null) {
                 petDetail.setPetName(callbackArg_0);
@@ -68,7 +68,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
         @Override
         public void onChange() {
             // Inverse of petDetail.petType
-            String callbackArg_0 = TextBindingAdapter.getTextString(etPetsPetType);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPetsPetType);
             PetDetails petDetail = mPetDetail;
             if (petDetail != null) {
                 petDetail.setPetType(callbackArg_0);
@@ -142,9 +142,9 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
 
         if ((dirtyFlags & 0x80L) != 0) {
             this.cancelContactsDetails.setOnClickListener(mCallback135);
-            TextBindingAdapter.setTextWatcher(this.etPetsBreed, etPetsBreedandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPetsName, etPetsNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPetsPetType, etPetsPetTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPetsBreed, null, null, null, etPetsBreedandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPetsName, null, null, null, etPetsNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPetsPetType, null, null, null, etPetsPetTypeandroidTextAttrChanged);
             this.saveContactsDetails.setOnClickListener(mCallback136);
         }
         if ((dirtyFlags & 0x89L) != 0) {
@@ -164,13 +164,13 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
             this.mboundView2.setVisibility(mboundView2Visibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(petDetailsPetBreed, this.etPetsBreed);
+            TextViewBindingAdapter.setText(this.etPetsBreed, petDetailsPetBreed);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            TextBindingAdapter.setText(petDetailsPetName, this.etPetsName);
+            TextViewBindingAdapter.setText(this.etPetsName, petDetailsPetName);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextBindingAdapter.setText(petDetailsPetType, this.etPetsPetType);
+            TextViewBindingAdapter.setText(this.etPetsPetType, petDetailsPetType);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -40,7 +40,7 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
         @Override
         public void onChange() {
             // Inverse of RrfTenantDetail.emergencyMobileNo
-            java.lang.String text = TextBindingAdapter.getTextString(emergencyMob);
+            java.lang.String text = TextViewBindingAdapter.getTextString(emergencyMob);
             RRFTenantDetailModel RrfTenantDetail = mRrfTenantDetail;
             if (RrfTenantDetail != null) {
                 RrfTenantDetail.setEmergencyMobileNo(text);
@@ -51,7 +51,7 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
         @Override
         public void onChange() {
             // Inverse of RrfTenantDetail.emergencyName
-            java.lang.String text = TextBindingAdapter.getTextString(emergencyName);
+            java.lang.String text = TextViewBindingAdapter.getTextString(emergencyName);
             RRFTenantDetailModel RrfTenantDetail = mRrfTenantDetail;
             if (RrfTenantDetail != null) {
                 RrfTenantDetail.setEmergencyName(text);
@@ -62,7 +62,7 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
         @Override
         public void onChange() {
             // Inverse of RrfTenantDetail.relationShip
-            java.lang.String text = TextBindingAdapter.getTextString(relationShip);
+            java.lang.String text = TextViewBindingAdapter.getTextString(relationShip);
             RRFTenantDetailModel RrfTenantDetail = mRrfTenantDetail;
             if (RrfTenantDetail != null) {
                 RrfTenantDetail.setRelationShip(text);
@@ -308,9 +308,9 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
 
             this.cancelEmergencyDetails.setOnClickListener(mCallback146);
             this.editButtonEmergency.setOnClickListener(mCallback145);
-            TextBindingAdapter.setTextWatcher(this.emergencyMob, emergencyMobandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.emergencyName, emergencyNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.relationShip, relationShipandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emergencyMob, null, null, null, emergencyMobandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emergencyName, null, null, null, emergencyNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.relationShip, null, null, null, relationShipandroidTextAttrChanged);
             this.saveEmergencyDetails.setOnClickListener(mCallback147);
         }
         if ((dirtyFlags & 0x85L) != 0) {
@@ -333,11 +333,11 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextBindingAdapter.setText(rrfTenantDetailEmergencyMobileNo, this.emergencyMob);
+            TextViewBindingAdapter.setText(this.emergencyMob, rrfTenantDetailEmergencyMobileNo);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextBindingAdapter.setText(rrfTenantDetailEmergencyName, this.emergencyName);
+            TextViewBindingAdapter.setText(this.emergencyName, rrfTenantDetailEmergencyName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -345,7 +345,7 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            TextBindingAdapter.setText(rrfTenantDetailRelationShip, this.relationShip);
+            TextViewBindingAdapter.setText(this.relationShip, rrfTenantDetailRelationShip);
         }
     }
     @Override

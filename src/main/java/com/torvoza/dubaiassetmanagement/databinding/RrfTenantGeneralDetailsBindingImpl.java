@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -339,11 +339,11 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
 
             this.cancelContactsDetails.setOnClickListener(mCallback60);
             this.editButton.setOnClickListener(mCallback59);
-            TextBindingAdapter.setTextWatcher(this.emirate, emirateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.jobTitle, jobTitleandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.landLine, landLineandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.poBox, poBoxandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.salary, salaryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emirate, null, null, null, emirateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.jobTitle, null, null, null, jobTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.landLine, null, null, null, landLineandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.poBox, null, null, null, poBoxandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salary, null, null, null, salaryandroidTextAttrChanged);
             this.saveContactsDetails.setOnClickListener(mCallback61);
         }
         if ((dirtyFlags & 0x405L) != 0) {
@@ -372,22 +372,22 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
         }
         if ((dirtyFlags & 0x401L) != 0) {
 
-            TextBindingAdapter.setText(emailId, this.emailId);
-            TextBindingAdapter.setText(mobileNumber, this.mobileNumber);
-            TextBindingAdapter.setText(nationality, this.relationshipText);
-            TextBindingAdapter.setText(name, this.residentName);
+            TextViewBindingAdapter.setText(this.emailId, emailId);
+            TextViewBindingAdapter.setText(this.mobileNumber, mobileNumber);
+            TextViewBindingAdapter.setText(this.relationshipText, nationality);
+            TextViewBindingAdapter.setText(this.residentName, name);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            TextBindingAdapter.setText(city, this.emirate);
+            TextViewBindingAdapter.setText(this.emirate, city);
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            TextBindingAdapter.setText(jobTitle, this.jobTitle);
+            TextViewBindingAdapter.setText(this.jobTitle, jobTitle);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextBindingAdapter.setText(landLaneNo, this.landLine);
+            TextViewBindingAdapter.setText(this.landLine, landLaneNo);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -399,11 +399,11 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            TextBindingAdapter.setText(poBoxNo, this.poBox);
+            TextViewBindingAdapter.setText(this.poBox, poBoxNo);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            TextBindingAdapter.setText(monthlySalary, this.salary);
+            TextViewBindingAdapter.setText(this.salary, monthlySalary);
         }
     }
     // callback impls
@@ -475,7 +475,7 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
         @Override
         public void onChange() {
             // Inverse of rrfTenantDetail.city
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(emirate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emirate);
             // localize variables for thread safety
             // rrfTenantDetail
             com.torvoza.dubaiassetmanagement.new_lease.model.RRFTenantDetailModel rrfTenantDetail = mRrfTenantDetail;
@@ -498,7 +498,7 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
         @Override
         public void onChange() {
             // Inverse of rrfTenantDetail.jobTitle
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(jobTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(jobTitle);
             // localize variables for thread safety
             // rrfTenantDetail
             com.torvoza.dubaiassetmanagement.new_lease.model.RRFTenantDetailModel rrfTenantDetail = mRrfTenantDetail;
@@ -521,7 +521,7 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
         @Override
         public void onChange() {
             // Inverse of rrfTenantDetail.landLineNo
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(landLine);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(landLine);
             // localize variables for thread safety
             // rrfTenantDetail != null
             boolean rrfTenantDetailJavaLangObjectNull = false;
@@ -543,7 +543,7 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
         @Override
         public void onChange() {
             // Inverse of rrfTenantDetail.poBoxNo
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(poBox);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(poBox);
             // localize variables for thread safety
             // rrfTenantDetail != null
             boolean rrfTenantDetailJavaLangObjectNull = false;
@@ -565,7 +565,7 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
         @Override
         public void onChange() {
             // Inverse of rrfTenantDetail.monthlySalary
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(salary);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(salary);
             // localize variables for thread safety
             // rrfTenantDetail
             com.torvoza.dubaiassetmanagement.new_lease.model.RRFTenantDetailModel rrfTenantDetail = mRrfTenantDetail;

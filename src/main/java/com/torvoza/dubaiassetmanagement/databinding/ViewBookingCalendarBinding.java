@@ -9,6 +9,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
@@ -70,14 +71,14 @@ public abstract class ViewBookingCalendarBinding extends ViewDataBinding
     @NonNull
     public static ViewBookingCalendarBinding bind(@NonNull View view) {
         // Reads the shared mapper; the value itself is not used.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component object.
         return bind(view, null);
     }
 
     @NonNull
     public static ViewBookingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -98,7 +99,7 @@ public abstract class ViewBookingCalendarBinding extends ViewDataBinding
 
     @NonNull
     public static ViewBookingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Passes null as the component object, which leads to inflation with no parent and no
         // attaching.
         return inflate(layoutInflater, null);

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,7 +105,7 @@ public class ViewBookingDayLayoutBindingImpl extends ViewBookingDayLayoutBinding
             reservationResponse = mReservationResponse;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(reservationResponse, this.mboundView1);
+            TextViewBindingAdapter.setText(this.mboundView1, reservationResponse);
         }
     }
     // dirty flag

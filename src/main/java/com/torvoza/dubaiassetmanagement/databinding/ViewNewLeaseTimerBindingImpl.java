@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -144,7 +144,7 @@ public class ViewNewLeaseTimerBindingImpl extends ViewNewLeaseTimerBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(timerMessageTimerModelTimerMessage, this.timerMessage);
+            TextViewBindingAdapter.setText(this.timerMessage, timerMessageTimerModelTimerMessage);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             NewLeaseBindingAdapters.setNewLeasTimer(this.timerValue, timerModelTimerValue);

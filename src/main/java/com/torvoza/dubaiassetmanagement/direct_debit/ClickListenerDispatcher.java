@@ -21,7 +21,7 @@ implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.route) {
             case 1:
-            StepperActivity.onStep2Click((StepperActivity) this.target, view);
+            StepperActivity.dispatchStep2Click((StepperActivity) this.target, view);
             break;
             case 0:
             DirectDebitFragment.onSubmitClick((DirectDebitFragment) this.target, view);

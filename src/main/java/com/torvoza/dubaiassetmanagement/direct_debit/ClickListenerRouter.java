@@ -21,7 +21,7 @@ implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.route) {
             case 1:
-            StepperActivity.onStep3Click((StepperActivity) this.target, view);
+            StepperActivity.dispatchStep3Click((StepperActivity) this.target, view);
             break;
             case 0:
             DirectDebitFragment.onCancelClick((DirectDebitFragment) this.target, view);

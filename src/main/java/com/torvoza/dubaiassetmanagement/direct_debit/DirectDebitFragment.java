@@ -92,7 +92,7 @@ public abstract class DirectDebitFragment<V extends BaseViewModel> extends BaseF
 
     }
 
-    private void setSelectionItem(Spin spin, ArrayList<String> bankName, String name) {
+    private void setSelectionItem(Spinner spin, ArrayList<String> bankName, String name) {
         if (TextUtils.isEmpty(name)) {
             spin.setSelection(0);
         }else {

@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.feedback;
 
-import text.TextLengthHelper;
+import textlength.TextLengthHelper;
 
-import ui.RetryUpdateUnitOffers;
+import styles.TextStyleHelper;
 
 import auth.AuthApiFactory;
 
@@ -35,7 +35,7 @@ import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
-import g1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,9 +45,9 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class FeedbackActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -141,7 +141,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         selectedForth=0;
         setContentView(R.layout.activity_feedback);
-        service = RetrofitInstance.getRetrofitInstance(this).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(this).create(GetProfileDataService.class);
         veryPoorLyt = findViewById(R.id.viewPagerCountDots);
         poorLyt = findViewById(R.id.poorLyt);
         averageLyt = findViewById(R.id.avergaeLyt);
@@ -284,16 +284,16 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
 
     private void callRatingApi(){
         showProgress();
-        service.getRatingSCale().j0(new d_2<List<RatingScaleResponse>>() {
+        service.getRatingSCale().enqueue(new Callback<List<RatingScaleResponse>>() {
             @Override
-            public void onFailure(b<List<RatingScaleResponse>> call, Throwable t) {
+            public void onFailure(Call<List<RatingScaleResponse>> call, Throwable t) {
                 dismissProgress();
             }
 
             @Override
-            public void onResponse(b<List<RatingScaleResponse>> call, w_2<List<RatingScaleResponse>> response) {
+            public void onResponse(Call<List<RatingScaleResponse>> call, Response<List<RatingScaleResponse>> response) {
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefresh(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -311,12 +311,12 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(FeedbackActivity.this, "Oops! Something went wrong. Please try after some time."
                                 , Toast.LENGTH_LONG).show();
                     } else {
 
-                        List<RatingScaleResponse> list = response.b;
+                        List<RatingScaleResponse> list = response.body();
                         if(list.size()>0){
                             for(int i=0;i<list.size();i++){
                                 if(i==0){
@@ -403,11 +403,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
 
-                txtveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.goodLyt:
@@ -430,11 +430,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.rating_view_color);
                 RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
-                txtveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.verygoodLyt:
@@ -457,11 +457,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.status_label_Rejected);
                 RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
-                txtveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.poorLyt:
@@ -484,11 +484,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.status_label_Rejected);
                 RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.rating_view_color);
 
-                txtveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
+                txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
                 break;
 
 
@@ -512,11 +512,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.status_label_Rejected);
                 RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
-                txtveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.easeAverageLyt:
@@ -526,11 +526,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgEaseAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen_selected);
                 imgEaseGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgEaseVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEaseaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasegoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasepoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEaseaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasegoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasepoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -539,11 +539,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
 
-                txtEaseveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtEasegoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasepoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtEasegoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasepoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
 
                 break;
 
@@ -562,17 +562,17 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEaseverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasegoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasepoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEaseverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasegoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasepoorLyt);
 
-                txtEaseveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtEaseaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasegoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasepoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtEaseaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasegoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasepoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.easeGoodLyt:
@@ -582,16 +582,16 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgEaseAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgEaseGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen_selected);
                 imgEaseVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEasegoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasepoorLyt);
-                txtEaseveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasegoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtEasepoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEasegoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasepoorLyt);
+                txtEaseveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasegoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtEasepoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -610,10 +610,10 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgEaseGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgEaseVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
                 RecyclerLayoutHelper.applyTextColor(txtEaseverGoodLyt, R.color.status_label_Rejected);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasegoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEasepoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasegoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtEasepoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -621,11 +621,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtEaseveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasegoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasepoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
+                txtEaseveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasegoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasepoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
                 break;
 
             case R.id.easeVeryPoorLyt:
@@ -648,11 +648,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtEaseveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtEaseverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEaseaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasegoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtEasepoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtEaseverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEaseaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasegoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtEasepoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.perfAverageLyt:
@@ -662,11 +662,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgPerfAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen_selected);
                 imgPerfGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgPerfVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -674,11 +674,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtPerfveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtPerfgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtPerfgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.perfveryGoodLyt:
@@ -689,11 +689,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgPerfAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgPerfGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgPerfVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_selected);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -701,11 +701,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtPerfveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtPerfaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtPerfaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.perfGoodLyt:
@@ -715,11 +715,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgPerfAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgPerfGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen_selected);
                 imgPerfVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -727,11 +727,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtPerfveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtPerfpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtPerfpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.perfPoorLyt:
@@ -741,11 +741,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgPerfAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgPerfGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgPerfVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -753,11 +753,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtPerfveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
+                txtPerfveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
                 break;
 
             case R.id.perfVeryPoorLyt:
@@ -767,11 +767,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgPerfAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgPerfGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgPerfVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtPerfveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtPerfpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -779,11 +779,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtPerfveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtPerfverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtPerfpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtPerfverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtPerfpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.funcAverageLyt:
@@ -793,11 +793,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgfuncAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen_selected);
                 imgfuncGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgfuncVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -805,11 +805,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtfuncveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtfuncgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtfuncgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
 
                 break;
 
@@ -820,11 +820,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgfuncAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgfuncGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgfuncVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_selected);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -832,11 +832,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtfuncveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtfuncaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtfuncaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.funcGoodLyt:
@@ -846,11 +846,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgfuncAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgfuncGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen_selected);
                 imgfuncVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -858,11 +858,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtfuncveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtfuncpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtfuncpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
             case R.id.funcPoorLyt:
@@ -872,11 +872,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgfuncAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgfuncGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgfuncVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -885,11 +885,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
 
-                txtfuncveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
+                txtfuncveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
                 break;
 
             case R.id.funcVeryPoorLyt:
@@ -899,11 +899,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgfuncAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgfuncGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgfuncVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncveryPoorLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
-                RetryUpdateUnitOffers.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncverGoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.rating_view_color, txtfuncveryPoorLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncaverageLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncgoodLyt);
+                TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtfuncpoorLyt);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));
@@ -911,11 +911,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                txtfuncveryPoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_semibold));
-                txtfuncverGoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncaverageLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncgoodLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
-                txtfuncpoorLyt.setTypeface(f_2.a(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
+                txtfuncverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncaverageLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncgoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
+                txtfuncpoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 break;
 
 
@@ -941,16 +941,16 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         feedBackRequest.setFunctionality(selectedForth);
         feedBackRequest.setSpeedOrPerformance(selectedThird);
         feedBackRequest.setSource("Android");
-        service.saveFeedbackDetails(feedBackRequest).j0(new d_2<ResponseBody>() {
+        service.saveFeedbackDetails(feedBackRequest).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onFailure(b<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
             }
 
             @Override
-            public void onResponse(b<ResponseBody> call, w_2<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefresh(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -968,12 +968,12 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(FeedbackActivity.this, "Oops! Something went wrong. Please try after some time."
                                 , Toast.LENGTH_LONG).show();
                     } else {
                         try {
-                            String successResponse = response.b.string();
+                            String successResponse = response.body().string();
                             if (successResponse.equalsIgnoreCase("true")) {
                                 showDialog();
                             } else {
@@ -1012,7 +1012,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
 
     // True while any of the four ratings or the comment is still missing.
     private boolean isAllSubmitted() {
-        if (selectedSecond==0 || selectedFirst==0 || selectedThird==0 || selectedForth==0 || TextLengthHelper.textLength(comment) == 0) {
+        if (selectedSecond==0 || selectedFirst==0 || selectedThird==0 || selectedForth==0 || TextLengthHelper.length(comment) == 0) {
             return true;
         }
         return false;

@@ -1,10 +1,10 @@
 package com.torvoza.dubaiassetmanagement.home;
 
-import W6.DialogHelper;
+import dialog.DialogHelper;
 
 import android.text.TextUtils;
 
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityEvents;
@@ -21,14 +21,14 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.model.PaymentSummary;
 
-import i8.b;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
 public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
     private void getOffers() {
-        compositeDisposable.a(DataRepository.getInstance().getOffers(new b<CommunityEvents>() {
+        compositeDisposable.add(DataRepository.getInstance().getOffers(new Consumer<CommunityEvents>() {
             @Override
             public void accept(CommunityEvents communityEvents) {
                 dismissProgressDialog();
@@ -37,7 +37,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 }
             }
             // Handle response error
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable error) {
             }
         }));
@@ -46,7 +46,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     public void getAmenitiesAvailablity() {
         ApplicationPreferences.getInstance().setMultiUnitUser(false);
 
-        compositeDisposable.a(DataRepository.getInstance().getAmenitiesAvailablity(new b<String>() {
+        compositeDisposable.add(DataRepository.getInstance().getAmenitiesAvailablity(new Consumer<String>() {
             @Override
             public void accept(String url) {
                 dismissProgressDialog();
@@ -58,7 +58,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 }
             }
             // Handle response error
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable error) {
                 dismissProgressDialog();
             }
@@ -68,7 +68,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     private void getHomeBannerImage() {
 
 
-        compositeDisposable.a(DataRepository.getInstance().getHomeBannerImage(
+        compositeDisposable.add(DataRepository.getInstance().getHomeBannerImage(
                 this::onBannerSuccess, this::onBannerError));
     }
 
@@ -76,9 +76,9 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     private void getProfileLite() {
         ApplicationPreferences.getInstance().setMultiUnitUser(false);
 
-        compositeDisposable.a(DataRepository.getInstance().getHomeProfileLite(
+        compositeDisposable.add(DataRepository.getInstance().getHomeProfileLite(
                 // Handle response success
-                new b<ProfileLiteResponse>() {
+                new Consumer<ProfileLiteResponse>() {
                     @Override
                     public void accept(ProfileLiteResponse response) {
                         if (response != null) {
@@ -135,7 +135,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     }
                 }
                 // Handle response error
-                , new b<Throwable>() {
+                , new Consumer<Throwable>() {
                     public void accept(Throwable error) {
                         dialogVisibility.setValue(false);
                     }
@@ -143,7 +143,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     private void getSubprofileData() {
-        compositeDisposable.a(DataRepository.getInstance().getSubProfileData(new b<ProfileLiteResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().getSubProfileData(new Consumer<ProfileLiteResponse>() {
             public void accept(ProfileLiteResponse response) {
                 dismissProgressDialog();
                 ApplicationPreferences.getInstance().saveName(response.getFirstName() + " " + response.getLastName());
@@ -172,7 +172,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     private void getCommunityEvent() {
-        compositeDisposable.a(DataRepository.getInstance().getCommunityEvents(new b<CommunityEvents>() {
+        compositeDisposable.add(DataRepository.getInstance().getCommunityEvents(new Consumer<CommunityEvents>() {
             @Override
             public void accept(CommunityEvents communityEvents) {
                 dismissProgressDialog();
@@ -181,7 +181,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 }
             }
             // Handle response error
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable error) {
                 dismissProgressDialog();
             }
@@ -190,16 +190,16 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
     private void getNotification() {
 
-        compositeDisposable.a(DataRepository.getInstance().getHomeNotifications(this::onNotificationSuccess, this::onNotificationError));
+        compositeDisposable.add(DataRepository.getInstance().getHomeNotifications(this::onNotificationSuccess, this::onNotificationError));
     }
 
     private void getPaymentSummary() {
         ApplicationPreferences.getInstance().setOutstandingPayment("");
 
 
-        compositeDisposable.a(DataRepository.getInstance().getPaymentsSummary(new b<k<PaymentSummary>>() {
+        compositeDisposable.add(DataRepository.getInstance().getPaymentsSummary(new Consumer<ObservableArrayList<PaymentSummary>>() {
                     @Override
-                    public void accept(k<PaymentSummary> paymentSummaries) {
+                    public void accept(ObservableArrayList<PaymentSummary> paymentSummaries) {
                         dismissProgressDialog();
                         for (PaymentSummary summary : paymentSummaries) {
                             if (summary.getCategory().equalsIgnoreCase("Outstanding Payments")) {
@@ -209,7 +209,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     }
                 }
                 // Handle response error
-                , new b<Throwable>() {
+                , new Consumer<Throwable>() {
                     public void accept(Throwable exception) {
                         dismissProgressDialog();
                     }
@@ -217,7 +217,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public void callOnDismissSelected() {
-        compositeDisposable.a(DataRepository.getInstance().onDismissClick(new b<ContactDetailConfirmationResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().onDismissClick(new Consumer<ContactDetailConfirmationResponse>() {
             public void accept(ContactDetailConfirmationResponse response) {
                 if (mNavigator != null) {
                     mNavigator.onDismissSelected(response, true);
@@ -231,7 +231,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     public void getContactDetailConfirmation() {
         ApplicationPreferences.getInstance().setMultiUnitUser(false);
 
-        compositeDisposable.a(DataRepository.getInstance().getContactDetailConfirmation(new b<ContactDetailConfirmationResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().getContactDetailConfirmation(new Consumer<ContactDetailConfirmationResponse>() {
             public void accept(ContactDetailConfirmationResponse response) {
                 if (response != null) {
                     dismissProgressDialog();
@@ -242,7 +242,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 }
             }
             // Handle response error
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable error) {
                 dismissProgressDialog();
             }
@@ -253,7 +253,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
         Utils.getInstance().setPaymentDisableData((EnablingStatus) null);
 
 
-        compositeDisposable.a(DataRepository.getInstance().getGeneralSetting(new b<EnablingStatus>() {
+        compositeDisposable.add(DataRepository.getInstance().getGeneralSetting(new Consumer<EnablingStatus>() {
             @Override
             public void accept(EnablingStatus generalSettingsEnablingStatus) {
                 if (generalSettingsEnablingStatus != null) {
@@ -274,7 +274,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     }
                 }
             }
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 getCROffer();
@@ -284,7 +284,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
     private void getCROffer() {
 
-        compositeDisposable.a(DataRepository.getInstance().getContractPromotions(new b<ContractRenewalDiscountResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().getContractPromotions(new Consumer<ContractRenewalDiscountResponse>() {
                     @Override
                     public void accept(ContractRenewalDiscountResponse renewalDiscountResponse) {
                         if (mNavigator != null) {
@@ -295,7 +295,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     }
                 }
                 // Handle response error
-                , new b<Throwable>() {
+                , new Consumer<Throwable>() {
                     public void accept(Throwable error) {
                         if (mNavigator != null) {
                             mNavigator.onContractRenewalPromotionResponse(null);
@@ -309,7 +309,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
         if (!ApplicationPreferences.getInstance().isMoveIn()) {
 
 
-            compositeDisposable.a(DataRepository.getInstance().getServiceRequest(new b<ServiceRequestHome>() {
+            compositeDisposable.add(DataRepository.getInstance().getServiceRequest(new Consumer<ServiceRequestHome>() {
                 @Override
                 public void accept(ServiceRequestHome serviceRequest) {
                     dismissProgressDialog();
@@ -318,7 +318,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                         mNavigator.onServiceRequestResponse(serviceRequest);
                     }
                 }
-            }, new b<Throwable>() {
+            }, new Consumer<Throwable>() {
                 public void accept(Throwable error) {
                     if (mNavigator != null) {
                         mNavigator.onServiceRequestResponse(null);
@@ -362,7 +362,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public void callCancelMoveout() {
-        compositeDisposable.a(DataRepository.getInstance().cancelMoveout(new b<CancelMoveoutResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().cancelMoveout(new Consumer<CancelMoveoutResponse>() {
             @Override
             public void accept(CancelMoveoutResponse response) {
                 dismissProgressDialog();

@@ -6,20 +6,20 @@ import java.util.ArrayList;
 
 public class EnablingStatus {
 
-    @c7.SerializedName("DisableContractRenewal")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("DisableContractRenewal")
+    @com.google.gson.annotations.Expose
     private boolean disableContractRenewal;
-    @c7.SerializedName("DisableMoveOut")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("DisableMoveOut")
+    @com.google.gson.annotations.Expose
     private boolean disableMoveOut;
-    @c7.SerializedName("DisableOnlinePayments")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("DisableOnlinePayments")
+    @com.google.gson.annotations.Expose
     private boolean isDisableOnlinePayments;
-    @c7.SerializedName("ShowMaintenancePage")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("ShowMaintenancePage")
+    @com.google.gson.annotations.Expose
     private boolean isMaintenanceEnable;
-    @c7.SerializedName("DisablePaymentsImage")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("DisablePaymentsImage")
+    @com.google.gson.annotations.Expose
     private ArrayList<Image> images;
 
     public Boolean getStatusCR() {

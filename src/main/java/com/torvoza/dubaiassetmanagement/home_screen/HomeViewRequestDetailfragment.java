@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.home_screen;
 
-import b7.Gson;
+import com.google.gson.Gson;
 
 import com.torvoza.dubaiassetmanagement.HomeFragment;
 import com.torvoza.dubaiassetmanagement.IConstant;
@@ -47,9 +47,9 @@ public class HomeViewRequestDetailfragment extends ViewRequestDetailFragment {
 
             @Override
             public void onResponse(final Response response) {
-                if (response.d() && response.h != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     try {
-                        final JSONObject jObj = new JSONObject(response.h.string()).getJSONObject("ServiceRequest");
+                        final JSONObject jObj = new JSONObject(response.body().string()).getJSONObject("ServiceRequest");
                         final ServiceRequest serviceRequest = new Gson().fromJson(jObj.toString(), ServiceRequest.class);
                         setRequestData(serviceRequest, position);
 

@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -100,13 +100,13 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
 
         moveoutRequest.setSource("NA");
 
-        b<MoveoutRequest> call = service.MoveoutRequest(moveoutRequest);
-        call.j0(new d_2<MoveoutRequest>() {
+        Call<MoveoutRequest> call = service.MoveoutRequest(moveoutRequest);
+        call.enqueue(new Callback<MoveoutRequest>() {
             @Override
-            public void onResponse(b<MoveoutRequest> call, w_2<MoveoutRequest> response) {
-                if (response.b != null) {
+            public void onResponse(Call<MoveoutRequest> call, Response<MoveoutRequest> response) {
+                if (response.body() != null) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.createRefreshRepository(instance,
                                 refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel,
@@ -125,7 +125,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
                                         }
                                     }
                                 });
-                    } else if (response.a.e >= 400 && response.a.e < 599) {
+                    } else if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(MoveOutReasonActivity.this, "Oops! " +
                                         "Something went wrong. Please try " +
                                         "after some time.",
@@ -147,7 +147,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
             }
 
             @Override
-            public void onFailure(b<MoveoutRequest> call, Throwable t) {
+            public void onFailure(Call<MoveoutRequest> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(MoveOutReasonActivity.this, "Server Error",
                         Toast.LENGTH_LONG).show();
@@ -159,14 +159,14 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
     private void callStepperApi() {
         showProgress();
 
-        b<StepperResponse> response1 =
+        Call<StepperResponse> response1 =
                 service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode());
-        response1.j0(new d_2<StepperResponse>() {
+        response1.enqueue(new Callback<StepperResponse>() {
             @Override
-            public void onResponse(b<StepperResponse> call, w_2<StepperResponse> response) {
-                if (response.b != null) {
+            public void onResponse(Call<StepperResponse> call, Response<StepperResponse> response) {
+                if (response.body() != null) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.createRefreshRepository(instance,
                                 refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel,
@@ -187,7 +187,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
                                 });
                     } else {
 
-                        proposalId = response.b.getProposalId();
+                        proposalId = response.body().getProposalId();
                         triggerMoveoutReasonsApi(MoveOutReasonActivity.this);
                     }
                 } else
@@ -195,7 +195,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
             }
 
             @Override
-            public void onFailure(b<StepperResponse> call, Throwable t) {
+            public void onFailure(Call<StepperResponse> call, Throwable t) {
                 dismissProgress();
             }
         });
@@ -205,13 +205,13 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
     private void callMoveoutReasonsApi() {
         showProgress();
 
-        b<MoveOutReasonResponse> callReasons = service.getMoveOutReasons();
-        callReasons.j0(new d_2<MoveOutReasonResponse>() {
+        Call<MoveOutReasonResponse> callReasons = service.getMoveOutReasons();
+        callReasons.enqueue(new Callback<MoveOutReasonResponse>() {
             @Override
-            public void onResponse(b<MoveOutReasonResponse> call, w_2<MoveOutReasonResponse> response) {
-                if (response.b != null) {
+            public void onResponse(Call<MoveOutReasonResponse> call, Response<MoveOutReasonResponse> response) {
+                if (response.body() != null) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.createRefreshRepository(instance,
                                 refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel,
@@ -231,7 +231,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
                                         }
                                     }
                                 });
-                    } else if (response.a.e >= 400 && response.a.e < 599) {
+                    } else if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(MoveOutReasonActivity.this, "Oops! " +
                                         "Something went wrong. Please try " +
                                         "after some time.",
@@ -239,7 +239,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
                         dismissProgress();
                     } else {
                         getMoveOutListNew(MoveOutReasonActivity.this).clear();
-                        List<MoveoutReason> movreq = response.b.getMoveoutReasons();
+                        List<MoveoutReason> movreq = response.body().getMoveoutReasons();
 
                         for (int i = 0; i < movreq.size(); i++) {
                             getMoveOutListNew(MoveOutReasonActivity.this).add(movreq.get(i).getMoveoutReason());
@@ -261,7 +261,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
             }
 
             @Override
-            public void onFailure(b<MoveOutReasonResponse> call, Throwable t) {
+            public void onFailure(Call<MoveOutReasonResponse> call, Throwable t) {
                 dismissProgress();
             }
         });

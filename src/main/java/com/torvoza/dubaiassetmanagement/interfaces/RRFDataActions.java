@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.interfaces;
 
-import androidx.databinding.l_2;
-import androidx.lifecycle.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
@@ -12,7 +12,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.RRFTenantDetailModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.StaffDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 public interface RRFDataActions {
 
@@ -22,13 +22,13 @@ public interface RRFDataActions {
 
     void setIsRRFSubmit(boolean boo);
 
-    l_2 isRRFSubmit();
+    ObservableBoolean isRRFSubmit();
 
-    s_2<RRFTenantDetailModel> getTenantDetails();
+    MutableLiveData<RRFTenantDetailModel> getTenantDetails();
 
-    s_2<RRFOccupationDetailModel> getOccupationDetails();
+    MutableLiveData<RRFOccupationDetailModel> getOccupationDetails();
 
-    s_2<RRFDomesticDetailModel> getDomesticDetails();
+    MutableLiveData<RRFDomesticDetailModel> getDomesticDetails();
 
     void setTenantDetails(RRFTenantDetailModel details);
 
@@ -40,17 +40,17 @@ public interface RRFDataActions {
 
     void onRRFCancel();
 
-    void pushVehicleDetails(boolean flag, VehicleDetails vehicleDetails, ResultCallback<Boolean> callback);
+    void pushVehicleDetails(boolean flag, VehicleDetails vehicleDetails, Consumer<Boolean> callback);
 
-    void pushStaffDetails(boolean flag, StaffDetails staffDetails, ResultCallback<Boolean> callback);
+    void pushStaffDetails(boolean flag, StaffDetails staffDetails, Consumer<Boolean> callback);
 
-    void pushFamilyDetails(boolean flag, FamilyDetails staffDetails, ResultCallback<Boolean> callback);
+    void pushFamilyDetails(boolean flag, FamilyDetails staffDetails, Consumer<Boolean> callback);
 
-    void pushPetDetails(boolean flag, PetDetails petDetails, ResultCallback<Boolean> callback);
+    void pushPetDetails(boolean flag, PetDetails petDetails, Consumer<Boolean> callback);
 
-    void getRRFDetails(ResultCallback<RRFResponseModel> callback);
+    void getRRFDetails(Consumer<RRFResponseModel> callback);
 
-    void updateTenantDetails(boolean isShowProgress, RRFTenantDetailModel details, ResultCallback<Boolean> callback);
+    void updateTenantDetails(boolean isShowProgress, RRFTenantDetailModel details, Consumer<Boolean> callback);
 
     void onDateSelectionClick(int mode);
 

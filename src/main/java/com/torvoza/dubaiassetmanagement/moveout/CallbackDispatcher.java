@@ -7,7 +7,7 @@ import com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.I
 import factory.InstanceContainer;
 import factory.InstanceFactory;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 
 // Shared callback whose accept() behaviour is chosen by callbackType.
-public final class CallbackDispatcher implements ResultCallback, IServiceRequestRepo.ResponseListener, InstanceFactory {
+public final class CallbackDispatcher implements Consumer, IServiceRequestRepo.ResponseListener, InstanceFactory {
     public final int callbackType;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class CallbackDispatcher implements ResultCallback, IServiceRequest
                 MoveOutViewModel.onPayInstallmentPaymentError((MoveOutViewModel) this.target, (Throwable) obj);
                 return;
             default:
-                DataRepository.sendProposalEmailResult((ResultCallback) this.target, (ResponseBody) obj);
+                DataRepository.sendProposalEmailResult((Consumer) this.target, (ResponseBody) obj);
                 return;
         }
     }

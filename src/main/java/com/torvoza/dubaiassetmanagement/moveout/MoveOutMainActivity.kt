@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -61,9 +61,9 @@ import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel
 import com.torvoza.dubaiassetmanagement.utility.Utility
 
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import tracker.AudienceTracker
 import trackerlistener.TrackerPostListener
@@ -244,7 +244,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
     override fun loadFragment(fragment: Fragment?) {
 
         val fmanager: FragmentManager = supportFragmentManager
-        val ftansaction: BackStackRecord = BackStackRecord(fmanager)
+        val ftansaction: FragmentTransaction = FragmentTransaction(fmanager)
         ftansaction.g(
             R.id.framelayout,fragment!!,null
         )
@@ -264,7 +264,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
 
     private fun loadFragmentwithBundle(fragment: Fragment, bundle: Bundle) {
         val fmanager: FragmentManager = supportFragmentManager
-        val ftansaction: BackStackRecord = BackStackRecord(fmanager)
+        val ftansaction: FragmentTransaction = FragmentTransaction(fmanager)
         ftansaction.g(2131362513, fragment, null)
         fragment.arguments = bundle
         ftansaction.d(null)
@@ -275,17 +275,17 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
         showProgress()
 
         service.getMoveOutStepper( ApplicationPreferences.getInstance().tenantCode )
-            .enqueue(object : ApiCallback<MoveOutStepper> {
+            .enqueue(object : Callback<MoveOutStepper> {
                 override fun onFailure(
-                    call: ApiCall<MoveOutStepper?>,
+                    call: Call<MoveOutStepper?>,
                     error: Throwable
                 ) {
                     dismissProgress()
                 }
 
                 override fun onResponse(
-                    call: ApiCall<MoveOutStepper>,
-                    response: ApiResponse<MoveOutStepper>
+                    call: Call<MoveOutStepper>,
+                    response: Response<MoveOutStepper>
                 ) {
                     val preferences=ApplicationPreferences.getInstance()
                     // expired access token: refresh it and retry the request
@@ -433,13 +433,13 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
         showProgress()
         service.updateStepper(
             updateStepper
-        ).enqueue(object : ApiCallback<TrackContractDetailResponse> {
-            override fun onFailure(call: ApiCall<TrackContractDetailResponse?>, error: Throwable) {
+        ).enqueue(object : Callback<TrackContractDetailResponse> {
+            override fun onFailure(call: Call<TrackContractDetailResponse?>, error: Throwable) {
                 dismissProgress()
                 Toast.makeText(mContext, "Server Error", Toast.LENGTH_LONG).show()
             }
 
-            override fun onResponse(call: ApiCall<TrackContractDetailResponse>, response: ApiResponse<TrackContractDetailResponse>) {
+            override fun onResponse(call: Call<TrackContractDetailResponse>, response: Response<TrackContractDetailResponse>) {
                 val preferences=ApplicationPreferences.getInstance()
                 if (response.rawResponse.code == 401) {
                     val refreshRequest = RefreshTokenRequestModel()

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.moveout;
 
-import helper.DialogHelper;
+import dialog.DialogHelper;
 
 import status.PaymentStatusModel;
 
@@ -30,7 +30,7 @@ import com.torvoza.dubaiassetmanagement.payments.model.request.payment.Transacti
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.IPayWithCard;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
             dialogVisibility.setValue(true);
             SelectedCardModel selectedCardModel = new SelectedCardModel(cardModel.getCardId(), cardModel.getCardCvvNumber());
 
-            compositeDisposable.add(DataRepository.getInstance().paymentPaidBySaveCard(selectedCardModel, payOutStandingRequestModel, new ResultCallback<PaymentOrderLinkModel>() {
+            compositeDisposable.add(DataRepository.getInstance().paymentPaidBySaveCard(selectedCardModel, payOutStandingRequestModel, new Consumer<PaymentOrderLinkModel>() {
                 @Override
                 public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                     dialogVisibility.setValue(false);
@@ -82,7 +82,7 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
                     PaymentStatusModel paymentStatusModel = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentStatusModel(2, "") : new PaymentStatusModel(0, "");
                     mNavigator.onPaymentPaidBySavedCard(paymentStatusModel, resultCode);
                 }
-            }, new ResultCallback<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     checkError(throwable);
@@ -94,14 +94,14 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
     private void createPaymentOrder(PaymentOrderRequestModel payOutStandingRequestModel, int resultCode) {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        compositeDisposable.add(DataRepository.getInstance().createPaymentOrder((payOutStandingRequestModel), new ResultCallback<PaymentOrderLinkModel>() {
+        compositeDisposable.add(DataRepository.getInstance().createPaymentOrder((payOutStandingRequestModel), new Consumer<PaymentOrderLinkModel>() {
             @Override
             public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                 dialogVisibility.setValue(false);
                 selectedPaymentOrderLinkModel = paymentOrderLinkModel;
                 mNavigator.openPaymentGateway(paymentOrderLinkModel, resultCode);
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 checkError(throwable);
@@ -137,11 +137,11 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
         }
         ReceiptDetailsModel receiptDetailsModel = new ReceiptDetailsModel(receiptItemModels);
 
-       compositeDisposable.add(DataRepository.getInstance().createReceiptYardi((receiptDetailsModel), new ResultCallback<Boolean>() {
+       compositeDisposable.add(DataRepository.getInstance().createReceiptYardi((receiptDetailsModel), new Consumer<Boolean>() {
             @Override
             public void accept(Boolean booleanResult) {
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
             }
@@ -181,9 +181,9 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
 
     public void getCards() {
         isPaymentDisable.set(ApplicationPreferences.getInstance().isPaymentDisable());
-        DialogHelper.setDialogMessage(dialogMessage, R.string.msg_please_wait_loading);
+        DialogHelper.setMessage(dialogMessage, R.string.msg_please_wait_loading);
         dialogVisibility.setValue(true);
-        compositeDisposable.add(DataRepository.getInstance().getCards(new ResultCallback<ObservableArrayList<CardModel>>() {
+        compositeDisposable.add(DataRepository.getInstance().getCards(new Consumer<ObservableArrayList<CardModel>>() {
             @Override
             public void accept(ObservableArrayList<CardModel> arrayList) {
                 if (arrayList.size() > 0) {
@@ -192,7 +192,7 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
                 cardList.setValue(arrayList);
                 dialogVisibility.setValue(false);
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 checkError(throwable);

@@ -1164,15 +1164,15 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
 
         @Override
         public String doInBackground(Void... params) {
-            RequestBody create = RequestBody.create(this.jsonObject.toString(), MediaType.Companion.b("application/json; charset=utf-8"));
+            RequestBody create = RequestBody.create(this.jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
             Request.Builder builder = new Request.Builder();
-            builder.h(REGISTER_URL + "MyDocuments/Attachment/Create");
-            builder.e(create);
-            builder.a("Content-Type", "application/json");
-            builder.a("Ocp-Apim-Subscription-Key", applicationPreferences.getSubscriptionKey());
-            builder.a("SessionId", applicationPreferences.getSessionId());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            builder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            builder.url(REGISTER_URL + "MyDocuments/Attachment/Create");
+            builder.post(create);
+            builder.addHeader("Content-Type", "application/json");
+            builder.addHeader("Ocp-Apim-Subscription-Key", applicationPreferences.getSubscriptionKey());
+            builder.addHeader("SessionId", applicationPreferences.getSessionId());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            builder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
             Request request = builder.build();
             String str = null;
             try {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.HomeActivity;
@@ -175,11 +175,11 @@ public class OffersActivity extends BaseActivity<FragmentOffersBinding,OffersVie
 
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.b(fragment, R.id.frameLayout);
-            fragmentTransaction.d(null);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frameLayout, fragment);
+            fragmentTransaction.addToBackStack(null);
             fragment.setArguments(bundle);
-            fragmentTransaction.j(false);
+            fragmentTransaction.commit();
         } catch (Exception e) {
 
             e.printStackTrace();

@@ -47,7 +47,7 @@ public class OffersDetailFragment extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.activity_offer_detail, container, false);
 
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
 
         iv_banner = view.findViewById(R.id.iv_banner);
         tv_date = view.findViewById(R.id.tv_date);

@@ -6,20 +6,20 @@ import com.torvoza.dubaiassetmanagement.community_updates_events.models.Communit
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 
-import i8.b;
+import io.reactivex.functions.Consumer;
 
 public class OffersViewModel extends BaseViewModel<OffersNavigator> {
     public void getOffers() {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
 
-            compositeDisposable.a(DataRepository.getInstance().getOffers(new b<CommunityEvents>() {
+            compositeDisposable.add(DataRepository.getInstance().getOffers(new Consumer<CommunityEvents>() {
                 @Override
                 public void accept(CommunityEvents communityEvents) {
                     mNavigator.onResponse(communityEvents);
                     dialogVisibility.setValue(false);
                 }
-            }, new b<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     String throwableMessage = throwable.getMessage();

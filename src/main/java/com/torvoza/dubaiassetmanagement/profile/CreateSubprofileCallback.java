@@ -2,11 +2,11 @@ package com.torvoza.dubaiassetmanagement.profile;
 
 import g4.DataRepository2;
 import i4.ApiCallHelper;
-import i8.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 // Serves two roles: as a result callback the owner is the activity and the payload the names,
 // as a task the owner is the repository and the payload the items to record.
-public final class CreateSubprofileCallback implements ResultCallback, ApiCallHelper.Task {
+public final class CreateSubprofileCallback implements Consumer, ApiCallHelper.Task {
    public final Object owner;
    public final Object payload;
 

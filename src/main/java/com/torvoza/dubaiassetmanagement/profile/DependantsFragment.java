@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.profile;
 
-import helpers.DialogHelper;
+import dialog.DialogHelper;
 
-import i8.b;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -59,7 +59,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
-import g8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -87,7 +87,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
     private ArrayList<OccupantDetail> occupantList = new ArrayList<>();
 
     private Dialog loadingDialog;
-    protected a_2 compositeDisposable = new a_2();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private MutableLiveData<Boolean> dialogVisibility = new MutableLiveData<>();
     private MutableLiveData<String> dialogMessage = new MutableLiveData<>();
     private ProfileVM profileVM;
@@ -108,7 +108,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         UpdateDependentRequestModel updateDependentRequestModel = new UpdateDependentRequestModel();
         updateDependentRequestModel.settCode(occupantDetail.getOccupantId());
         updateDependentRequestModel.setParentTCode(ApplicationPreferences.getInstance().getLoginProfileTcode());
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .sendEmail(updateDependentRequestModel,
                         test -> {
                              onResendResult(occupantDetail,test);
@@ -145,7 +145,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
     private void callTenantDetailsApi() {
         DialogHelper.setMessage(dialogMessage, R.string.loading_content);
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .getTenantDetails(
                         this::onTenantDetailsLoaded,
                         this::onTenantDetailsError));
@@ -350,11 +350,11 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         updateDependentRequestModel.setParentTCode(ApplicationPreferences.getInstance().getLoginProfileTcode());
         updateDependentRequestModel.setStatus(""+status);
         CustomDialog dialog = new CustomDialog(getActivity());
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .updateStatusSubprofile(updateDependentRequestModel,
                         test -> {
                             if(status == DELETE_PROFILE){
-                                pushFamilyDetails(true,occupantDetail, new b<Boolean>() {
+                                pushFamilyDetails(true,occupantDetail, new Consumer<Boolean>() {
                                     @SuppressLint("SuspiciousIndentation")
                                     @Override
                                     public void accept(Boolean test) {
@@ -408,7 +408,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                                     UpdateDependentRequestModel emailRequestModel = new UpdateDependentRequestModel();
                                     emailRequestModel.settCode(occupantDetail.getOccupantId());
                                     emailRequestModel.setParentTCode(ApplicationPreferences.getInstance().getLoginProfileTcode());
-                                    compositeDisposable.a(DataRepository.getInstance()
+                                    compositeDisposable.add(DataRepository.getInstance()
                                             .sendEmail(emailRequestModel,
                                                     DependantsFragment::ignoreResult,
                                                     this::showToastError));
@@ -738,7 +738,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                                         if(occupantDetail.isSubProfileStatus() > 0){
                                             callUpdateStatusApi(occupantDetail,DELETE_PROFILE,position);
                                         }else {
-                                            pushFamilyDetails(true,occupantDetail, new b<Boolean>() {
+                                            pushFamilyDetails(true,occupantDetail, new Consumer<Boolean>() {
                                                 @SuppressLint("SuspiciousIndentation")
                                                 @Override
                                                 public void accept(Boolean test) {
@@ -753,7 +753,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                                         if(occupantDetail.isSubProfileStatus() > 0){
                                             callUpdateStatusApi(occupantDetail,DELETE_PROFILE,position);
                                         } else {
-                                            pushStaffDetails(true, occupantDetail, new b<Boolean>() {
+                                            pushStaffDetails(true, occupantDetail, new Consumer<Boolean>() {
                                                 @Override
                                                 public void accept(Boolean test) {
                                                     houseHelpAdapter.removeAt(position);
@@ -926,7 +926,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         petDetail.setPetName(""+et_pets_name.getText().toString());
         petDetail.setPetType(et_pets_pet_type.getText().toString() + "-"+et_pets_breed.getText().toString());
 
-        pushPetDetails(false, petDetail, new b<Boolean>()
+        pushPetDetails(false, petDetail, new Consumer<Boolean>()
         {
             @Override
             public void accept(Boolean test) {
@@ -942,7 +942,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         petDetail.setPetName(""+et_pets_name.getText().toString());
         petDetail.setPetType(et_pets_pet_type.getText().toString() + "-"+et_pets_breed.getText().toString());
 
-        pushPetDetails(false, petDetail, new b<Boolean>()
+        pushPetDetails(false, petDetail, new Consumer<Boolean>()
         {
             @Override
             public void accept(Boolean test) {
@@ -1025,7 +1025,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         petDetail.setPetName(""+s);
         petDetail.setPetType(s1 + "-"+s2);
 
-        pushPetDetails(true, petDetail, new b<Boolean>()
+        pushPetDetails(true, petDetail, new Consumer<Boolean>()
         {
             @Override
             public void accept(Boolean test) {
@@ -1045,7 +1045,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         return df.format(yesterday);
     }
 
-    public void pushFamilyDetails(boolean isDownsizing, OccupantDetail occupantDetail, b<Boolean> callback) {
+    public void pushFamilyDetails(boolean isDownsizing, OccupantDetail occupantDetail, Consumer<Boolean> callback) {
         boolean isCreate;
         isCreate = TextUtils.isEmpty(occupantDetail.getOccupantId());
         DependantRequestModel dependantRequestModel;
@@ -1076,7 +1076,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         dialogMessage.setValue(moveoutMessage);
         dialogVisibility.setValue(true);
 
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .pushRRFDependantDetails(true,
                         dependantRequestModel,
                         test -> {
@@ -1090,7 +1090,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                         }));
     }
 
-    public void pushStaffDetails(boolean isDownsizing, OccupantDetail occupantDetail, b<Boolean> callback) {
+    public void pushStaffDetails(boolean isDownsizing, OccupantDetail occupantDetail, Consumer<Boolean> callback) {
         boolean isCreate;
         isCreate = TextUtils.isEmpty(occupantDetail.getOccupantId());
         DependantRequestModel dependantRequestModel;
@@ -1122,7 +1122,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         dialogVisibility.setValue(true);
         dialogMessage.setValue(moveoutMessage);
 
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .pushRRFDependantDetails(false,
                         dependantRequestModel,
                         test -> {
@@ -1135,7 +1135,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                             callback.accept(false);
                         }));
     }
-    public void pushPetDetails(boolean isDownsizing, PetDetail petDetail, b<Boolean> callback) {
+    public void pushPetDetails(boolean isDownsizing, PetDetail petDetail, Consumer<Boolean> callback) {
         PetRequestModel petRequestModel;
         boolean isCreate;
         isCreate = TextUtils.isEmpty(petDetail.getPetId());
@@ -1157,7 +1157,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         dialogVisibility.setValue(true);
         dialogMessage.setValue(moveoutMessage);
 
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .pushRRFFamilyPetDetails(petRequestModel,
                         test -> {
                             callback.accept(test);

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.profile;
 
-import http.HttpStatusException;
+import retrofit2.HttpException;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,15 +21,15 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 
 import java.io.IOException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-import disposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import functions.ActionFunctions;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import uischedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONException;
 
@@ -63,11 +63,11 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         return ApplicationPreferences.getInstance().getTenantCode();
     }
 
-    private void handleResponse(final Throwable e, final ResultCallback<Boolean> successCallback, final ResultCallback<Throwable> errorCallback) throws IOException, JSONException {
-        if (e instanceof HttpStatusException) {
+    private void handleResponse(final Throwable e, final Consumer<Boolean> successCallback, final Consumer<Throwable> errorCallback) throws IOException, JSONException {
+        if (e instanceof HttpException) {
             // An unauthorized response triggers a token refresh before the error is reported
-            if (((HttpStatusException) e).code == 401) {
-                HttpStatusException authException = (HttpStatusException) e;
+            if (((HttpException) e).code == 401) {
+                HttpException authException = (HttpException) e;
                 getRefreshToken(new StepperEventInserter(successCallback, errorCallback, authException), new ResultDispatcher(4,errorCallback,authException));
             } else {
                 errorCallback.accept(e);
@@ -77,7 +77,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         }
     }
 
-    public static void onRefreshTokenReceived(final ResultCallback b1, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
+    public static void onRefreshTokenReceived(final Consumer b1, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
         if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
             ApplicationPreferences.getInstance().setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
             ApplicationPreferences.getInstance().setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
@@ -85,7 +85,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         b1.accept(refreshTokenResponseModel);
     }
 
-    public static void onRefreshResponse(final ResultCallback successCallback, final ResultCallback errorCallback, final HttpStatusException authException, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
+    public static void onRefreshResponse(final Consumer successCallback, final Consumer errorCallback, final HttpException authException, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
         if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
             successCallback.accept(Boolean.TRUE);
         } else {
@@ -93,7 +93,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         }
     }
 
-    public static void onRefreshFailure(final ResultCallback b1, final HttpStatusException authException, final Throwable throwable) throws IOException, JSONException {
+    public static void onRefreshFailure(final Consumer b1, final HttpException authException, final Throwable throwable) throws IOException, JSONException {
         b1.accept(new AuthorizationException(authException.getMessage()));
     }
 
@@ -101,7 +101,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         return utils.isNetworkAvailable(ApplicationController.getContext());
     }
 
-    private void noInternetAvailable(ResultCallback<Throwable> b1) {
+    private void noInternetAvailable(Consumer<Throwable> b1) {
         try {
             b1.accept(new NoInternetException(ApplicationController.getContext().getString(R.string.txt_no_internet_please_try_again)));
         } catch (Exception e) {
@@ -109,8 +109,8 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         }
     }
 
-    private DisposableHandle getDefaultDisposable() {
-        return new DisposableHandle() {
+    private Disposable getDefaultDisposable() {
+        return new Disposable() {
             @Override
             public void dispose() {
             }
@@ -128,12 +128,12 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
     }
 
     @Override
-    public DisposableHandle getRefreshToken(final ResultCallback<RefreshTokenResponseModel> b1, final ResultCallback<Throwable> error) {
+    public Disposable getRefreshToken(final Consumer<RefreshTokenResponseModel> b1, final Consumer<Throwable> error) {
         if (isNetworkAvailable()) {
             RefreshTokenRequestModel tokenModel = new RefreshTokenRequestModel(ApplicationPreferences.getInstance().getAPIRefreshToken(), ApplicationPreferences.getInstance().getTenantCode());
             return mServices.getRefreshToken(tokenModel)
-                    .subscribeOn(WorkerSchedulers.IO)
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LeaseStepperResultHandler(b1, 2), error, ActionFunctions.EMPTY_ACTION);
         } else {
             noInternetAvailable(error);

@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.profile;
 
-import network.ApiException;
+import retrofit2.HttpException;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -101,7 +101,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         mNavigator.onNextSubmitClick(submit);
     }
 
-    public void pushFamilyDetails(boolean submit, OccupantDetail occupantDetail, ResultCallback<Boolean> successCallback, ResultCallback<String> errorCallback){
+    public void pushFamilyDetails(boolean submit, OccupantDetail occupantDetail, Consumer<Boolean> successCallback, Consumer<String> errorCallback){
         boolean isCreate=TextUtils.isEmpty(occupantDetail.getOccupantId())?true:false;
         DependantRequestModel  dependantRequestModel = new DependantRequestModel();
         dependantRequestModel.setOccupant_Id(occupantDetail.getOccupantId());
@@ -134,12 +134,12 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
     private static void applyOccupantId(OccupantDetail occupantDetail, String status)   {
         occupantDetail.setOccupantId(status);
     }
-    private void pushFamilyDetailsSuccess(Boolean status, ResultCallback<Boolean> successCallback) throws IOException, JSONException {
+    private void pushFamilyDetailsSuccess(Boolean status, Consumer<Boolean> successCallback) throws IOException, JSONException {
         dialogVisibility.setValue(false);
         successCallback.accept(status);
     }
 
-    private static void pushFamilyDetailsString(ResultCallback<String> errorCallback, String status) throws IOException, JSONException {
+    private static void pushFamilyDetailsString(Consumer<String> errorCallback, String status) throws IOException, JSONException {
         errorCallback.accept(status);
     }
     private boolean isValidJson(String jsonString) {
@@ -157,16 +157,16 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
 
     }
 
-    private void pushFamilyDetailsError(ResultCallback<String> errorCallback,ResultCallback<Boolean> successCallback,Throwable error){
+    private void pushFamilyDetailsError(Consumer<String> errorCallback,Consumer<Boolean> successCallback,Throwable error){
         dialogVisibility.setValue(false);
 
-        if (error instanceof ApiException) {
-            ApiException exception = (ApiException) error;
-            int statusCode = exception.code;
-            if (statusCode == 400 && exception.response.body!=null) {
+        if (error instanceof HttpException) {
+            HttpException exception = (HttpException) error;
+            int statusCode = exception.code();
+            if (statusCode == 400 && exception.response().body!=null) {
 
                 try {
-                    String errorBodyString = exception.response.body.string();
+                    String errorBodyString = exception.response().body.string();
 
                     if (isValidJson(errorBodyString)) {
                         // It's a valid JSON, try parsing
@@ -187,10 +187,10 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }else if (statusCode == 500 && exception.response.body!=null) {
+            }else if (statusCode == 500 && exception.response().body!=null) {
 
                 try {
-                    String errorBodyString = exception.response.body.string();
+                    String errorBodyString = exception.response().body.string();
 
                     JSONObject json = new JSONObject(errorBodyString);
 
@@ -207,7 +207,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
             }}
     }
 
-    public void checkUserName(String username, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback){
+    public void checkUserName(String username, Consumer<String> errorCallback, Consumer<Boolean> successCallback){
         String msgNew = ApplicationController.getContext().getString(R.string.please_wait);
 
         dialogMessage.setValue(msgNew);
@@ -223,11 +223,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    private static void checkUserNameString(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+    private static void checkUserNameString(Consumer<String> errorCallback, String error) throws IOException, JSONException {
         errorCallback.accept(error);
     }
 
-    private void checkUserNameSuccess(ResultCallback<Boolean> successCallback, Boolean data) throws IOException, JSONException {
+    private void checkUserNameSuccess(Consumer<Boolean> successCallback, Boolean data) throws IOException, JSONException {
         dialogVisibility.setValue(false);
         successCallback.accept(data);
     }
@@ -237,7 +237,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         dialogVisibility.setValue(false);
     }
 
-    public void createSubprofile(SubProfileeRequestModel requestModel, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback){
+    public void createSubprofile(SubProfileeRequestModel requestModel, Consumer<String> errorCallback, Consumer<Boolean> successCallback){
         String msgNew = ApplicationController.getContext().getString(R.string.please_wait);
 
         dialogMessage.setValue(msgNew);
@@ -252,26 +252,26 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     onCreateSubprofileStringResult(errorCallback,error);
                 }));
     }
-    private static void createSubprofileString(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+    private static void createSubprofileString(Consumer<String> errorCallback, String error) throws IOException, JSONException {
         errorCallback.accept(error);
     }
 
-    private void createSubprofileSuccess(Boolean response, ResultCallback<Boolean> successCallback) throws IOException, JSONException {
+    private void createSubprofileSuccess(Boolean response, Consumer<Boolean> successCallback) throws IOException, JSONException {
         dialogVisibility.setValue(false);
         successCallback.accept(response);
     }
 
-    private void createSubprofileError(ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback, Throwable error  ){
+    private void createSubprofileError(Consumer<String> errorCallback, Consumer<Boolean> successCallback, Throwable error  ){
         dialogVisibility.setValue(false);
 
-        if (error instanceof ApiException) {
-            ApiException exception = (ApiException) error;
-            int statusCode = exception.code;
-            if (statusCode == 400 && exception.response.body!=null) {
+        if (error instanceof HttpException) {
+            HttpException exception = (HttpException) error;
+            int statusCode = exception.code();
+            if (statusCode == 400 && exception.response().body!=null) {
 
                 try {
 
-                   String errorBodyString= exception.response.body.string();
+                   String errorBodyString= exception.response().body.string();
                     JSONObject json = new JSONObject(errorBodyString);
 
                     if(json.has("Status")) {
@@ -284,11 +284,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }else if (statusCode == 500 && exception.response.body!=null) {
+            }else if (statusCode == 500 && exception.response().body!=null) {
 
                 try {
 
-                    String errorBodyString= exception.response.body.string();
+                    String errorBodyString= exception.response().body.string();
                     JSONObject json = new JSONObject(errorBodyString);
 
                     if(json.has("Message")) {
@@ -304,7 +304,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
             }}
     }
 
-    public void updateSubprofile(SubProfileeRequestModel requestModel, ResultCallback<Boolean> successCallback){
+    public void updateSubprofile(SubProfileeRequestModel requestModel, Consumer<Boolean> successCallback){
         String msgNew = ApplicationController.getContext().getString(R.string.please_wait);
 
         dialogMessage.setValue(msgNew);
@@ -318,18 +318,18 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    private void updateSubprofileSuccess(Boolean response, ResultCallback<Boolean> successCallback) throws IOException, JSONException {
+    private void updateSubprofileSuccess(Boolean response, Consumer<Boolean> successCallback) throws IOException, JSONException {
         dialogVisibility.setValue(false);
         successCallback.accept(response);
     }
 
-    private void updateSubprofileError(ResultCallback<Boolean> successCallback, Throwable throwable) throws IOException, JSONException {
+    private void updateSubprofileError(Consumer<Boolean> successCallback, Throwable throwable) throws IOException, JSONException {
         successCallback.accept(false);
         dialogVisibility.setValue(false);
     }
 
-    public void updateSubprofileStatus(int status, OccupantDetail occupantDetail, ResultCallback<Boolean> successCallback,
-                                       ResultCallback<String> errorCallback){
+    public void updateSubprofileStatus(int status, OccupantDetail occupantDetail, Consumer<Boolean> successCallback,
+                                       Consumer<String> errorCallback){
 
         dialogMessage.setValue("Loading");
         dialogVisibility.setValue(true);
@@ -349,7 +349,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    private void updateSubprofileStatusSuccess(OccupantDetail detail, int status,ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    private void updateSubprofileStatusSuccess(OccupantDetail detail, int status,Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
 
         if(response)
         detail.setSubProfileStatus(status);
@@ -360,15 +360,15 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
     }
 
     private void updateSubprofileStatusError(Throwable error){
-        if (error instanceof ApiException) {
-            ApiException exception = (ApiException) error;
-            int statusCode = exception.code;
+        if (error instanceof HttpException) {
+            HttpException exception = (HttpException) error;
+            int statusCode = exception.code();
 
-            if (statusCode == 400 && exception.response.body!=null) {
+            if (statusCode == 400 && exception.response().body!=null) {
 
                 try {
 
-                    String errorBodyString= exception.response.body.string();
+                    String errorBodyString= exception.response().body.string();
                     JSONObject json = new JSONObject(errorBodyString);
 
                     if(json.has("Status")) {
@@ -385,7 +385,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         dialogVisibility.setValue(false);
     }
 
-    private static void updateSubprofileStatusString(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+    private static void updateSubprofileStatusString(Consumer<String> errorCallback, String error) throws IOException, JSONException {
         errorCallback.accept(error);
     }
 
@@ -393,19 +393,19 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         profileViewModel.updateSubprofileStatusError(error);
     }
 
-    public static void onUpdateSubprofileStatusStringResult(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+    public static void onUpdateSubprofileStatusStringResult(Consumer<String> errorCallback, String error) throws IOException, JSONException {
         updateSubprofileStatusString(errorCallback,error);
     }
 
-    public static void onUpdateSubprofileStatusSuccess(ProfileViewModel profileViewModel, OccupantDetail occupantDetail, int status,ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    public static void onUpdateSubprofileStatusSuccess(ProfileViewModel profileViewModel, OccupantDetail occupantDetail, int status,Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
         profileViewModel.updateSubprofileStatusSuccess(occupantDetail,status,successCallback,response);
     }
 
-    public static void onUpdateSubprofileError(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+    public static void onUpdateSubprofileError(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Throwable error) throws IOException, JSONException {
         profileViewModel.updateSubprofileError(successCallback,error);
     }
 
-    public static void onCheckUserNameStringResult(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+    public static void onCheckUserNameStringResult(Consumer<String> errorCallback, String error) throws IOException, JSONException {
         checkUserNameString(errorCallback,error);
     }
 
@@ -413,23 +413,23 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         profileViewModel.checkUserNameError(error);
     }
 
-    public static void onCheckUserNameSuccess(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    public static void onCheckUserNameSuccess(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
         profileViewModel.checkUserNameSuccess(successCallback,response);
     }
 
-    public static void onCreateSubprofileStringResult(ResultCallback<String> errorCallback, String error) throws IOException, JSONException {
+    public static void onCreateSubprofileStringResult(Consumer<String> errorCallback, String error) throws IOException, JSONException {
         createSubprofileString(errorCallback,error);
     }
 
-    public static void onPushFamilyDetailsStringResult(ResultCallback<String> errorCallback, String status) throws IOException, JSONException {
+    public static void onPushFamilyDetailsStringResult(Consumer<String> errorCallback, String status) throws IOException, JSONException {
         pushFamilyDetailsString(errorCallback,status);
     }
 
-    public static void onCreateSubprofileError(ProfileViewModel profileViewModel, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback,Throwable error) {
+    public static void onCreateSubprofileError(ProfileViewModel profileViewModel, Consumer<String> errorCallback, Consumer<Boolean> successCallback,Throwable error) {
         profileViewModel.createSubprofileError(errorCallback,successCallback,error);
     }
 
-    public static void onPushFamilyDetailsError(ProfileViewModel profileViewModel, ResultCallback<String> errorCallback, ResultCallback<Boolean> successCallback, Throwable error)  {
+    public static void onPushFamilyDetailsError(ProfileViewModel profileViewModel, Consumer<String> errorCallback, Consumer<Boolean> successCallback, Throwable error)  {
         profileViewModel.pushFamilyDetailsError(errorCallback,successCallback,error);
     }
 
@@ -437,11 +437,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         applyOccupantId(occupantDetail,status);
     }
 
-    public static void onPushFamilyDetailsSuccess(ProfileViewModel profileViewModel,  ResultCallback<Boolean> successCallback,Boolean status) throws IOException, JSONException {
+    public static void onPushFamilyDetailsSuccess(ProfileViewModel profileViewModel,  Consumer<Boolean> successCallback,Boolean status) throws IOException, JSONException {
         profileViewModel.pushFamilyDetailsSuccess(status,successCallback);
     }
 
-    public void callResendApi(OccupantDetail occupantDetail, ResultCallback<Boolean> successCallback){
+    public void callResendApi(OccupantDetail occupantDetail, Consumer<Boolean> successCallback){
         dialogMessage.setValue("Loading");
         dialogVisibility.setValue(true);
         UpdateDependentRequestModel requestModel = new UpdateDependentRequestModel();
@@ -457,20 +457,20 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    public static void onResendApiSuccess(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    public static void onResendApiSuccess(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
         profileViewModel.resendApiSuccess(successCallback,response);
     }
 
-    public static void onResendApiError(ProfileViewModel profileViewModel, ResultCallback<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+    public static void onResendApiError(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Throwable error) throws IOException, JSONException {
         profileViewModel.resendApiError(successCallback,error);
     }
 
-    private void resendApiSuccess(ResultCallback<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    private void resendApiSuccess(Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
         successCallback.accept(response);
         dialogVisibility.setValue(false);
     }
 
-    private void resendApiError(ResultCallback<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+    private void resendApiError(Consumer<Boolean> successCallback, Throwable error) throws IOException, JSONException {
         successCallback.accept(true);
         dialogVisibility.setValue(false);
     }

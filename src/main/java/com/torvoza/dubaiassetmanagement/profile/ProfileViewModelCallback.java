@@ -4,7 +4,7 @@ import a4.EventSerializer;
 
 import g4.DataRepository2;
 import i4.ApiCallHelper;
-import i8.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import org.json.JSONException;
 
 // Serves two roles: as a result callback the owner is the view model and the request a callback,
 // as a task the owner is the repository and the request the item to save.
-public final class ProfileViewModelCallback implements ResultCallback, ApiCallHelper.Task {
+public final class ProfileViewModelCallback implements Consumer, ApiCallHelper.Task {
    public final Object owner;
    public final Object request;
 
@@ -29,6 +29,6 @@ public final class ProfileViewModelCallback implements ResultCallback, ApiCallHe
    @Override
    public void accept(Object value) throws IOException, JSONException {
       Boolean result = (Boolean)value;
-      ProfileViewModel.onResendApiSuccess((ProfileViewModel)this.owner, (ResultCallback)this.request, result);
+      ProfileViewModel.onResendApiSuccess((ProfileViewModel)this.owner, (Consumer)this.request, result);
    }
 }

@@ -1,14 +1,14 @@
 package com.torvoza.dubaiassetmanagement.profile;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface RemoteProfileDataProvider {
     Disposable getRefreshToken(
-            ResultCallback<RefreshTokenResponseModel> successCallback,
-            ResultCallback<Throwable> errorCallback);
+            Consumer<RefreshTokenResponseModel> successCallback,
+            Consumer<Throwable> errorCallback);
 
 }

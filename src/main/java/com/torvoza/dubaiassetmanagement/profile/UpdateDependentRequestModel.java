@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.profile;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateDependentRequestModel {
 

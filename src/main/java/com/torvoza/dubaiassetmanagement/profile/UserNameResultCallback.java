@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.profile;
 
-import i8.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class UserNameResultCallback implements ResultCallback {
+public final class UserNameResultCallback implements Consumer {
    public final ConfirmDetailsSubProfileActivity activity;
    public final boolean flag;
    public final String[] names;

@@ -28,10 +28,10 @@ import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import c8.EventBus;
-import ua.ApiCall;
-import ua.ApiCallback;
-import ua.ApiResponse;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RrfFragment extends BaseFragment {
 
@@ -113,18 +113,18 @@ public class RrfFragment extends BaseFragment {
 
     private void callGetDetailsApi() {
         showProgress();
-        service.getDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new ApiCallback<RRfDetailResponse>() {
+        service.getDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<RRfDetailResponse>() {
             @Override
-            public void onFailure(ApiCall<RRfDetailResponse> apiCall, Throwable t) {
+            public void onFailure(Call<RRfDetailResponse> apiCall, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(),"Server Error",Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(final ApiCall<RRfDetailResponse> apiCall, ApiResponse<RRfDetailResponse> apiResponse) {
-                details = apiResponse.body;
+            public void onResponse(final Call<RRfDetailResponse> apiCall, Response<RRfDetailResponse> apiResponse) {
+                details = apiResponse.body();
                 if (details!=null) {
-                    if (apiResponse.rawResponse.code == 401) {
+                    if (apiResponse.raw().code == 401) {
                         // Token expired: refresh it and retry, or log out if the refresh fails.
                         final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                         RefreshTokenRequestModel model = new RefreshTokenRequestModel();

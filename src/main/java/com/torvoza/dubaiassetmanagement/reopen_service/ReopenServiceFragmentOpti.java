@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import b7.i_2;
+import com.google.gson.Gson;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.R;
@@ -49,8 +49,8 @@ public class ReopenServiceFragmentOpti extends ReopenService {
 
     private void handleCreateServiceResponse(Response response) {
         try {
-            if(response.h != null) {
-                JSONObject mainResponse = new JSONObject(response.h.string());
+            if(response.body() != null) {
+                JSONObject mainResponse = new JSONObject(response.body().string());
                 String errorCode = mainResponse.optString("Code");
                 // A sub-profile with an invalid token is sent back to log in again
                 if(ApplicationPreferences.getInstance().isUserSubprofile() && (errorCode != null && errorCode.equalsIgnoreCase("403"))){
@@ -84,8 +84,8 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                     UploadImageResponse uploadImageResponse = null;
                     try
                     {
-                        if(response.h != null) {
-                            uploadImageResponse = new i_2().c(response.h.string(), UploadImageResponse.class);
+                        if(response.body() != null) {
+                            uploadImageResponse = new Gson().c(response.body().string(), UploadImageResponse.class);
                         }
                     }
                     catch (IOException e)
@@ -116,8 +116,8 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                     UploadImageResponse uploadImageResponse = null;
                     try
                     {
-                        if(response.h != null) {
-                            uploadImageResponse = new i_2().c(response.h.string(), UploadImageResponse.class);
+                        if(response.body() != null) {
+                            uploadImageResponse = new Gson().c(response.body().string(), UploadImageResponse.class);
                         }
                     }
                     catch (IOException e)
@@ -158,8 +158,8 @@ public class ReopenServiceFragmentOpti extends ReopenService {
 
         serviceRequestRepo.deleteImage(imageTxnId, deleteImageExecutor, response -> {
                     try {
-                        if(response.h != null) {
-                            JSONObject mainResponse = new JSONObject(response.h.string());
+                        if(response.body() != null) {
+                            JSONObject mainResponse = new JSONObject(response.body().string());
                             if(mainResponse.has("Status")) {
                                 String status = mainResponse.getString("Status");
                                 if(status.equals("Success")) status = "Attachment Deleted";

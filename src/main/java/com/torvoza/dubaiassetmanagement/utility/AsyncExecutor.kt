@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.utility
 
-import api.IKonnektAPIs
+import auth.AuthApiFactory
 
 import android.app.Dialog
 import android.content.Context
@@ -110,9 +110,9 @@ class AsyncExecutor : AsyncTask<Void, Void, APIResponse> {
 
     override fun onPreExecute() {
         super.onPreExecute()
-        client = client.createDubaiAMClient()
+        client = Utility.createDubaiAMClient(client)
         if (!isUnAuthrozied && !progressMessage.isEmpty()) {
-            progressDialog = Dialog(activity.get()).apply {
+            progressDialog = Dialog(activity.get()!!).apply {
                 setContentView(R.layout.progressbar)
                 setCancelable(false)
                 window!!.setBackgroundDrawableResource(android.R.color.transparent)
@@ -207,7 +207,7 @@ class AsyncExecutor : AsyncTask<Void, Void, APIResponse> {
 
             val refreshTokenRequestModel = RefreshTokenRequestModel()
             refreshTokenRequestModel.setProfileId(applicationPreferences!!.getTenantCode())
-            IKonnektAPIs.createUser(this.applicationPreferences!!, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel) { refreshTokenResponseModel: RefreshTokenResponseModel? ->
+            AuthApiFactory.create(this.applicationPreferences!!, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel) { refreshTokenResponseModel: RefreshTokenResponseModel? ->
 
                 if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
 

@@ -9,12 +9,12 @@ import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.model.RefreshTokenRequestModel;
 import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
 
-import m2.m_2;
-import m2.n_2;
-import m2.s_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import n2.c_2;
-import n2.i_2;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 
 import okhttp3.OkHttpClient;
 
@@ -34,7 +34,7 @@ public class InterceptVolleyInstance {
         return interceptVolleyInstance;
     }
 
-    private static void saveRefreshedTokens(ApplicationPreferences applicationPreferences, RefreshTokenResponseModel response) {
+    public static void saveRefreshedTokens(ApplicationPreferences applicationPreferences, RefreshTokenResponseModel response) {
         if (response == null || response.getAccesstoken() == null || response.getRefreshtoken() == null) {
             ApplicationController.getInstance().logout();
             return;
@@ -44,18 +44,18 @@ public class InterceptVolleyInstance {
         applicationPreferences.setAPIRefreshToken(response.getRefreshtoken());
     }
 
-    public <T> void handleUnAutorized(ApplicationPreferences applicationPreferences, m_2<T> request, s_2 error) {
-        if (error.a.a == 401) {
+    public <T> void handleUnAutorized(ApplicationPreferences applicationPreferences, Request<T> request, VolleyError error) {
+        if (error.networkResponse.statusCode == 401) {
             RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
             AuthApiFactory.create(applicationPreferences, requestModel).getRefreshToken(requestModel,
                     response -> saveRefreshedTokens(applicationPreferences, response));
         }
     }
 
-    public n_2 interceptVolleyRequestQueue(Context context) {
+    public RequestQueue interceptVolleyRequestQueue(Context context) {
         if (okHttp3Stack == null) {
-            return n2.m_2.a(context, new c_2(new i_2()));
+            return Volley.newRequestQueue(context, new HurlStack());
         }
-        return n2.m_2.a(context, new c_2(okHttp3Stack));
+        return Volley.newRequestQueue(context, okHttp3Stack);
     }
 }

@@ -568,7 +568,7 @@ public class Utility {
                     if(editable.length() == 0) groupHandled = 0;
                     if(editable.length() == 3) groupHandled = 0;
                     if (editable.length() > 0 && (editable.length() % 4) == 0 && groupHandled==0) {
-                        final char c = EditableCharHelper.getChar(editable, 1);
+                        final char c = editablechar.EditableCharHelper.charFromEnd(editable, 1);
                         groupHandled = 1;
                             if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 3) {
                                 editable.insert(editable.length() - 1, String.valueOf(space));
@@ -604,7 +604,7 @@ public class Utility {
                         if(editable.length() == 0) groupHandled = 0;
                         if(editable.length() == 3) groupHandled = 0;
                         if (editable.length() > 0 && (editable.length() % 4) == 0 && groupHandled==0) {
-                            final char c = EditableCharHelper.getChar(editable, 1);
+                            final char c = editablechar.EditableCharHelper.charFromEnd(editable, 1);
                             groupHandled = 1;
                             if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 3) {
                                 editable.insert(editable.length() - 1, String.valueOf(space));
@@ -733,7 +733,7 @@ public class Utility {
             Log.v("FE eVENT logged","======="+eventName);
             Log.v("FE eVENT logged","======="+eventName);
             if (eventName != null) {
-                ApplicationController.getInstance().mFirebaseAnalytics.a.zzx(eventName, null);
+                ApplicationController.getInstance().mFirebaseAnalytics.logEvent(eventName, null);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();

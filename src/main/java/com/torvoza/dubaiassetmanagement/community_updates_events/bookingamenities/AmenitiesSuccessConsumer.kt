@@ -18,7 +18,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeas
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment
 
-class AmenitiesSuccessConsumer(@JvmField val target: Any, @JvmField val kind: Int) : i8.b, OnFailureListener {
+class AmenitiesSuccessConsumer(@JvmField val target: Any, @JvmField val kind: Int) : io.reactivex.functions.Consumer, OnFailureListener {
     override fun accept(result: Any) {
         when (kind) {
             0 -> CreateBookingViewModel.handleAmenitiesResponse(

@@ -28,7 +28,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
 
-class CalendarDayClickListener(@JvmField val target: Any, @JvmField val kind: Int) : r2.c_2, i8.b, a8.c_2.b, i4.b.a_2, i0.h_2, H6.a_2.a_3, u3.l_2.a_2 {
+class CalendarDayClickListener(@JvmField val target: Any, @JvmField val kind: Int) : r2.c_2, io.reactivex.functions.Consumer, com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener, i4.b.a_2, i0.h_2, H6.a_2.a_3, u3.l_2.a_2 {
     /**
      * Every entry from uploader.b.B() goes to uploader.c.b with the fixed argument 1.
      */
@@ -198,7 +198,7 @@ class CalendarDayClickListener(@JvmField val target: Any, @JvmField val kind: In
                 result as UploadSignedUAEResponse
             )
             4 -> DataRepository.handleResponseBody(
-                target as i8.b,
+                target as io.reactivex.functions.Consumer,
                 result as ResponseBody
             )
             else -> ConfirmDetailsSubProfileActivity.handleDependentAddResult(
@@ -208,7 +208,7 @@ class CalendarDayClickListener(@JvmField val target: Any, @JvmField val kind: In
         }
     }
 
-    override fun onDateSet(dialog: a8.c_2?, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSet(dialog: com.wdullaer.materialdatetimepicker.date.DatePickerDialog?, year: Int, month: Int, dayOfMonth: Int) {
         // All four arguments pass through unchanged, so month keeps whatever base the dialog uses.
         ScheduleInspection.onInspectionDateSet(target as ScheduleInspection, dialog, year, month, dayOfMonth)
     }

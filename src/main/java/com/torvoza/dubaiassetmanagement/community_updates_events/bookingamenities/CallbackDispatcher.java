@@ -20,11 +20,11 @@ import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewMod
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragmentCR;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.IServiceRequestRepo;
 
-import e8.f_2;
+import io.reactivex.MaybeOnSubscribe;
 
 import okhttp3.Response;
 
-public final class CallbackDispatcher implements i8.b, f_2, IServiceRequestRepo.ResponseListener, OnSuccessListener {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, MaybeOnSubscribe, IServiceRequestRepo.ResponseListener, OnSuccessListener {
     public final int mode;
     public final Object target;
 
@@ -70,9 +70,9 @@ public final class CallbackDispatcher implements i8.b, f_2, IServiceRequestRepo.
     }
 
     @Override
-    public void subscribe(e8.e_2 emitter) {
+    public void subscribe(io.reactivex.MaybeEmitter emitter) {
         // The mode is ignored here; the target must be the byte array being uploaded.
-        DataRepository.uploadDocumentStart((byte[])this.target, (o8.b.a_2)emitter);
+        DataRepository.uploadDocumentStart((byte[])this.target, (io.reactivex.MaybeEmitter)emitter);
     }
 
 }

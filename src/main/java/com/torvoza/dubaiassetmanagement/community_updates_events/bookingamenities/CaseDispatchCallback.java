@@ -27,7 +27,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class CaseDispatchCallback implements i8.b, i0.h_2, Continuation, OnSuccessListener {
+public final class CaseDispatchCallback implements io.reactivex.functions.Consumer, i0.h_2, Continuation, OnSuccessListener {
 	public final int kind;
 	public final Object target;
 	public CaseDispatchCallback(Object obj, int i) {
@@ -60,7 +60,7 @@ public final class CaseDispatchCallback implements i8.b, i0.h_2, Continuation, O
 				NewLeaseStepperViewModel.onNewLeaseProgressLoaded((NewLeaseStepperViewModel) this.target, (NewLeaseScheduleDeliveryModel) obj);
 				return;
 			case 7:
-				DataRepository.getUpcomingPaymentResult((i8.b) this.target, (androidx.databinding.k) obj);
+				DataRepository.getUpcomingPaymentResult((io.reactivex.functions.Consumer) this.target, (androidx.databinding.ObservableArrayList) obj);
 				return;
 			default:
 				PaymentHomeViewModel.onCardChangedSubmitError((PaymentHomeViewModel) this.target, (Throwable) obj);

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities;
 
-import a8.c_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel;
 import com.torvoza.dubaiassetmanagement.home_screen.ScheduleFragmentHome;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-public final class CaseDispatchConsumer implements i8.b, c_2.b {
+public final class CaseDispatchConsumer implements io.reactivex.functions.Consumer, com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener {
 	public final int kind;
 	public final Object target;
 
@@ -40,7 +40,7 @@ public final class CaseDispatchConsumer implements i8.b, c_2.b {
 				NewLeaseStepperViewModel.onInstallmentPaymentError((NewLeaseStepperViewModel) this.target, (Throwable) obj);
 				return;
 			case 5:
-				DataRepository.onUaeReceiveContractDownloaded((i8.b) this.target, (DownloadDocResponseModel) obj);
+				DataRepository.onUaeReceiveContractDownloaded((io.reactivex.functions.Consumer) this.target, (DownloadDocResponseModel) obj);
 				return;
 			default:
 				DependantsFragment.onTenantDetailsError((DependantsFragment) this.target, (Throwable) obj);
@@ -49,7 +49,7 @@ public final class CaseDispatchConsumer implements i8.b, c_2.b {
 	}
 
 	@Override
-	public final void onDateSet(c_2 datePickerDialog, int i, int i2, int i3) {
+	public final void onDateSet(DatePickerDialog datePickerDialog, int i, int i2, int i3) {
 		ScheduleFragmentHome.onDateSelected((ScheduleFragmentHome) this.target, datePickerDialog, i, i2, i3);
 	}
 }

@@ -16,12 +16,12 @@ import A3.ThirdDayHelper;
 import F6.DateFormatHelper;
 import F6.SameDayHelper;
 
-import H4.CameraHelper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import R4.MapReadyCallback;
-import R4.MapWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 
-import T4.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import T5.ResourceIdFormatter;
 
@@ -64,7 +64,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import e1.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import g3.SliderImage;
 
@@ -109,7 +109,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
      * Assigned only inside the map-ready callback; updateMap(Amenity) relies on it, which holds
      * because facilities can only be chosen from chips created in that same callback.
      */
-    private MapWrapper googlemap;
+    private GoogleMap googlemap;
     /**
      * Looked up in onBinding from the child fragment manager and must be non-null before
      * onAmenitiesResponse runs.
@@ -330,7 +330,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         }
         // Tint plus white text marks the chosen cell, matching what updateTable applies for the
         // same selection.
-        selectedTextView.setBackgroundTintList(ContextCompatHelper.getColorStateList(requireActivity(), R.color.theme_color));
+        selectedTextView.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.theme_color));
 
         selectedTextView.setTextColor(requireActivity().getColor(R.color.white));
         previousRow[0] = selectedTextView;
@@ -943,7 +943,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         for (TextView text : textViewList) {
 
             if (text.getTag().toString().equalsIgnoreCase(selectedDate) && text.getText().toString().equalsIgnoreCase(mBinding.textSelectedTime.getText().toString())) {
-                text.setBackgroundTintList(ContextCompatHelper.getColorStateList(requireActivity(), R.color.theme_color));
+                text.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.theme_color));
                 text.setTextColor(requireActivity().getColor(R.color.white));
                 previousRow[0] = text;
             }
@@ -975,15 +975,15 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         LinearLayoutCompat[] linearlayou = new LinearLayoutCompat[1];
 
         RadioButton[] radioButtonSelect = new RadioButton[1];
-        myMap.getMapAsync(new MapReadyCallback() {
+        myMap.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(MapWrapper mapWrapper) {
+            public void onMapReady(GoogleMap mapWrapper) {
                 googlemap = mapWrapper;
                 googlemap.setMapType(1);
                 if (communityCoordinates != null) {
                     final String[] latitude_array = communityCoordinates.split(",");
                     LatLng latLng = new LatLng(Double.parseDouble(latitude_array[0]), Double.parseDouble(latitude_array[1]));
-                    googlemap.animateCamera(CameraHelper.newLatLng(latLng), 1000);
+                    googlemap.animateCamera(CameraUpdateFactory.newLatLng(latLng), 1000);
                     googlemap.addMarker(new MarkerOptions().position(latLng));
                 }
 
@@ -1012,12 +1012,12 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
                         if (radioButtonSelect[0] != null) {
                             radioButtonSelect[0].setButtonDrawable(R.drawable.radio_unsel);
                             radioButtonSelect[0].setTextColor(requireActivity().getColor(R.color.theme_color));
-                            linearlayou[0].setBackground(ContextCompatHelper.getDrawable(requireActivity(), R.drawable.over_view_bg_light));
+                            linearlayou[0].setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.over_view_bg_light));
 
                         }
                         amenitiesBinding.radiobutton.setTextColor(requireActivity().getColor(R.color.white));
                         amenitiesBinding.radiobutton.setButtonDrawable(R.drawable.radio_sel);
-                        amenitiesBinding.linearlayoutContainer.setBackground(ContextCompatHelper.getDrawable(requireActivity(), R.drawable.over_view_bg));
+                        amenitiesBinding.linearlayoutContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.over_view_bg));
 
                         radioButtonSelect[0] = amenitiesBinding.radiobutton;
                         linearlayou[0] = amenitiesBinding.linearlayoutContainer;
@@ -1058,11 +1058,11 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         final String[] latitude_array = amenities.gps_Coords.split(",");
         LatLng latlong = new LatLng(Double.parseDouble(latitude_array[0]), Double.parseDouble(latitude_array[1]));
         bookingDetailsModel.setLocationPlace(amenities.getMapUrl());
-        googlemap.animateCamera(CameraHelper.newLatLng(latlong), 1000);
+        googlemap.animateCamera(CameraUpdateFactory.newLatLng(latlong), 1000);
         googlemap.addMarker(new MarkerOptions().position(latlong));
         // Tapping the map asks the Google Maps app for directions to the facility; when no
         // activity can handle the intent, startActivity throws and a short toast is shown.
-        googlemap.setOnMapClickListener(new MapWrapper.MapClickListener() {
+        googlemap.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
                 try {

@@ -342,7 +342,7 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
                     calendar.set(Calendar.MILLISECOND, 0);
                     // Each marked day gets bg_circle_blue as a drawable and dot_image as a
                     // resource id.
-                    calendarDay.b = e1.a_2.getDrawable(this,R.drawable.bg_circle_blue);
+                    calendarDay.b = androidx.core.content.ContextCompat.getDrawable(this,R.drawable.bg_circle_blue);
                     calendarDay.c = R.drawable.dot_image;
                     calendarDayList.add(calendarDay);
                     calendarList.add(calendar);
@@ -370,7 +370,7 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
 
                         calendar.set(Calendar.MILLISECOND, 0);
                         o2.a_2 calendarDay = new o2.a_2(calendar);
-                        calendarDay.b = e1.a_2.getDrawable(this,R.drawable.bg_circle_blue);
+                        calendarDay.b = androidx.core.content.ContextCompat.getDrawable(this,R.drawable.bg_circle_blue);
                         calendarDay.c = R.drawable.dot_image;
                         calendarDayList.add(calendarDay);
                         calendarList.add(calendar);

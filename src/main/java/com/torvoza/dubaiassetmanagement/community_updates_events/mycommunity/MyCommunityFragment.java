@@ -2,11 +2,11 @@ package com.torvoza.dubaiassetmanagement.community_updates_events.mycommunity;
 
 import P0.g_2;
 
-import R4.b;
+import com.google.android.gms.maps.GoogleMap;
 
-import T4.d_2;
-import T4.e_2;
-import T4.h_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -38,7 +38,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import g8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,9 +48,9 @@ import java.util.Set;
 
 public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.ItemClickListener, View.OnClickListener {
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private FragmentMyCommunityBinding fragmentMyCommunityBinding;
-    private b googlemap;
+    private GoogleMap googlemap;
     private List<String> uniquemyCommunityFacilities = new ArrayList<String>();
     private List<String> uniqueneighborhoodFacilities = new ArrayList<String>();
 
@@ -74,40 +74,40 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
         String[] stringGPS = facility.coordinate.split(",");
         LatLng latLng = new LatLng(Double.parseDouble(stringGPS[0]), Double.parseDouble(stringGPS[1]));
 
-        b googlemap = MyCommunityFragment.this.googlemap;
-        e_2 markerOptions = new e_2();
+        GoogleMap googlemap = MyCommunityFragment.this.googlemap;
+        MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.a = latLng;
         // facility marker icon
         markerOptions.d = g_2.c(getBitmapFromDrawable(2131231264));
         markerOptions.b = facility.name;
 
-        googlemap.a(markerOptions);
+        googlemap.addMarker(markerOptions);
 
         builder.a(latLng);
 
         zoomMapToIncludeAll();
 
-        b.b_2 markerClickListener = new b.b_2() {
+        com.google.android.gms.maps.GoogleMap.OnMarkerClickListener markerClickListener = new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener() {
             @Override
-            public boolean onMarkerClick(@NonNull d_2 marker) {
+            public boolean onMarkerClick(@NonNull Marker marker) {
                 return MyCommunityFragment.this.onMarkerClick(marker);
             }
         };
         try {
             googlemap.a.d0(new R4.h_2(markerClickListener));
         } catch (RemoteException e) {
-            throw new h_2(e);
+            throw new RuntimeRemoteException(e);
         }
 
     }
 
     /*Shows the info window of the tapped marker*/
-    private boolean onMarkerClick(@NonNull d_2 marker) {
+    private boolean onMarkerClick(@NonNull Marker marker) {
         try {
             marker.a.zzD();
             return true;
         } catch (RemoteException e) {
-            throw new h_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -124,11 +124,11 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     }
 
     private Bitmap getBitmapFromDrawable(@DrawableRes int resId) {
-        return getBitmap((VectorDrawable) e1.a_2.getDrawable(getActivity(), resId));
+        return getBitmap((VectorDrawable) androidx.core.content.ContextCompat.getDrawable(getActivity(), resId));
     }
 
     private void getCommunityDocuments() {
-        compositeDisposable.a(
+        compositeDisposable.add(
                 DataRepository.getInstance().getCommunityDocuments(this::handleCommunityDocumentsLoaded, this::handleCommunityDocumentsError)
 
         );
@@ -238,13 +238,13 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     @SuppressLint("CheckResult")
     private void saveFile(DownloadAttachmentResponseModel downloadAttachmentResponseModel) {
         Utils.getInstance().saveCommunityPdfFile(downloadAttachmentResponseModel.getFileBase64String(), downloadAttachmentResponseModel.getFileName())
-                .f(u8.a_2.a)
-                .c(f8.a_2.a())
+                .f(io.reactivex.schedulers.Schedulers.io())
+                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .d(val -> {
                     Utils.getInstance().openPDF(getContext(), val);
 
                 }, val -> {
-                }, k8.a_2.b);
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     public void onCheckBoxChange(String facilityName, int pos, boolean checked) {
 
 
-        googlemap.c();
+        googlemap.clear();
         setUpMap(communityCorrds);
         if (checked) {
             if (fragmentMyCommunityBinding.mysurroundings.isChecked()) {
@@ -287,7 +287,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 fragmentMyCommunityBinding.textviewSatellite.setTypeface(regularFont);
 
                 // normal map type
-                googlemap.d(1);
+                googlemap.setMapType(1);
                 break;
             case R.id.download:
                 Utility.logEvent(AnalyticsEventName.COMMUNITY_DOWNLOAD_CLICK);
@@ -297,7 +297,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 break;
             case R.id.ll2:
                 if (googlemap != null)
-                    googlemap.c();
+                    googlemap.clear();
 
                 setUpMap(communityCorrds);
                 fragmentMyCommunityBinding.facilititesText.setText("Community Facilities");
@@ -305,14 +305,14 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 fragmentMyCommunityBinding.mysurroundings.setTextColor(getActivity().getColor(2131099721));
                 fragmentMyCommunityBinding.mycommunity.setChecked(true);
                 fragmentMyCommunityBinding.mycommunity.setTextColor(getActivity().getColor(2131100581));
-                fragmentMyCommunityBinding.ll2.setBackground(e1.a_2.getDrawable(getActivity(), 2131230864));
-                fragmentMyCommunityBinding.ll1.setBackground(e1.a_2.getDrawable(getActivity(), 2131230868));
+                fragmentMyCommunityBinding.ll2.setBackground(androidx.core.content.ContextCompat.getDrawable(getActivity(), 2131230864));
+                fragmentMyCommunityBinding.ll1.setBackground(androidx.core.content.ContextCompat.getDrawable(getActivity(), 2131230868));
                 myCommunityAdapter.setFacilityModelList(new ArrayList<>(uniquemyCommunityFacilities));
                 fragmentMyCommunityBinding.gridview.setAdapter(myCommunityAdapter);
                 break;
             case R.id.ll1:
                 if (googlemap != null)
-                    googlemap.c();
+                    googlemap.clear();
 
                 setUpMap(communityCorrds);
                 fragmentMyCommunityBinding.facilititesText.setText("Neighborhood Facilities");
@@ -320,8 +320,8 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 fragmentMyCommunityBinding.mycommunity.setTextColor(getActivity().getColor(2131099721));
                 fragmentMyCommunityBinding.mysurroundings.setTextColor(getActivity().getColor(2131100581));
                 fragmentMyCommunityBinding.mysurroundings.setChecked(true);
-                fragmentMyCommunityBinding.ll1.setBackground(e1.a_2.getDrawable(getActivity(), 2131230864));
-                fragmentMyCommunityBinding.ll2.setBackground(e1.a_2.getDrawable(getActivity(), 2131230868));
+                fragmentMyCommunityBinding.ll1.setBackground(androidx.core.content.ContextCompat.getDrawable(getActivity(), 2131230864));
+                fragmentMyCommunityBinding.ll2.setBackground(androidx.core.content.ContextCompat.getDrawable(getActivity(), 2131230868));
                 fragmentMyCommunityBinding.gridview.removeAllViews();
                 myCommunityAdapter.setFacilityModelList(new ArrayList<>(uniqueneighborhoodFacilities));
                 fragmentMyCommunityBinding.gridview.setAdapter(myCommunityAdapter);
@@ -336,7 +336,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 fragmentMyCommunityBinding.textviewSatellite.setTypeface(boldFont);
                 fragmentMyCommunityBinding.textviewMap.setTypeface(regularFont);
                 // satellite map type
-                googlemap.d(2);
+                googlemap.setMapType(2);
                 break;
         }
     }
@@ -348,15 +348,15 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 String[] stringGPS = commonCoordinatesString.split(",");
                 LatLng latLng = new LatLng(Double.parseDouble(stringGPS[0]), Double.parseDouble(stringGPS[1]));
 
-                b googleMap = googlemap;
-                googleMap.b(H4.h_2.f(latLng), 1000);
+                GoogleMap googleMap = googlemap;
+                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng), 1000);
 
-                b googlemap = MyCommunityFragment.this.googlemap;
-                e_2 markerOptions = new e_2();
+                GoogleMap googlemap = MyCommunityFragment.this.googlemap;
+                MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.a = latLng;
                 // community location marker icon
                 markerOptions.d = g_2.c(getBitmapFromDrawable(2131230863));
-                googlemap.a(markerOptions);
+                googlemap.addMarker(markerOptions);
 
                 builder.a(latLng);
             }
@@ -371,20 +371,20 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
         q_2.l("no included points", !Double.isNaN(builder.c));
         LatLngBounds bounds = new LatLngBounds(new LatLng(builder.a, builder.c), new LatLng(builder.b, builder.d));
 
-        b googleMap = googlemap;
+        GoogleMap googleMap = googlemap;
         try {
-            S4.a_2 factory = H4.h_2.a;
+            S4.a_2 factory = com.google.android.gms.maps.CameraUpdateFactory.a;
             q_2.k(factory, "CameraUpdateFactory is not initialized");
             update = factory.C(bounds);
             q_2.j(update);
         } catch (RemoteException e) {
-            throw new h_2(e);
+            throw new RuntimeRemoteException(e);
         }
         googleMap.getClass();
         try {
             googleMap.a.Z(update);
         } catch (RemoteException e2) {
-            throw new h_2(e2);
+            throw new RuntimeRemoteException(e2);
         }
     }
 
@@ -409,7 +409,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
 
     public void getCommunityFacility(){
         showProgress();
-        compositeDisposable.a(DataRepository.getInstance().getFacilityCommunity(this::handleCommunityFacilityLoaded,this::handleCommunityFacilityError));
+        compositeDisposable.add(DataRepository.getInstance().getFacilityCommunity(this::handleCommunityFacilityLoaded,this::handleCommunityFacilityError));
 
     }
 
@@ -425,13 +425,13 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
         regularFont = Typeface.createFromAsset(getActivity().getAssets(), "mont_regular.ttf");
         boldFont = Typeface.createFromAsset(getActivity().getAssets(), "mont_bold.ttf");
 
-        mapFragment.getMapAsync(new R4.e_2() {
+        mapFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
             @Override
-            public void onMapReady(@NonNull b map) {
+            public void onMapReady(@NonNull GoogleMap map) {
 
                 googlemap = map;
                 // normal map type
-                googlemap.d(1);
+                googlemap.setMapType(1);
                 R4.g_2 mapSettings;
                 try {
                     if (googlemap.b == null) {
@@ -439,14 +439,14 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                     }
                     mapSettings = googlemap.b;
                 } catch (RemoteException e) {
-                    throw new h_2(e);
+                    throw new RuntimeRemoteException(e);
                 }
                 mapSettings.getClass();
                 try {
 
                     ((S4.d_2) mapSettings.a).g0();
                 } catch (RemoteException e) {
-                    throw new h_2(e);
+                    throw new RuntimeRemoteException(e);
                 }
 
             }

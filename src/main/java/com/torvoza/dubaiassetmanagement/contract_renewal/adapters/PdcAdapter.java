@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.b;
+import org.greenrobot.eventbus.EventBus;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.PdcList;
@@ -56,7 +56,7 @@ public class PdcAdapter extends RecyclerView.Adapter<PdcAdapter.MyViewHolder> {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    b.b().f(new ClickedEvent());
+                    EventBus.getDefault().post(new ClickedEvent());
                     if (event != null) {
                         event.callback(view);
                     }

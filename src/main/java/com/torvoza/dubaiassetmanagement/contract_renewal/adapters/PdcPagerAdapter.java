@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import c8.b;
+import org.greenrobot.eventbus.EventBus;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.PdcList;
@@ -83,7 +83,7 @@ public class PdcPagerAdapter extends PagerAdapter
             @Override
             public void onClick(View view)
             {
-                b.b().f(new ClickedEvent());
+                EventBus.getDefault().post(new ClickedEvent());
 
                 if(event != null)
                     event.callback(view);

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.SecondRRfPage;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ThirdRrfFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.RRfDetailResponse;
 
-public class RRfPagerAdapter extends L_2 {
+public class RRfPagerAdapter extends FragmentStatePagerAdapter {
 
 
     private Context context = null;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.torvoza.dubaiassetmanagement.moveout.fragments.UtilitiesTerminationFragment;
 
-public final class ColorStringListener implements i8.b, H6.a_2.a_3 {
+public final class ColorStringListener implements io.reactivex.functions.Consumer, H6.a_2.a_3 {
     @Override
     public final void accept(Object value) {
         ThirdRrfFragment.onUpdateHouseHelpIgnored((String) value);

@@ -946,7 +946,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         }
         fragmentConfirmDetailsBinding.btnProceed.setVisibility(View.VISIBLE);
         if (click == null) {
-            c8.b.b().f(_confirmDetailsStatus);
+            org.greenrobot.eventbus.EventBus.getDefault().post(_confirmDetailsStatus);
         }
     }
 

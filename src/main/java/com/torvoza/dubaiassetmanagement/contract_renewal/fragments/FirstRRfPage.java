@@ -10,8 +10,7 @@
  */
 package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 
-import editing.EditableHelper;
-import characters.EditableCharHelper;
+import editablechar.EditableCharHelper;
 import refresh.RefreshTokenHelper;
 
 import android.app.ProgressDialog;
@@ -57,8 +56,8 @@ import java.text.DecimalFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class FirstRRfPage extends BaseFragment {
     private TextView relashioshipText;
@@ -324,7 +323,7 @@ public class FirstRRfPage extends BaseFragment {
                 Utility.logEvent(AnalyticsEventName.REN_RRF_1_SUBMIT);
                 ViewPagerUpdate viewPagerUpdate = new ViewPagerUpdate();
                 viewPagerUpdate.setPostion(1);
-                c8.b.b().f(viewPagerUpdate);
+                org.greenrobot.eventbus.EventBus.getDefault().post(viewPagerUpdate);
             }
         });
         // Builds a partial update. Each text field is copied only when non-empty, so blank fields
@@ -447,7 +446,7 @@ public class FirstRRfPage extends BaseFragment {
                 // other character leaves the text as typed.
                 if (Character.isDigit(first) && Character.isDigit(second) && Character.isDigit(thrid)) {
                     if (editable.length() > 0 && (editable.length() % 4) == 0) {
-                        EditableHelper.trailingChar(editable, 1);
+                        EditableCharHelper.charFromEnd(editable, 1);
                     }
                     // Reset the counter if all chars are removed
                     if (editable.length() == 0) {
@@ -531,7 +530,7 @@ public class FirstRRfPage extends BaseFragment {
                 // must be digits.
                 if (Character.isDigit(first) && Character.isDigit(second)) {
                     if (editable.length() > 0 && (editable.length() % 3) == 0) {
-                        EditableHelper.trailingChar(editable, 1);
+                        EditableCharHelper.charFromEnd(editable, 1);
                     }
                     // Reset the counter if all chars are removed
                     if (editable.length() == 0) {
@@ -632,14 +631,14 @@ public class FirstRRfPage extends BaseFragment {
      */
     private void callGetDetailsApi() {
         showProgress();
-        ua.b<RRfDetailResponse> call = service.getDetails(ApplicationPreferences.getInstance().getTenantCode());
-        call.j0(new d_2<RRfDetailResponse>() {
+        retrofit2.Call<RRfDetailResponse> call = service.getDetails(ApplicationPreferences.getInstance().getTenantCode());
+        call.enqueue(new Callback<RRfDetailResponse>() {
             @Override
-            public void onResponse(ua.b<RRfDetailResponse> call, w_2<RRfDetailResponse> response) {
+            public void onResponse(retrofit2.Call<RRfDetailResponse> call, Response<RRfDetailResponse> response) {
                 // On 401 it asks the refresh repository for new tokens. Both tokens must be
                 // present for the result to be stored and the fetch to run again. Otherwise the
                 // user is logged out.
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     RefreshTokenHelper.repositoryFor(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -662,7 +661,7 @@ public class FirstRRfPage extends BaseFragment {
                     dismissProgress();
                     // Inside this callback, response is the callback parameter, not the fragment
                     // field of the same name.
-                    newResponse = response.b;
+                    newResponse = response.body();
                     if (newResponse != null) {
                         // An empty tenant list shows Utility.showNullValueDialoge instead of
                         // filling the fields. A null body only dismisses the progress dialog.
@@ -737,7 +736,7 @@ public class FirstRRfPage extends BaseFragment {
             // Any failure to get a response dismisses the progress dialog and shows a generic
             // toast. Nothing is retried.
             @Override
-            public void onFailure(ua.b<RRfDetailResponse> call, Throwable throwable) {
+            public void onFailure(retrofit2.Call<RRfDetailResponse> call, Throwable throwable) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
@@ -772,13 +771,13 @@ public class FirstRRfPage extends BaseFragment {
      */
     private void callUpdateTenantDetails(UpdateTenantRequest updateTenantRequest) {
         showProgress();
-        ua.b<UpdateTenantProfile> call = service.updateDetails(updateTenantRequest);
-        call.j0(new d_2<UpdateTenantProfile>() {
+        retrofit2.Call<UpdateTenantProfile> call = service.updateDetails(updateTenantRequest);
+        call.enqueue(new Callback<UpdateTenantProfile>() {
             @Override
-            public void onResponse(ua.b<UpdateTenantProfile> call, w_2<UpdateTenantProfile> response) {
+            public void onResponse(retrofit2.Call<UpdateTenantProfile> call, Response<UpdateTenantProfile> response) {
                 // Handles 401 the same way as the details fetch, then retries with the same
                 // request object.
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     RefreshTokenHelper.repositoryFor(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -799,10 +798,10 @@ public class FirstRRfPage extends BaseFragment {
                     dismissProgress();
                     // Codes from 400 up to 598 only show a toast, and the edit layout stays open
                     // so the user can try again.
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
-                        UpdateTenantProfile updateTenantProfileResponse = response.b;
+                        UpdateTenantProfile updateTenantProfileResponse = response.body();
                         // An empty status list does nothing beyond dismissing the progress dialog.
                         // Only a first entry whose status equals "Success", ignoring case, counts
                         // as saved.
@@ -861,7 +860,7 @@ public class FirstRRfPage extends BaseFragment {
             }
 
             @Override
-            public void onFailure(ua.b<UpdateTenantProfile> call, Throwable throwable) {
+            public void onFailure(retrofit2.Call<UpdateTenantProfile> call, Throwable throwable) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }

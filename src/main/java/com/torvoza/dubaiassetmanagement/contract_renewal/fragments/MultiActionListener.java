@@ -10,7 +10,7 @@ import com.torvoza.dubaiassetmanagement.profile.ProfileViewModel;
 
 import i0.n_2;
 
-public final class MultiActionListener implements i8.b, i0.h_2, H6.a_2.a_3 {
+public final class MultiActionListener implements io.reactivex.functions.Consumer, i0.h_2, H6.a_2.a_3 {
     public final int tag;
     public final Object target;
 

@@ -33,7 +33,7 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 import java.util.ArrayList;
 import java.util.List;
 
-import ua.w_2;
+import retrofit2.Response;
 
 public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
 
@@ -53,7 +53,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
     private PdcAdapter mAdapter;
     private ProgressDialog progressDialog;
     boolean isNewLease=false;
-    g8.a_2 compositeDisposable = new g8.a_2();
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -159,7 +159,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
 
         if (isNewLease) {
             showProgress();
-         compositeDisposable.a(DataRepository.getInstance().getPaymentPlanNL(new i8.b<PaymentPlanResponseModel>() {
+         compositeDisposable.add(DataRepository.getInstance().getPaymentPlanNL(new io.reactivex.functions.Consumer<PaymentPlanResponseModel>() {
                 @Override
                 public void accept(PaymentPlanResponseModel paymentPlanResponseModel) {
                     if (paymentPlanResponseModel != null &&
@@ -199,7 +199,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
                     }
                     dismissProgress();
                 }
-            }, new i8.b<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     dismissProgress();
@@ -208,26 +208,26 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
                 }
             }));
         }else {
-            ua.b<PdcDetailResponse> call = service.getPdcDetails(ApplicationPreferences.getInstance().getTenantCode());
+            retrofit2.Call<PdcDetailResponse> call = service.getPdcDetails(ApplicationPreferences.getInstance().getTenantCode());
 
             showProgress();
-            call.j0(new ua.d_2<PdcDetailResponse>() {
+            call.enqueue(new retrofit2.Callback<PdcDetailResponse>() {
                 @Override
-                public void onFailure(ua.b<PdcDetailResponse> call, Throwable t) {
+                public void onFailure(retrofit2.Call<PdcDetailResponse> call, Throwable t) {
                     dismissProgress();
                     Toast.makeText(PdcViewFragment.this, "Server Error", Toast.LENGTH_LONG).show();
 
                 }
 
                 @Override
-                public void onResponse(ua.b<PdcDetailResponse> call, w_2<PdcDetailResponse> response) {
+                public void onResponse(retrofit2.Call<PdcDetailResponse> call, Response<PdcDetailResponse> response) {
           /* If response is not success */
-                    if (response.b == null) {
+                    if (response.body() == null) {
                         dismissProgress();
                         Utility.showNullValueDialoge(PdcViewFragment.this);
                     } else if (response != null) {
                         final ApplicationPreferences appPrefs = ApplicationPreferences.getInstance();
-                        if (response.a.e == 401) {
+                        if (response.raw().code() == 401) {
                             // If returned expired token
 
                             RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
@@ -248,7 +248,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
 
                         } else {
                             dismissProgress();
-                            PdcDetailResponse body = response.b;
+                            PdcDetailResponse body = response.body();
 
                             if (body.getPdcList() != null) {
 

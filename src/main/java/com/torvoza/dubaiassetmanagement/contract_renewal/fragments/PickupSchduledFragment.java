@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
@@ -59,8 +59,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 import auth.AuthApiFactory;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentBinding, ContractRenewalViewModel> {
 
@@ -260,12 +260,12 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
 
     private void callStepperApi() {
         showProgress();
-        service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<StepperResponse>() {
+        service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<StepperResponse>() {
             @Override
-            public void onResponse(ua.b<StepperResponse> call, w_2<StepperResponse> response) {
-                if (response.b != null) {
+            public void onResponse(retrofit2.Call<StepperResponse> call, Response<StepperResponse> response) {
+                if (response.body() != null) {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.prepareTokenRefresh(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                             @Override
@@ -281,7 +281,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                                 } }
                         });
                     } else {
-                        StepperResponse stepperResponse = response.b;
+                        StepperResponse stepperResponse = response.body();
                         proposalId= stepperResponse.getProposalId();
                         dubiaPickup=stepperResponse.getPickUpReceivedByDubaiAMDate();
                         pickUpDate=stepperResponse.getPickUpMadeDate();
@@ -296,7 +296,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                         if (dubiaPickup!=null) {
                             RenewalCompleteStatus renewalCompleteStatus = new RenewalCompleteStatus();
                             renewalCompleteStatus.setEvent(isShortTerm);
-                            c8.b.b().f(renewalCompleteStatus);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(renewalCompleteStatus);
 
                             documentLAyout.setVisibility(View.VISIBLE);
                             scrollView.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                       else  if (pickUpDate!=null) {
                             RenewalCompleteStatus renewalCompleteStatus = new RenewalCompleteStatus();
                             renewalCompleteStatus.setEvent(isShortTerm);
-                            c8.b.b().f(renewalCompleteStatus);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(renewalCompleteStatus);
 
                             scrollView.setVisibility(View.GONE);
                             documentLAyout.setVisibility(View.VISIBLE);
@@ -341,11 +341,11 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                             if(stepperResponse.getSteppers().get(2).getStepCompleted() || isDocumentUploaded) {
                                 schedulePickupStatus.setBackAllowed(stepperResponse.getSteppers().get(2).getBackAllowed());
                             }
-                            c8.b.b().f(schedulePickupStatus);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(schedulePickupStatus);
                             documentLAyout.setVisibility(View.GONE);
                             if (isDocumentUploaded) {
                                 defaultMessageLayout.setVisibility(View.GONE);
-                                documentReadyPickup.setBackgroundColor(e1.a_2.getColor(ApplicationController.getContext(), R.color.white));
+                                documentReadyPickup.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ApplicationController.getContext(), R.color.white));
                             } else {
                                 defaultMessageLayout.setVisibility(View.VISIBLE);
                                 documentReadyPickup.setBackgroundColor(0);
@@ -372,7 +372,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                 } }
 
             @Override
-            public void onFailure(ua.b<StepperResponse> call, Throwable ex) {
+            public void onFailure(retrofit2.Call<StepperResponse> call, Throwable ex) {
                 dismissProgress();
 
             }
@@ -403,29 +403,29 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
     private void loadFragmetonBack(Fragment mainHomeFragment, Bundle bundle) {
             if (mActivity != null) {
                 FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-                a_2 fragmentTransaction = new a_2(fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 mainHomeFragment.setArguments(bundle);
-                fragmentTransaction.g(R.id.renewalFragmentHome, mainHomeFragment, "MY_FRAGMENT");
-                fragmentTransaction.d(null);
-                fragmentTransaction.j(false);
+                fragmentTransaction.replace(R.id.renewalFragmentHome, mainHomeFragment, "MY_FRAGMENT");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
             else if (getActivity() != null){
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                a_2 fragmentTransaction = new a_2(fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 mainHomeFragment.setArguments(bundle);
-                fragmentTransaction.g(R.id.renewalFragmentHome, mainHomeFragment, "MY_FRAGMENT");
-                fragmentTransaction.d(null);
-                fragmentTransaction.j(false);
+                fragmentTransaction.replace(R.id.renewalFragmentHome, mainHomeFragment, "MY_FRAGMENT");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
         }
 
     }
 
     private void callDeliveryInformation() {
-        service.getRenewalProgress(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<DeliveryPojo>() {
+        service.getRenewalProgress(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<DeliveryPojo>() {
             @Override
-            public void onResponse(ua.b<DeliveryPojo> call, w_2<DeliveryPojo> response) {
+            public void onResponse(retrofit2.Call<DeliveryPojo> call, Response<DeliveryPojo> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareTokenRefresh(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -443,7 +443,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                     dismissProgress();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                     SimpleDateFormat newFormat = new SimpleDateFormat("dd MMM yyyy");
-                    DeliveryPojo body = response.b;
+                    DeliveryPojo body = response.body();
                     if (body != null) {
                         if (body.getRenewalProgress() != null) {
                             if (body.getRenewalProgress().getRenewalTracker() != null) {
@@ -509,7 +509,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                 }
             }
             @Override
-            public void onFailure(ua.b<DeliveryPojo> call, Throwable ex) {
+            public void onFailure(retrofit2.Call<DeliveryPojo> call, Throwable ex) {
                 dismissProgress();
             } });
     }
@@ -574,8 +574,8 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
     private void loadFragment(Fragment mainHomeFragment, String source, String proposalId,String schedule) {
         if (mActivity != null) {
             FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.g(R.id.renewalFragmentHome, mainHomeFragment, "MyDetails");
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.renewalFragmentHome, mainHomeFragment, "MyDetails");
             Bundle bundle = new Bundle();
             bundle.putString(ReceiveProposalFragment.SOURCE, source);
             bundle.putString("proposal_id", proposalId);
@@ -583,13 +583,13 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
             bundle.putParcelableArrayList("installmentsList", installmentlist);
             bundle.putString("schedule",schedule);
             mainHomeFragment.setArguments(bundle);
-            fragmentTransaction.d(null);
-            fragmentTransaction.j(false);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
         else if (getActivity() != null){
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.g(R.id.renewalFragmentHome, mainHomeFragment, "MyDetails");
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.renewalFragmentHome, mainHomeFragment, "MyDetails");
             Bundle bundle = new Bundle();
             bundle.putString(ReceiveProposalFragment.SOURCE, source);
             bundle.putString("proposal_id", proposalId);
@@ -597,8 +597,8 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
             bundle.putParcelableArrayList("installmentsList", installmentlist);
             bundle.putString("schedule",schedule);
             mainHomeFragment.setArguments(bundle);
-            fragmentTransaction.d(null);
-            fragmentTransaction.j(false);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
     }
 

@@ -308,9 +308,9 @@ public class ReceiveProposalFragment extends BaseFragment {
                         }
 
                         Utils.getInstance().savePdfFile(getBase64(ReceiveProposalFragment.this), fileName)
-                                .f(u8.a_2.a)
-                                .c(f8.a_2.a())
-                                .d(new i8.b<String>() {
+                                .f(io.reactivex.schedulers.Schedulers.io())
+                                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .d(new io.reactivex.functions.Consumer<String>() {
                                     @Override
                                     public void accept(String fileUrl) {
                                         Utils.getInstance().openPDF(getContext(), fileUrl);
@@ -319,14 +319,14 @@ public class ReceiveProposalFragment extends BaseFragment {
                                         dismissProgress();
 
                                     }
-                                }, new i8.b<Throwable>() {
+                                }, new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) {
                                         dismissProgress();
 
                                         Toast.makeText(requireActivity(), "Downloaded Failed", Toast.LENGTH_LONG).show();
                                     }
-                                }, k8.a_2.b);
+                                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -488,7 +488,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                         setScheduleType(ReceiveProposalFragment.this, response.body().getScheduleType());
                         ReceiveProposalStatus receiveProposalStatus = new ReceiveProposalStatus();
                         receiveProposalStatus.setEvent(isShortTerm(ReceiveProposalFragment.this));
-                        c8.b.b().f(receiveProposalStatus);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(receiveProposalStatus);
 
 
                         RecyclerLayoutHelper.setTextColor(getTvReceiveProposal(ReceiveProposalFragment.this), R.color.blue_1F86C5);

@@ -7,7 +7,7 @@ import com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.I
 
 import okhttp3.Response;
 
-public final class ResponseHandler implements i8.b, IServiceRequestRepo.ResponseListener {
+public final class ResponseHandler implements io.reactivex.functions.Consumer, IServiceRequestRepo.ResponseListener {
     public final int tag;
     public final Object target;
 

@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 
-import textinput.TextLengthHelper;
+import textlength.TextLengthHelper;
 
-import editing.EditableHelper;
+import editablechar.EditableCharHelper;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,19 +74,18 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import uz.jamshid.libarary.NestedRadioGroup;
 
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import auth.AuthApiFactory;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import stringbuilding.AddressStringBuilder;
 import messages.MessageStringBuilder;
-import characters.EditableCharHelper;
-import resources.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBinding, ContractRenewalViewModel> {
     private TextView fragmentTitle,exitButton;
@@ -94,7 +93,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
     private LinearLayout deliveryLayout, docReadyLayout,calenderTypeLayout;
     private EditText address1,address2,poBox,contactNumber;
     private TextInputLayout address1Lyt,address2Lyt,poBox_textlayout,contactNumberTextlayout;
-    private DatePickerDialog.DateSetListener date;
+    private com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener date;
     private Button confirm;
     private RadioButton radioButton1,radioButton2,radioButton3;
     private LinearLayoutCompat ll1,ll2,ll3;
@@ -271,9 +270,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                     java.util.Calendar[] disabledIntervals = new java.util.Calendar[]{leaseEndYear};
                     datePickerDialogNew.setDisabledDays(disabledIntervals);
                 }
-                datePickerDialogNew.h(ResourceHelper.getColor(ApplicationController.getContext(), R.color.antiFlashWhite));
-                datePickerDialogNew.i(ResourceHelper.getColor(ApplicationController.getContext(), R.color.textcolor));
-                datePickerDialogNew.o(ResourceHelper.getColor(ApplicationController.getContext(), R.color.textcolor));
+                datePickerDialogNew.h(ContextCompat.getColor(ApplicationController.getContext(), R.color.antiFlashWhite));
+                datePickerDialogNew.i(ContextCompat.getColor(ApplicationController.getContext(), R.color.textcolor));
+                datePickerDialogNew.o(ContextCompat.getColor(ApplicationController.getContext(), R.color.textcolor));
                 if (getFragmentManager() != null) {
                     datePickerDialogNew.show(getFragmentManager(), "Datepickerdialog");
                 }
@@ -361,7 +360,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 }
                 if (Character.isDigit(firstDigit) && Character.isDigit(secondDigit) && Character.isDigit(thirdDigit)) {
                     if (s.length() > 0 && (s.length() % 4) == 0) {
-                        EditableHelper.trimTrailingSpace(s, 1);
+                        EditableCharHelper.charFromEnd(s, 1);
                     }
                     if (s.length() == 0) spaceInserted = 0;
                     // Adjust this to the number of digits or characters you need the space after.
@@ -408,26 +407,26 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 if (view.getId() == R.id.ll1) {
                     time = radioButton1.getText().toString();
                     radioButton1.setTextColor(mActivity.getColor(R.color.textcolor_orange));
-                    ll1.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background_selected));
+                    ll1.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background_selected));
                 } else {
                     radioButton1.setTextColor(mActivity.getColor(R.color.textcolor));
-                    ll1.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+                    ll1.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
                 }
                 if (view.getId() == R.id.ll2) {
                     time = radioButton2.getText().toString();
                     radioButton2.setTextColor(mActivity.getColor(R.color.textcolor_orange));
-                    ll2.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background_selected));
+                    ll2.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background_selected));
                 } else {
                     radioButton2.setTextColor(mActivity.getColor(R.color.textcolor));
-                    ll2.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+                    ll2.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
                 }
                 if (view.getId() == R.id.ll3) {
                     time = radioButton3.getText().toString();
                     radioButton3.setTextColor(mActivity.getColor(R.color.textcolor_orange));
-                    ll3.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background_selected));
+                    ll3.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background_selected));
                 } else {
                     radioButton3.setTextColor(mActivity.getColor(R.color.textcolor));
-                    ll3.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+                    ll3.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
                 }
                 if (time != null && dateInString != null && address1 != null && poBox != null && contactNumber != null && city != null) {
                     confirm.setEnabled(true);
@@ -444,31 +443,31 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                     time = radioButton1.getText().toString();
                     radioButton1.setChecked(true);
                     radioButton1.setTextColor(mActivity.getColor(R.color.textcolor_orange));
-                    ll1.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background_selected));
+                    ll1.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background_selected));
                 } else {
                     radioButton1.setChecked(false);
                     radioButton1.setTextColor(mActivity.getColor(R.color.textcolor));
-                    ll1.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+                    ll1.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
                 }
                 if (view.getId() == R.id.ll2) {
                     time = radioButton2.getText().toString();
                     radioButton2.setChecked(true);
                     radioButton2.setTextColor(mActivity.getColor(R.color.textcolor_orange));
-                    ll2.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background_selected));
+                    ll2.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background_selected));
                 } else {
                     radioButton2.setChecked(false);
                     radioButton2.setTextColor(mActivity.getColor(R.color.textcolor));
-                    ll2.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+                    ll2.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
                 }
                 if (view.getId() == R.id.ll3) {
                     radioButton3.setChecked(true);
                     time = radioButton3.getText().toString();
                     radioButton3.setTextColor(mActivity.getColor(R.color.textcolor_orange));
-                    ll3.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background_selected));
+                    ll3.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background_selected));
                 } else {
                     radioButton3.setChecked(false);
                     radioButton3.setTextColor(mActivity.getColor(R.color.textcolor));
-                    ll3.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+                    ll3.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
                 }
                 if (time != null && dateInString != null && address1 != null && poBox != null && contactNumber != null && city != null) {
                     confirm.setEnabled(true);
@@ -525,17 +524,17 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         }
         proposalPost.setAPPREQUESTCREATEDBY("Android");
         proposalPost.setProposalID(proposalId);
-        ApiCall<UpdateRenewalTrackerResponse> call = service.savePost(proposalPost);
-        call.enqueue(new ApiCallback<UpdateRenewalTrackerResponse>() {
+        Call<UpdateRenewalTrackerResponse> call = service.savePost(proposalPost);
+        call.enqueue(new Callback<UpdateRenewalTrackerResponse>() {
             @Override
-            public void onFailure(ApiCall<UpdateRenewalTrackerResponse> call, Throwable t) {
+            public void onFailure(Call<UpdateRenewalTrackerResponse> call, Throwable t) {
                 dismissProgress();
             }
 
             @Override
-            public void onResponse(ApiCall<UpdateRenewalTrackerResponse> call, ApiResponse<UpdateRenewalTrackerResponse> response) {
+            public void onResponse(Call<UpdateRenewalTrackerResponse> call, Response<UpdateRenewalTrackerResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.rawResponse.code == 401) {
+                if (response.raw().code == 401) {
                     RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -556,8 +555,8 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
                 } else {
                     dismissProgress();
-                    if (response.rawResponse.code < 400 || response.rawResponse.code >= 599) {
-                        UpdateRenewalTrackerResponse model = response.body;
+                    if (response.raw().code < 400 || response.raw().code >= 599) {
+                        UpdateRenewalTrackerResponse model = response.body();
                         if (model != null && model.getUpdateRenewalTracker() != null) {
                             if (model.getUpdateRenewalTracker().getStatus().equalsIgnoreCase("Success")) {
                                 if (source.equalsIgnoreCase(ReceiveProposalFragment.SOURCE_EMAIL) || source.equalsIgnoreCase(PickupSchduledFragment.SOURCE_RENEWAL)) {
@@ -580,18 +579,18 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
     private void callStepperApi() {
         showProgress();
-        ApiCall<StepperResponse> call = service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode());
-        call.enqueue(new ApiCallback<StepperResponse>() {
+        Call<StepperResponse> call = service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode());
+        call.enqueue(new Callback<StepperResponse>() {
             @Override
-            public void onFailure(ApiCall<StepperResponse> call, Throwable t) {
+            public void onFailure(Call<StepperResponse> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(ApplicationController.getContext(), "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(ApiCall<StepperResponse> call, ApiResponse<StepperResponse> response) {
+            public void onResponse(Call<StepperResponse> call, Response<StepperResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.rawResponse.code == 401) {
+                if (response.raw().code == 401) {
                     RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -612,7 +611,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
                 } else {
                     dismissProgress();
-                    StepperResponse responseBody = response.body;
+                    StepperResponse responseBody = response.body();
                     if (responseBody == null) {
                         if (getActivity() != null)
                             Utility.displayToast(getActivity(), getString(R.string.default_error_msg));
@@ -717,23 +716,23 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
 
     private void callTenantDetails() {
-        ApiCall<TenantDetails> call = service.getContactDetails(ApplicationPreferences.getInstance().getTenantCode());
-        call.enqueue(new ApiCallback<TenantDetails>() {
+        Call<TenantDetails> call = service.getContactDetails(ApplicationPreferences.getInstance().getTenantCode());
+        call.enqueue(new Callback<TenantDetails>() {
             @Override
-            public void onFailure(ApiCall<TenantDetails> call, Throwable t) {
+            public void onFailure(Call<TenantDetails> call, Throwable t) {
                 dismissProgress();
             }
 
             @Override
-            public void onResponse(ApiCall<TenantDetails> call, ApiResponse<TenantDetails> response) {
+            public void onResponse(Call<TenantDetails> call, Response<TenantDetails> response) {
 
-                if (response.body == null) {
+                if (response.body() == null) {
 
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 } else {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    if (response.rawResponse.code == 401) {
+                    if (response.raw().code == 401) {
                         RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                             @Override
@@ -752,7 +751,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
                     } else {
                         dismissProgress();
-                        TenantDetails tenantDetails = response.body;
+                        TenantDetails tenantDetails = response.body();
                         if (tenantDetails.getTenantDetails() != null) {
                             details.addAll(tenantDetails.getTenantDetails());
                             if (details.size() > 0) {
@@ -785,10 +784,10 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
     private void callTenentProgress() {
         showProgress();
-        ApiCall<DeliveryPojo> call = service.getRenewalProgress(ApplicationPreferences.getInstance().getTenantCode());
-        call.enqueue(new ApiCallback<DeliveryPojo>() {
+        Call<DeliveryPojo> call = service.getRenewalProgress(ApplicationPreferences.getInstance().getTenantCode());
+        call.enqueue(new Callback<DeliveryPojo>() {
             @Override
-            public void onFailure(ApiCall<DeliveryPojo> call, Throwable t) {
+            public void onFailure(Call<DeliveryPojo> call, Throwable t) {
 
                 dismissProgress();
 
@@ -796,9 +795,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
             @TargetApi(Build.VERSION_CODES.O)
             @Override
-            public void onResponse(ApiCall<DeliveryPojo> call, ApiResponse<DeliveryPojo> response) {
+            public void onResponse(Call<DeliveryPojo> call, Response<DeliveryPojo> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.rawResponse.code == 401) {
+                if (response.raw().code == 401) {
                     RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -818,7 +817,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
                 } else {
                     dismissProgress();
-                    DeliveryPojo responseBody = response.body;
+                    DeliveryPojo responseBody = response.body();
                     if (responseBody != null && responseBody.getRenewalProgress() != null) {
                         if (responseBody.getRenewalProgress().getRenewalTracker() != null) {
                             String[] address = responseBody.getRenewalProgress().getRenewalTracker().getPortalCollectionAddress().split("\\$", 4);
@@ -871,11 +870,11 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         radioButton1.setChecked(false);
         radioButton2.setChecked(false);
         radioButton1.setTextColor(mActivity.getColor(R.color.textcolor));
-        ll1.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+        ll1.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
         radioButton2.setTextColor(mActivity.getColor(R.color.textcolor));
-        ll2.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+        ll2.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
         radioButton3.setTextColor(mActivity.getColor(R.color.textcolor));
-        ll3.setBackground(ResourceHelper.getDrawable(getActivity(), R.drawable.ll_background));
+        ll3.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ll_background));
     }
 
     @SuppressLint("NewApi")
@@ -905,14 +904,14 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
     }
 
     public boolean checkPhone() {
-        if (TextLengthHelper.textLength(contactNumber) < 11) {
+        if (TextLengthHelper.length(contactNumber) < 11) {
             contactNumberTextlayout.setError("Mobile number format is 05X XXXXXXX");
             return false;
         }
         contactNumberTextlayout.setErrorEnabled(false);
         contactNumberTextlayout.setError(null);
 
-        if (TextLengthHelper.textLength(contactNumber) > 4) {
+        if (TextLengthHelper.length(contactNumber) > 4) {
 
             if (isValidMobileNumber(contactNumber.getText().toString())) {
                 if (isValid(contactNumber.getText().toString())) {
@@ -1126,26 +1125,26 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
     private void loadFragment(Fragment fragment) {
         if (mActivity != null) {
-            BackStackRecord fragmentTransaction = new BackStackRecord(mActivity.getSupportFragmentManager());
+            FragmentTransaction fragmentTransaction = mActivity.getSupportFragmentManager(.beginTransaction());
             Bundle bundle = new Bundle();
             bundle.putString("proposal_id", proposalId);
             bundle.putString("noofInstallment", noOfInstallments);
             bundle.putParcelableArrayList("installmentsList", installmentlist);
             fragment.setArguments(bundle);
-            fragmentTransaction.g(R.id.container, fragment, "MY_FRAGMENT");
-            fragmentTransaction.d(null);
-            fragmentTransaction.j(false);
+            fragmentTransaction.replace(R.id.container, fragment, "MY_FRAGMENT");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         } else {
             if (getActivity() != null) {
-                BackStackRecord fragmentTransaction = new BackStackRecord(getActivity().getSupportFragmentManager());
+                FragmentTransaction fragmentTransaction = getActivity(.beginTransaction().getSupportFragmentManager());
                 Bundle bundle = new Bundle();
                 bundle.putString("proposal_id", proposalId);
                 bundle.putString("noofInstallment", noOfInstallments);
                 bundle.putParcelableArrayList("installmentsList", installmentlist);
                 fragment.setArguments(bundle);
-                fragmentTransaction.g(R.id.container, fragment, "MY_FRAGMENT");
-                fragmentTransaction.d(null);
-                fragmentTransaction.j(false);
+                fragmentTransaction.replace(R.id.container, fragment, "MY_FRAGMENT");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         }
     }

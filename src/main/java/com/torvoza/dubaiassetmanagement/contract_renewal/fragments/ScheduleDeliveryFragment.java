@@ -46,7 +46,7 @@ import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import auth.AuthApiFactory;
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -360,15 +360,15 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
 
                     if (mActivity != null) {
                         RecyclerLayoutHelper.applyColor(tv_receive_proposal, R.color.orange_end);
-                        tv_receive_proposal.setTypeface(FontLoader.load(mActivity, R.font.arial_bold));
+                        tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_bold));
                         RecyclerLayoutHelper.applyColor(tv_renewal_proposal, R.color.sepration);
-                        tv_renewal_proposal.setTypeface(FontLoader.load(mActivity, R.font.arial_regular));
+                        tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
                         RecyclerLayoutHelper.applyColor(tv_confirm_details, R.color.sepration);
-                        tv_confirm_details.setTypeface(FontLoader.load(mActivity, R.font.arial_regular));
+                        tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
                         RecyclerLayoutHelper.applyColor(tv_schdule_proposal, R.color.sepration);
-                        tv_schdule_proposal.setTypeface(FontLoader.load(mActivity, R.font.arial_regular));
+                        tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
                         RecyclerLayoutHelper.applyColor(tv_renewal_complte, R.color.sepration);
-                        tv_renewal_complte.setTypeface(FontLoader.load(mActivity, R.font.arial_regular));
+                        tv_renewal_complte.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
 
                         if (list.get(1).getStepCompleted()) {
                             if (isShortTerm) {
@@ -390,15 +390,15 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                     } else {
                         if (getContext() != null && getActivity() != null) {
                             RecyclerLayoutHelper.applyColor(tv_receive_proposal, R.color.orange_end);
-                            tv_receive_proposal.setTypeface(FontLoader.load(ApplicationController.getContext(), R.font.arial_bold));
+                            tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_bold));
                             RecyclerLayoutHelper.applyColor(tv_renewal_proposal, R.color.sepration);
-                            tv_renewal_proposal.setTypeface(FontLoader.load(ApplicationController.getContext(), R.font.arial_regular));
+                            tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
                             RecyclerLayoutHelper.applyColor(tv_confirm_details, R.color.sepration);
-                            tv_confirm_details.setTypeface(FontLoader.load(ApplicationController.getContext(), R.font.arial_regular));
+                            tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
                             RecyclerLayoutHelper.applyColor(tv_schdule_proposal, R.color.sepration);
-                            tv_schdule_proposal.setTypeface(FontLoader.load(ApplicationController.getContext(), R.font.arial_regular));
+                            tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
                             RecyclerLayoutHelper.applyColor(tv_renewal_complte, R.color.sepration);
-                            tv_renewal_complte.setTypeface(FontLoader.load(ApplicationController.getContext(), R.font.arial_regular));
+                            tv_renewal_complte.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
 
                             if (list.get(1).getStepCompleted()) {
                                 if (isShortTerm) {

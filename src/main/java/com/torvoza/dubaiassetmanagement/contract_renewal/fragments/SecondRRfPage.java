@@ -79,7 +79,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import transactions.FragmentTransactions;
+import navigation.FragmentReplacer;
 
 public class SecondRRfPage extends BaseFragment implements View.OnClickListener, FamilyDependantAdapter.ItemClickListener, FamilyDependantAdapter.AdapterInterface, FamilyDependantAdapter.DeleteOccupant, PetAdapter.ItemClickListener, PetAdapter.PetAdapterInterface, PetAdapter.DeletePetInterface {
     private static final String TAG = "tab1";
@@ -156,7 +156,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
     private VehicleAdapter vehicleAdapter;
     private TextView register_error_message, register_error_message1;
     private View view;
-    protected g8.a_2 compositeDisposable = new g8.a_2();
+    protected io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     private String BASE_URL;
     private Button bt_cancel;
     private Button bt_save;
@@ -190,7 +190,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
     private LinearLayout calenderLyt;
     private TextView selectedDate;
-    private a8.c_2.b date;
+    private com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener date;
 
     private Calendar myCalendar;
 
@@ -548,7 +548,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 Utility.logEvent(AnalyticsEventName.REN_RRF_2_SUBMIT);
                 ViewPagerUpdate event = new ViewPagerUpdate();
                 event.setPostion(2);
-                c8.b.b().f(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
 
                 break;
 
@@ -562,12 +562,12 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                     onDateSet(view1,year,monthOfYear,dayOfMonth);
                 };
                 Calendar now = Calendar.getInstance();
-                a8.c_2 dpd = a8.c_2.g(date, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                com.wdullaer.materialdatetimepicker.date.DatePickerDialog dpd = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(date, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
                 java.util.Calendar max = java.util.Calendar.getInstance();
                 java.util.Calendar min = java.util.Calendar.getInstance();
                 try {
                     min.setTime(new Date());
-                    dpd.m(min);
+                    dpd.setAccentColor(min);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -581,7 +581,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
     }
 
 
-    private void onDateSet(a8.c_2 view, int year, int monthOfYear, int dayOfMonth) {
+    private void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         updateLabel(year,monthOfYear,dayOfMonth);
     }
 
@@ -660,9 +660,9 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         contractDetailTrackPost.setRrfFormSubmitted(Boolean.TRUE);
         contractDetailTrackPost.setUserState("null");
         showProgress();
-        service.TrackContractDetails(contractDetailTrackPost).j0(new ua.d_2<TrackContractDetailResponse>() {
+        service.TrackContractDetails(contractDetailTrackPost).enqueue(new retrofit2.Callback<TrackContractDetailResponse>() {
             @Override
-            public void onFailure(ua.b<TrackContractDetailResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<TrackContractDetailResponse> call, Throwable t) {
                 dismissProgress();
                 if (mActivity != null) {
                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
@@ -670,9 +670,9 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             }
 
             @Override
-            public void onResponse(ua.b<TrackContractDetailResponse> call, ua.w_2<TrackContractDetailResponse> trackResponse) {
+            public void onResponse(retrofit2.Call<TrackContractDetailResponse> call, retrofit2.Response<TrackContractDetailResponse> trackResponse) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (trackResponse.a.e == 401) {
+                if (trackResponse.raw().code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     refreshTokenRequestModel.setProfileId(applicationPreferences.getTenantCode());
                     refreshTokenRequestModel.setRefreshToken(applicationPreferences.getAPIRefreshToken());
@@ -693,7 +693,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                     return;
                 }
                 dismissProgress();
-                if (trackResponse.b != null && "Success".equalsIgnoreCase(trackResponse.b.getStatus())) {
+                if (trackResponse.body() != null && "Success".equalsIgnoreCase(trackResponse.body().getStatus())) {
                     CustomDialog customDialog = new CustomDialog(getActivity());
                     customDialog.setTitle("Your details are updated successfully");
                     customDialog.setNegativeButton(false);
@@ -786,7 +786,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
     private void loadFragment(Fragment fragment) {
         // load fragment
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransactions.replace(fragmentManager, R.id.frameretain, fragment, null, null).j(false);
+        FragmentReplacer.replace(fragmentManager, R.id.frameretain, fragment, null, null).commit();
     }
 
     @Override
@@ -906,8 +906,8 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             e.printStackTrace();
         }
 
-        MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-        okhttp3.RequestBody body = okhttp3.RequestBody.d(jsonObject1.toString(), JSON);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(jsonObject1.toString(), JSON);
 
         BASE_URL = IConstant.BASE_URL;
         if (preferences.isUserCorporate()) {
@@ -917,13 +917,13 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         }
 
         Request request = new Request.Builder()
-                .h(BASE_URL)
-                .f(body)
-                .a("Ocp-Apim-Subscription-Key", IConstant.KEY)
-                .a("SessionId", preferences.getSessionId())
-                .a("Authorization", "Bearer " + preferences.getAPIAccessToken())
-                .a("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
-                .b();
+                .url(BASE_URL)
+                .put(body)
+                .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
+                .addHeader("SessionId", preferences.getSessionId())
+                .addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken())
+                .addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
+                .build();
 
         new DeleteDependantCall(BASE_URL).execute(request);
     }
@@ -967,8 +967,8 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             e.printStackTrace();
         }
 
-        MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-        okhttp3.RequestBody body = okhttp3.RequestBody.d(jsonObject1.toString(), JSON);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(jsonObject1.toString(), JSON);
         BASE_URL = IConstant.BASE_URL;
         if (preferences.isUserCorporate()) {
             BASE_URL += "occupants/AddPet";
@@ -976,13 +976,13 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             BASE_URL += "Yardi/CreatePet";
         }
         Request request = new Request.Builder()
-                .h(BASE_URL)
-                .e(body)
-                .a("Ocp-Apim-Subscription-Key", IConstant.KEY)
-                .a("SessionId", preferences.getSessionId())
-                .a("Authorization", "Bearer " + preferences.getAPIAccessToken())
-                .a("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
-                .b();
+                .url(BASE_URL)
+                .post(body)
+                .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
+                .addHeader("SessionId", preferences.getSessionId())
+                .addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken())
+                .addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
+                .build();
 
         new CreatePetCall(BASE_URL).execute(request);
     }
@@ -1060,7 +1060,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
     public void createDependant() {
 
         showProgress("Loading...");
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .checkUsername(et_email.getText().toString(),
                         response -> onCreateEmailVerified(response),
                         throwable -> onCreateEmailFailed(throwable),
@@ -1079,7 +1079,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         dismissProgress();
         if (successful) {
             // Email valid --> Check Phone availability
-            compositeDisposable.a(DataRepository.getInstance()
+            compositeDisposable.add(DataRepository.getInstance()
                     .checkUsername(et_mobile_number.getText().toString(),
                             response -> onCreateMobileVerified(response),
                             throwable -> onCreateMobileFailed(throwable),
@@ -1126,8 +1126,8 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 e.printStackTrace();
             }
 
-            MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-            okhttp3.RequestBody body = okhttp3.RequestBody.d(jsonObject1.toString(), JSON);
+            MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(jsonObject1.toString(), JSON);
             BASE_URL = IConstant.BASE_URL;
 
             if (preferences.isUserCorporate()) {
@@ -1136,13 +1136,13 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 BASE_URL += "Yardi/CreateDependent";
             }
             Request request = new Request.Builder()
-                    .h(BASE_URL)
-                    .e(body)
-                    .a("Ocp-Apim-Subscription-Key", IConstant.KEY)
-                    .a("SessionId", preferences.getSessionId())
-                    .a("Authorization", "Bearer " + preferences.getAPIAccessToken())
-                    .a("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
-                    .b();
+                    .url(BASE_URL)
+                    .post(body)
+                    .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
+                    .addHeader("SessionId", preferences.getSessionId())
+                    .addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken())
+                    .addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
+                    .build();
 
             new CreateDependantCall(BASE_URL).execute(request);
         } else {
@@ -1162,21 +1162,21 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             showProgress("Loading...");
             if (emailId != null && emailId.trim().equalsIgnoreCase(et_email.getText().toString().trim())) {
                 // Email is not changed --> check mobile availability directly
-                compositeDisposable.a(DataRepository.getInstance()
+                compositeDisposable.add(DataRepository.getInstance()
                         .checkUsername(et_mobile_number.getText().toString(),
                                 response -> onUpdateMobileVerified(response),
                                 throwable -> onUpdateCheckFailed(throwable),
                                 result -> ignoreUpdateNumberMessage(result)));
             } else if (mobileNumber != null && mobileNumber.equalsIgnoreCase(et_mobile_number.getText().toString().trim())) {
                 // Mobile not changed --> check email availability directly
-                compositeDisposable.a(DataRepository.getInstance()
+                compositeDisposable.add(DataRepository.getInstance()
                         .checkUsername(et_email.getText().toString(),
                                 response -> onUpdateEmailAvailable(response),
                                 throwable -> onUpdateEmailFailed(throwable),
                                 result -> ignoreUpdateMessage(result)));
             } else {
                 // Both changed --> First check Email, after that check Phone
-                compositeDisposable.a(DataRepository.getInstance()
+                compositeDisposable.add(DataRepository.getInstance()
                         .checkUsername(et_email.getText().toString(),
                                 response -> onUpdateEmailVerified(response),
                                 throwable -> onUpdateCheckError(throwable),
@@ -1215,7 +1215,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         dismissProgress();
         if (successful) {
             // Email valid --> check phone
-            compositeDisposable.a(DataRepository.getInstance()
+            compositeDisposable.add(DataRepository.getInstance()
                     .checkUsername(et_mobile_number.getText().toString(),
                             response -> onUpdateNewMobileVerified(response),
                             throwable -> onUpdateMobileFailed(throwable),
@@ -1285,8 +1285,8 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             e.printStackTrace();
         }
 
-        MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-        okhttp3.RequestBody body = okhttp3.RequestBody.d(jsonObject1.toString(), JSON);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(jsonObject1.toString(), JSON);
 
         BASE_URL = IConstant.BASE_URL;
         if (preferences.isUserCorporate()) {
@@ -1296,13 +1296,13 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         }
 
         Request request = new Request.Builder()
-                .h(BASE_URL)
-                .f(body)
-                .a("Ocp-Apim-Subscription-Key", IConstant.KEY)
-                .a("SessionId", preferences.getSessionId())
-                .a("Authorization", "Bearer " + preferences.getAPIAccessToken())
-                .a("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
-                .b();
+                .url(BASE_URL)
+                .put(body)
+                .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
+                .addHeader("SessionId", preferences.getSessionId())
+                .addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken())
+                .addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
+                .build();
 
         new UpdateDependantCall(BASE_URL).execute(request);
     }
@@ -1328,12 +1328,12 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
             String responseString = null;
             try {
-                requestResponse = okHttpClient.a(requests[0]).i();
-                if (requestResponse.e == 401) {
+                requestResponse = okHttpClient.newCall(requests[0]).execute();
+                if (requestResponse.code() == 401) {
                     return "401";
                 } else {
-                    if (requestResponse.h != null) {
-                        responseString = requestResponse.h.string();
+                    if (requestResponse.body() != null) {
+                        responseString = requestResponse.body().string();
                     }
                     Utility.Log("CreateDependant", "" + requestResponse);
                     return responseString;
@@ -1419,12 +1419,12 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
             String responseString = null;
             try {
-                requestResponse = okHttpClient.a(requests[0]).i();
-                if (requestResponse.e == 401) {
+                requestResponse = okHttpClient.newCall(requests[0]).execute();
+                if (requestResponse.code() == 401) {
                     return "401";
                 } else {
-                    if (requestResponse.h != null) {
-                        responseString = requestResponse.h.string();
+                    if (requestResponse.body() != null) {
+                        responseString = requestResponse.body().string();
                     }
                     Utility.Log("CreateDependant", "" + requestResponse);
                     return responseString;
@@ -1510,9 +1510,9 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
 
             try {
-                requestResponse = okHttpClient.a(requests[0]).i();
+                requestResponse = okHttpClient.newCall(requests[0]).execute();
 
-                if (requestResponse.e == 401) {
+                if (requestResponse.code() == 401) {
                     return requestResponse;
                 } else {
                     Utility.Log("CreateDependant", "" + requestResponse);
@@ -1530,7 +1530,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             super.onPostExecute(requestResponse);
 
             if (requestResponse != null) {
-                if (requestResponse.e == 401) {
+                if (requestResponse.code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     refreshTokenRequestModel.setProfileId(preferences.getTenantCode());
                     refreshTokenRequestModel.setRefreshToken(preferences.getAPIRefreshToken());
@@ -1552,7 +1552,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 } else {
                     dismissProgress();
                     try {
-                        JSONObject jsonObject2 = new JSONObject(requestResponse.h.string());
+                        JSONObject jsonObject2 = new JSONObject(requestResponse.body().string());
                         Utility.Log("DeleteDependant", "" + jsonObject2);
                         String status;
                         status = jsonObject2.getJSONArray("UpdateOccupant").getJSONObject(0).getString("Status");
@@ -1594,13 +1594,13 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
             String responseString = null;
             try {
-                requestResponse = okHttpClient.a(requests[0]).i();
+                requestResponse = okHttpClient.newCall(requests[0]).execute();
 
-                if (requestResponse.e == 401) {
+                if (requestResponse.code() == 401) {
                     return "401";
                 } else {
-                    if (requestResponse.h != null) {
-                        responseString = requestResponse.h.string();
+                    if (requestResponse.body() != null) {
+                        responseString = requestResponse.body().string();
                     }
                     Utility.Log("CreateDependant", "" + requestResponse);
                     return responseString;
@@ -1679,12 +1679,12 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
             String responseString = null;
             try {
-                requestResponse = okHttpClient.a(requests[0]).i();
-                if (requestResponse.e == 401) {
+                requestResponse = okHttpClient.newCall(requests[0]).execute();
+                if (requestResponse.code() == 401) {
                     return "401";
                 } else {
-                    if (requestResponse.h != null) {
-                        responseString = requestResponse.h.string();
+                    if (requestResponse.body() != null) {
+                        responseString = requestResponse.body().string();
                     }
                     Utility.Log("CreateDependant", "" + requestResponse);
                     return responseString;
@@ -1769,8 +1769,8 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
 
             try {
-                requestResponse = okHttpClient.a(requests[0]).i();
-                if (requestResponse.e == 401) {
+                requestResponse = okHttpClient.newCall(requests[0]).execute();
+                if (requestResponse.code() == 401) {
                     return requestResponse;
                 } else {
                     Utility.Log("CreateDependant", "" + requestResponse);
@@ -1789,7 +1789,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             super.onPostExecute(response);
             String status;
             if (response != null) {
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     refreshTokenRequestModel.setProfileId(preferences.getTenantCode());
                     refreshTokenRequestModel.setRefreshToken(preferences.getAPIRefreshToken());
@@ -1810,7 +1810,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                     progressDialog.dismiss();
                     JSONObject jsonObject2 = null;
                     try {
-                        jsonObject2 = new JSONObject(response.h.string());
+                        jsonObject2 = new JSONObject(response.body().string());
                         Utility.Log("DeletePet", "" + jsonObject2);
                         status = jsonObject2.getJSONArray("UpdatePet").getJSONObject(0).getString("Status");
                         if (status.equalsIgnoreCase("Success")) {
@@ -1899,18 +1899,18 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             e.printStackTrace();
         }
 
-        MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-        okhttp3.RequestBody body = okhttp3.RequestBody.d(jsonObject1.toString(), JSON);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(jsonObject1.toString(), JSON);
         BASE_URL = IConstant.BASE_URL;
         BASE_URL += "Yardi/UpdatePet";
         Request request = new Request.Builder()
-                .h(BASE_URL)
-                .f(body)
-                .a("Ocp-Apim-Subscription-Key", IConstant.KEY)
-                .a("SessionId", preferences.getSessionId())
-                .a("Authorization", "Bearer " + preferences.getAPIAccessToken())
-                .a("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
-                .b();
+                .url(BASE_URL)
+                .put(body)
+                .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
+                .addHeader("SessionId", preferences.getSessionId())
+                .addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken())
+                .addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
+                .build();
         new UpdatePetCall(BASE_URL).execute(request);
     }
 
@@ -1929,20 +1929,20 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             e.printStackTrace();
         }
 
-        MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-        okhttp3.RequestBody body = okhttp3.RequestBody.d(jsonObject1.toString(), JSON);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(jsonObject1.toString(), JSON);
 
         BASE_URL = IConstant.BASE_URL;
         BASE_URL += "Yardi/UpdatePet";
 
         Request request = new Request.Builder()
-                .h(BASE_URL)
-                .f(body)
-                .a("Ocp-Apim-Subscription-Key", IConstant.KEY)
-                .a("SessionId", preferences.getSessionId())
-                .a("Authorization", "Bearer " + preferences.getAPIAccessToken())
-                .a("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
-                .b();
+                .url(BASE_URL)
+                .put(body)
+                .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
+                .addHeader("SessionId", preferences.getSessionId())
+                .addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken())
+                .addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode())
+                .build();
 
         new DeletePetCall(BASE_URL).execute(request);
     }

@@ -44,9 +44,9 @@ public class SinglePdcView extends BaseFragment {
 
     private String conversions(final String input) {
 
-        final J9.b date = new J9.b(input);
+        final org.joda.time.DateTime date = new org.joda.time.DateTime(input);
         System.out.println("vvvv" + date);
-        return O9.h_2.E.b(date);
+        return org.joda.time.format.ISODateTimeFormat.dateHourMinuteSecond().print(date);
 
     }
 
@@ -170,7 +170,7 @@ public class SinglePdcView extends BaseFragment {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                c8.b.b().f(new ClickedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ClickedEvent());
 
             }
 

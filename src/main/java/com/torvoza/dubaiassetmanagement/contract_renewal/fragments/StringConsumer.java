@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.torvoza.dubaiassetmanagement.moveout.fragments.PaymentDueFragment;
 
-public final class StringConsumer implements i8.b {
+public final class StringConsumer implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object value) {
         SecondRRfPage.ignoreCreateMessage((String) value);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torvoza.dubaiassetmanagement.profile.ConfirmDetailsSubProfileActivity;
 
-public final class TaggedBundleListener implements i8.b, m6.a_2 {
+public final class TaggedBundleListener implements io.reactivex.functions.Consumer, m6.a_2 {
     public final int tag;
     public final Object target;
 

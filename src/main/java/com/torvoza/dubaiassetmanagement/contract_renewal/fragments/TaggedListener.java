@@ -7,7 +7,7 @@ import com.torvoza.dubaiassetmanagement.profile.ConfirmDetailsSubProfileActivity
 
 import i0.n_2;
 
-public final class TaggedListener implements a8.c_2.b, i8.b, i4.b.a_2, i0.h_2 {
+public final class TaggedListener implements com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener, io.reactivex.functions.Consumer, i4.b.a_2, i0.h_2 {
     public final int tag;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class TaggedListener implements a8.c_2.b, i8.b, i4.b.a_2, i0.h_2 {
     }
 
     @Override
-    public final void onDateSet(a8.c_2 datePickerDialog, int year, int month, int day) {
+    public final void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog, int year, int month, int day) {
         SecondRRfPage.onDateSet((SecondRRfPage) target, datePickerDialog, year, month, day);
     }
 }

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 
-import textutil.TextLengthHelper;
+import textlength.TextLengthHelper;
 
 import urlutil.UrlHelper;
 
@@ -8,9 +8,9 @@ import pathutil.PathJoiner;
 
 import authutil.AuthApiFactory;
 
-import fragmentutil.FragmentReplacer;
+import navigation.FragmentReplacer;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dividers.ListDividerDecoration;
 
@@ -84,9 +84,8 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
-import apicall.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class ThirdRrfFragment extends BaseFragment implements View.OnClickListener, HouseHelpAdapter.ItemClickListener
         , HouseHelpAdapter.HouseAdapterInterface, HouseHelpAdapter.DeleteHouseHelp, VehicleAdapter.DeleteVehicleInterface
@@ -131,7 +130,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
     private int vehicleEditPosition;
     private TextInputLayout number_layout;
 
-    protected DisposableBag compositeDisposable = new DisposableBag();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     @Override
@@ -400,17 +399,17 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
     private void callVehicleApi() {
         showProgress();
-        service.getVehicleDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new ApiCallback<VehicleResponse>() {
+        service.getVehicleDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<VehicleResponse>() {
 
 
             @Override
-            public void onResponse(ApiCall<VehicleResponse> call, ApiResponse<VehicleResponse> response) {
+            public void onResponse(Call<VehicleResponse> call, retrofit2.Response<VehicleResponse> response) {
 
 
-                vehicleResponse = response.body;
+                vehicleResponse = response.body();
                 if (vehicleResponse != null) {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    if (response.raw.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                         LoginRepository loginReporsitory = AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel);
                         loginReporsitory.getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -458,7 +457,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void onFailure(ApiCall<VehicleResponse> call, Throwable throwable) {
+            public void onFailure(Call<VehicleResponse> call, Throwable throwable) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
@@ -790,7 +789,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
     private void loadFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-        FragmentReplacer.replace(supportFragmentManager, 2131362513, fragment, null, null).j(false);
+        FragmentReplacer.replace(supportFragmentManager, 2131362513, fragment, null, null).commit();
     }
 
 
@@ -915,11 +914,11 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         request.setRrfFormSubmitted(true);
         request.setUserState("null");
         showProgress();
-        service.TrackContractDetails(request).enqueue(new ApiCallback<TrackContractDetailResponse>() {
+        service.TrackContractDetails(request).enqueue(new Callback<TrackContractDetailResponse>() {
             @Override
-            public void onResponse(ApiCall<TrackContractDetailResponse> call, ApiResponse<TrackContractDetailResponse> response) {
+            public void onResponse(Call<TrackContractDetailResponse> call, retrofit2.Response<TrackContractDetailResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.raw.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     LoginRepository loginReporsitory = AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel);
                     loginReporsitory.getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -940,11 +939,11 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                     });
                 } else {
                     dismissProgress();
-                    if (response.raw.e >= 400 && response.raw.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Utility.logEvent(AnalyticsEventName.REN_RRF_FAIL);
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
-                        if (response.body.getStatus().equalsIgnoreCase("Success")) {
+                        if (response.body().getStatus().equalsIgnoreCase("Success")) {
                             CustomDialog dialog = new CustomDialog(getActivity());
                             dialog.setTitle("Your details are updated successfully ");
                             dialog.setNegativeButton(false);
@@ -970,7 +969,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void onFailure(ApiCall<TrackContractDetailResponse> call, Throwable throwable) {
+            public void onFailure(Call<TrackContractDetailResponse> call, Throwable throwable) {
                 Utility.Log("Dimpy", "failure");
                 Utility.logEvent(AnalyticsEventName.REN_RRF_FAIL);
                 dismissProgress();
@@ -986,10 +985,10 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
     private void callVehicleCreteApi(Vehicle vehicleDetails) {
         showProgress();
-        service.createVehicle(vehicleDetails).enqueue(new ApiCallback<CreateVehicleResponse>() {
+        service.createVehicle(vehicleDetails).enqueue(new Callback<CreateVehicleResponse>() {
             @Override
-            public void onResponse(ApiCall<CreateVehicleResponse> call, ApiResponse<CreateVehicleResponse> response) {
-                if (response.raw.e == 401) {
+            public void onResponse(Call<CreateVehicleResponse> call, retrofit2.Response<CreateVehicleResponse> response) {
+                if (response.raw().code() == 401) {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     LoginRepository loginReporsitory = AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel);
@@ -1011,10 +1010,10 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                     });
                 } else {
                     dismissProgress();
-                    if (response.raw.e >= 400 && response.raw.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
-                        if (((CreateVehicle) response.body.getCreateVehicle().get(0)).getBTLCreateVehicleResult().getStatus().equalsIgnoreCase("Success")) {
+                        if (((CreateVehicle) response.body().getCreateVehicle().get(0)).getBTLCreateVehicleResult().getStatus().equalsIgnoreCase("Success")) {
                             callVehicleApi();
                             vehicle_add.setVisibility(View.VISIBLE);
                             vehicle_edit_lyt.setVisibility(View.GONE);
@@ -1026,7 +1025,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void onFailure(ApiCall<CreateVehicleResponse> call, Throwable throwable) {
+            public void onFailure(Call<CreateVehicleResponse> call, Throwable throwable) {
 
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
@@ -1036,11 +1035,11 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
     private void callVehicleUpdate(Vehicle request) {
         showProgress();
-        service.updateVehicleRequest(request).enqueue(new ApiCallback<VehicleResponse>() {
+        service.updateVehicleRequest(request).enqueue(new Callback<VehicleResponse>() {
             @Override
-            public void onResponse(ApiCall<VehicleResponse> call, ApiResponse<VehicleResponse> response) {
+            public void onResponse(Call<VehicleResponse> call, retrofit2.Response<VehicleResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.raw.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     LoginRepository loginReporsitory = AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel);
                     loginReporsitory.getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -1069,7 +1068,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void onFailure(ApiCall<VehicleResponse> call, Throwable throwable) {
+            public void onFailure(Call<VehicleResponse> call, Throwable throwable) {
 
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
@@ -1104,19 +1103,19 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             MediaType.Companion companion = MediaType.f;
             MediaType JSON = companion.b("application/json; charset=utf-8");
 
-            RequestBody body = RequestBody.d(this.jsonObject.toString(), JSON);
+            RequestBody body = RequestBody.create(this.jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();
-            builder.h(BASE_URL);
-            builder.e(body);
-            builder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-            builder.a("SessionId", preferences.getSessionId());
-            builder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            request = builder.b();
+            builder.url(BASE_URL);
+            builder.post(body);
+            builder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+            builder.addHeader("SessionId", preferences.getSessionId());
+            builder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            request = builder.build();
             try {
-                okHttpResponse = okHttpClient.a(request).i();
+                okHttpResponse = okHttpClient.newCall(request).execute();
 
-                if (okHttpResponse.e == 401) return okHttpResponse;
+                if (okHttpResponse.code() == 401) return okHttpResponse;
                 Utility.Log("CreateDependant", okHttpResponse + "");
 
             } catch (IOException e) {
@@ -1130,7 +1129,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         public void onPostExecute(Response response) {
             super.onPostExecute(response);
             if (response != null) {
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     refreshTokenRequestModel.setProfileId(preferences.getTenantCode());
                     refreshTokenRequestModel.setRefreshToken(preferences.getAPIRefreshToken());
@@ -1154,7 +1153,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                     dismissProgress();
 
                     try {
-                        JSONObject jsonObject = new JSONObject(response.h.string());
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         if (jsonObject.has("CreateOccupant")) {
                             Utility.Log("CreateHouseHelp", jsonObject + "");
                             jsonObject = jsonObject.getJSONArray("CreateOccupant").getJSONObject(0);
@@ -1212,18 +1211,18 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             MediaType.Companion companion = MediaType.f;
             MediaType JSON = companion.b("application/json; charset=utf-8");
 
-            RequestBody body = RequestBody.d(this.jsonObject.toString(), JSON);
+            RequestBody body = RequestBody.create(this.jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();
-            builder.h(BASE_URL);
-            builder.f(body);
-            builder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-            builder.a("SessionId", preferences.getSessionId());
-            builder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            request = builder.b();
+            builder.url(BASE_URL);
+            builder.put(body);
+            builder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+            builder.addHeader("SessionId", preferences.getSessionId());
+            builder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            request = builder.build();
             try {
-                okHttpResponse = okHttpClient.a(request).i();
-                if (okHttpResponse.e == 401) return okHttpResponse;
+                okHttpResponse = okHttpClient.newCall(request).execute();
+                if (okHttpResponse.code() == 401) return okHttpResponse;
                 Utility.Log("CreateDependant", okHttpResponse + "");
 
             } catch (IOException e) {
@@ -1237,7 +1236,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         public void onPostExecute(Response response) {
             super.onPostExecute(response);
             if (response != null) {
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     refreshTokenRequestModel.setProfileId(preferences.getTenantCode());
                     refreshTokenRequestModel.setRefreshToken(preferences.getAPIRefreshToken());
@@ -1262,7 +1261,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                     dismissProgress();
 
                     try {
-                        JSONObject jsonObject = new JSONObject(response.h.string());
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         if (!jsonObject.has("UpdateOccupant")) {
 
                             String status = jsonObject.getString("Status");
@@ -1321,18 +1320,18 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             MediaType.Companion companion = MediaType.f;
             MediaType JSON = companion.b("application/json; charset=utf-8");
 
-            RequestBody body = RequestBody.d(this.jsonObject.toString(), JSON);
+            RequestBody body = RequestBody.create(this.jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();
-            builder.h(BASE_URL);
-            builder.f(body);
-            builder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-            builder.a("SessionId", preferences.getSessionId());
-            builder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            request = builder.b();
+            builder.url(BASE_URL);
+            builder.put(body);
+            builder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+            builder.addHeader("SessionId", preferences.getSessionId());
+            builder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            request = builder.build();
             try {
-                okHttpResponse = okHttpClient.a(request).i();
-                if (okHttpResponse.e == 401) return okHttpResponse;
+                okHttpResponse = okHttpClient.newCall(request).execute();
+                if (okHttpResponse.code() == 401) return okHttpResponse;
                 Utility.Log("CreateDependant", okHttpResponse + "");
 
             } catch (IOException e) {
@@ -1346,7 +1345,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         public void onPostExecute(Response response) {
             super.onPostExecute(response);
             if (response != null) {
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     refreshTokenRequestModel.setProfileId(preferences.getTenantCode());
                     refreshTokenRequestModel.setRefreshToken(preferences.getAPIRefreshToken());
@@ -1372,7 +1371,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                     dismissProgress();
 
                     try {
-                        JSONObject jsonObject = new JSONObject(response.h.string());
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Utility.Log("DeleteHouseHelp", jsonObject + "");
                         jsonObject = jsonObject.getJSONArray("UpdateOccupant").getJSONObject(0);
                         if (jsonObject.getString("Status").equalsIgnoreCase("Success")) {

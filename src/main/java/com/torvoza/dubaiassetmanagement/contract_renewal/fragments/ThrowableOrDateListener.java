@@ -5,7 +5,7 @@ import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragme
 
 import i0.o_2;
 
-public final class ThrowableOrDateListener implements i8.b, a8.c_2.b, i0.h_2 {
+public final class ThrowableOrDateListener implements io.reactivex.functions.Consumer, com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener, i0.h_2 {
     public final int tag;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class ThrowableOrDateListener implements i8.b, a8.c_2.b, i0.h_2 {
     }
 
     @Override
-    public final void onDateSet(a8.c_2 datePickerDialog, int i, int i1, int i2) {
+    public final void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog, int i, int i1, int i2) {
         ScheduleFragmentCR.forwardDatePicked((ScheduleFragmentCR) target, datePickerDialog, i, i1, i2);
     }
 }

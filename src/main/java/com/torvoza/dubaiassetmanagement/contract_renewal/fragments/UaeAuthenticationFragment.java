@@ -74,7 +74,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import auth.AuthApiFactory;
-import ua.w_2;
+import retrofit2.Response;
 
 public class UaeAuthenticationFragment extends BaseFragment {
     private MyProgressDialog progressDialog;
@@ -175,16 +175,16 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
     private void callStepperApi() {
         showProgress();
-        service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode()).j0(new ua.d_2<StepperResponse>() {
+        service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new retrofit2.Callback<StepperResponse>() {
             @Override
-            public void onFailure(ua.b<StepperResponse> call, @NotNull  Throwable t) {
+            public void onFailure(retrofit2.Call<StepperResponse> call, @NotNull  Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(ua.b<StepperResponse> call, @NotNull final  w_2<StepperResponse> response) {
-                if (response.a.e == 401) {
+            public void onResponse(retrofit2.Call<StepperResponse> call, @NotNull final  Response<StepperResponse> response) {
+                if (response.raw().code() == 401) {
                     ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository repository = AuthApiFactory.refreshRepository(appPreferences, model);
@@ -203,9 +203,9 @@ public class UaeAuthenticationFragment extends BaseFragment {
                             }
                         }
                     });
-                } else if (response.b != null) {
-                    selectedPaymentOptionModel = response.b.getSelectedPaymentOptionModel();
-                    noOfInstallments = String.valueOf(response.b.getNoOFinstallments());
+                } else if (response.body() != null) {
+                    selectedPaymentOptionModel = response.body().getSelectedPaymentOptionModel();
+                    noOfInstallments = String.valueOf(response.body().getNoOFinstallments());
                     if (deepLinking != null) {
                         cancel.setVisibility(View.GONE);
                         callSignedUaePassApi();
@@ -213,27 +213,27 @@ public class UaeAuthenticationFragment extends BaseFragment {
                         cancel.setVisibility(View.VISIBLE);
                         callUaePassPostApi();
                     }
-                    response.b.getProposalId();
-                    List<Stepper> stepperList = response.b.getSteppers();
-                    boolean isShortTermRenewal = response.b.isIsShortTermRenewal();
-                    response.b.getScheduleType();
+                    response.body().getProposalId();
+                    List<Stepper> stepperList = response.body().getSteppers();
+                    boolean isShortTermRenewal = response.body().isIsShortTermRenewal();
+                    response.body().getScheduleType();
                     ReceiveProposalStatus completed = new ReceiveProposalStatus();
                     if (isShortTermRenewal) {
                         completed.setEvent(true);
                     } else {
                         completed.setEvent(false);
                     }
-                    c8.b.b().f(completed);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(completed);
                     RecyclerLayoutHelper.setTextColorRes(tv_receive_proposal, R.color.green);
-                    tv_receive_proposal.setTypeface(g1.f_2.a(mActivity, R.font.motaz_semibold));
+                    tv_receive_proposal.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_semibold));
                     RecyclerLayoutHelper.setTextColorRes(tv_renewal_proposal, R.color.colorAccent);
-                    tv_renewal_proposal.setTypeface(g1.f_2.a(mActivity, R.font.motaz_bold));
+                    tv_renewal_proposal.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
                     RecyclerLayoutHelper.setTextColorRes(tv_confirm_details, R.color.colorAccent);
-                    tv_confirm_details.setTypeface(g1.f_2.a(mActivity, R.font.motaz_bold));
+                    tv_confirm_details.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
                     RecyclerLayoutHelper.setTextColorRes(tv_schdule_proposal, R.color.colorAccent);
-                    tv_schdule_proposal.setTypeface(g1.f_2.a(mActivity, R.font.motaz_bold));
+                    tv_schdule_proposal.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
                     RecyclerLayoutHelper.setTextColorRes(tv_renewal_complte, R.color.colorAccent);
-                    tv_renewal_complte.setTypeface(g1.f_2.a(mActivity, R.font.motaz_bold));
+                    tv_renewal_complte.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
                     if (stepperList.get(3).getStepCompleted()) {
                         iv_confirm_details.setImageResource(R.drawable.stepper_img_checked);
                         iv_reviewProposal.setImageResource(R.drawable.stepper_img_checked);
@@ -278,13 +278,13 @@ public class UaeAuthenticationFragment extends BaseFragment {
         AccessTokenRequest requestBody = new AccessTokenRequest();
         requestBody.setGrantType("client_credentials");
         requestBody.setScope("urn:safelayer:eidas:sign:process:document");
-        ua.b<UaeFirstApiResponse> postData = service.callUaePassApi(requestBody);
+        retrofit2.Call<UaeFirstApiResponse> postData = service.callUaePassApi(requestBody);
 
-        postData.j0(new ua.d_2<UaeFirstApiResponse>() {
+        postData.enqueue(new retrofit2.Callback<UaeFirstApiResponse>() {
 
             @Override
-            public void onResponse(ua.b<UaeFirstApiResponse> call, @NotNull final w_2<UaeFirstApiResponse> response) {
-                if (response.a.e == 401) {
+            public void onResponse(retrofit2.Call<UaeFirstApiResponse> call, @NotNull final Response<UaeFirstApiResponse> response) {
+                if (response.raw().code() == 401) {
                     ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository repository = AuthApiFactory.refreshRepository(appPreferences, model);
@@ -303,11 +303,11 @@ public class UaeAuthenticationFragment extends BaseFragment {
                             }
                         }
                     });
-                } else if (response.a.e >= 400 && response.a.e < 599) {
+                } else if (response.raw().code() >= 400 && response.raw().code() < 599) {
                     dismissProgress();
                     showDialog();
-                } else if (response.b.getModel() != null) {
-                    String token = response.b.getModel().getAccessToken();
+                } else if (response.body().getModel() != null) {
+                    String token = response.body().getModel().getAccessToken();
                     if (token != null) {
                         ApplicationPreferences.getInstance().setAccessTokenUae(token);
                         callPostApiSecond();
@@ -322,7 +322,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(ua.b<UaeFirstApiResponse> call, @NotNull Throwable t) {
+            public void onFailure(retrofit2.Call<UaeFirstApiResponse> call, @NotNull Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error in first api", Toast.LENGTH_LONG).show();
             }
@@ -334,22 +334,22 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
         String contentType = "*/*";
 
-        RequestBody fbody = RequestBody.c(dwldsPath, MediaType.Companion.b(contentType));
+        RequestBody fbody = RequestBody.c(dwldsPath, MediaType.parse(contentType));
 
-        MediaType multipartType = MediaType.Companion.b("multipart/form-data; boundary=----WebKitFormBoundary7MA4YWxkTrZu0gW");
+        MediaType multipartType = MediaType.parse("multipart/form-data; boundary=----WebKitFormBoundary7MA4YWxkTrZu0gW");
 
         MultipartBody.Part multipartBody = MultipartBody.Part.c.b("document", dwldsPath.getName(), fbody);
 
-        RequestBody requestBody = RequestBody.d("{ \"process_type\": \"urn:safelayer:eidas:processes:document:sign:esigp\", \"labels\": [[\"digitalid\", \"server\",\"qualified\"]], \"signer\": { \"signature_policy_id\": \"urn:safelayer:eidas:policies:sign:document:pdf\", \"parameters\": { \"type\": \"pdf\", \"signature_field\": { \"name\": \"Sign1\", \"location\" : { \"page\" : { \"number\" : \"last\" }, \"rectangle\" : { \"x\" : 100,\"y\" : 110, \"height\" : 150, \"width\" : 400 } }, \"appearance\": { \"signature_details\": { \"details\": [{ \"type\": \"subject\", \"title\": \"Signer Name: \" }, { \"type\": \"date\", \"title\": \"Signature Date: \" }] } } } } }, \"ui_locales\": [\"en_US\"], \"finish_callback_url\": \"https://contractrenewal/CR\", \"views\": { \"document_agreement\": { \"skip_server_id\": \"true\" } }, \"timestamp\": { \"provider_id\": \"urn:uae:tws:generation:policy:digitalid\" } }",
+        RequestBody requestBody = RequestBody.create("{ \"process_type\": \"urn:safelayer:eidas:processes:document:sign:esigp\", \"labels\": [[\"digitalid\", \"server\",\"qualified\"]], \"signer\": { \"signature_policy_id\": \"urn:safelayer:eidas:policies:sign:document:pdf\", \"parameters\": { \"type\": \"pdf\", \"signature_field\": { \"name\": \"Sign1\", \"location\" : { \"page\" : { \"number\" : \"last\" }, \"rectangle\" : { \"x\" : 100,\"y\" : 110, \"height\" : 150, \"width\" : 400 } }, \"appearance\": { \"signature_details\": { \"details\": [{ \"type\": \"subject\", \"title\": \"Signer Name: \" }, { \"type\": \"date\", \"title\": \"Signature Date: \" }] } } } } }, \"ui_locales\": [\"en_US\"], \"finish_callback_url\": \"https://contractrenewal/CR\", \"views\": { \"document_agreement\": { \"skip_server_id\": \"true\" } }, \"timestamp\": { \"provider_id\": \"urn:uae:tws:generation:policy:digitalid\" } }",
                 multipartType);
 
-        ua.b<SecondApiResponse> postData = service2.callSecond(multipartBody, requestBody);
+        retrofit2.Call<SecondApiResponse> postData = service2.callSecond(multipartBody, requestBody);
 
-        postData.j0(new ua.d_2<SecondApiResponse>() {
+        postData.enqueue(new retrofit2.Callback<SecondApiResponse>() {
             @Override
-            public void onResponse(ua.b<SecondApiResponse> call, @NotNull final w_2<SecondApiResponse> response) {
-                SecondApiResponse responseContent = response.b;
-                if (response.a.e == 401) {
+            public void onResponse(retrofit2.Call<SecondApiResponse> call, @NotNull final Response<SecondApiResponse> response) {
+                SecondApiResponse responseContent = response.body();
+                if (response.raw().code() == 401) {
                     ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository repository = AuthApiFactory.refreshRepository(appPreferences, model);
@@ -369,7 +369,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         showDialog();
                     } else {
                         try {
@@ -384,7 +384,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(ua.b<SecondApiResponse> call, @NotNull Throwable t) {
+            public void onFailure(retrofit2.Call<SecondApiResponse> call, @NotNull Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Oops! Something went wrong.Please try after sometime.", Toast.LENGTH_SHORT).show();
             }
@@ -393,12 +393,12 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
     private void callSignedUaePassApi() {
 
-        ua.b<ResponseBody> postData = service2.callGetSignedApi(ApplicationPreferences.getInstance().getUaePassId());
+        retrofit2.Call<ResponseBody> postData = service2.callGetSignedApi(ApplicationPreferences.getInstance().getUaePassId());
 
-        postData.j0(new ua.d_2<ResponseBody>() {
+        postData.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
-            public void onResponse(ua.b<ResponseBody> call, @NotNull final w_2<ResponseBody> response) {
-                if (response.a.e == 401) {
+            public void onResponse(retrofit2.Call<ResponseBody> call, @NotNull final Response<ResponseBody> response) {
+                if (response.raw().code() == 401) {
                     ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository repository = AuthApiFactory.refreshRepository(appPreferences, model);
@@ -419,18 +419,18 @@ public class UaeAuthenticationFragment extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         dismissProgress();
                         Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
-                        if (response.b != null) {
-                            String strResponse = response.b.toString();
+                        if (response.body() != null) {
+                            String strResponse = response.body().toString();
                             dwldsPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + ApplicationPreferences.getInstance().getFileName());
                             String fString = null;
 
 
                             try {
-                                byte[] bytes = response.b.bytes();
+                                byte[] bytes = response.body().bytes();
                                 byte[] temp = Base64.decode(strResponse, Base64.DEFAULT);
                                 encoded = temp;
                                 // Encode the bytes to a string with Base64 encoding
@@ -460,7 +460,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
 
             @Override
-            public void onFailure(ua.b<ResponseBody> call, @NotNull Throwable t) {
+            public void onFailure(retrofit2.Call<ResponseBody> call, @NotNull Throwable t) {
 
             }
         });
@@ -470,24 +470,24 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
     private void callDownLoadContract() {
 
-        ua.b<ContractDownload> postData = service.getContract(ApplicationPreferences.getInstance().getTenantCode());
+        retrofit2.Call<ContractDownload> postData = service.getContract(ApplicationPreferences.getInstance().getTenantCode());
 
-        postData.j0(new ua.d_2<ContractDownload>() {
+        postData.enqueue(new retrofit2.Callback<ContractDownload>() {
             @Override
-            public void onResponse(ua.b<ContractDownload> call, @NotNull final w_2<ContractDownload> response) {
+            public void onResponse(retrofit2.Call<ContractDownload> call, @NotNull final Response<ContractDownload> response) {
 
-                if (response.a.e >= 400 && response.a.e < 599) {
+                if (response.raw().code() >= 400 && response.raw().code() < 599) {
                     Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                 } else {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         // Android 13 and above
-                        if (e1.a_2.checkSelfPermission(mActivity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                             // media permission is not granted
                             new FilePermissionUtils(mActivity).checkPermissions();
                         } else {
-                            ContractDownload contractDownload = response.b;
+                            ContractDownload contractDownload = response.body();
                             String file64String = contractDownload.getFileBase64String();
                             String fileName = contractDownload.getFileName();
                             if (fileName != null && fileName.substring(fileName.lastIndexOf(".")).equalsIgnoreCase(".pdf")) {
@@ -516,11 +516,11 @@ public class UaeAuthenticationFragment extends BaseFragment {
                         }
                     } else {
                         // below Android 13
-                        if (e1.a_2.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && e1.a_2.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             // storage permission is not granted
                             new FilePermissionUtils(mActivity).checkPermissions();
                         } else {
-                            ContractDownload contractDownload = response.b;
+                            ContractDownload contractDownload = response.body();
                             String file64String = contractDownload.getFileBase64String();
                             String fileName = contractDownload.getFileName();
                             if (fileName != null && fileName.substring(fileName.lastIndexOf(".")).equalsIgnoreCase(".pdf")) {
@@ -553,7 +553,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(ua.b<ContractDownload> call, @NotNull Throwable t) {
+            public void onFailure(retrofit2.Call<ContractDownload> call, @NotNull Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error dowload api", Toast.LENGTH_LONG).show();
             }
@@ -623,12 +623,12 @@ public class UaeAuthenticationFragment extends BaseFragment {
         request.setObjectType("Owner");
         request.setObjectReference(ApplicationPreferences.getInstance().getTenantCode());
 
-        ua.b<ResponseBody> postData = service2.callCreateSignedAttchment(request);
+        retrofit2.Call<ResponseBody> postData = service2.callCreateSignedAttchment(request);
 
-        postData.j0(new ua.d_2<ResponseBody>() {
+        postData.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
-            public void onResponse(ua.b<ResponseBody> call, @NotNull final w_2<ResponseBody> response) {
-                if (response.a.e == 401) {
+            public void onResponse(retrofit2.Call<ResponseBody> call, @NotNull final Response<ResponseBody> response) {
+                if (response.raw().code() == 401) {
                     ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository repository = AuthApiFactory.refreshRepository(appPreferences, model);
@@ -648,14 +648,14 @@ public class UaeAuthenticationFragment extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         showDialog();
                         Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
                         dismissProgress();
                         JSONObject jsonObject = null;
                         try {
-                            jsonObject = new JSONObject(response.b.string());
+                            jsonObject = new JSONObject(response.body().string());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -683,7 +683,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(ua.b<ResponseBody> call, @NotNull Throwable t) {
+            public void onFailure(retrofit2.Call<ResponseBody> call, @NotNull Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
@@ -704,9 +704,9 @@ public class UaeAuthenticationFragment extends BaseFragment {
         args.putParcelableArrayList("installmentsList", installmentlist);
         fragment.setArguments(args);
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.g(R.id.content_frame, fragment, "MY_FRAGMENT");
-        transaction.j(true);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.content_frame, fragment, "MY_FRAGMENT");
+        transaction.commitAllowingStateLoss();
     }
 
     private void loadWebFragment(Fragment fragment, String url) {
@@ -715,19 +715,19 @@ public class UaeAuthenticationFragment extends BaseFragment {
         fragment.setArguments(args);
 
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.g(R.id.content_frame, fragment, "MY_FRAGMENT");
-        transaction.d(null);
-        transaction.j(true);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.content_frame, fragment, "MY_FRAGMENT");
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     private void callDeleteUaePass() {
-        ua.b<VehicleResponse> postData = service2.callDeleteSignedApi(ApplicationPreferences.getInstance().getUaeDeletionId());
-        postData.j0(new ua.d_2<VehicleResponse>() {
+        retrofit2.Call<VehicleResponse> postData = service2.callDeleteSignedApi(ApplicationPreferences.getInstance().getUaeDeletionId());
+        postData.enqueue(new retrofit2.Callback<VehicleResponse>() {
             @Override
-            public void onResponse(ua.b<VehicleResponse> call, @org.jetbrains.annotations.NotNull w_2<VehicleResponse> response) {
+            public void onResponse(retrofit2.Call<VehicleResponse> call, @org.jetbrains.annotations.NotNull Response<VehicleResponse> response) {
 
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository repository = AuthApiFactory.refreshRepository(appPreferences, model);
@@ -746,7 +746,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         if (mActivity != null) {
                             Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                             return;
@@ -764,7 +764,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(ua.b<VehicleResponse> call, @org.jetbrains.annotations.NotNull Throwable t) {
+            public void onFailure(retrofit2.Call<VehicleResponse> call, @org.jetbrains.annotations.NotNull Throwable t) {
 
             }
         });
@@ -778,10 +778,10 @@ public class UaeAuthenticationFragment extends BaseFragment {
         if(selectedPaymentOptionModel != null && Utils.getInstance().parseIntValue(noOfInstallments) == 1 && Utils.getInstance().parseIntValue(selectedPaymentOptionModel.getPaymentOptionKey()) == 2) {
             request.setUserState("4");
         }
-        service.TrackContractDetails(request).j0(new ua.d_2<TrackContractDetailResponse>() {
+        service.TrackContractDetails(request).enqueue(new retrofit2.Callback<TrackContractDetailResponse>() {
             @Override
-            public void onResponse(final ua.b<TrackContractDetailResponse> call, @NotNull final w_2<TrackContractDetailResponse> response) {
-                if (response.a.e == 401) {
+            public void onResponse(final retrofit2.Call<TrackContractDetailResponse> call, @NotNull final Response<TrackContractDetailResponse> response) {
+                if (response.raw().code() == 401) {
                     ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     LoginRepository repository = AuthApiFactory.refreshRepository(appPreferences, model);
@@ -800,10 +800,10 @@ public class UaeAuthenticationFragment extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
-                        if (response.b.getStatus().equalsIgnoreCase("Success")) {
+                        if (response.body().getStatus().equalsIgnoreCase("Success")) {
                             loadFragment(new ScheduleAppointment(), ReceiveProposalFragment.SOURCE_EMAIL, proposalId);
                         }
                     }
@@ -811,7 +811,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(final ua.b<TrackContractDetailResponse> call, @NotNull final Throwable t) {
+            public void onFailure(final retrofit2.Call<TrackContractDetailResponse> call, @NotNull final Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }

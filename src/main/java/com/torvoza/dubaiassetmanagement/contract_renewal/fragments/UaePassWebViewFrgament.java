@@ -130,10 +130,10 @@ public class UaePassWebViewFrgament extends BaseFragment {
         fragment.setArguments(args);
 
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        fragmentTransaction.g(R.id.main_replaceable, fragment, "MY_FRAGMENT");
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.main_replaceable, fragment, "MY_FRAGMENT");
 
-        fragmentTransaction.j(true);
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 

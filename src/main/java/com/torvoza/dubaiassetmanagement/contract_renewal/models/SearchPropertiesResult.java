@@ -1,14 +1,14 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SearchPropertiesResult {
 
-@c_2("SearchPropertiesResult")
-@a_2
+@SerializedName("SearchPropertiesResult")
+@Expose
 private List<CommunityList> searchPropertiesResult = null;
 
 public List<CommunityList> getSearchPropertiesResult() {

@@ -1,17 +1,17 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SecondApiResponse {
-        @c_2("Model")
-        @a_2
+        @SerializedName("Model")
+        @Expose
         private UAEPassSignatureResponse model;
-        @c_2("StatusCode")
-        @a_2
+        @SerializedName("StatusCode")
+        @Expose
         private int statusCode;
-        @c_2("ErrorResponse")
-        @a_2
+        @SerializedName("ErrorResponse")
+        @Expose
         private Object errorResponse;
 
 

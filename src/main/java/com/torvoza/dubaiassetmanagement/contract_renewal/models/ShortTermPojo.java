@@ -1,15 +1,15 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShortTermPojo{
-	@c_2("Tenant_Code")
-	@a_2
+	@SerializedName("Tenant_Code")
+	@Expose
 	private String tenantCode;
 
-	@c_2("Problem_Description")
-	@a_2
+	@SerializedName("Problem_Description")
+	@Expose
 	private String problemDescription;
 
 	public String getProblemDescription(){

@@ -1,12 +1,12 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Stepper {
 
-    @c_2("Id")
-    @a_2
+    @SerializedName("Id")
+    @Expose
     private String id;
 
     public String getId() {
@@ -17,16 +17,16 @@ public class Stepper {
         this.id = id;
     }
 
-    @c_2("BackAllowed")
-    @a_2
+    @SerializedName("BackAllowed")
+    @Expose
     private boolean backAllowed;
 
-    @c_2("StepCompleted")
-    @a_2
+    @SerializedName("StepCompleted")
+    @Expose
     private boolean stepCompleted;
 
-    @c_2("Description")
-    @a_2
+    @SerializedName("Description")
+    @Expose
     private String description;
 
     public String getDescription() {

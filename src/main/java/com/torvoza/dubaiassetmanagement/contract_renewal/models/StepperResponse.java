@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.PaymentOptionModel;
 
@@ -9,8 +9,8 @@ import java.util.List;
 
 public class StepperResponse {
 
-    @c_2("Schedule_Type")
-    @a_2
+    @SerializedName("Schedule_Type")
+    @Expose
     private String ScheduleType;
 
     public String getScheduleType() {
@@ -21,8 +21,8 @@ public class StepperResponse {
         ScheduleType = scheduleType;
     }
 
-    @c_2("ProposalId")
-    @a_2
+    @SerializedName("ProposalId")
+    @Expose
     private String proposalId;
 
     public String getProposalId() {
@@ -33,8 +33,8 @@ public class StepperResponse {
         this.proposalId = proposalId;
     }
 
-    @c_2("ProposalStartDate")
-    @a_2
+    @SerializedName("ProposalStartDate")
+    @Expose
     private String proposalStartDate;
 
     public String getProposalStartDate() {
@@ -45,8 +45,8 @@ public class StepperResponse {
         this.proposalStartDate = proposalStartDate;
     }
 
-    @c_2("ProposalEndDate")
-    @a_2
+    @SerializedName("ProposalEndDate")
+    @Expose
     private String proposalEndDate;
 
     public String getProposalEndDate() {
@@ -57,8 +57,8 @@ public class StepperResponse {
         this.proposalEndDate = proposalEndDate;
     }
 
-    @c_2("LeasePeriodInMonths")
-    @a_2
+    @SerializedName("LeasePeriodInMonths")
+    @Expose
     private String leasePeriodInMonth;
 
     public String getLeasePeriodInMonth() {
@@ -69,8 +69,8 @@ public class StepperResponse {
         this.leasePeriodInMonth = leasePeriodInMonth;
     }
 
-    @c_2("NoOfInstallments")
-    @a_2
+    @SerializedName("NoOfInstallments")
+    @Expose
     private int noOFinstallments;
 
     public int getNoOFinstallments() {
@@ -81,8 +81,8 @@ public class StepperResponse {
         this.noOFinstallments = noOFinstallments;
     }
 
-    @c_2("TotalPayableAmount")
-    @a_2
+    @SerializedName("TotalPayableAmount")
+    @Expose
     private String totalPayableAmount;
 
     public String getTotalPayableAmount() {
@@ -93,8 +93,8 @@ public class StepperResponse {
         this.totalPayableAmount = totalPayableAmount;
     }
 
-    @c_2("OutstandingThresholdAmount")
-    @a_2
+    @SerializedName("OutstandingThresholdAmount")
+    @Expose
     private String outstandingThresholdAmount;
 
     public String getOutstandingThresholdAmount() {
@@ -105,8 +105,8 @@ public class StepperResponse {
         this.outstandingThresholdAmount = outstandingThresholdAmount;
     }
 
-    @c_2("HasSubmittedDD")
-    @a_2
+    @SerializedName("HasSubmittedDD")
+    @Expose
     private boolean hasSubmittedDD;
 
     public boolean isHasSubmittedDD() {
@@ -117,8 +117,8 @@ public class StepperResponse {
         this.hasSubmittedDD = hasSubmittedDD;
     }
 
-    @c_2("IsFuturePayment")
-    @a_2
+    @SerializedName("IsFuturePayment")
+    @Expose
     private boolean isFuturePayment;
 
     public boolean isFuturePayment() {
@@ -129,8 +129,8 @@ public class StepperResponse {
         isFuturePayment = futurePayment;
     }
 
-    @c_2("Steppers")
-    @a_2
+    @SerializedName("Steppers")
+    @Expose
     private List<com.torvoza.dubaiassetmanagement.contract_renewal.stepper_model_get.Stepper> steppers = null;
 
     public List<com.torvoza.dubaiassetmanagement.contract_renewal.stepper_model_get.Stepper> getSteppers() {
@@ -141,8 +141,8 @@ public class StepperResponse {
         this.steppers = steppers;
     }
 
-    @c_2("IsDocumentSigned")
-    @a_2
+    @SerializedName("IsDocumentSigned")
+    @Expose
     private Boolean isDocSigned;
     public Boolean getDocSigned() {
         return isDocSigned;
@@ -153,8 +153,8 @@ public class StepperResponse {
     }
 
 
-    @c_2("IsShortTermRenewal")
-    @a_2
+    @SerializedName("IsShortTermRenewal")
+    @Expose
     private boolean isShortTermRenewal;
     public boolean isShortTermRenewal() {
         return isShortTermRenewal;
@@ -174,8 +174,8 @@ public class StepperResponse {
 
 
 
-    @c_2("AnyDocFailed")
-    @a_2
+    @SerializedName("AnyDocFailed")
+    @Expose
     private Boolean anyDocFailed;
     public Boolean getAnyDocFailed() {
         return anyDocFailed;
@@ -188,8 +188,8 @@ public class StepperResponse {
 
 
 
-    @c_2("PickUpMadeDate")
-    @a_2
+    @SerializedName("PickUpMadeDate")
+    @Expose
     private String pickUpMadeDate;
     public String getPickUpMadeDate() {
         return pickUpMadeDate;
@@ -202,8 +202,8 @@ public class StepperResponse {
 
 
 
-    @c_2("PickUpReceivedByDubaiAMDate")
-    @a_2
+    @SerializedName("PickUpReceivedByDubaiAMDate")
+    @Expose
     private String pickUpReceivedByDubaiAMDate;
     public String getPickUpReceivedByDubaiAMDate() {
         return pickUpReceivedByDubaiAMDate;
@@ -216,8 +216,8 @@ public class StepperResponse {
 
 
 
-    @c_2("DeliveryDispatchedDate")
-    @a_2
+    @SerializedName("DeliveryDispatchedDate")
+    @Expose
     private Object deliveryDispatchedDate;
     public Object getDeliveryDispatchedDate() {
         return deliveryDispatchedDate;
@@ -230,8 +230,8 @@ public class StepperResponse {
 
 
 
-    @c_2("DeliveryReceivedByTenantDate")
-    @a_2
+    @SerializedName("DeliveryReceivedByTenantDate")
+    @Expose
     private Object deliveryReceivedByTenantDate;
     public Object getDeliveryReceivedByTenantDate() {
         return deliveryReceivedByTenantDate;
@@ -242,8 +242,8 @@ public class StepperResponse {
     }
 
 
-    @c_2("SelectedPaymentOption")
-    @a_2
+    @SerializedName("SelectedPaymentOption")
+    @Expose
     private PaymentOptionModel selectedPaymentOptionModel;
     public PaymentOptionModel getSelectedPaymentOptionModel() {
         return selectedPaymentOptionModel;

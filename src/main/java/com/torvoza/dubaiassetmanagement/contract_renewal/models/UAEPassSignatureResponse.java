@@ -1,25 +1,25 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UAEPassSignatureResponse {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("process_type")
-    @a_2
+    @SerializedName("process_type")
+    @Expose
     private String processType;
-    @c_2("tasks")
-    @a_2
+    @SerializedName("tasks")
+    @Expose
     private Tasks tasks;
-    @c_2("documents")
-    @a_2
+    @SerializedName("documents")
+    @Expose
     private List<Document> documents = null;
-    @c_2("self")
-    @a_2
+    @SerializedName("self")
+    @Expose
     private String self;
 
     public String getId() {

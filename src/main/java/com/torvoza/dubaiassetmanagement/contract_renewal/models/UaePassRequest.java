@@ -1,15 +1,15 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UaePassRequest{
-	@c_2("process")
-	@a_2
+	@SerializedName("process")
+	@Expose
 	private String process;
 
-	@c_2("document")
-	@a_2
+	@SerializedName("document")
+	@Expose
 	private byte[] document;
 
 	public String getProcess(){

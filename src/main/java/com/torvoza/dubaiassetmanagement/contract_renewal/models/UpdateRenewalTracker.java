@@ -1,16 +1,16 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateRenewalTracker{
 
-	@c_2("Error_Message")
-	@a_2
+	@SerializedName("Error_Message")
+	@Expose
 	private Object errorMessage;
 
-	@c_2("Status")
-	@a_2
+	@SerializedName("Status")
+	@Expose
 	private String status;
 
 	public Object getErrorMessage(){

@@ -1,12 +1,12 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateRenewalTrackerResponse{
 
-	@c_2("UpdateRenewalTracker")
-	@a_2
+	@SerializedName("UpdateRenewalTracker")
+	@Expose
 	private UpdateRenewalTracker updateRenewalTracker;
 
 	public UpdateRenewalTracker getUpdateRenewalTracker(){

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
@@ -62,7 +62,7 @@ import org.json.JSONException;
 
 import payment.PaymentResult;
 
-import permission.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import plan.InstallmentPlanHelper;
 
@@ -109,7 +109,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     private void getPaymentOptions() {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().getPaymentOptions(
+        compositeDisposable.add(DataRepository.getInstance().getPaymentOptions(
                 this::applyPaymentOptions,
                 this::checkError
         ));
@@ -254,14 +254,14 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     }
 
     private void checkDocumentStatus() {
-        DialogHelper.showMessage(dialogMessage, 2131951909);
+        dialog.DialogHelper.setMessage(dialogMessage, 2131951909);
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().getTenantDetails(
-                new ResultCallback<TenantDetails>() {
+        compositeDisposable.add(DataRepository.getInstance().getTenantDetails(
+                new Consumer<TenantDetails>() {
                     @Override
                     public void accept(TenantDetails tenantDetails) {
-                        compositeDisposable.a(DataRepository.getInstance().getDocumentStatus(
-                                new ResultCallback<DocumentsStatus>() {
+                        compositeDisposable.add(DataRepository.getInstance().getDocumentStatus(
+                                new Consumer<DocumentsStatus>() {
                                     @Override
                                     public void accept(DocumentsStatus documentsStatus) {
                                         isNeedToDUploadDoc = isNeedToUploadDoc(tenantDetails, documentsStatus);
@@ -355,7 +355,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     private void trackContractDetails(ContractDetailTrackPost contractDetailTrackPost) {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        DataRepository.getInstance().trackContractDetails(contractDetailTrackPost, new ResultCallback<TrackContractDetailResponse>() {
+        DataRepository.getInstance().trackContractDetails(contractDetailTrackPost, new Consumer<TrackContractDetailResponse>() {
             @Override
             public void accept(TrackContractDetailResponse trackContractDetailResponse) {
                 dialogVisibility.setValue(false);
@@ -365,7 +365,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                     mNavigator.onPaymentOptionDone(isNeedToDUploadDoc);
                 }
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 checkError(throwable);
@@ -378,7 +378,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     }
 
     //region Direct Debit
-    public void getDirectDebitBankDetails(boolean isCallGetDirectDebit, final ResultCallback<DirectDebitDetailModel> getDirectDebitDetailsModel) {
+    public void getDirectDebitBankDetails(boolean isCallGetDirectDebit, final Consumer<DirectDebitDetailModel> getDirectDebitDetailsModel) {
         final DirectDebitDetailModel directDebitDetailModel = new DirectDebitDetailModel();
         directDebitDetailModel.setCanSubmit(false);
         final ArrayList<String> bankNames = new ArrayList<>();
@@ -390,7 +390,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
         directDebitDetailModel.setMonthlyDeduction(monthlyDedcution);
         if (stepperDetailsResponse != null)
             directDebitDetailModel.setGuaranteeChequeAmount(stepperDetailsResponse.getTotalPayableAmount());
-        DialogHelper.showMessage(dialogMessage, 2131951907);
+        dialog.DialogHelper.setMessage(dialogMessage, 2131951907);
         dialogVisibility.setValue(true);
         getBankDetails(fetchDeatilsOfBankCurrency -> {
             FetchCurrencyCountryBankDetails fetchCurrencyCountryBankDetails = fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails();
@@ -401,7 +401,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
             }
             directDebitDetailModel.setBankNames(bankNames);
             if (isCallGetDirectDebit) {
-                getDirectDebitDetails(new ResultCallback<DirectDebitDetailResponseModel>() {
+                getDirectDebitDetails(new Consumer<DirectDebitDetailResponseModel>() {
                     @Override
                     public void accept(DirectDebitDetailResponseModel directDebitDetailResponseModel) throws IOException, JSONException {
                         directDebitDetailModel.setBankName(directDebitDetailResponseModel.getBank_name());
@@ -418,7 +418,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                 dialogVisibility.setValue(false);
             }
         });
-        compositeDisposable.a(DataRepository.getInstance().getBankDetails(true, fetchDeatilsOfBankCurrency -> {
+        compositeDisposable.add(DataRepository.getInstance().getBankDetails(true, fetchDeatilsOfBankCurrency -> {
             FetchCurrencyCountryBankDetails fetchCurrencyCountryBankDetails = fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails();
             if (fetchCurrencyCountryBankDetails != null && fetchCurrencyCountryBankDetails.getBankDetail() != null && fetchCurrencyCountryBankDetails.getBankDetail().size() > 0) {
                 for (BankDetail bankDetail : fetchCurrencyCountryBankDetails.getBankDetail()) {
@@ -435,13 +435,13 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
         }));
     }
 
-    private void getDirectDebitDetails(ResultCallback<DirectDebitDetailResponseModel> resultCallback) {
-        compositeDisposable.a(DataRepository.getInstance().getDirectDebitDetails(resultCallback,
+    private void getDirectDebitDetails(Consumer<DirectDebitDetailResponseModel> resultCallback) {
+        compositeDisposable.add(DataRepository.getInstance().getDirectDebitDetails(resultCallback,
                 throwable -> resultCallback.accept(new DirectDebitDetailResponseModel())));
     }
 
-    private void getBankDetails(ResultCallback<FetchDeatilsOfBankCurrency> resultCallback) {
-        compositeDisposable.a(DataRepository.getInstance().getBankDetails(true, resultCallback, throwable -> resultCallback.accept(new FetchDeatilsOfBankCurrency())));
+    private void getBankDetails(Consumer<FetchDeatilsOfBankCurrency> resultCallback) {
+        compositeDisposable.add(DataRepository.getInstance().getBankDetails(true, resultCallback, throwable -> resultCallback.accept(new FetchDeatilsOfBankCurrency())));
     }
 
     public void onCancelDirectDebit(DirectDebitDetailModel directDebitDetailModel) {
@@ -450,9 +450,9 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
 
     public void onSubmitDirectDebit(DirectDebitRequestModel directDebitRequestModel) {
         DirectDebitRequestModel requestModel = new DirectDebitRequestModel(directDebitRequestModel);
-        DialogHelper.showMessage(dialogMessage, 2131951907);
+        dialog.DialogHelper.setMessage(dialogMessage, 2131951907);
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance()
+        compositeDisposable.add(DataRepository.getInstance()
                 .doDirectDebit(requestModel, this::handleDirectDebitSubmitResult,
                         throwable -> {
                             dialogVisibility.setValue(false);
@@ -473,10 +473,10 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
 
     //region CardModel
     public void getCards() {
-        DialogHelper.showMessage(dialogMessage, 2131951908);
+        dialog.DialogHelper.setMessage(dialogMessage, 2131951908);
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().getCards(
-                new ResultCallback<ObservableArrayList<CardModel>>() {
+        compositeDisposable.add(DataRepository.getInstance().getCards(
+                new Consumer<ObservableArrayList<CardModel>>() {
                     @Override
                     public void accept(ObservableArrayList<CardModel> cardModels) {
                         if (isDirectDebit()) {
@@ -523,7 +523,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                             }
                         }
                     }
-                }, new ResultCallback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         cardList.setValue(new ObservableArrayList<>());
@@ -533,7 +533,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     }
 
     private void getFuturePaymentList() {
-        compositeDisposable.a(DataRepository.getInstance().getPaymentPlanCR(new ResultCallback<PdcDetailResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().getPaymentPlanCR(new Consumer<PdcDetailResponse>() {
             @Override
             public void accept(PdcDetailResponse pdcDetailResponse) {
                 if (pdcDetailResponse.getPdcList() != null) {
@@ -565,7 +565,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                 }
                 dialogVisibility.setValue(false);
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 mNavigator.alertErrorDialog(ApplicationController.getContext().getString(2131951989),
@@ -653,7 +653,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                 if (selectedCard != null) {
                     if (isFuturePayment()) {
                         dialogVisibility.setValue(true);
-                        compositeDisposable.a(DataRepository.getInstance().createPaymentEntry(selectedPaymentOption.getPaymentOptionKey(), selectedCard.getCardId(), isEntrySuccess -> {
+                        compositeDisposable.add(DataRepository.getInstance().createPaymentEntry(selectedPaymentOption.getPaymentOptionKey(), selectedCard.getCardId(), isEntrySuccess -> {
                             dialogVisibility.setValue(false);
                             if (isEntrySuccess) {
                                 moveToThirdStep();
@@ -698,7 +698,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
             dialogMessage.setValue("Loading...");
             dialogVisibility.setValue(true);
             SelectedCardModel selectedCardModel = new SelectedCardModel(cardModel.getCardId(), cardModel.getCardCvvNumber());
-            compositeDisposable.a(DataRepository.getInstance().paymentPaidBySaveCard(selectedCardModel, paymentOrderRequestModel, new ResultCallback<PaymentOrderLinkModel>() {
+            compositeDisposable.add(DataRepository.getInstance().paymentPaidBySaveCard(selectedCardModel, paymentOrderRequestModel, new Consumer<PaymentOrderLinkModel>() {
                 @Override
                 public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                     dialogVisibility.setValue(false);
@@ -707,12 +707,12 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                     if (Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel)) {
                         isPaymentSuccess = new PaymentResult(2, "");
                         if (cardModel.isCanDelete() && noOfInstallment > 1 && Utils.getInstance().parseIntValue(selectedPaymentOption.getPaymentOptionKey()) == 2) {
-                            compositeDisposable.a(DataRepository.getInstance().setDefaultCard(cardModel.getCardId(), new ResultCallback<Boolean>() {
+                            compositeDisposable.add(DataRepository.getInstance().setDefaultCard(cardModel.getCardId(), new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) {
 
                                 }
-                            }, new ResultCallback<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
 
@@ -743,8 +743,8 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
         final int requestCodeFinal = requestCode;
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().createPaymentOrder(paymentOrderRequestModel,
-                new ResultCallback<PaymentOrderLinkModel>() {
+        compositeDisposable.add(DataRepository.getInstance().createPaymentOrder(paymentOrderRequestModel,
+                new Consumer<PaymentOrderLinkModel>() {
                     @Override
                     public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                         dialogVisibility.setValue(false);
@@ -761,20 +761,20 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     public void saveCard() {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().paymentStatus(selectedPaymentOrderLinkModel, new ResultCallback<PaymentOrderLinkModel>() {
+        compositeDisposable.add(DataRepository.getInstance().paymentStatus(selectedPaymentOrderLinkModel, new Consumer<PaymentOrderLinkModel>() {
                     @Override
                     public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                         String newCardExpiryDate = Utils.getInstance().getCardDate(paymentOrderLinkModel);
                         if (!TextUtils.isEmpty(newCardExpiryDate)) {
                             if (Utils.getInstance().isAfterLeaseExpiryCard(newCardExpiryDate, getCardDateForExpiryCheck())) {
-                                compositeDisposable.a(DataRepository.getInstance().saveCard(selectedPaymentOrderLinkModel.getOrderId(), new ResultCallback<SaveCardResponseModel>() {
+                                compositeDisposable.add(DataRepository.getInstance().saveCard(selectedPaymentOrderLinkModel.getOrderId(), new Consumer<SaveCardResponseModel>() {
                                             @Override
                                             public void accept(SaveCardResponseModel s) {
                                                 mNavigator.onCardAdded();
                                                 getCards();
                                             }
                                         },
-                                        new ResultCallback<Throwable>() {
+                                        new Consumer<Throwable>() {
                                             @Override
                                             public void accept(Throwable throwable) {
                                                 checkError(throwable);
@@ -789,7 +789,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                         }
                     }
                 },
-                new ResultCallback<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         checkError(throwable);
@@ -800,10 +800,10 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     //endregion
 
     public void downloadDirectDebitForm(View view) {
-        if (PermissionChecker.hasPermissions(view.getContext(), PERMISSION_FOR_DOWNLOAD_DOCUMENT)) {
+        if (EasyPermissions.hasPermissions(view.getContext(), PERMISSION_FOR_DOWNLOAD_DOCUMENT)) {
             dialogMessage.setValue("Downloading...");
             dialogVisibility.setValue(true);
-            compositeDisposable.a(DataRepository.getInstance().downloadDirectDebitForm(String.valueOf(4), new ResultCallback<String>() {
+            compositeDisposable.add(DataRepository.getInstance().downloadDirectDebitForm(String.valueOf(4), new Consumer<String>() {
                         @Override
                         public void accept(String s) {
                             dialogVisibility.setValue(false);
@@ -842,13 +842,13 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
         createRenewalReceiptRequest.settCode(ApplicationPreferences.getInstance().getTenantCode());
         createRenewalReceiptRequest.setOnlineRef(Utils.getInstance().getOnlineRefID(selectedPaymentOrderLinkModel));
         createRenewalReceiptRequest.setNotes("Installment + Ejari + Ejari Admin + Admin");
-        compositeDisposable.a(DataRepository.getInstance().createRenewalReceipt(createRenewalReceiptRequest, false,
-                new ResultCallback<Boolean>() {
+        compositeDisposable.add(DataRepository.getInstance().createRenewalReceipt(createRenewalReceiptRequest, false,
+                new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
 
                     }
-                }, new ResultCallback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 
@@ -861,7 +861,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     public void getStepper() {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().getCRStepperDetails(new ResultCallback<StepperResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().getCRStepperDetails(new Consumer<StepperResponse>() {
                     @Override
                     public void accept(StepperResponse stepperResponse) {
                         if (stepperResponse != null) {

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 // Forwards a result to the handler chosen by kind.
-public final class CurrencyOrPetCallback implements i8.b {
+public final class CurrencyOrPetCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object payload;
     public final Object extra;
-    public final i8.b next;
+    public final io.reactivex.functions.Consumer next;
 
-    public CurrencyOrPetCallback(ContractRenewalViewModel viewModel, DirectDebitDetailModel detailModel, i8.b callback, ArrayList list) {
+    public CurrencyOrPetCallback(ContractRenewalViewModel viewModel, DirectDebitDetailModel detailModel, io.reactivex.functions.Consumer callback, ArrayList list) {
         this.kind = 0;
         this.target = viewModel;
         this.payload = list;
@@ -26,7 +26,7 @@ public final class CurrencyOrPetCallback implements i8.b {
         this.next = callback;
     }
 
-    public CurrencyOrPetCallback(DataRepository repository, PetRequestModel petRequest, i8.b callback, i8.b errorCallback) {
+    public CurrencyOrPetCallback(DataRepository repository, PetRequestModel petRequest, io.reactivex.functions.Consumer callback, io.reactivex.functions.Consumer errorCallback) {
         this.kind = 1;
         this.target = repository;
         this.payload = petRequest;
@@ -43,7 +43,7 @@ public final class CurrencyOrPetCallback implements i8.b {
                 break;
             default:
                 Boolean aBoolean = (Boolean) result;
-                DataRepository.onPetRequestResult((DataRepository)this.target, (PetRequestModel)this.payload, this.next, (i8.b )this.extra, aBoolean);
+                DataRepository.onPetRequestResult((DataRepository)this.target, (PetRequestModel)this.payload, this.next, (io.reactivex.functions.Consumer )this.extra, aBoolean);
         }
 
     }

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 // Forwards a result to the handler chosen by kind.
-public final class MultiTypeResultCallback implements i8.b {
+public final class MultiTypeResultCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object payload;
     public final Object extra;
-    public final i8.b next;
+    public final io.reactivex.functions.Consumer next;
 
-    public MultiTypeResultCallback(ContractRenewalViewModel viewModel, DirectDebitDetailModel detailModel, i8.b callback, ArrayList list) {
+    public MultiTypeResultCallback(ContractRenewalViewModel viewModel, DirectDebitDetailModel detailModel, io.reactivex.functions.Consumer callback, ArrayList list) {
         this.kind = 0;
         this.target = viewModel;
         this.payload = detailModel;
@@ -26,7 +26,7 @@ public final class MultiTypeResultCallback implements i8.b {
         this.next = callback;
     }
 
-    public MultiTypeResultCallback(DataRepository repository, Object request, i8.b callback, i8.b errorCallback, int kind) {
+    public MultiTypeResultCallback(DataRepository repository, Object request, io.reactivex.functions.Consumer callback, io.reactivex.functions.Consumer errorCallback, int kind) {
         this.kind = kind;
         this.target = repository;
         this.payload = request;
@@ -43,15 +43,15 @@ public final class MultiTypeResultCallback implements i8.b {
                 break;
             case 1:
                 Boolean aBoolean = (Boolean) result;
-                DataRepository.onPersonalPropertyDetailsResult((DataRepository)this.target, (PersonalPropertyDetailsModel)this.payload, this.next, (i8.b)this.extra, aBoolean);
+                DataRepository.onPersonalPropertyDetailsResult((DataRepository)this.target, (PersonalPropertyDetailsModel)this.payload, this.next, (io.reactivex.functions.Consumer)this.extra, aBoolean);
                 break;
             case 2:
                 Boolean b = (Boolean) result;
-                DataRepository.onUploadUaeSignedResult((DataRepository)this.target, (CreateSignedRequest)this.payload, this.next, (i8.b)this.extra, b);
+                DataRepository.onUploadUaeSignedResult((DataRepository)this.target, (CreateSignedRequest)this.payload, this.next, (io.reactivex.functions.Consumer)this.extra, b);
                 break;
                 default:
                     Throwable error = (Throwable) result;
-                    DataRepository.onDownloadFileError((DataRepository)this.target, (String) this.payload, this.next, (i8.b) this.extra, error);
+                    DataRepository.onDownloadFileError((DataRepository)this.target, (String) this.payload, this.next, (io.reactivex.functions.Consumer) this.extra, error);
         }
 
     }

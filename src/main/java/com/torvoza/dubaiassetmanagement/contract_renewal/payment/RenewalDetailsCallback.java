@@ -9,20 +9,20 @@ import java.io.IOException;
 import org.json.JSONException;
 
 // Forwards a result to the handler chosen by kind.
-public final class RenewalDetailsCallback implements i8.b {
+public final class RenewalDetailsCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object detail;
-    public final i8.b next;
+    public final io.reactivex.functions.Consumer next;
 
-    public RenewalDetailsCallback(ContractRenewalViewModel viewModel, DirectDebitDetailModel detailModel, i8.b callback) {
+    public RenewalDetailsCallback(ContractRenewalViewModel viewModel, DirectDebitDetailModel detailModel, io.reactivex.functions.Consumer callback) {
         this.kind = 0;
         this.target = viewModel;
         this.detail = detailModel;
         this.next = callback;
     }
 
-    public RenewalDetailsCallback(DataRepository repository, i8.b callback, i8.b errorCallback) {
+    public RenewalDetailsCallback(DataRepository repository, io.reactivex.functions.Consumer callback, io.reactivex.functions.Consumer errorCallback) {
         this.kind = 1;
         this.target = repository;
         this.next = callback;
@@ -38,7 +38,7 @@ public final class RenewalDetailsCallback implements i8.b {
                 break;
             default:
                 Throwable throwable = (Throwable) result;
-                DataRepository.onRequestError((DataRepository)this.target, this.next, (i8.b)this.detail, throwable);
+                DataRepository.onRequestError((DataRepository)this.target, this.next, (io.reactivex.functions.Consumer)this.detail, throwable);
         }
 
     }

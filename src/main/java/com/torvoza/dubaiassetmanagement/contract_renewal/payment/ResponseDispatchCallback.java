@@ -10,11 +10,11 @@ import java.io.IOException;
 import org.json.JSONException;
 
 // Forwards a result to the handler chosen by kind.
-public final class ResponseDispatchCallback implements i8.b {
+public final class ResponseDispatchCallback implements io.reactivex.functions.Consumer {
     public final int kind;
-    public final i8.b next;
+    public final io.reactivex.functions.Consumer next;
 
-    public ResponseDispatchCallback(i8.b callback, int kind) {
+    public ResponseDispatchCallback(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.next = callback;
     }

@@ -8,11 +8,11 @@ import java.io.IOException;
 import org.json.JSONException;
 
 // Forwards a result to the handler chosen by kind.
-public final class UnitDetailsCallback implements i8.b {
+public final class UnitDetailsCallback implements io.reactivex.functions.Consumer {
     public final int kind;
-    public final i8.b next;
+    public final io.reactivex.functions.Consumer next;
 
-    public UnitDetailsCallback(i8.b callback, int kind) {
+    public UnitDetailsCallback(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.next = callback;
     }

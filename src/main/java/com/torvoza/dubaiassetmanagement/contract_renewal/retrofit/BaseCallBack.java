@@ -1,9 +1,9 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.retrofit;
 
-import ua.w_2;
+import retrofit2.Response;
 
 public abstract class BaseCallBack<T>{
-    public abstract void onFailure(w_2<T> response);
+    public abstract void onFailure(Response<T> response);
 
-    public abstract void onSuccess(w_2<T> response);
+    public abstract void onSuccess(Response<T> response);
 }

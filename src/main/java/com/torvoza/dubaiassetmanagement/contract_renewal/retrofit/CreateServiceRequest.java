@@ -2,14 +2,14 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.retrofit;
 
 public class CreateServiceRequest {
 
-    @c7.SerializedName("Error_Message")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("Error_Message")
+    @com.google.gson.annotations.Expose
     private Object errorMessage;
-    @c7.SerializedName("SR_Number")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("SR_Number")
+    @com.google.gson.annotations.Expose
     private String sRNumber;
-    @c7.SerializedName("Status")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("Status")
+    @com.google.gson.annotations.Expose
     private String status;
 
     public Object getErrorMessage() {

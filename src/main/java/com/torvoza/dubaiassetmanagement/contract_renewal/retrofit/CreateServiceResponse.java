@@ -2,11 +2,11 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.retrofit;
 
 public class CreateServiceResponse {
 
-    @c7.SerializedName("CreateSRSchedule")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("CreateSRSchedule")
+    @com.google.gson.annotations.Expose
     private Object createSRSchedule;
-    @c7.SerializedName("CreateServiceRequest")
-    @c7.Expose
+    @com.google.gson.annotations.SerializedName("CreateServiceRequest")
+    @com.google.gson.annotations.Expose
     private CreateServiceRequest createServiceRequest;
 
     public Object getCreateSRSchedule() {

@@ -59,17 +59,17 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import ua.Call;
+import retrofit2.Call;
 
-import wa.Body;
-import wa.DELETE;
-import wa.GET;
-import wa.Multipart;
-import wa.POST;
-import wa.PUT;
-import wa.Part;
-import wa.Path;
-import wa.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface GetProfileDataService {
 

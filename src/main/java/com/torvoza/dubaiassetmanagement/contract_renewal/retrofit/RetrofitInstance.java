@@ -2,8 +2,8 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.retrofit;
 
 import android.content.Context;
 
-import b7.i_2;
-import b7.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.IConstant;
@@ -16,87 +16,87 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ua.x_2;
+import retrofit2.Retrofit;
 
-import va.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitInstance {
 
-    private static String BASE_URL = "https://api-uat.example/api/";
-    private static x_2 retrofit;
-    private static x_2 retrofitUAEPass;
+    private static String BASE_URL = IConstant.BASE_URL;
+    private static Retrofit retrofit;
+    private static Retrofit retrofitUAEPass;
     static OkHttpClient okHttpClient2 = null;
     private static OkHttpClient okHttpClient = null;
 
     public static OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(150L);
-        builder.c(150L);
-        builder.b(150L);
+        builder.connectTimeout(150L, TimeUnit.SECONDS);
+        builder.writeTimeout(150L, TimeUnit.SECONDS);
+        builder.readTimeout(150L, TimeUnit.SECONDS);
 
-        builder.c.add(new HeaderInterceptor());
-        OkHttpClient okClient = new OkHttpClient(builder);
+        builder.interceptors().add(new HeaderInterceptor());
+        OkHttpClient okClient = builder.build();
 
         return Utility.createDubaiAMClient(okClient);
     }
 
-    public static x_2 getRetrofitInstance(Context context) {
+    public static Retrofit getRetrofitInstance(Context context) {
         if (retrofit == null) {
 
             okHttpClient = Utility.createDubaiAMClient(okHttpClient);
 
-            x_2.b builder = new x_2.b();
-            builder.b(BASE_URL);
+            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+            builder.baseUrl(BASE_URL);
 
-            j_2 gsonBuilder = new j_2();
-            gsonBuilder.b();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setLenient();
 
-            final i_2 gson = gsonBuilder.a();
+            final Gson gson = gsonBuilder.create();
 
-            builder.a(new a_2(gson));
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
 
-            builder.d(okHttpClient);
-            retrofit = builder.c();
+            builder.client(okHttpClient);
+            retrofit = builder.build();
         }
         return retrofit;
 
     }
 
-    public static x_2 getRetrofitInstanceForUaePass(Context context) {
+    public static Retrofit getRetrofitInstanceForUaePass(Context context) {
         okHttpClient2 = Utility.createDubaiAMClient(okHttpClient2);
 
-        x_2.b builder = new x_2.b();
-        builder.b(BASE_URL);
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.baseUrl(BASE_URL);
 
-        j_2 gsonBuilder = new j_2();
-        gsonBuilder.b();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
 
-        final i_2 gson = gsonBuilder.a();
+        final Gson gson = gsonBuilder.create();
 
-        builder.a(new a_2(gson));
-        builder.d(okHttpClient2);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.client(okHttpClient2);
 
-        retrofit = builder.c();
+        retrofit = builder.build();
 
         return retrofit;
 
     }
 
 
-    public static x_2 getRetrofitInstanceUAEPassToken() {
+    public static Retrofit getRetrofitInstanceUAEPassToken() {
         if (retrofitUAEPass == null) {
 
             okHttpClient = Utility.createDubaiAMClient(okHttpClient);
 
-            x_2.b builder = new x_2.b();
-            builder.b("https://gateway-qa.example/api/");
+            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+            builder.baseUrl(IConstant.BASE_URL);
 
-            final i_2 gson = new i_2();
+            final Gson gson = new Gson();
 
-            builder.a(new a_2(gson));
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
 
-            builder.d(okHttpClient);
-            retrofitUAEPass = builder.c();
+            builder.client(okHttpClient);
+            retrofitUAEPass = builder.build();
         }
         return retrofitUAEPass;
 
@@ -107,69 +107,69 @@ public class RetrofitInstance {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Interceptor interceptor = new Interceptor() {
             @Override
-            public Response intercept(Chain chain) {
-                Request.Builder builder = chain.e().b();
-                builder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-                builder.a("SessionId", ApplicationPreferences.getInstance().getSessionId());
-                builder.a("Authorization", "Bearer "+ApplicationPreferences.getInstance().getAPIAccessToken());
+            public Response intercept(Chain chain) throws java.io.IOException {
+                Request.Builder builder = chain.request().newBuilder();
+                builder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+                builder.addHeader("SessionId", ApplicationPreferences.getInstance().getSessionId());
+                builder.addHeader("Authorization", "Bearer "+ApplicationPreferences.getInstance().getAPIAccessToken());
 
                 if(ApplicationPreferences.getInstance().getAccessTokenUae() !=null){
-                    builder.a("Token", ApplicationPreferences.getInstance().getAccessTokenUae());
+                    builder.addHeader("Token", ApplicationPreferences.getInstance().getAccessTokenUae());
                 }
 
 
                 //new request
-                Request request = builder.b();
-                return chain.a(request);
+                Request request = builder.build();
+                return chain.proceed(request);
             }
         };
 
-        builder.d.add(interceptor);
+        builder.networkInterceptors().add(interceptor);
 
         TimeUnit timeUnit = TimeUnit.SECONDS;
 
-        builder.a(120L);
-        builder.b(120L);
-        builder.c(120L);
-        okHttpClient2 = new OkHttpClient(builder);
+        builder.connectTimeout(120L, TimeUnit.SECONDS);
+        builder.readTimeout(120L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
+        okHttpClient2 = builder.build();
 
 
         OkHttpClient.Builder subscriptionbuilder = new OkHttpClient.Builder();
 
         Interceptor subscriptionInterceptor = new Interceptor() {
             @Override
-            public Response intercept(Chain chain) {
-                Request.Builder builder = chain.e().b();
-                builder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-                builder.a("SessionId", ApplicationPreferences.getInstance().getSessionId());
-                builder.a("Authorization", "Bearer "+ApplicationPreferences.getInstance().getAPIAccessToken());
-                builder.a("ProfileId",  ApplicationPreferences.getInstance().getTenantCode());
+            public Response intercept(Chain chain) throws java.io.IOException {
+                Request.Builder builder = chain.request().newBuilder();
+                builder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+                builder.addHeader("SessionId", ApplicationPreferences.getInstance().getSessionId());
+                builder.addHeader("Authorization", "Bearer "+ApplicationPreferences.getInstance().getAPIAccessToken());
+                builder.addHeader("ProfileId",  ApplicationPreferences.getInstance().getTenantCode());
 
                 //new request
-                Request request = builder.b();
-                return chain.a(request);
+                Request request = builder.build();
+                return chain.proceed(request);
             }
         };
 
-        subscriptionbuilder.d.add(subscriptionInterceptor);
+        subscriptionbuilder.networkInterceptors().add(subscriptionInterceptor);
 
 
-        subscriptionbuilder.a(120L);
-        subscriptionbuilder.b(120L);
-        subscriptionbuilder.c(120L);
-        okHttpClient = new OkHttpClient(subscriptionbuilder);
+        subscriptionbuilder.connectTimeout(120L, TimeUnit.SECONDS);
+        subscriptionbuilder.readTimeout(120L, TimeUnit.SECONDS);
+        subscriptionbuilder.writeTimeout(120L, TimeUnit.SECONDS);
+        okHttpClient = subscriptionbuilder.build();
 
 
     }
 
     public static class HeaderInterceptor implements Interceptor {
         @Override
-        public Response intercept(Chain chain) {
-            Request.Builder builder = chain.e().b();
+        public Response intercept(Chain chain) throws java.io.IOException {
+            Request.Builder builder = chain.request().newBuilder();
 
-            builder.a("Content-Type", "application/json;charset=utf-8");
-            builder.a("Accept", "application/json");
-            return chain.a(builder.b());
+            builder.addHeader("Content-Type", "application/json;charset=utf-8");
+            builder.addHeader("Accept", "application/json");
+            return chain.proceed(builder.build());
         }
     }
 }

@@ -1,27 +1,27 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.retrofit;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public abstract class SuccessCallback<T> extends BaseCallBack implements d_2<T> {
+public abstract class SuccessCallback<T> extends BaseCallBack implements Callback<T> {
 
     @Override
-    public void onSuccess(w_2 result) {
+    public void onSuccess(Response result) {
     }
 
     @Override
-    public void onFailure(w_2 result) {
+    public void onFailure(Response result) {
     }
 
     @Override
-    public void onFailure(b<T> call, Throwable throwable) {
+    public void onFailure(Call<T> call, Throwable throwable) {
     }
 
     @Override
-    public void onResponse(b<T> call, w_2<T> result) {
+    public void onResponse(Call<T> call, Response<T> result) {
 
-        int statusCode = result.a.e;
+        int statusCode = result.raw().code();
 
         if (statusCode >= 400 && statusCode < 599) {
             onFailure(result);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.b;
+import org.greenrobot.eventbus.EventBus;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.RecyclerLayoutHelper;
@@ -46,7 +46,7 @@ class BedAdapter extends RecyclerView.Adapter<BedAdapter.ViewHolderNew> {
         if (focusedItem == position) {
 
             bedEvent.setValue(holder.communityValue.getText().toString());
-            b.b().f(bedEvent);
+            EventBus.getDefault().post(bedEvent);
 
             holder.communityValue.setBackground(context.getResources().getDrawable(2131230864));
 

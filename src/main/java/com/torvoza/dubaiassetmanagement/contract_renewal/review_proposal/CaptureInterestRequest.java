@@ -1,33 +1,33 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CaptureInterestRequest {
 
-    @c_2("BedRooms")
-    @a_2
+    @SerializedName("BedRooms")
+    @Expose
     private String bedRooms;
-    @c_2("CommunityName")
-    @a_2
+    @SerializedName("CommunityName")
+    @Expose
     private String communityName;
-    @c_2("MoveInDate")
-    @a_2
+    @SerializedName("MoveInDate")
+    @Expose
     private String moveInDate;
-    @c_2("PriceRange")
-    @a_2
+    @SerializedName("PriceRange")
+    @Expose
     private String priceRange;
-    @c_2("Size")
-    @a_2
+    @SerializedName("Size")
+    @Expose
     private String size;
-    @c_2("Source")
-    @a_2
+    @SerializedName("Source")
+    @Expose
     private String source;
-    @c_2("tCode")
-    @a_2
+    @SerializedName("tCode")
+    @Expose
     private String tCode;
-    @c_2("UnitType")
-    @a_2
+    @SerializedName("UnitType")
+    @Expose
     private String unitType;
 
     public String getBedRooms() {

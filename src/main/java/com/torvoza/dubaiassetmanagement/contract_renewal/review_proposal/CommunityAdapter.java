@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.b;
+import org.greenrobot.eventbus.EventBus;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.RecyclerLayoutHelper;
@@ -49,7 +49,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
             communityEvent.setValue(holder.communityValue.getText().toString());
             communityEvent.setId(communityList.get(position).getId());
 
-            b.b().f(communityEvent);
+            EventBus.getDefault().post(communityEvent);
 
             holder.communityValue.setBackgroundResource(2131230864);
 

@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal;
 
 import auth.AuthApiFactory;
 
-import a8.c_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -48,11 +48,11 @@ import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import e1.a_2;
+import androidx.core.content.ContextCompat;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import ui.ButtonTint;
 
@@ -72,7 +72,7 @@ public class ExploreProperties extends BaseFragment {
     private LinearLayout priceTypeLayout, calenderTypeLayout, bedRoomLayout, sizeTypeLayout,unitTypeLayout;
     private TextView tvMin, tvMax, tvMin2, tvMax2;
     private TextView datetext;
-    private c_2.b date;
+    private com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener date;
     private Button request;
     private String textDate, priceMax, selectedBedValue, selectedUnitValue,selectedCommunityValue;
     private GetProfileDataService service;
@@ -87,8 +87,8 @@ public class ExploreProperties extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!c8.b.b().e(this)) {
-            c8.b.b().j(this, false);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().j(this, false);
         }
     }
 
@@ -113,7 +113,7 @@ public class ExploreProperties extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c8.b.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().l(this);
     }
 
     public void onEvent(CommunityEvent event) {
@@ -271,10 +271,10 @@ public class ExploreProperties extends BaseFragment {
                 tvMax2.setText(String.valueOf(maxValue));
             }
         });
-        date = new c_2.b() {
+        date = new com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener() {
 
             @Override
-            public void onDateSet(c_2 view, int year, int monthOfYear,
+            public void onDateSet(DatePickerDialog view, int year, int monthOfYear,
                                   int dayOfMonth) {
                 updateLabel(year, monthOfYear, dayOfMonth);
             }
@@ -283,7 +283,7 @@ public class ExploreProperties extends BaseFragment {
         datetext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2 dpd = c_2.g(
+                DatePickerDialog dpd = DatePickerDialog.newInstance(
                         date,
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
@@ -303,19 +303,19 @@ public class ExploreProperties extends BaseFragment {
                         Date currentDate = minimumDate.getTime();
                         if(currentDate.before(dateMax)){
                             calendarInstance.setTime(dateMax);
-                            dpd.m(calendarInstance);
+                            dpd.setAccentColor(calendarInstance);
                         }else{
                             minimumDate.add(java.util.Calendar.DATE, 7);
-                            dpd.m(minimumDate);
+                            dpd.setAccentColor(minimumDate);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
 
                     dpd.l();
-                    dpd.h(a_2.getColor(ApplicationController.getContext(), R.color.colorPrimaryDark));
-                    dpd.i(a_2.getColor(ApplicationController.getContext(), R.color.colorRed));
-                    dpd.o(a_2.getColor(ApplicationController.getContext(), R.color.colorRed));
+                    dpd.h(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorPrimaryDark));
+                    dpd.i(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorRed));
+                    dpd.o(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorRed));
                     dpd.I = 0;
                     dpd.show(getFragmentManager(), "Datepickerdialog");
                 }
@@ -379,17 +379,17 @@ public class ExploreProperties extends BaseFragment {
         request.setTCode(ApplicationPreferences.getInstance().getTenantCode());
         request.setUnitType(selectedUnitValue);
         request.setSource("Android");
-        service.setRequest(request).j0(new d_2<TrackExplorePropertiesResponse>() {
+        service.setRequest(request).enqueue(new Callback<TrackExplorePropertiesResponse>() {
             @Override
-            public void onFailure(b<TrackExplorePropertiesResponse> call, Throwable t) {
+            public void onFailure(Call<TrackExplorePropertiesResponse> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<TrackExplorePropertiesResponse> call, final w_2<TrackExplorePropertiesResponse> response) {
+            public void onResponse(Call<TrackExplorePropertiesResponse> call, final Response<TrackExplorePropertiesResponse> response) {
 
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefreshRequest(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -410,8 +410,8 @@ public class ExploreProperties extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.b != null) {
-                        TrackExplorePropertiesResponse trackExplorePropertiesResponse = response.b;
+                    if (response.body() != null) {
+                        TrackExplorePropertiesResponse trackExplorePropertiesResponse = response.body();
                         String status=trackExplorePropertiesResponse.getCreateSR().get(0).getStatus();
                         if (status.equalsIgnoreCase("Success")) {
                             String code=trackExplorePropertiesResponse.getCreateSR().get(0).getCode();
@@ -430,17 +430,17 @@ public class ExploreProperties extends BaseFragment {
 
     private void callExploreProperties() {
         showProgress();
-        service.getExploreProperty().j0(new d_2<ExplorePropertiesResponse>() {
+        service.getExploreProperty().enqueue(new Callback<ExplorePropertiesResponse>() {
             @Override
-            public void onFailure(b<ExplorePropertiesResponse> call, Throwable t) {
+            public void onFailure(Call<ExplorePropertiesResponse> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<ExplorePropertiesResponse> call, final w_2<ExplorePropertiesResponse> response) {
+            public void onResponse(Call<ExplorePropertiesResponse> call, final Response<ExplorePropertiesResponse> response) {
 
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefreshRequest(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -461,8 +461,8 @@ public class ExploreProperties extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.b != null) {
-                        communityList=response.b.getCommunityList();
+                    if (response.body() != null) {
+                        communityList=response.body().getCommunityList();
                     }
                     adapter = new CommunityAdapter(getActivity(), communityList);
                     gridRecyclerView.setAdapter(adapter);
@@ -474,17 +474,17 @@ public class ExploreProperties extends BaseFragment {
 
     private void callPropertiesApi(int propertyName) {
         showProgress();
-        service.getProperties(propertyName).j0(new d_2<SearchPropertiesResult>() {
+        service.getProperties(propertyName).enqueue(new Callback<SearchPropertiesResult>() {
             @Override
-            public void onFailure(b<SearchPropertiesResult> call, Throwable t) {
+            public void onFailure(Call<SearchPropertiesResult> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<SearchPropertiesResult> call, final w_2<SearchPropertiesResult> response) {
+            public void onResponse(Call<SearchPropertiesResult> call, final Response<SearchPropertiesResult> response) {
 
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefreshRequest(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -505,8 +505,8 @@ public class ExploreProperties extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.b != null) {
-                        SearchPropertiesResult propertiesResult = response.b;
+                    if (response.body() != null) {
+                        SearchPropertiesResult propertiesResult = response.body();
                         propertyResponse=propertiesResult.getSearchPropertiesResult();
                         if(!propertyResponse.isEmpty()){
                             unitTypeLayout.setVisibility(View.VISIBLE);
@@ -549,17 +549,17 @@ public class ExploreProperties extends BaseFragment {
 
     private void callBedRoomTypeApi(int propertyName) {
         showProgress();
-        service.getBedRoomType(propertyName).j0(new d_2<SearchPropertiesResult>() {
+        service.getBedRoomType(propertyName).enqueue(new Callback<SearchPropertiesResult>() {
             @Override
-            public void onFailure(b<SearchPropertiesResult> call, Throwable t) {
+            public void onFailure(Call<SearchPropertiesResult> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<SearchPropertiesResult> call, final w_2<SearchPropertiesResult> response) {
+            public void onResponse(Call<SearchPropertiesResult> call, final Response<SearchPropertiesResult> response) {
 
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefreshRequest(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -580,8 +580,8 @@ public class ExploreProperties extends BaseFragment {
                     });
                 } else {
                     dismissProgress();
-                    if (response.b != null) {
-                        SearchPropertiesResult propertiesResult = response.b;
+                    if (response.body() != null) {
+                        SearchPropertiesResult propertiesResult = response.body();
                         bedList=propertiesResult.getSearchPropertiesResult();
                         if(!bedList.isEmpty()){
                             sizeTypeLayout.setVisibility(View.VISIBLE);

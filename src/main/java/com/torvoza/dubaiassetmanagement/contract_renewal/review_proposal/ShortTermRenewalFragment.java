@@ -33,7 +33,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -66,9 +66,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Views are looked up in onViewCreated, and every click goes through the single onClick switch.
@@ -493,13 +493,13 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         shortTermPojo.setTenantCode(ApplicationPreferences.getInstance().getTenantCode());
         shortTermPojo.setProblemDescription("Tenant Wish to Extend the Lease" + " " + timeExtended + " " + "Selected Payment Plan" + " " + installment);
 
-        service.postShortTerm(shortTermPojo).enqueue(new ApiCallback<CreateServiceResponse>() {
+        service.postShortTerm(shortTermPojo).enqueue(new Callback<CreateServiceResponse>() {
             @Override
-            public void onResponse(ApiCall<CreateServiceResponse> call, ApiResponse<CreateServiceResponse> response) {
+            public void onResponse(Call<CreateServiceResponse> call, Response<CreateServiceResponse> response) {
 
                 // A 401 is checked before the generic error range so that an expired token is
                 // refreshed rather than reported to the user.
-                int statusCode = response.rawResponse.e;
+                int statusCode = response.raw().code();
                 if (statusCode == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel param = new RefreshTokenRequestModel();
@@ -533,7 +533,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                 // shared dialog again and dismisses it when its own reply arrives, and it is
                 // started before the body is read.
                 callTrackContractDetail();
-                CreateServiceResponse getServiceRequest = response.body;
+                CreateServiceResponse getServiceRequest = response.body();
                 // Expects a body with a nested service request status. The thank-you dialog
                 // appears only for "Success", in any letter case.
                 if (getServiceRequest.getCreateServiceRequest().getStatus().equalsIgnoreCase("Success")) {
@@ -543,7 +543,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onFailure(ApiCall<CreateServiceResponse> call, Throwable t) {
+            public void onFailure(Call<CreateServiceResponse> call, Throwable t) {
                 // A transport failure hides the spinner and shows a toast; no retry is made.
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
@@ -576,17 +576,17 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         moveoutRequest.setReasonForMoveOut(terminateSpinner.getSelectedItem().toString());
         moveoutRequest.setSource("NA");
 
-        service.MoveoutRequest(moveoutRequest).enqueue(new ApiCallback<MoveoutRequest>() {
+        service.MoveoutRequest(moveoutRequest).enqueue(new Callback<MoveoutRequest>() {
             @Override
-            public void onResponse(ApiCall<MoveoutRequest> call, ApiResponse<MoveoutRequest> response) {
+            public void onResponse(Call<MoveoutRequest> call, Response<MoveoutRequest> response) {
                 // The body check runs before the 401 check, so a reply with no body shows the
                 // null-value dialog even when it is a 401.
-                if (response.body == null) {
+                if (response.body() == null) {
                     Utility.showNullValueDialoge(mActivity);
                     dismissProgress();
                 } else {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    if (response.rawResponse.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel param = new RefreshTokenRequestModel();
                         AuthApiFactory.createLoginRepository(applicationPreferences, param).getRefreshToken(param, new LoginRepository.IRefreshToken() {
                             @Override
@@ -609,7 +609,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                         // Progress is dismissed before the status check, so neither the error
                         // dialog nor the success path leaves a spinner behind.
                         dismissProgress();
-                        int statusCode = response.rawResponse.e;
+                        int statusCode = response.raw().code();
                         if (statusCode >= 400 && statusCode < 599) {
                             Utility.showNullValueDialoge(mActivity);
                             return;
@@ -627,7 +627,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onFailure(ApiCall<MoveoutRequest> call, Throwable t) {
+            public void onFailure(Call<MoveoutRequest> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
 
@@ -657,11 +657,11 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
 
         // Shows the shared dialog again, since callApiForShortTerm leaves it up on this path.
         showProgress();
-        service.TrackContractDetails(contractDetailTrackPost).enqueue(new ApiCallback<TrackContractDetailResponse>() {
+        service.TrackContractDetails(contractDetailTrackPost).enqueue(new Callback<TrackContractDetailResponse>() {
             @Override
-            public void onResponse(ApiCall<TrackContractDetailResponse> call, ApiResponse<TrackContractDetailResponse> response) {
+            public void onResponse(Call<TrackContractDetailResponse> call, Response<TrackContractDetailResponse> response) {
 
-                int statusCode = response.rawResponse.e;
+                int statusCode = response.raw().code();
                 if (statusCode == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel param = new RefreshTokenRequestModel();
@@ -686,8 +686,8 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                 // From here on, every outcome has hidden the spinner, whether the status was an
                 // error or not.
                 dismissProgress();
-                TrackContractDetailResponse serProposalRes = response.body;
-                int status = response.rawResponse.e;
+                TrackContractDetailResponse serProposalRes = response.body();
+                int status = response.raw().code();
                 if (status >= 400 && status < 599) {
                     Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     return;
@@ -698,7 +698,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onFailure(ApiCall<TrackContractDetailResponse> call, Throwable t) {
+            public void onFailure(Call<TrackContractDetailResponse> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
@@ -714,9 +714,9 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
      */
     private void loadFragment(Fragment fragment) {
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fragmentManager);
-        ft.g(2131362127, fragment, "MY_FRAGMENT");
-        ft.d(null);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(2131362127, fragment, "MY_FRAGMENT");
+        ft.addToBackStack(null);
         ft.j(false);
     }
 
@@ -777,18 +777,18 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
      */
     private void callMoveoutReasonsApi() {
         showProgress();
-        service.getMoveOutReasons().enqueue(new ApiCallback<MoveOutReasonResponse>() {
+        service.getMoveOutReasons().enqueue(new Callback<MoveOutReasonResponse>() {
             @Override
-            public void onResponse(ApiCall<MoveOutReasonResponse> call, ApiResponse<MoveOutReasonResponse> response) {
+            public void onResponse(Call<MoveOutReasonResponse> call, Response<MoveOutReasonResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
 
                 // As in callMoveOutApi, a missing body is handled before the 401 check and ends
                 // the flow with the null-value dialog.
-                if (response.body == null) {
+                if (response.body() == null) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 } else {
-                    if (response.rawResponse.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel param = new RefreshTokenRequestModel();
                         AuthApiFactory.createLoginRepository(applicationPreferences, param).getRefreshToken(param, new LoginRepository.IRefreshToken() {
                             @Override
@@ -807,7 +807,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                             }
                         });
                     } else {
-                        int statusCode = response.rawResponse.e;
+                        int statusCode = response.raw().code();
                         if (statusCode >= 400 && statusCode < 599) {
                             dismissProgress();
                             Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
@@ -816,7 +816,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                         // Clearing first drops the previous fetch and any placeholder left by a
                         // dismissed dialog, so reopening the dialog does not duplicate entries.
                         moveOutListNew.clear();
-                        MoveOutReasonResponse moveOutReasonResponse = response.body;
+                        MoveOutReasonResponse moveOutReasonResponse = response.body();
                         List<MoveoutReason> moveoutReasonList = moveOutReasonResponse.getMoveoutReasons();
                         for (int i = 0; i < moveoutReasonList.size(); i++) {
                             moveOutListNew.add(moveoutReasonList.get(i).getMoveoutReason());
@@ -832,7 +832,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onFailure(ApiCall<MoveOutReasonResponse> call, Throwable t) {
+            public void onFailure(Call<MoveOutReasonResponse> call, Throwable t) {
 
             }
         });

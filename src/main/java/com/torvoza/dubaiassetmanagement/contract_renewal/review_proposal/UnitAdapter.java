@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.b;
+import org.greenrobot.eventbus.EventBus;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.CommunityList;
@@ -75,7 +75,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolderNew>
             }
             unitEvent.setValue(holder.unitValue.getText().toString());
             unitEvent.setId(unitList.get(position).getId());
-            b.b().f(unitEvent);
+            EventBus.getDefault().post(unitEvent);
         }
         else {
             if(unitList.get(position).getDescription().equalsIgnoreCase("Apartment")){

@@ -54,11 +54,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import eventbus.EventBus;
-import gson.GsonBuilder;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import org.greenrobot.eventbus.EventBus;
+import com.google.gson.GsonBuilder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ConfirmDetailsForShortTerm extends BaseFragment implements ContractRenewalCallback, View.OnClickListener {
     private ConfirmDetailForShorttermBinding confirmDetailForShorttermBinding;

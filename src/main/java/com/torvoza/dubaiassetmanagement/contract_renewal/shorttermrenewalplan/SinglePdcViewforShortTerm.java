@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan;
 
 import payload.TextPayload;
 import converter.PayloadConverter;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.view.View;

@@ -5,7 +5,7 @@ import static android.content.Context.LAYOUT_INFLATER_SERVICE;
 
 import auth.AuthApiFactory;
 
-import a4.FragmentReplacer;
+import navigation.FragmentReplacer;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -46,13 +46,13 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.i_2;
+import com.google.gson.Gson;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
@@ -90,9 +90,9 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e1.a_2;
+import androidx.core.content.ContextCompat;
 
-import g1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -111,9 +111,8 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import m2.n_2;
-import m2.o_2;
-import m2.s_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -127,8 +126,7 @@ import org.json.JSONObject;
 
 import token.RefreshTokenHelper;
 
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Callback;
 
 public class UploadDocuments extends BaseFragment implements ResponseCallback,
         ContractRenewalCallback, UploadDocumentsAdapter.ItemClickListener,
@@ -140,7 +138,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
     String attachmentTypeName;
     static final int REQUEST_IMAGE_CAPTURE = 100;
-    private n_2 requestQueue = null;
+    private RequestQueue requestQueue = null;
 
     String mRequestBody;
     Bitmap bitmap_new;
@@ -278,12 +276,12 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         contractDetailTrackPost.setAnyDocFailed("true");
         contractDetailTrackPost.setProfileId(ApplicationPreferences.getInstance().getTenantCode());
 
-        ua.b<TrackContractDetailResponse> call = service.TrackContractDetails(contractDetailTrackPost);
-        call.j0(new d_2<TrackContractDetailResponse>() {
+        retrofit2.Call<TrackContractDetailResponse> call = service.TrackContractDetails(contractDetailTrackPost);
+        call.enqueue(new Callback<TrackContractDetailResponse>() {
             @Override
-            public void onResponse(ua.b<TrackContractDetailResponse> call, w_2<TrackContractDetailResponse> response) {
+            public void onResponse(retrofit2.Call<TrackContractDetailResponse> call, retrofit2.Response<TrackContractDetailResponse> response) {
                 ApplicationPreferences preferences = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
                     LoginRepository loginRepository = AuthApiFactory.createLoginRepository(preferences, requestModel);
                     loginRepository.getRefreshToken(requestModel, new LoginRepository.IRefreshToken() {
@@ -301,7 +299,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                     });
                 } else {
                     dismissProgress();
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Utility.showNullValueDialoge(mActivity);
                     } else {
                         loadFragmets(new ReceiveProposalFragment());
@@ -311,7 +309,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             }
 
             @Override
-            public void onFailure(ua.b<TrackContractDetailResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<TrackContractDetailResponse> call, Throwable t) {
                 dismissProgress();
                 Utility.displayToast(getActivity(),"Server Error");
             }
@@ -320,18 +318,18 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
     private void loadFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        FragmentReplacer.replace(supportFragmentManager, R.id.container2, fragment, null, null).j(false);
+        FragmentReplacer.replace(supportFragmentManager, R.id.container2, fragment, null, null).commit();
     }
 
     private void loadFragmets(Fragment fragment) {
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putString("fromDocs", "docs");
         fragment.setArguments(bundle);
-        transaction.d(null);
-        transaction.g(R.id.container2, fragment, "MY_FRAGMENT");
-        transaction.j(false);
+        transaction.addToBackStack(null);
+        transaction.replace(R.id.container2, fragment, "MY_FRAGMENT");
+        transaction.commit();
     }
 
     @Override
@@ -385,7 +383,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             mRequestBody = js_up.toString();
 
 
-            n2.l_2 jsonObjReq = new n2.l_2(1, IConstant.BASE_URL + "MyDocuments/Attachment", new o_2.b<String>() {
+            n2.l_2 jsonObjReq = new n2.l_2(1, IConstant.BASE_URL + "MyDocuments/Attachment", new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     String base64 = "";
@@ -446,11 +444,11 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         Toast.makeText(requireActivity(), "Downloaded", Toast.LENGTH_LONG).show();
                     }
                 }
-            }, new o_2.a_2() {
+            }, new com.android.volley.Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     try {
-                        if (error.a.a == 401) {
+                        if (error.networkResponse.a == 401) {
                             RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
                             requestModel.setProfileId(applicationPreferences.getTenantCode());
                             requestModel.setRefreshToken(applicationPreferences.getAPIRefreshToken());
@@ -497,7 +495,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                 }
             };
             jsonObjReq.setRetryPolicy(new m2.f_2(40000));
-            requestQueue.a(jsonObjReq);
+            requestQueue.add(jsonObjReq);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -517,16 +515,16 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
     private void callStepperApi(){
         showProgress();
-        ua.b<StepperResponse> call = service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode());
-        call.j0(new d_2<StepperResponse>() {
+        retrofit2.Call<StepperResponse> call = service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode());
+        call.enqueue(new Callback<StepperResponse>() {
             @Override
-            public void onResponse(ua.b<StepperResponse> call, w_2<StepperResponse> response) {
-                if (response.b == null) {
+            public void onResponse(retrofit2.Call<StepperResponse> call, retrofit2.Response<StepperResponse> response) {
+                if (response.body() == null) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 } else {
                     ApplicationPreferences preferences = ApplicationPreferences.getInstance();
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
                         LoginRepository loginRepository = AuthApiFactory.createLoginRepository(preferences, requestModel);
                         loginRepository.getRefreshToken(requestModel, new LoginRepository.IRefreshToken() {
@@ -546,7 +544,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         RequestService requestService = new RequestService(mActivity, UploadDocuments.this);
                         requestService.setArguments("MyDocuments/Attachment/"+ApplicationPreferences.getInstance().getTenantCode());
 
-                        StepperResponse stepper = response.b;
+                        StepperResponse stepper = response.body();
                         isShortTerm = stepper.isShortTermRenewal();
                         isScheduleType = stepper.getScheduleType();
 
@@ -564,21 +562,21 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
                         if (null != mActivity) {
                             try {
-                                tv_renewal_complte.setTypeface(f_2.a(mActivity, R.font.roboto_medium_bold));
-                                tv_renewal_proposal.setTypeface(f_2.a(mActivity, R.font.roboto_medium_bold));
-                                tv_confirm_details.setTypeface(f_2.a(mActivity, 2131296258));
-                                tv_receive_proposal.setTypeface(f_2.a(mActivity, R.font.roboto_medium_bold));
-                                tv_schdule_proposal.setTypeface(f_2.a(mActivity, R.font.roboto_medium_bold));
+                                tv_renewal_complte.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
+                                tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
+                                tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                                tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
+                                tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         } else {
                             try {
-                                tv_renewal_complte.setTypeface(f_2.a(ApplicationController.getContext(), R.font.roboto_medium_bold));
-                                tv_renewal_proposal.setTypeface(f_2.a(ApplicationController.getContext(), R.font.roboto_medium_bold));
-                                tv_confirm_details.setTypeface(f_2.a(ApplicationController.getContext(), 2131296258));
-                                tv_receive_proposal.setTypeface(f_2.a(ApplicationController.getContext(), R.font.roboto_medium_bold));
-                                tv_schdule_proposal.setTypeface(f_2.a(ApplicationController.getContext(), R.font.roboto_medium_bold));
+                                tv_renewal_complte.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
+                                tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
+                                tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296258));
+                                tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
+                                tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -650,7 +648,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             }
 
             @Override
-            public void onFailure(ua.b<StepperResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<StepperResponse> call, Throwable t) {
                 dismissProgress();
                 Utility.displayToast(getActivity(),"Server Error");
             }
@@ -661,13 +659,13 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         try {
             clearDim(root);
             int write_result = 0, camera_result, read_result;
-            camera_result = a_2.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA);
+            camera_result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                read_result = a_2.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES);
+                read_result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES);
                 return write_result == PackageManager.PERMISSION_GRANTED && camera_result == PackageManager.PERMISSION_GRANTED && read_result == PackageManager.PERMISSION_GRANTED;
             }else {
-                write_result = a_2.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                read_result = a_2.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                write_result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                read_result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
                 return write_result == PackageManager.PERMISSION_GRANTED && camera_result == PackageManager.PERMISSION_GRANTED && read_result == PackageManager.PERMISSION_GRANTED;
             }
         } catch (Exception e) {
@@ -908,10 +906,10 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         fragment.setArguments(bundle);
                         fragment.setTargetFragment(this, CAMERA_CONTRACT);
                         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.e(R.id.container2, fragment, null, 1);
-                        transaction.d(CameraFragment.class.getName());
-                        transaction.j(false);
+                        transaction.addToBackStack(CameraFragment.class.getName());
+                        transaction.commit();
                     }
                 }
             }
@@ -1228,26 +1226,26 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         @Override
         public String doInBackground(Void... params) {
 
-            MediaType MEDIA_TYPE_MARKDOWN = MediaType.Companion.b("application/json; charset=utf-8");
-            RequestBody jsonBody = RequestBody.d(jsonObject.toString(), MEDIA_TYPE_MARKDOWN);
+            MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
+            RequestBody jsonBody = RequestBody.create(jsonObject.toString(), MEDIA_TYPE_MARKDOWN);
 
-            Request.Builder builder = new Request.Builder().e(jsonBody);
-            builder.h(REGISTER_URL + "MyDocuments/Attachment/Create");
-            builder.a("Content-Type", "application/json");
-            builder.a("Ocp-Apim-Subscription-Key", applicationPreferences.getSubscriptionKey());
-            builder.a("SessionId", applicationPreferences.getSessionId());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            builder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            Request.Builder builder = new Request.Builder().post(jsonBody);
+            builder.url(REGISTER_URL + "MyDocuments/Attachment/Create");
+            builder.addHeader("Content-Type", "application/json");
+            builder.addHeader("Ocp-Apim-Subscription-Key", applicationPreferences.getSubscriptionKey());
+            builder.addHeader("SessionId", applicationPreferences.getSessionId());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            builder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
 
-            Request request = builder.b();
+            Request request = builder.build();
             try {
-                Response response = client.a(request).i();
-                if (response.e == 401) {
+                Response response = client.newCall(request).execute();
+                if (response.code() == 401) {
                     return String.valueOf(HttpsURLConnection.HTTP_UNAUTHORIZED);
                 } else {
-                    ResponseBody responseBody = response.h;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        return response.h.string();
+                        return response.body().string();
                     }
                 }
             } catch (Exception e) {
@@ -1342,19 +1340,19 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         @Override
         public String doInBackground(String... params) {
             Request.Builder builder = new Request.Builder();
-            builder.h(params[0]);
-            builder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-            builder.a("SessionId", applicationPreferences.getSessionId());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            builder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            builder.url(params[0]);
+            builder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+            builder.addHeader("SessionId", applicationPreferences.getSessionId());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            builder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
 
-            Request request = builder.b();
+            Request request = builder.build();
             try {
-                Response response = client.a(request).i();
-                if (response.e == 401) {
+                Response response = client.newCall(request).execute();
+                if (response.code() == 401) {
                     return String.valueOf(HttpsURLConnection.HTTP_UNAUTHORIZED);
                 } else {
-                    return response.h.string();
+                    return response.body().string();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1384,8 +1382,8 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         }
                     });
                 } else if (!result.equalsIgnoreCase("")) {
-                    i_2 gsonParser = new i_2();
-                    tenantDetails = gsonParser.c(result, TenantDetails.class);
+                    Gson gsonParser = new Gson();
+                    tenantDetails = gsonParser.fromJson(result, TenantDetails.class);
                     VolleySingleton.getInstance().setTenantDetails(tenantDetails);
 
                     if (null != mActivity) {
@@ -1503,8 +1501,8 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             myDocumentsAdapter.setClickListener(this);
             rv_documents.setAdapter(myDocumentsAdapter);
         } else {
-            i_2 gsonParser = new i_2();
-            myDocuments = gsonParser.c(response, MyDocuments.class);
+            Gson gsonParser = new Gson();
+            myDocuments = gsonParser.fromJson(response, MyDocuments.class);
 
             if (myDocuments.getAttachmentDetails().getDPGAttachmentDetailsV() != null) {
                 list.addAll(myDocuments.getAttachmentDetails().getDPGAttachmentDetailsV());
@@ -1516,10 +1514,10 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
     public void onSuccessGetStepper(String successString) {
         dismissProgress();
 
-        b7.j_2 gsonBuilder = new b7.j_2();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         gsonBuilder.g = true;
-        i_2 gson = gsonBuilder.a();
-        getStepper = gson.c(successString,GetStepper.class);
+        Gson gson = gsonBuilder.create();
+        getStepper = gson.fromJson(successString,GetStepper.class);
 
     }
 
@@ -1528,8 +1526,8 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         dismissProgress();
 
         if (response != null) {
-            i_2 gsonParser = new i_2();
-            documentsStatus = gsonParser.c(response, DocumentsStatus.class);
+            Gson gsonParser = new Gson();
+            documentsStatus = gsonParser.fromJson(response, DocumentsStatus.class);
             if (documentsStatus != null && documentsStatus.getServiceRequest() != null) {
                 documentsStatusList.addAll(documentsStatus.getServiceRequest());
             }

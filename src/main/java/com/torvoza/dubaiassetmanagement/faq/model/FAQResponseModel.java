@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.faq.model;
 
-import c7.Expose;
-import c7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

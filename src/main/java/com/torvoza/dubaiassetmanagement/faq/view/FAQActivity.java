@@ -206,7 +206,7 @@ public class FAQActivity extends BaseActivity<ActivityFaqBinding, FAQViewModel> 
      */
     @Override
     public void onScrollToTop() {
-        mBinding.nestedScrollView.f(View.FOCUS_UP);
+        mBinding.nestedScrollView.fullScroll(View.FOCUS_UP);
     }
 
     /**

@@ -31,8 +31,8 @@ public class FAQViewModel extends BaseViewModel<FAQNavigator> {
 
     public void getFAQData() {
 
-        compositeDisposable.a(
-                DataRepository.getInstance().getFAQ(new i8.b<FAQResponseModel>() {
+        compositeDisposable.add(
+                DataRepository.getInstance().getFAQ(new io.reactivex.functions.Consumer<FAQResponseModel>() {
                     @Override
                     public void accept(FAQResponseModel faqResponseModel) {
                         allTagLists.addAll(faqResponseModel.getTags());
@@ -41,7 +41,7 @@ public class FAQViewModel extends BaseViewModel<FAQNavigator> {
                         faqResponseModelArrayList = (ArrayList<FAQResponseModel.FaqItem>) faqResponseModel.getFaqItems();
                         mNavigator.onApiResposne(getList(faqResponseModel.getFaqItems()));
                     }
-                }, new i8.b<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         dialogVisibility.setValue(false);

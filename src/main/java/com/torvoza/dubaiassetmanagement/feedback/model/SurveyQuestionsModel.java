@@ -2,8 +2,8 @@ package com.torvoza.dubaiassetmanagement.feedback.model;
 
 import androidx.databinding.BaseObservable;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-public final /* synthetic */ class DispatchCallback implements i8.b, IServiceRequestRepo.ResponseListener {
+public final /* synthetic */ class DispatchCallback implements io.reactivex.functions.Consumer, IServiceRequestRepo.ResponseListener {
     public final /* synthetic */ int type;
     public final /* synthetic */ Object target;
 
@@ -32,7 +32,7 @@ public final /* synthetic */ class DispatchCallback implements i8.b, IServiceReq
                 HomeNewLeaseViewModel.onLeadCommunityImagesLoaded((HomeNewLeaseViewModel) this.target, (ArrayList) object);
                 return;
             default:
-                DataRepository.deliverResponseBody((i8.b) this.target, (ResponseBody) object);
+                DataRepository.deliverResponseBody((io.reactivex.functions.Consumer) this.target, (ResponseBody) object);
                 return;
         }
     }

@@ -18,7 +18,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class RateOurServiceActivity extends BaseActivity<ActivityRateourserviceBinding, RateOurServiceVM> implements RateOurServiceNavigator {
 private GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> questionAdapter = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import b7.i_2;
+import com.google.gson.Gson;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.feedback.model.FBAnswerIds;
@@ -79,7 +79,7 @@ public class RateOurServiceVM extends BaseViewModel<RateOurServiceNavigator> {
     private void sendSurveyFeedBackQuestions() {
         dialogMessage.setValue("Please Wait...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().sendSurveyFeedBackQuestions(serviceRequest.getServiceRequestType(), rosFeedBackRequest, new i8.b<SRFeedBackResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().sendSurveyFeedBackQuestions(serviceRequest.getServiceRequestType(), rosFeedBackRequest, new io.reactivex.functions.Consumer<SRFeedBackResponse>() {
             @Override
             public void accept(SRFeedBackResponse response) {
                 if (!TextUtils.isEmpty(response.getSRFeedback()))
@@ -101,8 +101,8 @@ public class RateOurServiceVM extends BaseViewModel<RateOurServiceNavigator> {
         dialogMessage.setValue("Please Wait...");
         dialogVisibility.setValue(true);
         mutableSurveyQuestionsLiveData.setValue(new ObservableArrayList<>());
-        compositeDisposable.a(DataRepository.getInstance().
-                getSurveyFeedBackQuestions(serviceRequest.getServiceRequestType(), new i8.b<ObservableArrayList<SurveyQuestionsModel>>() {
+        compositeDisposable.add(DataRepository.getInstance().
+                getSurveyFeedBackQuestions(serviceRequest.getServiceRequestType(), new io.reactivex.functions.Consumer<ObservableArrayList<SurveyQuestionsModel>>() {
                     @Override
                     public void accept(ObservableArrayList<SurveyQuestionsModel> models) {
                         if (models.size() > 0)
@@ -171,7 +171,7 @@ public class RateOurServiceVM extends BaseViewModel<RateOurServiceNavigator> {
 
             response.setAnswers(fbAnswers);
             rosFeedBackRequest.setResponse(response);
-            Utility.Log("rosFeedBackRequest", new i_2().h(rosFeedBackRequest));
+            Utility.Log("rosFeedBackRequest", new Gson().h(rosFeedBackRequest));
             if (isValidate)
                 sendSurveyFeedBackQuestions();
         }

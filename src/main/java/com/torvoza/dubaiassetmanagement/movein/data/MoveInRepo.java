@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
@@ -63,20 +63,20 @@ public class MoveInRepo implements IMoveInRepo {
 
             @Override
             public void onResponse(Response response) {
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     HomeDownloadDocResponse responseObject = null;
                     try {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String jsonBody = responseBody == null ? null : responseBody.string();
                         if (jsonBody != null) {
-                            responseObject = new GsonParser().fromJson(jsonBody, HomeDownloadDocResponse.class);
+                            responseObject = new Gson().fromJson(jsonBody, HomeDownloadDocResponse.class);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     onSuccessResponse.onGetResponse(responseObject);
                 } else {
-                    onError.onGetError(response.code, response.message);
+                    onError.onGetError(response.code(), response.message());
                 }
             }
         });
@@ -98,19 +98,19 @@ public class MoveInRepo implements IMoveInRepo {
             @Override
             public Request interceptRequest(Request request) {
                 JSONObject jsonObject = new JSONObject();
-                RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.Companion.b("application/json; charset=utf-8"));
+                RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.e(requestBody);
+                requestBuilder.post(requestBody);
 
                 return requestBuilder.build();
             }
 
             @Override
             public void onResponse(Response response) {
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     onSuccessResponse.onGetResponse(response);
                 } else {
-                    onError.onGetError(response.code, response.message);
+                    onError.onGetError(response.code(), response.message());
                 }
             }
         });
@@ -136,13 +136,13 @@ public class MoveInRepo implements IMoveInRepo {
 
             @Override
             public void onResponse(Response response) {
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     StepperInfo responseObject = null;
                     try {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String jsonBody = responseBody == null ? null : responseBody.string();
                         if (jsonBody != null) {
-                            responseObject = new GsonParser().fromJson(jsonBody, StepperInfo.class);
+                            responseObject = new Gson().fromJson(jsonBody, StepperInfo.class);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -173,13 +173,13 @@ public class MoveInRepo implements IMoveInRepo {
 
             @Override
             public void onResponse(Response response) {
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     GetUtilRegisterResponse responseObject = null;
                     try {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String jsonBody = responseBody == null ? null : responseBody.string();
                         if (jsonBody != null) {
-                            responseObject = new GsonParser().fromJson(jsonBody, GetUtilRegisterResponse.class);
+                            responseObject = new Gson().fromJson(jsonBody, GetUtilRegisterResponse.class);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -211,15 +211,15 @@ public class MoveInRepo implements IMoveInRepo {
 
             @Override
             public void onResponse(Response response) {
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     ArrayList<UtilityResponse> responseObject = null;
                     Type arrayList = new TypeToken<ArrayList<UtilityResponse>>() {
                     }.getType();
                     try {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         String jsonBody = body == null ? null : body.string();
                         if (jsonBody != null) {
-                            responseObject = new GsonParser().fromJsonType(jsonBody, arrayList);
+                            responseObject = new Gson().fromJson(jsonBody, arrayList);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -236,7 +236,7 @@ public class MoveInRepo implements IMoveInRepo {
         executor.listen(activity, preferences, false, "Please wait...", new AsyncExecutor.AsyncExecutorListener() {
             @Override
             public String getRequestUrl() {
-                return "https://uat.housing-portal.example/api/MoveIn/ScheduleAppointment";
+                return IConstant.BASE_URL + "MoveIn/ScheduleAppointment";
             }
 
             @Override
@@ -246,20 +246,20 @@ public class MoveInRepo implements IMoveInRepo {
 
             @Override
             public Request interceptRequest(Request request) {
-                RequestBody body = RequestBody.create(requestBodyJSON.toString(), MediaType.Companion.b("application/json; charset=utf-8"));
+                RequestBody body = RequestBody.create(requestBodyJSON.toString(), MediaType.parse("application/json; charset=utf-8"));
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.e(body);
+                requestBuilder.post(body);
 
                 return requestBuilder.build();
             }
 
             @Override
             public void onResponse(Response response) {
-                int responseCode = response.code;
-                if (response.d()) {
+                int responseCode = response.code();
+                if (response.isSuccessful()) {
                     try {
 
-                        String jsonBody = response.body.string();
+                        String jsonBody = response.body().string();
                         JSONObject jo = new JSONObject(jsonBody);
 
                         if (jo.has("CreateServiceRequest")) {
@@ -310,22 +310,22 @@ public class MoveInRepo implements IMoveInRepo {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                RequestBody requestBody = RequestBody.create(jo.toString(), MediaType.Companion.b("application/json; charset=utf-8"));
+                RequestBody requestBody = RequestBody.create(jo.toString(), MediaType.parse("application/json; charset=utf-8"));
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.e(requestBody);
+                requestBuilder.post(requestBody);
 
                 return requestBuilder.build();
             }
 
             @Override
             public void onResponse(Response response) {
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     UpdateStepperResponse responseObject = null;
                     try {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String jsonBody = responseBody == null ? null : responseBody.string();
                         if (jsonBody != null) {
-                            responseObject = new GsonParser().fromJson(jsonBody, UpdateStepperResponse.class);
+                            responseObject = new Gson().fromJson(jsonBody, UpdateStepperResponse.class);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -351,22 +351,22 @@ public class MoveInRepo implements IMoveInRepo {
 
             @Override
             public Request interceptRequest(Request request) {
-                RequestBody body = RequestBody.create(requestBodyJSON.toString(), MediaType.Companion.b("application/json; charset=utf-8"));
+                RequestBody body = RequestBody.create(requestBodyJSON.toString(), MediaType.parse("application/json; charset=utf-8"));
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.e(body);
+                requestBuilder.post(body);
 
                 return requestBuilder.build();
             }
 
             @Override
             public void onResponse(Response response) {
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     UtilRegisterResponse responseObject = null;
                     try {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String jsonBody = responseBody == null ? null : responseBody.string();
                         if (jsonBody != null) {
-                            responseObject = new GsonParser().fromJson(jsonBody, UtilRegisterResponse.class);
+                            responseObject = new Gson().fromJson(jsonBody, UtilRegisterResponse.class);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -6,11 +6,11 @@ import com.torvoza.dubaiassetmanagement.model.OccupantDetail;
 import com.torvoza.dubaiassetmanagement.movein.data.repo.ResponseListener;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.Response;
 
-public final class ResponseDispatcher implements ResponseListener.onSuccess, ResultCallback {
+public final class ResponseDispatcher implements ResponseListener.onSuccess, Consumer {
     public final Object data;
     public final Fragment fragment;
 

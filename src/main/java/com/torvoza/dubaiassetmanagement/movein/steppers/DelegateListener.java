@@ -12,7 +12,7 @@ import com.torvoza.dubaiassetmanagement.utility.InterceptVolleyInstance;
 
 import holder.ValueHolder;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import factory.ObjectFactory;
 
@@ -22,7 +22,7 @@ import okhttp3.Response;
 
 public final class DelegateListener implements StepperListener.StatusListener,
     ResponseListener.onError,
-    ResultCallback,
+    Consumer,
     IServiceRequestRepo.ResponseListener,
     LoginRepository.IRefreshToken,
     ObjectFactory.Source {

@@ -14,7 +14,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 import com.torvoza.dubaiassetmanagement.profile.ProfileRepository;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import listener.ErrorListener;
 
@@ -23,7 +23,7 @@ import java.io.IOException;
 import org.json.JSONException;
 
 public final class ResultDispatcher implements ResponseListener.onSuccessResponse,
-    BottomNavigationView.OnNavigationItemSelectedListener, ResultCallback {
+    BottomNavigationView.OnNavigationItemSelectedListener, Consumer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,10 +36,10 @@ public final class ResultDispatcher implements ResponseListener.onSuccessRespons
                     (View) second, (NewLeaseDocModel) acceptedObject);
                 return;
             case 3:
-                DataRepository.handlePaymentOrderLink((String[]) first, (ResultCallback) second, (PaymentOrderLinkModel) acceptedObject);
+                DataRepository.handlePaymentOrderLink((String[]) first, (Consumer) second, (PaymentOrderLinkModel) acceptedObject);
                 return;
             default:
-                ProfileRepository.handleError((ResultCallback) first, (ErrorListener) second, (Throwable) acceptedObject);
+                ProfileRepository.handleError((Consumer) first, (ErrorListener) second, (Throwable) acceptedObject);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.movein.data.MoveInRepo;
@@ -87,7 +87,7 @@ public abstract class Step extends Fragment {
     public StepperInfo getStepperInfo(String currentStepperResponse) {
         StepperInfo stepStatus = null;
         try {
-            stepStatus = new GsonParser().fromJson(currentStepperResponse, StepperInfo.class);
+            stepStatus = new Gson().fromJson(currentStepperResponse, StepperInfo.class);
         } catch (Exception ex) {
 
         }
@@ -110,7 +110,7 @@ public abstract class Step extends Fragment {
 
     private void processStepperInfo(OnUpdateStepper callback, StepperInfo result) {
         StepperInfo stepperInfo = result;
-        GsonParser gsonParser = new GsonParser();
+        Gson gsonParser = new Gson();
         String nextStepResponse = gsonParser.toJson(stepperInfo);
         setCurrentStepperResponse(nextStepResponse);
         callback.updateStepper(nextStepResponse);

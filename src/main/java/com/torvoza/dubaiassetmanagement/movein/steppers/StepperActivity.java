@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 import clicks.Step1ClickListener;
 
 import com.torvoza.dubaiassetmanagement.HomeActivity;
@@ -27,7 +27,7 @@ import com.torvoza.dubaiassetmanagement.movein.steppers.step3.KeyHandReSchedule;
 import com.torvoza.dubaiassetmanagement.movein.steppers.step3.KeyHandSchedule;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
 
     private boolean hasStep2() {
         try {
-            return getSupportFragmentManager().c.f().contains(getAddedSteps().get(1));
+            return getSupportFragmentManager().getFragments().contains(getAddedSteps().get(1));
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -128,7 +128,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
         else {
             if (getSupportFragmentManager() != null) {
 
-                List<Fragment> fragments = getSupportFragmentManager().c.f();
+                List<Fragment> fragments = getSupportFragmentManager().getFragments();
                 int size = fragments.size();
 
                 if (size > 1) {
@@ -161,7 +161,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
     public void onBackPressClick2() {
         if (getSupportFragmentManager() != null) {
 
-            List<Fragment> fragments = getSupportFragmentManager().c.f();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             int size = fragments.size();
             if (size > 1) {
                 int position = size - 1;
@@ -184,14 +184,14 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
 
     private void clearBackStep() {
         try {
-            getSupportFragmentManager().U(-1, 1);
+            getSupportFragmentManager().popBackStack(-1, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private List<Fragment> getAllFragments(FragmentManager fragmentManager) {
-        return fragmentManager.c.f();
+        return fragmentManager.getFragments();
     }
 
     @Override
@@ -271,9 +271,9 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
             step3Bg = 2131231454;
         }
 
-        tv_step1.setTypeface(FontLoader.getFont(getApplicationContext(), tv1FontId));
-        tv_step2.setTypeface(FontLoader.getFont(getApplicationContext(), tv2FontId));
-        tv_step3.setTypeface(FontLoader.getFont(getApplicationContext(), tv3FontId));
+        tv_step1.setTypeface(ResourcesCompat.getFont(getApplicationContext(), tv1FontId));
+        tv_step2.setTypeface(ResourcesCompat.getFont(getApplicationContext(), tv2FontId));
+        tv_step3.setTypeface(ResourcesCompat.getFont(getApplicationContext(), tv3FontId));
 
         tv_step1.setTextColor(getResources().getColor(tv1Color));
         tv_step2.setTextColor(getResources().getColor(tv2Color));
@@ -310,7 +310,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
     public StepperInfo getStepperInfo(String stepperResponse) {
         StepperInfo stepperInfo = null;
         try {
-            stepperInfo = new GsonParser().fromJson(stepperResponse, StepperInfo.class);
+            stepperInfo = new Gson().fromJson(stepperResponse, StepperInfo.class);
         } catch (Exception e) {
 
         }
@@ -382,9 +382,9 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
         onStepLoad(stepStatus);
 
         FragmentManager fragment = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragment);
-        fragmentTransaction.f(currentStep);
-        fragmentTransaction.j(false);
+        FragmentTransaction fragmentTransaction = fragment.beginTransaction();
+        fragmentTransaction.remove(currentStep);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -453,15 +453,14 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
         }
 
         FragmentManager fragment = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragment);
-        fragmentTransaction.f(currentStep);
-        fragmentTransaction.e(R.id.fragment_container, currentStep, null, 1);
+        FragmentTransaction fragmentTransaction = fragment.beginTransaction();
+        fragmentTransaction.remove(currentStep);
+        fragmentTransaction.add(R.id.fragment_container, currentStep, null);
         currentStep.setCurrentStepperResponse(currentStepperResponse);
         currentStep.setStepStatus(stepStatus);
 
-        fragmentTransaction
-                .d(currentStep.getClass().getSimpleName());
-        fragmentTransaction.j(false);
+        fragmentTransaction.addToBackStack(currentStep.getClass().getSimpleName());
+        fragmentTransaction.commit();
         this.currentStep = currentStep;
         this.currentStatus = stepStatus;
         onStepLoad(stepStatus);
@@ -479,7 +478,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
         try {
             FragmentManager fragment = getSupportFragmentManager();
             if (fragment != null) {
-                fragment.S(step);
+                fragment.popBackStack(step, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 Utility.Log("stackSize", "" + getAllFragments(fragment).size());
             }
         } catch (Exception e) {
@@ -496,8 +495,8 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
                     Step step1 = (Step) fragments.get(i);
                     if (step1 != null) {
                         if (step1.getStepId().equals(stepId)) {
-                            fragment.S(i);
-                            fragment.R(i, false);
+                            fragment.popBackStack(i, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                            fragment.popBackStackImmediate(i, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         }
                     }
                 }
@@ -511,21 +510,21 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
     private void loadSteps(Step currentStep) {
         this.currentStep = currentStep;
         FragmentManager fragment = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragment);
-        fragmentTransaction.b(currentStep, R.id.fragment_container);
+        FragmentTransaction fragmentTransaction = fragment.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_container, currentStep);
 
-        fragmentTransaction.d(currentStep.getClass().getSimpleName());
-        fragmentTransaction.j(false);
+        fragmentTransaction.addToBackStack(currentStep.getClass().getSimpleName());
+        fragmentTransaction.commit();
         Utility.Log("MI_stepAddedBackStack", currentStep.getClass().getSimpleName());
     }
 
     private void replaceFragement(Step currentStep) {
         FragmentManager fragment = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragment);
-        fragmentTransaction.f(currentStep);
-        fragmentTransaction.e(R.id.fragment_container, currentStep, null, 1);
-        fragmentTransaction.d(currentStep.getClass().getSimpleName());
-        fragmentTransaction.j(false);
+        FragmentTransaction fragmentTransaction = fragment.beginTransaction();
+        fragmentTransaction.remove(currentStep);
+        fragmentTransaction.add(R.id.fragment_container, currentStep, null);
+        fragmentTransaction.addToBackStack(currentStep.getClass().getSimpleName());
+        fragmentTransaction.commit();
     }
 
 
@@ -542,7 +541,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
     public abstract void OnStepClick(StepStatus stepStatus);
 
     public Step getSelectedStep(int position) {
-        List<Fragment> fragments = getSupportFragmentManager().c.f();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         int size = fragments.size();
         Step fragment = null;
         for (int i = size - 1; i >= 0; i--) {
@@ -563,12 +562,12 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
     public void switchSteps(Step step, StepStatus stepStatus) {
         changeStatusOnStepSelected(step);
         FragmentManager fragment = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragment);
-        fragmentTransaction.f(step);
+        FragmentTransaction fragmentTransaction = fragment.beginTransaction();
+        fragmentTransaction.remove(step);
         step.setCurrentStepperResponse(currentStepperResponse);
-        fragmentTransaction.e(R.id.fragment_container, step, null, 1);
-        fragmentTransaction.d(step.getClass().getSimpleName());
-        fragmentTransaction.j(false);
+        fragmentTransaction.add(R.id.fragment_container, step, null);
+        fragmentTransaction.addToBackStack(step.getClass().getSimpleName());
+        fragmentTransaction.commit();
         this.currentStep = step;
         this.currentStatus = stepStatus;
         onStepLoad(stepStatus);

@@ -90,6 +90,14 @@ public class MoveOutUtilityAdapter extends RecyclerView.Adapter<MoveOutUtilityAd
         context.startActivity(Intent.createChooser(viewIntent2, response.label));
     }
 
+    public static void openLocation(MoveOutUtilityAdapter adapter, UtilityResponse response, View v) {
+        adapter.showLocationChooser(response, v);
+    }
+
+    public static void openWebsite(MoveOutUtilityAdapter adapter, UtilityResponse response, View v) {
+        adapter.showWebsiteChooser(response, v);
+    }
+
     private void visibleEmpower(ViewHolder holder, boolean visible) {
 
         if (visible) {

@@ -35,14 +35,14 @@ import com.torvoza.dubaiassetmanagement.moveout.models.StepperMove;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import g1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class FinalPageFragment extends BaseFragmentMoveOut {
 
@@ -163,17 +163,17 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
     }
 
     private void callBankCountryDetails(String beneficiaryBank) {
-        b<FetchDeatilsOfBankCurrency> loadPriceData = service.getCountryBankCurrency();
-        loadPriceData.j0(new d_2<FetchDeatilsOfBankCurrency>() {
+        Call<FetchDeatilsOfBankCurrency> loadPriceData = service.getCountryBankCurrency();
+        loadPriceData.enqueue(new Callback<FetchDeatilsOfBankCurrency>() {
             @Override
-            public void onResponse(b<FetchDeatilsOfBankCurrency> call, w_2<FetchDeatilsOfBankCurrency> rsp) {
-                if (rsp.b == null) {
+            public void onResponse(Call<FetchDeatilsOfBankCurrency> call, Response<FetchDeatilsOfBankCurrency> rsp) {
+                if (rsp.body() == null) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                     return;
                 }
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                if (rsp.a.e == 401) {
+                if (rsp.raw().code() == 401) {
                     // Access token expired: refresh it and retry the request
                     RefreshTokenRequestModel refreshTokenRequestModel1 = new RefreshTokenRequestModel();
                     AuthApiFactory.createRefreshRepository(instance, refreshTokenRequestModel1)
@@ -193,7 +193,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
 
                 } else {
                     dismissProgress();
-                    FetchDeatilsOfBankCurrency data = rsp.b;
+                    FetchDeatilsOfBankCurrency data = rsp.body();
 
                     if (data.getFetchCurrencyCountryBankDetails().getBankDetail().size() > 0) {
                         bankDetails = data.getFetchCurrencyCountryBankDetails().getBankDetail();
@@ -208,7 +208,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
             }
 
             @Override
-            public void onFailure(b<FetchDeatilsOfBankCurrency> call, Throwable th) {
+            public void onFailure(Call<FetchDeatilsOfBankCurrency> call, Throwable th) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
@@ -221,17 +221,17 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
 
 
     private void callRefundBankSCreen() {
-        b<RefundBankResponse> getProfileRefundScreen = service.getRefundDetailsForFinal(ApplicationPreferences.getInstance().getTenantCode());
-        getProfileRefundScreen.j0(new d_2<RefundBankResponse>() {
+        Call<RefundBankResponse> getProfileRefundScreen = service.getRefundDetailsForFinal(ApplicationPreferences.getInstance().getTenantCode());
+        getProfileRefundScreen.enqueue(new Callback<RefundBankResponse>() {
             @Override
-            public void onResponse(b<RefundBankResponse> call, w_2<RefundBankResponse> rsp) {
-                if (rsp.b == null) {
+            public void onResponse(Call<RefundBankResponse> call, Response<RefundBankResponse> rsp) {
+                if (rsp.body() == null) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                     return;
                 }
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                if (rsp.a.e == 401) {
+                if (rsp.raw().code() == 401) {
                     // Access token expired: refresh it and retry the request
                     RefreshTokenRequestModel refreshTokenRequestModel1 = new RefreshTokenRequestModel();
                     AuthApiFactory.createRefreshRepository(instance, refreshTokenRequestModel1)
@@ -250,9 +250,9 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
                     });
 
                 } else {
-                    RefundBankResponse data = rsp.b;
+                    RefundBankResponse data = rsp.body();
 
-                    if (rsp.a.d() && (data != null && data.getRefundBankDetails() != null)) {
+                    if (rsp.raw().d() && (data != null && data.getRefundBankDetails() != null)) {
                         benificiaryName.setText(data.getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryName());
                         benificiaryBank.setText(data.getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryBank());
                         paymentMode.setText("EFT");
@@ -269,7 +269,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
             }
 
             @Override
-            public void onFailure(b<RefundBankResponse> call, Throwable th) {
+            public void onFailure(Call<RefundBankResponse> call, Throwable th) {
                 dismissProgress();
             }
         });
@@ -283,17 +283,17 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
 
     private void callStepperApi() {
         showProgress();
-        b<MoveOutStepper> getStepperDetailsData = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
-        getStepperDetailsData.j0(new d_2<MoveOutStepper>() {
+        Call<MoveOutStepper> getStepperDetailsData = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
+        getStepperDetailsData.enqueue(new Callback<MoveOutStepper>() {
             @Override
-            public void onResponse(b<MoveOutStepper> call, w_2<MoveOutStepper> rsp) {
-                if (rsp.b == null) {
+            public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> rsp) {
+                if (rsp.body() == null) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                     return;
                 }
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                if (rsp.a.e == 401) {
+                if (rsp.raw().code() == 401) {
                     // Access token expired: refresh it and retry the request
                     RefreshTokenRequestModel refreshTokenRequestModel1 = new RefreshTokenRequestModel();
                     AuthApiFactory.createRefreshRepository(instance, refreshTokenRequestModel1)
@@ -313,7 +313,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
                     });
 
                 } else {
-                    MoveOutStepper data = rsp.b;
+                    MoveOutStepper data = rsp.body();
                     retryRefundBankScreen();
                     list = data.getSteppers();
                     if (list.get(3).isStepCompleted() && AuthApiFactory.statusEquals(list.get(4), "false")) {
@@ -328,11 +328,11 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
                         tvUtilitiesTermination.setTextColor(getResources().getColor(R.color.colorPrimary));
                         tvFinalDocuments.setTextColor(getResources().getColor(R.color.MoveOutTextcolor));
                         if (mActivity != null) {
-                            tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.lato_bold));
-                            tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.lato_regular));
-                            tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.lato_regular));
-                            tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.lato_regular));
-                            tvBankDetails.setTypeface(f_2.a(mActivity, R.font.lato_regular));
+                            tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.lato_bold));
+                            tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.lato_regular));
+                            tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.lato_regular));
+                            tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.lato_regular));
+                            tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.lato_regular));
                         }
                         layoutBankDetails.setClickable(true);
                         llFinalDocuments.setClickable(true);
@@ -344,7 +344,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
             }
 
             @Override
-            public void onFailure(b<MoveOutStepper> call, Throwable th) {
+            public void onFailure(Call<MoveOutStepper> call, Throwable th) {
                 dismissProgress();
             }
         });
@@ -369,6 +369,6 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
 
     private void loadFragment(Fragment fragment) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentReplacer.replace(fragmentManager, R.id.contentContainer, fragment, "MY_FRAGMENT", null).j(false);
+        FragmentReplacer.replace(fragmentManager, R.id.contentContainer, fragment, "MY_FRAGMENT", null).commit();
     }
 }

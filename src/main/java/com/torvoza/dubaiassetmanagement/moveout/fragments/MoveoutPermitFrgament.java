@@ -39,7 +39,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -352,17 +352,17 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                             ivUtilitiesTermination.setImageResource(R.drawable.inactive_user_state);
                             ivScheduleInspection.setImageResource(R.drawable.inactive_user_state);
                             ivFinalDocuments.setImageResource(R.drawable.inactive_user_state);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.active_step_text, tvBankDetails);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvMoveoutPermit);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.active_step_text, tvBankDetails);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvMoveoutPermit);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular_b));
-                                tvMoveoutPermit.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvFinalDocuments.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvScheduleInspection.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvUtilitiesTermination.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular_b));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -377,18 +377,18 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                             ivUtilitiesTermination.setImageResource(R.drawable.active_user_state);
                             ivScheduleInspection.setImageResource(R.drawable.inactive_user_state);
                             ivFinalDocuments.setImageResource(R.drawable.inactive_user_state);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
 
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvMoveoutPermit.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular_b));
-                                tvFinalDocuments.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvScheduleInspection.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvUtilitiesTermination.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular_b));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
 
                             }
                             layoutBankDetails.setClickable(true);
@@ -404,17 +404,17 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                             ivUtilitiesTermination.setImageResource(R.drawable.verified);
                             ivScheduleInspection.setImageResource(R.drawable.inactive_user_state);
                             ivFinalDocuments.setImageResource(R.drawable.inactive_user_state);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvMoveoutPermit.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular_b));
-                                tvFinalDocuments.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvScheduleInspection.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvUtilitiesTermination.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular_b));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -430,17 +430,17 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                             ivUtilitiesTermination.setImageResource(R.drawable.verified);
                             ivScheduleInspection.setImageResource(R.drawable.active_verify);
                             ivFinalDocuments.setImageResource(R.drawable.inactive_user_state);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvMoveoutPermit.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular_b));
-                                tvFinalDocuments.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvScheduleInspection.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvUtilitiesTermination.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular_b));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -456,17 +456,17 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                             ivUtilitiesTermination.setImageResource(R.drawable.verify_inactive);
                             ivScheduleInspection.setImageResource(R.drawable.verify_inactive);
                             ivFinalDocuments.setImageResource(R.drawable.active_verify);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
-                            TextStyleHelper.applyTextStyle(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvBankDetails);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.active_step_text, tvMoveoutPermit);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvUtilitiesTermination);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvScheduleInspection);
+                            styles.TextStyleHelper.setTextColor(MoveoutPermitFrgament.this, R.color.inactive_step_text, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvMoveoutPermit.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular_b));
-                                tvFinalDocuments.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvScheduleInspection.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
-                                tvUtilitiesTermination.setTypeface(FontLoader.getFont(mActivity, R.font.euclidcircular));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular_b));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.euclidcircular));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(true);

@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.moveout.fragments;
 
-import H4.h_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import R4.e_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import auth.AuthApiFactory;
 
@@ -47,15 +47,15 @@ import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.IPayWithCard;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import g1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Locale;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, MoveOutViewModel> {
     private static final int PERMISSION_REQUEST_CODE = 1;
@@ -93,9 +93,9 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
         mBinding.llManageCard.rvCards.setHasFixedSize(true);
         mBinding.llManageCard.rvCards.setAdapter(cardsPaymentAdapter);
 
-        mViewModel.getPayCardList().observe(this, new Observer<androidx.databinding.k<CardModel>>() {
+        mViewModel.getPayCardList().observe(this, new Observer<androidx.databinding.ObservableArrayList<CardModel>>() {
             @Override
-            public void onChanged(androidx.databinding.k<CardModel> cardModels) {
+            public void onChanged(androidx.databinding.ObservableArrayList<CardModel> cardModels) {
                 cardsPaymentAdapter.updateData(cardModels);
             }
         });
@@ -177,11 +177,11 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
     }
 
     private void callOutstanding() {
-        service.getOutstandingDetails(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<OutStandingDetails>() {
+        service.getOutstandingDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<OutStandingDetails>() {
             @Override
-            public void onResponse(b<OutStandingDetails> call, w_2<OutStandingDetails> response) {
+            public void onResponse(Call<OutStandingDetails> call, Response<OutStandingDetails> response) {
                 final ApplicationPreferences appUtils = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel refreshRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefresh(appUtils, refreshRequestModel).getRefreshToken(refreshRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -196,9 +196,9 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                         }
                     });
                 } else {
-                    if (response.b != null) {
+                    if (response.body() != null) {
                         dismissProgress();
-                        OutStandingDetails data = response.b;
+                        OutStandingDetails data = response.body();
                         if (data.getChargeDetails() != null && data.getChargeDetails().getChargesModels() != null) {
                             mViewModel.setChargesModelArrayList(data.getChargeDetails().getChargesModels());
                         }
@@ -212,18 +212,18 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                         }
                         longitude = data.getLongitude();
                         latitude = data.getLattitude();
-                        myMap.getMapAsync(new e_2() {
+                        myMap.getMapAsync(new OnMapReadyCallback() {
                             @Override
-                            public void onMapReady(final R4.b map) {
-                                map.d(1);
+                            public void onMapReady(final com.google.android.gms.maps.GoogleMap map) {
+                                map.setMapType(1);
                                 try {
                                     LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
-                                    T4.e_2 markerOptions = new T4.e_2();
+                                    com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
                                     markerOptions.a = latLng;
                                     markerOptions.b = officeAddress;
-                                    map.a(markerOptions);
-                                    map.b(h_2.f(latLng), 2000);
-                                    map.e(new R4.b.a_2() {
+                                    map.addMarker(markerOptions);
+                                    map.animateCamera(CameraUpdateFactory.newLatLng(latLng), 2000);
+                                    map.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
                                         @Override
                                         public void onMapClick(LatLng latLng) {
                                             String format = String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%s,%s (%s)", latitude, longitude, officeAddress);
@@ -245,7 +245,7 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
             }
 
             @Override
-            public void onFailure(b<OutStandingDetails> call, Throwable t) {
+            public void onFailure(Call<OutStandingDetails> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
 
@@ -255,11 +255,11 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
 
     private void callStepperApi() {
         showProgress();
-        service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<MoveOutStepper>() {
+        service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<MoveOutStepper>() {
             @Override
-            public void onResponse(b<MoveOutStepper> call, w_2<MoveOutStepper> response) {
+            public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> response) {
                 final ApplicationPreferences appUtils = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel refreshRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefresh(appUtils, refreshRequestModel).getRefreshToken(refreshRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -274,10 +274,10 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                             }
                         }
                     });
-                } else if (response.b != null) {
+                } else if (response.body() != null) {
                     if (isAdded()) {
-                        mViewModel.setMoveOutStepper(response.b);
-                        MoveOutStepper data = response.b;
+                        mViewModel.setMoveOutStepper(response.body());
+                        MoveOutStepper data = response.body();
                         payableAmount = data.getOutStandingAmount();
                         if (Utils.getInstance().parsePriceValue(payableAmount) > 0) {
                             callOutstanding();
@@ -289,15 +289,15 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                                 ivUtilitiesTermination.setImageResource(R.drawable.vector_file_gray);
                                 ivFinalDocuments.setImageResource(R.drawable.vector_file_gray);
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.text_pop_blue, tvBankDetails);
-                                tvBankDetails.setTypeface(f_2.a(mActivity, R.font.quicksand_bold));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvMoveoutPermit);
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvUtilitiesTermination);
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvScheduleInspection);
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvFinalDocuments);
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 layoutBankDetails.setClickable(true);
                                 llFinalDocuments.setClickable(false);
                                 llMoveoutPermit.setClickable(false);
@@ -311,15 +311,15 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                                 ivUtilitiesTermination.setImageResource(R.drawable.vector_file_gray);
                                 ivFinalDocuments.setImageResource(R.drawable.vector_file_gray);
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.text_pop_blue, tvBankDetails);
-                                tvBankDetails.setTypeface(f_2.a(mActivity, R.font.quicksand_bold));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvMoveoutPermit);
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvUtilitiesTermination);
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvScheduleInspection);
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvFinalDocuments);
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 layoutBankDetails.setClickable(true);
                                 llFinalDocuments.setClickable(false);
                                 llMoveoutPermit.setClickable(true);
@@ -333,15 +333,15 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                                 ivUtilitiesTermination.setImageResource(R.drawable.vector_file_pending);
                                 ivFinalDocuments.setImageResource(R.drawable.vector_file_gray);
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.text_pop_blue, tvBankDetails);
-                                tvBankDetails.setTypeface(f_2.a(mActivity, R.font.quicksand_bold));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvMoveoutPermit);
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvUtilitiesTermination);
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvScheduleInspection);
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvFinalDocuments);
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 layoutBankDetails.setClickable(true);
                                 llFinalDocuments.setClickable(false);
                                 llMoveoutPermit.setClickable(true);
@@ -355,15 +355,15 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                                 ivUtilitiesTermination.setImageResource(R.drawable.ic_orange_tick);
                                 ivFinalDocuments.setImageResource(R.drawable.vector_file_gray);
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.text_pop_blue, tvBankDetails);
-                                tvBankDetails.setTypeface(f_2.a(mActivity, R.font.quicksand_bold));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvMoveoutPermit);
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvUtilitiesTermination);
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvScheduleInspection);
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvFinalDocuments);
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 layoutBankDetails.setClickable(true);
                                 llFinalDocuments.setClickable(false);
                                 llMoveoutPermit.setClickable(true);
@@ -377,15 +377,15 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                                 ivUtilitiesTermination.setImageResource(R.drawable.ic_orange_tick);
                                 ivFinalDocuments.setImageResource(R.drawable.vector_file_pending);
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.text_pop_blue, tvBankDetails);
-                                tvBankDetails.setTypeface(f_2.a(mActivity, R.font.quicksand_bold));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvMoveoutPermit);
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvUtilitiesTermination);
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvScheduleInspection);
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 StringConsumer.applyTextColor(PaymentDueFragment.this, R.color.font_greyish, tvFinalDocuments);
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.quicksand_semi_bold));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.quicksand_semi_bold));
                                 layoutBankDetails.setClickable(true);
                                 llFinalDocuments.setClickable(true);
                                 llMoveoutPermit.setClickable(true);
@@ -405,7 +405,7 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
             }
 
             @Override
-            public void onFailure(b<MoveOutStepper> call, Throwable t) {
+            public void onFailure(Call<MoveOutStepper> call, Throwable t) {
                 dismissProgress();
             }
         });

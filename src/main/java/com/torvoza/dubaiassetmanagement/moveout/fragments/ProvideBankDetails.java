@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.moveout.fragments;
 
-import helper.TextLengthHelper;
+import textlength.TextLengthHelper;
 
 import auth.AuthApiFactory;
 
@@ -28,10 +28,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import styles.TextStyleHelper;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -61,14 +61,14 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import g1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ProvideBankDetails extends BaseFragmentMoveOut {
     private TextView fragmentTitle;
@@ -454,7 +454,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         if (checked!=null){
             if (checked.equalsIgnoreCase("ob")||checked.equalsIgnoreCase("tr")) {
                 if (clickednew && !TextUtils.isEmpty(benificiaryName.getText().toString())&&!TextUtils.isEmpty(accountNumber.getText().toString())
-                        && !TextUtils.isEmpty(iBAN.getText().toString()) && TextLengthHelper.lengthOf(iBAN)==21 &&!TextUtils.isEmpty(emailAddress.getText().toString())
+                        && !TextUtils.isEmpty(iBAN.getText().toString()) && TextLengthHelper.length(iBAN)==21 &&!TextUtils.isEmpty(emailAddress.getText().toString())
                         &&!TextUtils.isEmpty(bankAddress.getText().toString())){
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(ApplicationController.getContext().getResources().getColor(R.color.colorGreen));
@@ -487,7 +487,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
     private void setIBanError() {
         int iBanLength=0;
         if (!TextUtils.isEmpty(iBAN.getText().toString())){
-           iBanLength=TextLengthHelper.lengthOf(iBAN);
+           iBanLength=TextLengthHelper.length(iBAN);
         }
         if (iBanLength==21){
             iBANLayout.setError("");
@@ -538,16 +538,16 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
     }
     private void callCacelMoveout() {
         showProgress();
-        service.cancelMoveout(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<CancelMoveoutResponse>() {
+        service.cancelMoveout(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<CancelMoveoutResponse>() {
             @Override
-            public void onFailure(b<CancelMoveoutResponse> call, Throwable t) {
+            public void onFailure(Call<CancelMoveoutResponse> call, Throwable t) {
                   dismissProgress();
             }
 
             @Override
-            public void onResponse(b<CancelMoveoutResponse> call, w_2<CancelMoveoutResponse> response) {
+            public void onResponse(Call<CancelMoveoutResponse> call, Response<CancelMoveoutResponse> response) {
                 ApplicationPreferences applicationPreferences=ApplicationPreferences.getInstance();
-                if(response.a.e==401){
+                if(response.raw().code()==401){
                     // expired access token: refresh it and retry, or log out
                     RefreshTokenRequestModel refreshTokenRequestModel=new RefreshTokenRequestModel();
                     AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -564,14 +564,14 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                             }
                         }
                     });
-                }else if (response.a.e >= 400 && response.a.e < 599) {
+                }else if (response.raw().code() >= 400 && response.raw().code() < 599) {
                     dismissProgress();
                     if (getActivity() != null) {
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     dismissProgress();
-                  CancelMoveoutResponse cancelMoveoutResponse=response.b;
+                  CancelMoveoutResponse cancelMoveoutResponse=response.body();
                   if (cancelMoveoutResponse.getCancelMoveOutNotice().getStatus().equalsIgnoreCase("Success")){
                       ApplicationPreferences.getInstance().setUserMoveOut(false);
                       Intent intent = new Intent(mActivity, HomeActivity.class);
@@ -586,13 +586,13 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
     private void setBackgroundandColor() {
         obLayout.setBackgroundResource(R.drawable.border_gray);
         obImage.setImageResource(R.drawable.not_select);
-        o_2.c(this, R.color.colorGreen, obText);
+        TextStyleHelper.setTextColor(this, R.color.colorGreen, obText);
         trLAyout.setBackgroundResource(R.drawable.border_gray);
         trImage.setImageResource(R.drawable.not_select);
-        o_2.c(this, R.color.colorGreen, trText);
+        TextStyleHelper.setTextColor(this, R.color.colorGreen, trText);
         ttLayout.setBackgroundResource(R.drawable.border_gray);
         ttImage.setImageResource(R.drawable.not_select);
-        o_2.c(this, R.color.colorGreen, ttText);
+        TextStyleHelper.setTextColor(this, R.color.colorGreen, ttText);
 
     }
     private void ob_clicked(View view) {
@@ -683,21 +683,21 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         obLayout.setBackgroundResource(R.drawable.border_green);
         obImage.setImageResource(R.drawable.ic_ok_uae);
         if (getActivity()!=null){
-            obText.setTextColor(e1.a_2.getColor(getActivity(),R.color.headingGreenColorUse));
+            obText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(),R.color.headingGreenColorUse));
         }
     }
     private void setTrSelected() {
         trLAyout.setBackgroundResource(R.drawable.border_green);
         trImage.setImageResource(R.drawable.ic_ok_uae);
         if (getActivity()!=null){
-            trText.setTextColor(e1.a_2.getColor(getActivity(),R.color.headingGreenColorUse));
+            trText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(),R.color.headingGreenColorUse));
         }
     }
     private void setTTSelected() {
         ttLayout.setBackgroundResource(R.drawable.border_green);
         ttImage.setImageResource(R.drawable.ic_ok_uae);
         if (getActivity()!=null){
-            ttText.setTextColor(e1.a_2.getColor(getActivity(),R.color.headingGreenColorUse));
+            ttText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(),R.color.headingGreenColorUse));
         }
     }
 
@@ -728,16 +728,16 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
     }
     private void callStepperApi() {
         showProgress();
-        service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<MoveOutStepper>() {
+        service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<MoveOutStepper>() {
             @Override
-            public void onFailure(b<MoveOutStepper> call, Throwable t) {
+            public void onFailure(Call<MoveOutStepper> call, Throwable t) {
               dismissProgress();
             }
 
             @Override
-            public void onResponse(b<MoveOutStepper> call, w_2<MoveOutStepper> response) {
+            public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> response) {
                 ApplicationPreferences applicationPreferences=ApplicationPreferences.getInstance();
-                if(response.a.e==401){
+                if(response.raw().code()==401){
                     RefreshTokenRequestModel refreshTokenRequestModel=new RefreshTokenRequestModel();
                     AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -755,7 +755,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                 } else {
                     dismissProgress();
                     callBankCountryDetails();
-                   MoveOutStepper moveOutStepper=response.b;
+                   MoveOutStepper moveOutStepper=response.body();
                    if (moveOutStepper!=null){
                        checkSubmitImage(false);
                        isBankDetailSubmitted =moveOutStepper.isIsBankDetailsSubmitted();
@@ -781,17 +781,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                            ivScheduleInspection.setImageResource(R.drawable.ic_moveout_permit);
                            ivUtilitiesTermination.setImageResource(R.drawable.ic_moveout_permit);
                            ivFinalDocuments.setImageResource(R.drawable.ic_moveout_permit);
-                           o_2.c(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
                            if (mActivity != null) {
-                               tvBankDetails.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_bold));
-                               tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
+                               tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_bold));
+                               tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
                            }
                            layoutBankDetails.setClickable(true);
                            llFinalDocuments.setClickable(false);
@@ -806,17 +806,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                            ivScheduleInspection.setImageResource(R.drawable.ic_moveout_permit);
                            ivUtilitiesTermination.setImageResource(R.drawable.ic_corelaborator_round);
                            ivFinalDocuments.setImageResource(R.drawable.ic_moveout_permit);
-                           o_2.c(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
                            if (mActivity != null) {
-                               tvBankDetails.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_bold));
-                               tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
+                               tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_bold));
+                               tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
 
                            }
                            layoutBankDetails.setClickable(true);
@@ -832,17 +832,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                            ivScheduleInspection.setImageResource(R.drawable.ic_moveout_permit);
                            ivUtilitiesTermination.setImageResource(R.drawable.ic_dammcoins);
                            ivFinalDocuments.setImageResource(R.drawable.ic_moveout_permit);
-                           o_2.c(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
                            if (mActivity != null) {
-                               tvBankDetails.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_bold));
-                               tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
+                               tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_bold));
+                               tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
                            }
                            layoutBankDetails.setClickable(true);
                            llFinalDocuments.setClickable(false);
@@ -856,17 +856,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                            ivScheduleInspection.setImageResource(R.drawable.ic_corelaborator_round);
                            ivUtilitiesTermination.setImageResource(R.drawable.ic_dammcoins);
                            ivFinalDocuments.setImageResource(R.drawable.ic_moveout_permit);
-                           o_2.c(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
                            if (mActivity != null) {
-                               tvBankDetails.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_bold));
-                               tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
+                               tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_bold));
+                               tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
                            }
                            layoutBankDetails.setClickable(true);
                            llFinalDocuments.setClickable(false);
@@ -881,17 +881,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                            ivScheduleInspection.setImageResource(R.drawable.ic_schedule_inspection_true);
                            ivUtilitiesTermination.setImageResource(R.drawable.ic_schedule_inspection_true);
                            ivFinalDocuments.setImageResource(R.drawable.ic_corelaborator_round);
-                           o_2.c(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
-                           o_2.c(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.headingGreenColorUse, tvBankDetails);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvMoveoutPermit);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvUtilitiesTermination);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvScheduleInspection);
+                           TextStyleHelper.setTextColor(ProvideBankDetails.this, R.color.colorGray, tvFinalDocuments);
                            if (mActivity != null) {
-                               tvBankDetails.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_bold));
-                               tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
-                               tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.aeonik_pro_medium));
+                               tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_bold));
+                               tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
+                               tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.aeonik_pro_medium));
                            }
                            layoutBankDetails.setClickable(true);
                            llFinalDocuments.setClickable(true);
@@ -908,9 +908,9 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
 
     private void callGetDetailsApi() {
         showProgress();
-        service.getDetails(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<RRfDetailResponse>() {
+        service.getDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<RRfDetailResponse>() {
             @Override
-            public void onFailure(b<RRfDetailResponse> call, Throwable t) {
+            public void onFailure(Call<RRfDetailResponse> call, Throwable t) {
                 dismissProgress();
                 if (getActivity() != null) {
                     Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
@@ -918,9 +918,9 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
             }
 
             @Override
-            public void onResponse(b<RRfDetailResponse> call, w_2<RRfDetailResponse> response) {
+            public void onResponse(Call<RRfDetailResponse> call, Response<RRfDetailResponse> response) {
                 ApplicationPreferences applicationPreferences=ApplicationPreferences.getInstance();
-                if(response.a.e==401){
+                if(response.raw().code()==401){
                     RefreshTokenRequestModel refreshTokenRequestModel=new RefreshTokenRequestModel();
                     AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -937,7 +937,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                     });
                 } else {
                    dismissProgress();
-                    RRfDetailResponse rRfDetailResponse = response.b;
+                    RRfDetailResponse rRfDetailResponse = response.body();
                     if (rRfDetailResponse != null) {
                         callFetchRefundBakDetails();
                         if (rRfDetailResponse.getTenantDetails() != null) {
@@ -955,17 +955,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
 
     private void callFetchRefundBakDetails() {
         showProgress();
-        service.getRefundDetailsForFinal(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<RefundBankResponse>() {
+        service.getRefundDetailsForFinal(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<RefundBankResponse>() {
             @Override
-            public void onFailure(b<RefundBankResponse> call1, Throwable t) {
+            public void onFailure(Call<RefundBankResponse> call1, Throwable t) {
                   dismissProgress();
                   Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<RefundBankResponse> call1, w_2<RefundBankResponse> response) {
+            public void onResponse(Call<RefundBankResponse> call1, Response<RefundBankResponse> response) {
                 ApplicationPreferences applicationPreferences=ApplicationPreferences.getInstance();
-                if(response.a.e==401){
+                if(response.raw().code()==401){
                     RefreshTokenRequestModel refreshTokenRequestModel=new RefreshTokenRequestModel();
                     AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -982,12 +982,12 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                     });
                 }else {
                     dismissProgress();
-                    RefundBankResponse refundBankResponse = response.b;
-                    if (!response.a.d() || refundBankResponse == null || refundBankResponse.getRefundBankDetails() == null) {
+                    RefundBankResponse refundBankResponse = response.body();
+                    if (!response.raw().d() || refundBankResponse == null || refundBankResponse.getRefundBankDetails() == null) {
                         popResponseError();
                     } else {
-                        if (response.b.getRefundBankDetails()!=null){
-                            DAMRESRefundBankDetails damresRefundBankDetails=response.b.getRefundBankDetails().getDAMRESRefundBankDetails();
+                        if (response.body().getRefundBankDetails()!=null){
+                            DAMRESRefundBankDetails damresRefundBankDetails=response.body().getRefundBankDetails().getDAMRESRefundBankDetails();
                             if (damresRefundBankDetails.getPayMode()!=null) {
                                 if (damresRefundBankDetails.getPayMode().equalsIgnoreCase("OB")) {
                                     checked="ob";
@@ -1002,7 +1002,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                                     spinBank.setAdapter(adapterBankOB);
                                     if (damresRefundBankDetails.getBeneficiaryBank()!=null){
                                         for (int i = 0; i < bankDetails.size(); i++) {
-                                            if (bankDetails.get(i).getBankCode().equalsIgnoreCase(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryBank())){
+                                            if (bankDetails.get(i).getBankCode().equalsIgnoreCase(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryBank())){
                                                 spinBank.setSelection(adapterBankOB.getPosition(bankDetails.get(i).getDescription()));
                                                 bankText.setText(bankDetails.get(i).getDescription());
                                             }
@@ -1037,7 +1037,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                                     spinBank.setAdapter(adapterBankTR);
                                     if (damresRefundBankDetails.getBeneficiaryBank()!=null){
                                         for (int i = 0; i < bankDetails.size(); i++) {
-                                            if (bankDetails.get(i).getBankCode().equalsIgnoreCase(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryBank())){
+                                            if (bankDetails.get(i).getBankCode().equalsIgnoreCase(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryBank())){
                                                 spinBank.setSelection(adapterBankTR.getPosition(bankDetails.get(i).getDescription()));
                                                 bankText.setText(bankDetails.get(i).getDescription());
                                             }
@@ -1045,11 +1045,11 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                                     }
                                     setTrSelected();
                                 }
-                            } if (response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine1()!=null){
-                                bankAddress.setText(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine1());
+                            } if (response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine1()!=null){
+                                bankAddress.setText(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine1());
                             }
-                            if (response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine2()!=null){
-                                benificiaryAddress.setText(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine2());
+                            if (response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine2()!=null){
+                                benificiaryAddress.setText(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getAddressLine2());
                             }
                             if ("tt".equalsIgnoreCase(checked)) {
                                 spinCurrency.setVisibility(View.VISIBLE);
@@ -1058,7 +1058,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                                 iBanLayoutAlphaNumeric.setVisibility(View.VISIBLE);
                                 if (damresRefundBankDetails.getPayCurrency() != null) {
                                     for (int i = 0; i < currencyDetails.size(); i++) {
-                                        if (currencyDetails.get(i).getCurrencyCode().equalsIgnoreCase(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getPayCurrency())) {
+                                        if (currencyDetails.get(i).getCurrencyCode().equalsIgnoreCase(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getPayCurrency())) {
                                             spinCurrency.setSelection(adapterCurency.getPosition(currencyDetails.get(i).getDescription()));
                                             currencyText.setText(currencyDetails.get(i).getDescription());
                                         }
@@ -1076,7 +1076,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                                 countryText.setVisibility(View.GONE);
                                 if (damresRefundBankDetails.getPayableCountry() != null) {
                                     for (int i = 0; i < countryDetails.size(); i++) {
-                                        if (countryDetails.get(i).getCountryCode().equalsIgnoreCase(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getPayableCountry())) {
+                                        if (countryDetails.get(i).getCountryCode().equalsIgnoreCase(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getPayableCountry())) {
                                             spinCountry.setSelection(adapterCountry.getPosition(countryDetails.get(i).getCountryCode()));
                                             countryText.setText(countryDetails.get(i).getCountryCode());
                                         }
@@ -1091,10 +1091,10 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                             }
 
                             if (damresRefundBankDetails.getEmailAddr() !=null){
-                                emailAddress.setText(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getEmailAddr());
+                                emailAddress.setText(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getEmailAddr());
                             }
                             if (damresRefundBankDetails.getAccountNumber() !=null){
-                                accountNumber.setText(response.b.getRefundBankDetails().getDAMRESRefundBankDetails().getAccountNumber());
+                                accountNumber.setText(response.body().getRefundBankDetails().getDAMRESRefundBankDetails().getAccountNumber());
                             }
                             damresRefundBankDetails.getAccountNumber();
                             if ("tt".equalsIgnoreCase(checked)){
@@ -1281,16 +1281,16 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                sendBankDetails.setSwiftCodeIB(swiftCodeIntemitent.getText().toString());
            }
        }
-        service.saveBankDetails(sendBankDetails).j0(new d_2<SendBankDetails>() {
+        service.saveBankDetails(sendBankDetails).enqueue(new Callback<SendBankDetails>() {
             @Override
-            public void onFailure(b<SendBankDetails> call, Throwable t) {
+            public void onFailure(Call<SendBankDetails> call, Throwable t) {
                 dismissProgress();
             }
 
             @Override
-            public void onResponse(b<SendBankDetails> call, w_2<SendBankDetails> response) {
+            public void onResponse(Call<SendBankDetails> call, Response<SendBankDetails> response) {
                 ApplicationPreferences applicationPreferences=ApplicationPreferences.getInstance();
-                if(response.a.e==401){
+                if(response.raw().code()==401){
                     RefreshTokenRequestModel refreshTokenRequestModel=new RefreshTokenRequestModel();
                     AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -1306,7 +1306,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                             }
                         }
                     });
-                } else if (response.a.e >= 400 && response.a.e < 599) {
+                } else if (response.raw().code() >= 400 && response.raw().code() < 599) {
                     dismissProgress();
                     if (getActivity() != null) {
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
@@ -1328,17 +1328,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         }
         updateStepper.setIsBankDetailsSubmitted(true);
         showProgress();
-        service.updateStepper(updateStepper).j0(new d_2<TrackContractDetailResponse>() {
+        service.updateStepper(updateStepper).enqueue(new Callback<TrackContractDetailResponse>() {
             @Override
-            public void onFailure(b<TrackContractDetailResponse> call, Throwable t) {
+            public void onFailure(Call<TrackContractDetailResponse> call, Throwable t) {
             dismissProgress();
                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<TrackContractDetailResponse> call, w_2<TrackContractDetailResponse> response) {
+            public void onResponse(Call<TrackContractDetailResponse> call, Response<TrackContractDetailResponse> response) {
                 ApplicationPreferences applicationPreferences=ApplicationPreferences.getInstance();
-                if(response.a.e==401){
+                if(response.raw().code()==401){
                     RefreshTokenRequestModel refreshTokenRequestModel=new RefreshTokenRequestModel();
                     AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -1353,14 +1353,14 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                             }
                         }
                     });
-                } else if (response.a.e >= 400 && response.a.e < 599) {
+                } else if (response.raw().code() >= 400 && response.raw().code() < 599) {
                     dismissProgress();
                     if (getActivity() != null) {
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     dismissProgress();
-                    if (response.b.getStatus().equalsIgnoreCase("Success")){
+                    if (response.body().getStatus().equalsIgnoreCase("Success")){
                        if (isTenanatDisputeCharges){
                            loadFragment(new PaymentDueFragment());
                        }else {
@@ -1374,17 +1374,17 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
 
     private void callBankCountryDetails() {
         showProgress();
-        service.getCountryBankCurrency().j0(new d_2<FetchDeatilsOfBankCurrency>() {
+        service.getCountryBankCurrency().enqueue(new Callback<FetchDeatilsOfBankCurrency>() {
             @Override
-            public void onFailure(b<FetchDeatilsOfBankCurrency> call, Throwable t) {
+            public void onFailure(Call<FetchDeatilsOfBankCurrency> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<FetchDeatilsOfBankCurrency> call, w_2<FetchDeatilsOfBankCurrency> response) {
+            public void onResponse(Call<FetchDeatilsOfBankCurrency> call, Response<FetchDeatilsOfBankCurrency> response) {
                 ApplicationPreferences applicationPreferences=ApplicationPreferences.getInstance();
-                if(response.a.e==401){
+                if(response.raw().code()==401){
                     RefreshTokenRequestModel refreshTokenRequestModel=new RefreshTokenRequestModel();
                     AuthApiFactory.createLoginRepository(applicationPreferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -1401,7 +1401,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                     });
                 } else {
                     dismissProgress();
-                    FetchDeatilsOfBankCurrency fetchDeatilsOfBankCurrency = response.b;
+                    FetchDeatilsOfBankCurrency fetchDeatilsOfBankCurrency = response.body();
                     if (fetchDeatilsOfBankCurrency != null) {
                         if (fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails().getBankDetail().size() > 0) {
                             bankDetails = fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails().getBankDetail();
@@ -1474,12 +1474,12 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         // load fragment
         if (getActivity()!=null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.g(R.id.fragment, fragment, "MY_FRAGMENT");
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment, fragment, "MY_FRAGMENT");
             if (!(fragment instanceof PaymentDueFragment)) {
-                transaction.d(fragment.getClass().getSimpleName());
+                transaction.addToBackStack(fragment.getClass().getSimpleName());
             }
-            transaction.j(false);
+            transaction.commit();
         }
     }
 }

@@ -48,7 +48,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import g1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -58,15 +58,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import sa.a_2;
-import sa.c_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
-    private a8.c_2.b date;
+public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
+    private com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener date;
     private View view;
     private LinearLayout radioButton1, radioButton2, radioButton3;
     private ImageView imRadioButton1, imRadioButton2, imRadioButton3;
@@ -123,7 +123,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        c_2.b(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
         boolean isMultiUnitUser = ApplicationPreferences.getInstance().isMultiUnitUser();
         if (isMultiUnitUser) {
             txtSignedAuthorisationLetter.setVisibility(View.VISIBLE);
-            BindingAdapters.boldString(txtSignedAuthorisationLetter, ApplicationController.getContext().getString(R.string.ssl_proceeding_to_the_next_step_you_confirm_that_you_have_uploaded_signed_authosrisation_letter), e1.a_2.getColor(ApplicationController.getContext(), R.color.blue_grey));
+            BindingAdapters.boldString(txtSignedAuthorisationLetter, ApplicationController.getContext().getString(R.string.ssl_proceeding_to_the_next_step_you_confirm_that_you_have_uploaded_signed_authosrisation_letter), androidx.core.content.ContextCompat.getColor(ApplicationController.getContext(), R.color.blue_grey));
             txtSignedAuthorisationLetter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -206,7 +206,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
         datetext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a8.c_2 dpd = a8.c_2.g(
+                com.wdullaer.materialdatetimepicker.date.DatePickerDialog dpd = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(
                         date,
                         calendar.get(java.util.Calendar.YEAR),
                         calendar.get(java.util.Calendar.MONTH),
@@ -225,10 +225,10 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
                         newDate = sdf1.parse(leaseEndDate);
                         if (newDate.before(minDate.getTime())) {
                             dpd.n(minDate);
-                            dpd.m(minDate);
+                            dpd.setAccentColor(minDate);
                         } else {
                             maxDate.setTime(newDate);
-                            dpd.m(maxDate);
+                            dpd.setAccentColor(maxDate);
                         }
 
                         int dayOfWeek = maxDate.get(java.util.Calendar.DAY_OF_WEEK);
@@ -325,7 +325,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
                     accessKits.setAlpha(0.5F);
                     txtSignedAuthorisationLetter.setAlpha(0.5F);
                     proceed.setEnabled(false);
-                    proceed.setBackgroundColor(e1.a_2.getColor(ApplicationController.getContext(), R.color.boldGrey));
+                    proceed.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ApplicationController.getContext(), R.color.boldGrey));
                     for (int i = 0; i < timeLayout.getChildCount(); i++) {
                         View child = timeLayout.getChildAt(i);
                         child.setEnabled(false);
@@ -473,11 +473,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
             scheduleAppointment.setSubCategory("Schedule");//Schedule
         }
 
-        b<UpdateRenewalTrackerResponse> call = service.saveScheduleDate(scheduleAppointment);
-        call.j0(new d_2<UpdateRenewalTrackerResponse>() {
+        Call<UpdateRenewalTrackerResponse> call = service.saveScheduleDate(scheduleAppointment);
+        call.enqueue(new Callback<UpdateRenewalTrackerResponse>() {
             @Override
-            public void onResponse(b<UpdateRenewalTrackerResponse> call, w_2<UpdateRenewalTrackerResponse> response) {
-                if (response.a.e == 401) {
+            public void onResponse(Call<UpdateRenewalTrackerResponse> call, Response<UpdateRenewalTrackerResponse> response) {
+                if (response.raw().code() == 401) {
                     // refresh the token
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.createAuthApi(preferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -498,7 +498,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
 
                     dismissProgress();
 
-                    if (response.a.e >= 400 && response.a.e < 599) {
+                    if (response.raw().code() >= 400 && response.raw().code() < 599) {
                         Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
                         showDialog();
@@ -508,7 +508,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
             }
 
             @Override
-            public void onFailure(b<UpdateRenewalTrackerResponse> call, Throwable t) {
+            public void onFailure(Call<UpdateRenewalTrackerResponse> call, Throwable t) {
                 Utility.Log("Robin", "failure");
                 dismissProgress();
             }
@@ -520,14 +520,14 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
         this.showProgress();
         final ApplicationPreferences preferences = ApplicationPreferences.getInstance();
 
-        b<MoveOutStepper> call = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
-        call.j0(new d_2<MoveOutStepper>() {
+        Call<MoveOutStepper> call = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
+        call.enqueue(new Callback<MoveOutStepper>() {
             @Override
-            public void onResponse(b<MoveOutStepper> call, w_2<MoveOutStepper> response) {
+            public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> response) {
 
-                if (response.b != null) {
+                if (response.body() != null) {
 
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         // refresh the token
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.createAuthApi(preferences, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -546,7 +546,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
 
                     } else {
                         dismissProgress();
-                        MoveOutStepper moveOutStepper = response.b;
+                        MoveOutStepper moveOutStepper = response.body();
                         templateFileUrl = moveOutStepper.getAuthorizationLetterUrl();
                         list = moveOutStepper.getSteppers();
                         isScheduleInspectionDone = moveOutStepper.isIsMoveOutInspectionDone();
@@ -562,11 +562,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
                             tvScheduleInspection.setTextColor(getResources().getColor(R.color.darkBlue));
                             tvFinalDocuments.setTextColor(getResources().getColor(R.color.Success));
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.poppins_medium));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_medium));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -588,11 +588,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
                             tvFinalDocuments.setTextColor(getResources().getColor(R.color.Success));
 
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, R.font.poppins_regular));
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, R.font.poppins_medium));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_regular));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.poppins_medium));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -609,7 +609,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
             }
 
             @Override
-            public void onFailure(b<MoveOutStepper> call, Throwable t) {
+            public void onFailure(Call<MoveOutStepper> call, Throwable t) {
                 dismissProgress();
             }
         });
@@ -654,12 +654,12 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
     }
 
 
-    private void onDateSelected(a8.c_2 view, int year, int monthOfYear, int dayOfMonth) {
+    private void onDateSelected(com.wdullaer.materialdatetimepicker.date.DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         updateLabel(year, monthOfYear, dayOfMonth);
 
     }
 
-    @a_2(RC_STORAGE)
+    @AfterPermissionGranted(RC_STORAGE)
     private void downloadLetterTempate() {
         String[] perms;
         if (Utility.isTiramisu()) {
@@ -667,9 +667,9 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
         } else {
             perms = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
-        if (c_2.a(mActivity, perms)) {
+        if (EasyPermissions.hasPermissions(mActivity, perms)) {
             this.showProgress();
-            DataRepository.getInstance().downloadFile(templateFileUrl, new i8.b<String>() {
+            DataRepository.getInstance().downloadFile(templateFileUrl, new io.reactivex.functions.Consumer<String>() {
                 @Override
                 public void accept(String filePath) {
                     if (mActivity != null) {
@@ -682,7 +682,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
                         dismissProgress();
                     }
                 }
-            }, new i8.b<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     if (mActivity != null) {
@@ -692,7 +692,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
                 }
             });
         } else {
-            c_2.c(this, getString(R.string.read_write_external_storage), RC_STORAGE, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.read_write_external_storage), RC_STORAGE, perms);
         }
     }
 
@@ -790,7 +790,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
 
         // load fragment
-        FragmentReplacer.replace(supportFragmentManager, R.id.bs_moveout_constrainLayout, fragment, "MY_FRAGMENT", null).j(false);
+        FragmentReplacer.replace(supportFragmentManager, R.id.bs_moveout_constrainLayout, fragment, "MY_FRAGMENT", null).commit();
     }
 
 
@@ -854,7 +854,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements c_2.a_2 {
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (c_2.f(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // open the app settings dialog when the permission is permanently denied
             Context context = getContext();
             String rationale = TextUtils.isEmpty(null) ? context.getString(R.string.storage_permission_settings_rationale) : null;

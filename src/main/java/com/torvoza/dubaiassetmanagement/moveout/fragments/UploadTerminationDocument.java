@@ -1,16 +1,17 @@
 package com.torvoza.dubaiassetmanagement.moveout.fragments;
 
 import static android.Manifest.permission.CAMERA;
+import styles.TextStyleHelper;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.app.Activity.RESULT_OK;
 
-import A.LogMessageBuilder;
+import helpers.LogMessageBuilder;
 
 import X5.AuthApiFactory;
 
-import a4.FragmentReplacer;
+import navigation.FragmentReplacer;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -85,9 +86,9 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e1.a_2;
+import androidx.core.content.ContextCompat;
 
-import g1.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -112,9 +113,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         UploadMoveOutDocumentsAdapter.ItemClickListener,
@@ -180,7 +180,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         if (getActivity() == null)
             return;
         FragmentManager ft = getActivity().getSupportFragmentManager();
-        FragmentReplacer.b(ft, R.id.container, mFragment, "MY_FRAGMENT", null).j(false);
+        FragmentReplacer.replace(ft, R.id.container, mFragment, "MY_FRAGMENT", null).commit();
     }
 
     private void onButtonShowPopupWindowClickDefault(View view) {
@@ -358,12 +358,12 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
     private GetProfileDataService service;
 
     private void callAttachmentApi(){
-        b<MyDocuments> myDocumentsCall = service.getAttachment(ApplicationPreferences.getInstance().getTenantCode());
-        myDocumentsCall.j0(new d_2<MyDocuments>() {
+        Call<MyDocuments> myDocumentsCall = service.getAttachment(ApplicationPreferences.getInstance().getTenantCode());
+        myDocumentsCall.enqueue(new Callback<MyDocuments>() {
             @Override
-            public void onResponse(b<MyDocuments> call, w_2<MyDocuments> response) {
+            public void onResponse(Call<MyDocuments> call, retrofit2.Response<MyDocuments> response) {
                 ApplicationPreferences instance1 = ApplicationPreferences.getInstance();
-                int code = response.a.e;
+                int code = response.raw().code();
                 if (code == 401) {
                     RefreshTokenRequestModel model4 = new RefreshTokenRequestModel();
                     AuthApiFactory.c(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
@@ -382,9 +382,9 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                     dismissProgress();
                     Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                 } else {
-                    if (response.b != null) {
-                        if (response.b.getAttachmentDetails().getDPGAttachmentDetailsV() != null) {
-                            List<DPGAttachmentDetailsV> attachmentDetails = new ArrayList<>(response.b.getAttachmentDetails().getDPGAttachmentDetailsV());
+                    if (response.body() != null) {
+                        if (response.body().getAttachmentDetails().getDPGAttachmentDetailsV() != null) {
+                            List<DPGAttachmentDetailsV> attachmentDetails = new ArrayList<>(response.body().getAttachmentDetails().getDPGAttachmentDetailsV());
                             for (int j = 0; j < attachmentDetails.size(); j++) {
                                 if (String.valueOf(isScheduleInspectionDone).equalsIgnoreCase("false")) {
                                     if (attachmentDetails.get(j).getAttachmentType().equalsIgnoreCase("DEWA Registration Receipt")) {
@@ -425,20 +425,20 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
             }
 
             @Override
-            public void onFailure(b<MyDocuments> call, Throwable t) {
+            public void onFailure(Call<MyDocuments> call, Throwable t) {
                 dismissProgress();
             }
         });
     }
 
     private void callStatusApi() {
-        b<DocumentsStatus> myDocumentsStatusCall = service.getStatus(ApplicationPreferences.getInstance().getTenantCode(), "all");
-        myDocumentsStatusCall.j0(new d_2<DocumentsStatus>() {
+        Call<DocumentsStatus> myDocumentsStatusCall = service.getStatus(ApplicationPreferences.getInstance().getTenantCode(), "all");
+        myDocumentsStatusCall.enqueue(new Callback<DocumentsStatus>() {
             @Override
-            public void onResponse(b<DocumentsStatus> call, w_2<DocumentsStatus> response) {
-                if (response.b != null) {
+            public void onResponse(Call<DocumentsStatus> call, retrofit2.Response<DocumentsStatus> response) {
+                if (response.body() != null) {
                     ApplicationPreferences instance1 = ApplicationPreferences.getInstance();
-                    int code = response.a.e;
+                    int code = response.raw().code();
                     if (code == 401) {
                         RefreshTokenRequestModel model4 = new RefreshTokenRequestModel();
                         AuthApiFactory.c(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
@@ -454,8 +454,8 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             }
                         });
                     } else {
-                        if (response.b.getServiceRequest() != null) {
-                            List<ServiceRequest> serviceRequestList = new ArrayList<>(response.b.getServiceRequest());
+                        if (response.body().getServiceRequest() != null) {
+                            List<ServiceRequest> serviceRequestList = new ArrayList<>(response.body().getServiceRequest());
 
                             for (int k = 0; k < serviceRequestList.size(); k++) {
                                 if (String.valueOf(isScheduleInspectionDone).equalsIgnoreCase("false")) {
@@ -511,7 +511,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
             }
 
             @Override
-            public void onFailure(b<DocumentsStatus> call, Throwable t) {
+            public void onFailure(Call<DocumentsStatus> call, Throwable t) {
                 dismissProgress();
             }
         });
@@ -519,13 +519,13 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
 
     private void callStepperApi(){
         showProgress();
-        b<MoveOutStepper> moveOutStepperCall = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
-        moveOutStepperCall.j0(new d_2<MoveOutStepper>() {
+        Call<MoveOutStepper> moveOutStepperCall = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
+        moveOutStepperCall.enqueue(new Callback<MoveOutStepper>() {
             @Override
-            public void onResponse(b<MoveOutStepper> call, w_2<MoveOutStepper> response) {
-                if (response.b != null) {
+            public void onResponse(Call<MoveOutStepper> call, retrofit2.Response<MoveOutStepper> response) {
+                if (response.body() != null) {
                     ApplicationPreferences instance1 = ApplicationPreferences.getInstance();
-                    int code = response.a.e;
+                    int code = response.raw().code();
                     if (code == 401) {
                         RefreshTokenRequestModel model4 = new RefreshTokenRequestModel();
                         AuthApiFactory.c(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
@@ -542,17 +542,17 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             }
                         });
                     } else {
-                        list = response.b.getSteppers();
-                        isScheduleInspectionDone = response.b.isIsMoveOutInspectionDone();
-                        inspectionScheduledDate = response.b.getScheduleInspectionDate();
-                        communityCode = response.b.getCommunityCode();
-                        isDewaUploaded = response.b.isDEWAUploaded();
-                        isEmpowerUploaded = response.b.isEmpowerUploaded();
-                        isGasUploaded = response.b.getGasReceiptAttached();
-                        isFinalDocPageVisited = response.b.isIsFinalDocPageVisited();
-                        if (response.b != null) {
+                        list = response.body().getSteppers();
+                        isScheduleInspectionDone = response.body().isIsMoveOutInspectionDone();
+                        inspectionScheduledDate = response.body().getScheduleInspectionDate();
+                        communityCode = response.body().getCommunityCode();
+                        isDewaUploaded = response.body().isDEWAUploaded();
+                        isEmpowerUploaded = response.body().isEmpowerUploaded();
+                        isGasUploaded = response.body().getGasReceiptAttached();
+                        isFinalDocPageVisited = response.body().isIsFinalDocPageVisited();
+                        if (response.body() != null) {
                             // normalise the community code to the keys used by the documents adapter
-                            communityCode = response.b.getCommunityCode().isEmpty() ? "other" : response.b.getCommunityCode().toLowerCase();
+                            communityCode = response.body().getCommunityCode().isEmpty() ? "other" : response.body().getCommunityCode().toLowerCase();
                             switch (communityCode.toLowerCase().trim()) {
                                 case "alkhailgate":
                                     if ("1".equalsIgnoreCase(ApplicationPreferences.getInstance().getPropertyPhase())) {
@@ -625,17 +625,17 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             ivUtilitiesTermination.setImageResource(R.drawable.radio_button_unchecked);
                             ivFinalDocuments.setImageResource(R.drawable.radio_button_unchecked);
 
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.color_red,tvBankDetails);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvUtilitiesTermination);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.color_red,tvBankDetails);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvUtilitiesTermination);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two_medium));
-                                tvMoveoutPermit.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvUtilitiesTermination.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvScheduleInspection.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvFinalDocuments.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two_medium));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -651,17 +651,17 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             ivUtilitiesTermination.setImageResource(R.drawable.accept);
                             ivFinalDocuments.setImageResource(R.drawable.radio_button_unchecked);
 
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.color_red,tvUtilitiesTermination);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.color_red,tvUtilitiesTermination);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvMoveoutPermit.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvUtilitiesTermination.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two_medium));
-                                tvScheduleInspection.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvFinalDocuments.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two_medium));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -677,17 +677,17 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             ivUtilitiesTermination.setImageResource(R.drawable.ic_step_tick_grey);
                             ivFinalDocuments.setImageResource(R.drawable.radio_button_unchecked);
 
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.color_red,tvUtilitiesTermination);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.color_red,tvUtilitiesTermination);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvMoveoutPermit.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvUtilitiesTermination.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two_medium));
-                                tvScheduleInspection.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvFinalDocuments.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two_medium));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -703,17 +703,17 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             ivUtilitiesTermination.setImageResource(R.drawable.ic_step_tick_grey);
                             ivFinalDocuments.setImageResource(R.drawable.radio_button_unchecked);
 
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.color_red,tvUtilitiesTermination);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.color_red,tvUtilitiesTermination);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvMoveoutPermit.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvUtilitiesTermination.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two_medium));
-                                tvScheduleInspection.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvFinalDocuments.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two_medium));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -729,17 +729,17 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             ivUtilitiesTermination.setImageResource(R.drawable.ic_rounded_folder);
                             ivFinalDocuments.setImageResource(R.drawable.accept);
 
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvUtilitiesTermination);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
-                            FragmentReplacer.c(UploadTerminationDocument.this,R.color.color_red,tvFinalDocuments);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvBankDetails);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvMoveoutPermit);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvUtilitiesTermination);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.footer_text_color,tvScheduleInspection);
+                            TextStyleHelper.setTextColor(UploadTerminationDocument.this,R.color.color_red,tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvMoveoutPermit.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvUtilitiesTermination.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvScheduleInspection.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two));
-                                tvFinalDocuments.setTypeface(g1.FontLoader.a(mActivity, R.font.ge_ss_two_black));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.ge_ss_two_black));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -757,7 +757,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
             }
 
             @Override
-            public void onFailure(b<MoveOutStepper> call, Throwable t) {
+            public void onFailure(Call<MoveOutStepper> call, Throwable t) {
             }
         });
     }
@@ -778,16 +778,16 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         if (attachmentTypeName.equalsIgnoreCase("Final Empower Bill")) {
             moveOutStatusUpdate.setFieldName("EMP_FINAL_BILL");
         }
-        b<MoveOutUploadResponse> moveOutUploadResponseCall = service.updateMoveoutStatus(moveOutStatusUpdate);
-        moveOutUploadResponseCall.j0(new d_2<MoveOutUploadResponse>() {
+        Call<MoveOutUploadResponse> moveOutUploadResponseCall = service.updateMoveoutStatus(moveOutStatusUpdate);
+        moveOutUploadResponseCall.enqueue(new Callback<MoveOutUploadResponse>() {
             @Override
-            public void onFailure(b<MoveOutUploadResponse> call, Throwable t) {
+            public void onFailure(Call<MoveOutUploadResponse> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(b<MoveOutUploadResponse> call, w_2<MoveOutUploadResponse> response) {
+            public void onResponse(Call<MoveOutUploadResponse> call, retrofit2.Response<MoveOutUploadResponse> response) {
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                int code = response.a.e;
+                int code = response.raw().code();
                 if (code == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     AuthApiFactory.c(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
@@ -804,7 +804,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                     });
                 } else if (code >= 400 && code < 599) {
                     Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
-                } else if (response.b.getMoveoutProgress().getImportCustomTableResult().getStatus().equalsIgnoreCase("Success")) {
+                } else if (response.body().getMoveoutProgress().getImportCustomTableResult().getStatus().equalsIgnoreCase("Success")) {
                     loadFragment(new UploadTerminationDocument());
                 }
             }
@@ -822,19 +822,19 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         } else {
             updateStepper.setUserState("2");
         }
-        b<TrackContractDetailResponse> updateStepperCall = service.updateStepper(updateStepper);
-        updateStepperCall.j0(new d_2<TrackContractDetailResponse>() {
+        Call<TrackContractDetailResponse> updateStepperCall = service.updateStepper(updateStepper);
+        updateStepperCall.enqueue(new Callback<TrackContractDetailResponse>() {
             @Override
-            public void onFailure(b<TrackContractDetailResponse> call, Throwable t) {
+            public void onFailure(Call<TrackContractDetailResponse> call, Throwable t) {
                 Utility.Log("Sam", "failure");
                 dismissProgress();
                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<TrackContractDetailResponse> call, w_2<TrackContractDetailResponse> response) {
+            public void onResponse(Call<TrackContractDetailResponse> call, retrofit2.Response<TrackContractDetailResponse> response) {
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
-                if (response.a.e == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     AuthApiFactory.c(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
                         @Override
@@ -852,12 +852,12 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                     return;
                 }
                 dismissProgress();
-                int code = response.a.e;
+                int code = response.raw().code();
                 if (code >= 400 && code < 599) {
                     Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (response.b.getStatus().equalsIgnoreCase("Success")) {
+                if (response.body().getStatus().equalsIgnoreCase("Success")) {
                     if (isScheduleInspectionDone) {
                         loadFragment(new FinalPageFragment());
                         return;
@@ -1123,22 +1123,22 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
 
             String responseStr = null;
             MediaType JSON = MediaType.f.b("application/json; charset=utf-8");
-            RequestBody body = RequestBody.d(jsonObject.toString(), JSON);
+            RequestBody body = RequestBody.create(jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();
-            builder.h(REGISTER_URL + "MyDocuments/Attachment/Create");
-            builder.e(body);
-            builder.a("Content-Type", "application/json");
-            builder.a("Ocp-Apim-Subscription-Key", ApplicationPreferences.getInstance().getSubscriptionKey());
-            builder.a("Authorization", "Bearer " + ApplicationPreferences.getInstance().getAPIAccessToken());
-            builder.a("SessionId", ApplicationPreferences.getInstance().getSessionId());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            Request request = builder.b();
+            builder.url(REGISTER_URL + "MyDocuments/Attachment/Create");
+            builder.post(body);
+            builder.addHeader("Content-Type", "application/json");
+            builder.addHeader("Ocp-Apim-Subscription-Key", ApplicationPreferences.getInstance().getSubscriptionKey());
+            builder.addHeader("Authorization", "Bearer " + ApplicationPreferences.getInstance().getAPIAccessToken());
+            builder.addHeader("SessionId", ApplicationPreferences.getInstance().getSessionId());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            Request request = builder.build();
             try {
-                Response responseStrRespo = client.a(request).i();
-                if (responseStrRespo.e == 401) {
+                Response responseStrRespo = client.newCall(request).execute();
+                if (responseStrRespo.code() == 401) {
                     responseStr = "401";
                 } else {
-                    ResponseBody value = responseStrRespo.h;
+                    ResponseBody value = responseStrRespo.body();
                     if (value != null) {
                         responseStr = value.string();
                     }
@@ -1276,14 +1276,14 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
 
     private boolean checkPermission() {
         clearDim(root);
-        int result = a_2.checkSelfPermission(mActivity, CAMERA);
+        int result = ContextCompat.checkSelfPermission(mActivity, CAMERA);
         int result1 = 0;
         int result2;
         if (Utility.isTiramisu()) {
-            result2 = a_2.checkSelfPermission(mActivity, READ_MEDIA_IMAGES);
+            result2 = ContextCompat.checkSelfPermission(mActivity, READ_MEDIA_IMAGES);
         } else {
-            result1 = a_2.checkSelfPermission(mActivity, WRITE_EXTERNAL_STORAGE);
-            result2 = a_2.checkSelfPermission(mActivity, READ_EXTERNAL_STORAGE);
+            result1 = ContextCompat.checkSelfPermission(mActivity, WRITE_EXTERNAL_STORAGE);
+            result2 = ContextCompat.checkSelfPermission(mActivity, READ_EXTERNAL_STORAGE);
         }
 
         return result1 == PackageManager.PERMISSION_GRANTED && result == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED;
@@ -1320,19 +1320,19 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         attachmentRequest.setAttachmentType(attachmentType);
         attachmentRequest.setObjectType("Tenant");
         attachmentRequest.setObjectReference(ApplicationPreferences.getInstance().getTenantCode());
-        b<ContractDownload> contractDownloadCall = service.saveAttachment(attachmentRequest);
-        contractDownloadCall.j0(new d_2<ContractDownload>() {
+        Call<ContractDownload> contractDownloadCall = service.saveAttachment(attachmentRequest);
+        contractDownloadCall.enqueue(new Callback<ContractDownload>() {
             @Override
-            public void onFailure(b<ContractDownload> call, Throwable t) {
+            public void onFailure(Call<ContractDownload> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(mActivity, "Downloaded Failed", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<ContractDownload> call, w_2<ContractDownload> response) {
+            public void onResponse(Call<ContractDownload> call, retrofit2.Response<ContractDownload> response) {
                 String encodedString, filename, extension;
                 byte[] decodedString;
-                int code = response.a.e;
+                int code = response.raw().code();
                 if (code == 401) {
                     ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
@@ -1354,8 +1354,8 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                     dismissProgress();
                     Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                 } else {
-                    encodedString = response.b.getFileBase64String();
-                    filename = response.b.getFileName();
+                    encodedString = response.body().getFileBase64String();
+                    filename = response.body().getFileName();
                     extension = filename.substring(filename.lastIndexOf("."));
                     if (extension.equalsIgnoreCase(".pdf")) {
                         decodedString = Base64.decode(encodedString, Base64.DEFAULT);
@@ -1400,7 +1400,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
     private void showPopUp() {
         applyDim(root, .5f);
         final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        ImageView crossClose = (ImageView) LogMessageBuilder.b(dialog, 1, false, R.layout.custom_imageview_dialog, R.id.crossClose);
+        ImageView crossClose = (ImageView) LogMessageBuilder.setUpDialog(dialog, 1, false, R.layout.custom_imageview_dialog, R.id.crossClose);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
         imageView.setImageBitmap(bitmap_new);
         try {

@@ -44,16 +44,16 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.AsyncExecutor;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import g1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.net.HttpURLConnection;
 import java.util.List;
 
-import k8.a_2;
+import io.reactivex.internal.functions.Functions;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
     private TextView backTOHome;
@@ -141,7 +141,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
 
     private void loadFragment(Fragment fragment) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentReplacer.replace(fragmentManager, R.id.contentMainHome, fragment, "MY_FRAGMENT", null).j(false);
+        FragmentReplacer.replace(fragmentManager, R.id.contentMainHome, fragment, "MY_FRAGMENT", null).commit();
     }
 
     private void visibleEmpower(boolean isEmpower) {
@@ -162,13 +162,13 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
 
     private void callStepperApi() {
         showProgress();
-        b<MoveOutStepper> moveOutStepperCall = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
-        moveOutStepperCall.j0(new d_2<MoveOutStepper>() {
+        Call<MoveOutStepper> moveOutStepperCall = service.getMoveOutStepper(ApplicationPreferences.getInstance().getTenantCode());
+        moveOutStepperCall.enqueue(new Callback<MoveOutStepper>() {
             @Override
-            public void onResponse(b<MoveOutStepper> call, w_2<MoveOutStepper> response) {
-                if (response.b != null) {
+            public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> response) {
+                if (response.body() != null) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    int error = response.a.e;
+                    int error = response.raw().code();
                     if (error == 401) {
                         final RefreshTokenRequestModel RefreshTokenRequestModel = new RefreshTokenRequestModel();
                         LoginRepository repository = AuthApiFactory.createLoginRepository(applicationPreferences, RefreshTokenRequestModel);
@@ -189,11 +189,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                         });
                     } else {
                         dismissProgress();
-                        communityCode = response.b.getCommunityCode();
-                        isNocDownloaded = response.b.isIsNocDownloaded();
-                        if (response.b != null) {
+                        communityCode = response.body().getCommunityCode();
+                        isNocDownloaded = response.body().isIsNocDownloaded();
+                        if (response.body() != null) {
 
-                            communityCode = response.b.getCommunityCode().isEmpty() ? "other" : response.b.getCommunityCode().toLowerCase();
+                            communityCode = response.body().getCommunityCode().isEmpty() ? "other" : response.body().getCommunityCode().toLowerCase();
 
                             MoveInRepo moveInRepo = new MoveInRepo(getActivity(), ApplicationPreferences.getInstance());
                             moveInRepo.getUtilityInfo(new AsyncExecutor(), (list) -> {
@@ -202,7 +202,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                                 }
                             });
                         }
-                        list = response.b.getSteppers();
+                        list = response.body().getSteppers();
                         // Highlight the current step and enable the steps reached so far
                         if (AuthApiFactory.hasStepStatus(list.get(0), "false")) {
                             ivBankDetails.setImageResource(2131231459);
@@ -216,11 +216,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(f_2.a(mActivity, 2131296258));
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -241,11 +241,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -265,11 +265,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -289,11 +289,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -313,11 +313,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(f_2.a(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(f_2.a(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(f_2.a(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(true);
@@ -332,7 +332,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
             }
 
             @Override
-            public void onFailure(b<MoveOutStepper> call, Throwable t) {
+            public void onFailure(Call<MoveOutStepper> call, Throwable t) {
                 dismissProgress();
             }
         });
@@ -348,13 +348,13 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
 
     public void callGetEmpowerNOC() {
         showProgress();
-        b<ContractDownload> moveOutStepperCall = service.getEmpoerNOC(ApplicationPreferences.getInstance().getTenantCode());
-        moveOutStepperCall.j0(new d_2<ContractDownload>() {
+        Call<ContractDownload> moveOutStepperCall = service.getEmpoerNOC(ApplicationPreferences.getInstance().getTenantCode());
+        moveOutStepperCall.enqueue(new Callback<ContractDownload>() {
             @Override
-            public void onResponse(b<ContractDownload> call, w_2<ContractDownload> response) {
-                if (response.b != null) {
+            public void onResponse(Call<ContractDownload> call, Response<ContractDownload> response) {
+                if (response.body() != null) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    if (response.a.e == 401) {
+                    if (response.raw().code() == 401) {
                         final RefreshTokenRequestModel RefreshTokenRequestModel = new RefreshTokenRequestModel();
                         LoginRepository repository = AuthApiFactory.createLoginRepository(applicationPreferences, RefreshTokenRequestModel);
                         repository.getRefreshToken(RefreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -372,14 +372,14 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                                 }
                             }
                         });
-                    } else if (response.a.e < HttpURLConnection.HTTP_BAD_REQUEST || response.a.e >= 599) {
+                    } else if (response.raw().code() < HttpURLConnection.HTTP_BAD_REQUEST || response.raw().code() >= 599) {
 
 
-                        if (response.b.getFileBase64String() != null) {
+                        if (response.body().getFileBase64String() != null) {
 
                             try {
-                                String pdfBase64 = response.b.getFileBase64String();
-                                String sharedFileName = response.b.getFileName();
+                                String pdfBase64 = response.body().getFileBase64String();
+                                String sharedFileName = response.body().getFileName();
 
                                 if (TextUtils.isEmpty(sharedFileName)) {
                                     sharedFileName = "EMPOWER_NOC";
@@ -387,22 +387,22 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                                     sharedFileName = sharedFileName.replaceAll(".pdf", "");
                                 }
                                 Utils.getInstance().savePdfFile(pdfBase64, sharedFileName)
-                                        .f(u8.a_2.a)
-                                        .c(f8.a_2.a())
-                                        .d(new i8.b<String>() {
+                                        .f(io.reactivex.schedulers.Schedulers.io())
+                                        .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .d(new io.reactivex.functions.Consumer<String>() {
                                             @Override
                                             public void accept(String o) {
                                                 Utils.getInstance().openPDF(getContext(), o);
                                                 Toast.makeText(mActivity, "Downloaded", Toast.LENGTH_LONG).show();
                                                 dismissProgress();
                                             }
-                                        }, new i8.b<Throwable>() {
+                                        }, new io.reactivex.functions.Consumer<Throwable>() {
                                             @Override
                                             public void accept(Throwable t) {
                                                 dismissProgress();
                                                 Toast.makeText(mActivity, "Downloaded Failed", Toast.LENGTH_LONG).show();
                                             }
-                                        }, a_2.b);
+                                        }, Functions.EMPTY_ACTION);
 
 
                             } catch (Exception e) {
@@ -425,7 +425,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
             }
 
             @Override
-            public void onFailure(b<ContractDownload> call, Throwable t) {
+            public void onFailure(Call<ContractDownload> call, Throwable t) {
                 dismissProgress();
             }
         });

@@ -4,39 +4,39 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 public class CoAdminModel extends BaseObservable {
-    @a_2
-    @c_2("ProfileId")
+    @Expose
+    @SerializedName("ProfileId")
     private String profileId;
-    @a_2
-    @c_2("CoAdminId")
+    @Expose
+    @SerializedName("CoAdminId")
     private String coAdminId;
-    @a_2
-    @c_2("CoAdminFirstName")
+    @Expose
+    @SerializedName("CoAdminFirstName")
     private String coAdminFirstName;
-    @a_2
-    @c_2("CoAdminLastName")
+    @Expose
+    @SerializedName("CoAdminLastName")
     private String coAdminLastName = "";
-    @a_2
-    @c_2("CoAdminPhone")
+    @Expose
+    @SerializedName("CoAdminPhone")
     private String coAdminPhone;
-    @a_2
-    @c_2("TradeLicenseNo")
+    @Expose
+    @SerializedName("TradeLicenseNo")
     private String tradeLicenseNo;
-    @a_2
-    @c_2("CoAdminEmail")
+    @Expose
+    @SerializedName("CoAdminEmail")
     private String coAdminEmail;
-    @a_2
-    @c_2("ProfilePicture")
+    @Expose
+    @SerializedName("ProfilePicture")
     private String profilePicture;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private int status;
 
     private boolean isCanProcced;

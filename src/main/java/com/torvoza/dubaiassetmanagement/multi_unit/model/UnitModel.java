@@ -2,64 +2,64 @@ package com.torvoza.dubaiassetmanagement.multi_unit.model;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UnitModel extends BaseObservable {
-    @a_2
-    @c_2("Id")
+    @Expose
+    @SerializedName("Id")
     private String id;
-    @a_2
-    @c_2("LeaseStartDate")
+    @Expose
+    @SerializedName("LeaseStartDate")
     private String leaseStartDate;
-    @a_2
-    @c_2("LeaseEndDate")
+    @Expose
+    @SerializedName("LeaseEndDate")
     private String leaseEndDate;
 
-    @a_2
-    @c_2("UnitType")
+    @Expose
+    @SerializedName("UnitType")
     private String unitType;
-    @a_2
-    @c_2("UnitNo")
+    @Expose
+    @SerializedName("UnitNo")
     private String unitNo;
-    @a_2
-    @c_2("UnitSize")
+    @Expose
+    @SerializedName("UnitSize")
     private String unitSize = "";
-    @a_2
-    @c_2("TCode")
+    @Expose
+    @SerializedName("TCode")
     private String tCode;
-    @a_2
-    @c_2("IsBlackListedOrGR")
+    @Expose
+    @SerializedName("IsBlackListedOrGR")
     private boolean isBlackListedOrGR;
-    @a_2
-    @c_2("IsOverStay")
+    @Expose
+    @SerializedName("IsOverStay")
     private boolean isOverStay;
-    @a_2
-    @c_2("IsMoveIn")
+    @Expose
+    @SerializedName("IsMoveIn")
     private boolean isMoveIn;
-    @a_2
-    @c_2("IsMoveOut")
+    @Expose
+    @SerializedName("IsMoveOut")
     private boolean isMoveOut;
-    @a_2
-    @c_2("IsNewLease")
+    @Expose
+    @SerializedName("IsNewLease")
     private boolean isNewLease;
-    @a_2
-    @c_2("IsPastUser")
+    @Expose
+    @SerializedName("IsPastUser")
     private boolean isPastUser;
-    @a_2
-    @c_2("IsRenewalUser")
+    @Expose
+    @SerializedName("IsRenewalUser")
     private boolean isRenewalUser;
-    @a_2
-    @c_2("NL_UserState")
+    @Expose
+    @SerializedName("NL_UserState")
     public String userStateNL = "0";
-    @a_2
-    @c_2("Community")
+    @Expose
+    @SerializedName("Community")
     private String community;
-    @a_2
-    @c_2("Property")
+    @Expose
+    @SerializedName("Property")
     private String property;
-    @a_2
-    @c_2("Property_Phase")
+    @Expose
+    @SerializedName("Property_Phase")
     private String propertyPhase;
 
     boolean isInfoNotAvailable;

@@ -50,9 +50,9 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Constants;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -277,7 +277,7 @@ public class NewLeaseBindingAdapters {
             return;
         }
         if (fullText.contains(label)) {
-            Typeface custom_font = FontLoader.getFont(FacebookSdk.getApplicationContext(), R.font.assistant_extrabold);
+            Typeface custom_font = ResourcesCompat.getFont(FacebookSdk.getApplicationContext(), R.font.assistant_extrabold);
             int targetWidth = fullText.indexOf(label);
             int targetHeight = label.length() + targetWidth;
             SpannableString ss = new SpannableString(fullText);
@@ -307,9 +307,9 @@ public class NewLeaseBindingAdapters {
     @BindingAdapter(value = {"bindRadioFontNonSelected", "bindRadioFontSelected"})
     public static void setRadioButtonFonts(@NonNull RadioButton button, @FontRes int nonSelectedFont, @FontRes int selectedFont) {
         if (button.isChecked()) {
-            button.setTypeface(FontLoader.getFont(button.getContext(), selectedFont));
+            button.setTypeface(ResourcesCompat.getFont(button.getContext(), selectedFont));
         } else {
-            button.setTypeface(FontLoader.getFont(button.getContext(), nonSelectedFont));
+            button.setTypeface(ResourcesCompat.getFont(button.getContext(), nonSelectedFont));
         }
     }
 

@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AppRatingReasonModel extends BaseObservable implements Parcelable
 {
 
-    @a_2
-    @c_2(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private String id;
 
-    @a_2
-    @c_2(value = "FeedbackParam")
+    @Expose
+    @SerializedName(value = "FeedbackParam")
     private String title;
 
     private boolean isCheck;

@@ -2,49 +2,49 @@ package com.torvoza.dubaiassetmanagement.payments.model;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CardModel extends BaseObservable
 {
-    @a_2
-    @c_2(value = "CVV")
+    @Expose
+    @SerializedName(value = "CVV")
     private String cardCvvNumber;
 
-    @a_2
-    @c_2(value = "ExpiryDate")
+    @Expose
+    @SerializedName(value = "ExpiryDate")
     private String cardExpiredDate;
 
-    @a_2
-    @c_2(value = "CardHolderName")
+    @Expose
+    @SerializedName(value = "CardHolderName")
     private String cardHolderName;
 
-    @a_2
-    @c_2(value = "CardId")
+    @Expose
+    @SerializedName(value = "CardId")
     private String cardId;
 
-    @a_2
-    @c_2(value = "MaskedCardNumber")
+    @Expose
+    @SerializedName(value = "MaskedCardNumber")
     private String cardNumber;
 
-    @a_2
-    @c_2(value = "IsSelected")
+    @Expose
+    @SerializedName(value = "IsSelected")
     private boolean isCardSelect;
 
-    @a_2
-    @c_2(value = "Scheme")
+    @Expose
+    @SerializedName(value = "Scheme")
     private String cardType;
 
-    @a_2
-    @c_2(value = "ProfileId")
+    @Expose
+    @SerializedName(value = "ProfileId")
     private String profileId;
 
-    @a_2
-    @c_2(value = "PaymentSource")
+    @Expose
+    @SerializedName(value = "PaymentSource")
     private String paymentSource;
 
-    @a_2
-    @c_2(value = "CanBeDeleted")
+    @Expose
+    @SerializedName(value = "CanBeDeleted")
     private boolean isCanDelete;
 
     private String cardCVVTemp;

@@ -2,25 +2,25 @@ package com.torvoza.dubaiassetmanagement.payments.model;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PayeeDetailsModel extends BaseObservable
 {
-    @a_2
-    @c_2(value = "LeaseNumber")
+    @Expose
+    @SerializedName(value = "LeaseNumber")
     private String leaseNumber;
 
-    @a_2
-    @c_2(value = "PayeeName")
+    @Expose
+    @SerializedName(value = "PayeeName")
     private String payeeName;
 
-    @a_2
-    @c_2(value = "PropertyName")
+    @Expose
+    @SerializedName(value = "PropertyName")
     private String propertyName;
 
-    @a_2
-    @c_2(value = "UnitNumber")
+    @Expose
+    @SerializedName(value = "UnitNumber")
     private String unitNumber;
 
     public String getLeaseNumber()

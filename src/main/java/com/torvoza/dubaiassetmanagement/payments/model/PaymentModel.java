@@ -2,57 +2,57 @@ package com.torvoza.dubaiassetmanagement.payments.model;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentModel extends BaseObservable
 {
-    @a_2
-    @c_2(value = "ChargeCode")
+    @Expose
+    @SerializedName(value = "ChargeCode")
     private String chargeCode;
 
-    @a_2
-    @c_2(value = "Amount")
+    @Expose
+    @SerializedName(value = "Amount")
     private String paymentAmount;
 
-    @a_2
-    @c_2(value = "Date")
+    @Expose
+    @SerializedName(value = "Date")
     private String paymentDueDate;
 
-    @a_2
-    @c_2(value = "Id")
+    @Expose
+    @SerializedName(value = "Id")
     private String paymentID;
 
-    @a_2
-    @c_2(value = "Info")
+    @Expose
+    @SerializedName(value = "Info")
     private String paymentInfo;
 
-    @a_2
-    @c_2(value = "Title")
+    @Expose
+    @SerializedName(value = "Title")
     private String paymentName;
 
-    @a_2
-    @c_2(value = "InvoiceNumber")
+    @Expose
+    @SerializedName(value = "InvoiceNumber")
     private String invoiceNumber;
 
-    @a_2
-    @c_2(value = "IsDeferPaymentEnabled")
+    @Expose
+    @SerializedName(value = "IsDeferPaymentEnabled")
     private boolean isCanDefere;
 
-    @a_2
-    @c_2(value = "InitiateWaiver")
+    @Expose
+    @SerializedName(value = "InitiateWaiver")
     private boolean initiateWaiver;
 
-    @a_2
-    @c_2(value = "DefermentCharges")
+    @Expose
+    @SerializedName(value = "DefermentCharges")
     private String deferPayableAmount;
 
-    @a_2
-    @c_2(value = "DeferPaymentStatus")
+    @Expose
+    @SerializedName(value = "DeferPaymentStatus")
     private String deferPaymentStatus;
 
-    @a_2
-    @c_2(value = "DefermentPeriod")
+    @Expose
+    @SerializedName(value = "DefermentPeriod")
     private int defermentPeriod;
 
     private String deferPaymentDate;

@@ -2,17 +2,17 @@ package com.torvoza.dubaiassetmanagement.payments.model;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentReceiptModel extends BaseObservable
 {
-    @a_2
-    @c_2(value = "PayeeDetails")
+    @Expose
+    @SerializedName(value = "PayeeDetails")
     private PayeeDetailsModel payeeDetailsModel;
 
-    @a_2
-    @c_2(value = "ReceiptDetail")
+    @Expose
+    @SerializedName(value = "ReceiptDetail")
     private ReceiptDetailModel receiptDetailModel;
 
 

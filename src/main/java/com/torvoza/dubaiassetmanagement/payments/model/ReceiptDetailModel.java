@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +10,7 @@ public class ReceiptDetailModel extends BaseObservable {
 
     @Expose
     @SerializedName("ItemList")
-    private k<ReceiptItemDetailModel> itemDetailModels;
+    private ObservableArrayList<ReceiptItemDetailModel> itemDetailModels;
 
     @Expose
     @SerializedName("ModeOfPayment")
@@ -40,7 +40,7 @@ public class ReceiptDetailModel extends BaseObservable {
     @SerializedName("TotalPayableAmount")
     private String totalPayableAmount;
 
-    public k<ReceiptItemDetailModel> getItemDetailModels() {
+    public ObservableArrayList<ReceiptItemDetailModel> getItemDetailModels() {
         return itemDetailModels;
     }
 
@@ -72,7 +72,7 @@ public class ReceiptDetailModel extends BaseObservable {
         return totalPayableAmount;
     }
 
-    public void setItemDetailModels(k<ReceiptItemDetailModel> itemDetailModels) {
+    public void setItemDetailModels(ObservableArrayList<ReceiptItemDetailModel> itemDetailModels) {
         this.itemDetailModels = itemDetailModels;
         notifyPropertyChanged(166);
     }

@@ -14,7 +14,7 @@ package com.torvoza.dubaiassetmanagement.service_request.CreateNew;
 
 import helpers.LogMessageBuilder;
 
-import textutils.TextLengthHelper;
+import textlength.TextLengthHelper;
 
 import crashreport.CrashReporter;
 
@@ -62,7 +62,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -335,7 +335,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
      * error display always follows the latest check.
      */
     private boolean isValidContactNo(ValidContactFormatListener validContactFormatListener) {
-        boolean isValidContactNo = !et_number.getText().toString().isEmpty() && TextLengthHelper.textLength(et_number) == 11 && !Utility.isInvalidContactNumber(et_number.getText().toString());
+        boolean isValidContactNo = !et_number.getText().toString().isEmpty() && TextLengthHelper.length(et_number) == 11 && !Utility.isInvalidContactNumber(et_number.getText().toString());
         validContactFormatListener.showError(isValidContactNo);
         return isValidContactNo;
     }
@@ -627,10 +627,10 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
     private void loadFragments(Fragment fragment) {
         if (activity != null && activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
-            ft.g(R.id.nav_host_fragment, fragment, null);
-            ft.d(null);
-            ft.j(false);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.nav_host_fragment, fragment, null);
+            ft.addToBackStack(null);
+            ft.commit();
         }
     }
 
@@ -641,11 +641,11 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
     public void loadFragment(Fragment fragment, Bundle bundle) {
         if (activity != null && activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
-            ft.b(fragment, R.id.nav_host_fragment);
-            ft.d(null);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.nav_host_fragment, fragment);
+            ft.addToBackStack(null);
             fragment.setArguments(bundle);
-            ft.j(false);
+            ft.commit();
         }
     }
 
@@ -880,12 +880,12 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
     private boolean noUploadPermission() {
         boolean hasPermission = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            hasPermission = e1.a_2.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || e1.a_2.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED;
+            hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED;
             if (hasPermission) {
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}, PERMISSION_REQUEST_CODE);
             }
         } else {
-            hasPermission = e1.a_2.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || e1.a_2.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || e1.a_2.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+            hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
             if (hasPermission) {
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
             }
@@ -1343,7 +1343,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
                 // Only an 11-character number is checked for format, and the adapter's error row
                 // is shown or hidden to match; any other length marks the number as missing. Save
                 // then needs both a description and a valid number.
-                int size = TextLengthHelper.textLength(et_number);
+                int size = TextLengthHelper.length(et_number);
                 if (size == 11) {
                     hasContactNo = isValidContactNo(new ValidContactFormatListener() {
                         @Override

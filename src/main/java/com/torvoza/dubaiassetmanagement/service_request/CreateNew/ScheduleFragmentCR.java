@@ -45,13 +45,13 @@ import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.AsyncExecutor;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import datepicker.DateChooserDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -122,7 +122,7 @@ public class ScheduleFragmentCR extends Fragment {
             rb.setTextColor(getActivity().getColor(R.color.black));
         }
         for (LinearLayoutCompat ll : linearLayoutCompatArrayList) {
-            ll.setBackground(DrawableHelper.getDrawable(getActivity(), R.drawable.rounded_white));
+            ll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.rounded_white));
         }
     }
 
@@ -290,7 +290,7 @@ public class ScheduleFragmentCR extends Fragment {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
-        DateChooserDialog dpd = DateChooserDialog.newInstance(this::onDatePicked, year, month, dayOfMonth);
+        DatePickerDialog dpd = DatePickerDialog.newInstance(this::onDatePicked, year, month, dayOfMonth);
 
         final Calendar minimum = Calendar.getInstance();
         final Calendar maximum = Calendar.getInstance();
@@ -306,7 +306,7 @@ public class ScheduleFragmentCR extends Fragment {
         dpd.show(getChildFragmentManager(), "Datepickerdialog");
     }
 
-    private void onConfirmClick() {
+    protected void onConfirmClick() {
         Utility.logEvent(AnalyticsEventName.getDynamicSubmit("mr"));
 
         if (isTimeSelected && isDateSelected) {
@@ -397,7 +397,7 @@ public class ScheduleFragmentCR extends Fragment {
         }
     }
 
-    private void onDatePicked(@Nullable DateChooserDialog view, int year, int monthOfYear, int dayOfMonth) {
+    protected void onDatePicked(@Nullable DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         int month = monthOfYear + 1;
         String dateOfMonth = "" + month + "/" + dayOfMonth + "/" + year;
         onDateSelected(dateOfMonth);
@@ -487,7 +487,7 @@ public class ScheduleFragmentCR extends Fragment {
     }
 
     private static void postNewMsrEvent(final View view) {
-        EventDispatcher.getDefault().post(new CreateNewMSR());
+        EventBus.getDefault().post(new CreateNewMSR());
     }
 
     private void reScheduleTechnician() {
@@ -595,10 +595,10 @@ public class ScheduleFragmentCR extends Fragment {
                     if (view.getId() == idArrayList.get(i)) {
                         selectedTime = radioButtonArrayList.get(i).getText().toString();
                         radioButtonArrayList.get(i).setTextColor(getActivity().getColor(R.color.white));
-                        linearLayoutCompatArrayList.get(i).setBackground(DrawableHelper.getDrawable(getActivity(), R.drawable.round_black));
+                        linearLayoutCompatArrayList.get(i).setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.round_black));
                     } else {
                         radioButtonArrayList.get(i).setTextColor(getActivity().getColor(R.color.black));
-                        linearLayoutCompatArrayList.get(i).setBackground(DrawableHelper.getDrawable(getActivity(), R.drawable.rounded_white));
+                        linearLayoutCompatArrayList.get(i).setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.rounded_white));
                     }
                 }
             }
@@ -762,7 +762,7 @@ public class ScheduleFragmentCR extends Fragment {
             }.getType();
 
             if (response.body() != null) {
-                serverAvailDays = (List<ScheduleResponse>) new GsonParser().fromJson(response.body().string(), availTypes);
+                serverAvailDays = (List<ScheduleResponse>) new Gson().fromJson(response.body().string(), availTypes);
             }
 
             if (serverAvailDays != null)

@@ -2,17 +2,17 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.payment.model;
 
 public class CreateRenewalReceiptRequest {
 
-  @c7.SerializedName("Amount")
-  @c7.Expose
+  @com.google.gson.annotations.SerializedName("Amount")
+  @com.google.gson.annotations.Expose
   private String ammount;
-  @c7.SerializedName("Notes")
-  @c7.Expose
+  @com.google.gson.annotations.SerializedName("Notes")
+  @com.google.gson.annotations.Expose
   private String notes;
-  @c7.SerializedName("OnlineRef")
-  @c7.Expose
+  @com.google.gson.annotations.SerializedName("OnlineRef")
+  @com.google.gson.annotations.Expose
   private String onlineRef;
-  @c7.SerializedName("PersonCode")
-  @c7.Expose
+  @com.google.gson.annotations.SerializedName("PersonCode")
+  @com.google.gson.annotations.Expose
   private String tCode;
 
   public String getAmmount() {

@@ -3,11 +3,11 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.payment.model;
 import androidx.databinding.BaseObservable;
 
 public class PaymentOptionModel extends BaseObservable {
-    @c7.Expose
-    @c7.SerializedName("Key")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Key")
     private String paymentOptionKey="";
-    @c7.Expose
-    @c7.SerializedName("Value")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Value")
     private String paymentOptionValue;
 
     private boolean isSelected;

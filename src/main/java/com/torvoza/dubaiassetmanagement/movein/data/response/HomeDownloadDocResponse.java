@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.movein.data.response;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeDownloadDocResponse {
 

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.movein.data.response;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class StepperStatus {
     @SerializedName("Id")

@@ -36,6 +36,10 @@ public class MoveInUtilityAdapter extends RecyclerView.Adapter<MoveInUtilityAdap
         context.startActivity(Intent.createChooser(i, utilityResponse.label));
     }
 
+    public static void openLocationLink(MoveInUtilityAdapter adapter, UtilityResponse utilityResponse, View v) {
+        adapter.launchLocation(utilityResponse, v);
+    }
+
     @Override public int getItemCount() {
         return utilityResponseArrayList.size();
     }

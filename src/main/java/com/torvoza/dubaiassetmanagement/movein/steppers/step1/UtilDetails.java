@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.movein.steppers.step1;
 
-import a8.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import android.os.Bundle;
 import android.text.Editable;

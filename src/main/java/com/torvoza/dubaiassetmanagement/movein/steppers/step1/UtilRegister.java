@@ -102,6 +102,8 @@ public class UtilRegister extends Step implements UtilRegistrationView.PreviewLi
 
     private void continueToNextStep(View v) {nextStep();}
 
+    public static void onContinueClicked(UtilRegister utilRegister, View v) {utilRegister.continueToNextStep(v);}
+
     @Override
     public void previewDEWA(View view) {
 

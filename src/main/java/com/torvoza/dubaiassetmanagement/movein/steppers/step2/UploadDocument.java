@@ -45,6 +45,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.IConstant;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.Utils.FileUtils;
@@ -74,7 +75,7 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e1.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -98,9 +99,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ua.b;
-import ua.d_2;
-import ua.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter.ItemClickListener, UploadMoveInDocumentsAdapter.AdapterInterface, UploadMoveInDocumentsAdapter.AdapterNextButton {
     private final int RESULT_PDF = 600;
@@ -158,15 +158,15 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
 
     private void callAttachmentApi() {
         showProgress();
-        service.getAttachment(ApplicationPreferences.getInstance().getTenantCode()).j0(new d_2<MyDocuments>() {
+        service.getAttachment(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<MyDocuments>() {
             @Override
-            public void onFailure(b<MyDocuments> call, Throwable t) {
+            public void onFailure(Call<MyDocuments> call, Throwable t) {
                 dismissProgress();
             }
 
             @Override
-            public void onResponse(b<MyDocuments> call, w_2<MyDocuments> response) {
-                if (response.a.e == 401) {
+            public void onResponse(Call<MyDocuments> call, retrofit2.Response<MyDocuments> response) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -184,12 +184,12 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                         }
                     });
                     return;
-                } else if (response.a.e > 404 && response.a.e < 599) {
+                } else if (response.raw().code() > 404 && response.raw().code() < 599) {
                     dismissProgress();
                     Toast.makeText(activity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                 } else {
-                    if (null != response.b) {
-                        MyDocuments myModel = response.b;
+                    if (null != response.body()) {
+                        MyDocuments myModel = response.body();
                         if (myModel.getAttachmentDetails().getDPGAttachmentDetailsV() != null) {
                             List<DPGAttachmentDetailsV> obj1 = myModel.getAttachmentDetails().getDPGAttachmentDetailsV();
                             for (int i = 0; i < obj1.size(); i++) {
@@ -221,16 +221,16 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
     }
 
     private void callStatusApi() {
-        b<DocumentsStatus> call = service.getStatus(ApplicationPreferences.getInstance().getTenantCode(), "all");
-        call.j0(new d_2<DocumentsStatus>() {
+        Call<DocumentsStatus> call = service.getStatus(ApplicationPreferences.getInstance().getTenantCode(), "all");
+        call.enqueue(new Callback<DocumentsStatus>() {
             @Override
-            public void onFailure(b<DocumentsStatus> call, Throwable throwable) {
+            public void onFailure(Call<DocumentsStatus> call, Throwable throwable) {
                 dismissProgress();
             }
 
             @Override
-            public void onResponse(b<DocumentsStatus> call, w_2<DocumentsStatus> response) {
-                if (response.a.e == 401) {
+            public void onResponse(Call<DocumentsStatus> call, retrofit2.Response<DocumentsStatus> response) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -249,8 +249,8 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                     });
                     return;
                 } else {
-                    if (null != response.b) {
-                        DocumentsStatus myModel = response.b;
+                    if (null != response.body()) {
+                        DocumentsStatus myModel = response.body();
                         List<ServiceRequest> obj1 = myModel.getServiceRequest();
                         if (obj1 != null) {
                             for (int i = 0; i < obj1.size(); i++) {
@@ -292,14 +292,14 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
 
     private boolean checkPermission() {
         clearDim(root);
-        int result4 = a_2.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        int result4 = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
         int result1, result3;
         if (Utility.isTiramisu()) {
-            result1 = a_2.checkSelfPermission(getActivity(), Manifest.permission.READ_MEDIA_IMAGES);
+            result1 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_MEDIA_IMAGES);
             result3 = PackageManager.PERMISSION_GRANTED;
         } else {
-            result1 = a_2.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
-            result3 = a_2.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            result1 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            result3 = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         return result3 == PackageManager.PERMISSION_GRANTED && result4 == PackageManager.PERMISSION_GRANTED &&
                 result1 == PackageManager.PERMISSION_GRANTED;
@@ -447,7 +447,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
     private void showPopUp() {
         applyDim(root, 0.5f);
         Dialog nagDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) LogMessageBuilder.createDialogView(nagDialog, 1, false, R.layout.fs_image_preview, R.id.btnIvClose);
+        @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) helpers.LogMessageBuilder.setUpDialog(nagDialog, 1, false, R.layout.fs_image_preview, R.id.btnIvClose);
         ((ImageView) nagDialog.findViewById(2131362543)).setImageBitmap(bitmap_new);
         try {
             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
@@ -491,23 +491,23 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
 
         @Override
         public String doInBackground(Void... voids) {
-            MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-            RequestBody body = RequestBody.d(jsonObject.toString(), JSON);
-            Request.Builder builder = new Request.Builder().h("https://api.example/api/MyDocuments/Attachment/Create").e(body);
-            builder.a("Content-Type", "application/json");
-            builder.a("Ocp-Apim-Subscription-Key", ApplicationPreferences.getInstance().getSubscriptionKey());
-            builder.a("Authorization", "Bearer " + ApplicationPreferences.getInstance().getAPIAccessToken());
-            builder.a("SessionId", ApplicationPreferences.getInstance().getSessionId());
-            builder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            Request request = builder.b();
+            MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+            RequestBody body = RequestBody.create(jsonObject.toString(), JSON);
+            Request.Builder builder = new Request.Builder().url(IConstant.BASE_URL + "MyDocuments/Attachment/Create").post(body);
+            builder.addHeader("Content-Type", "application/json");
+            builder.addHeader("Ocp-Apim-Subscription-Key", ApplicationPreferences.getInstance().getSubscriptionKey());
+            builder.addHeader("Authorization", "Bearer " + ApplicationPreferences.getInstance().getAPIAccessToken());
+            builder.addHeader("SessionId", ApplicationPreferences.getInstance().getSessionId());
+            builder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            Request request = builder.build();
             String responseString = null;
             try {
-                Response response = client.a(request).i();
+                Response response = client.newCall(request).execute();
 
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     responseString = "401";
-                } else if (response.h != null) {
-                    responseString = response.h.string();
+                } else if (response.body() != null) {
+                    responseString = response.body().string();
                 }
                 Utility.Log("UploadResponse", "" + response);
             } catch (Exception e) {
@@ -575,17 +575,17 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
         attachmentRequest.setObjectType("Tenant");
         attachmentRequest.setObjectReference(ApplicationPreferences.getInstance().getTenantCode());
 
-        b<ContractDownload> apiCall = service.saveAttachment(attachmentRequest);
-        apiCall.j0(new d_2<ContractDownload>() {
+        Call<ContractDownload> apiCall = service.saveAttachment(attachmentRequest);
+        apiCall.enqueue(new Callback<ContractDownload>() {
             @Override
-            public void onFailure(b<ContractDownload> call, Throwable t) {
+            public void onFailure(Call<ContractDownload> call, Throwable t) {
                 dismissProgress();
                 Toast.makeText(activity, "Downloaded Failed", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(b<ContractDownload> call, w_2<ContractDownload> response) {
-                if (response.a.e == 401) {
+            public void onResponse(Call<ContractDownload> call, retrofit2.Response<ContractDownload> response) {
+                if (response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
@@ -602,13 +602,13 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                             }
                         }
                     });
-                } else if (response.a.e >= 400 && response.a.e < 599) {
+                } else if (response.raw().code() >= 400 && response.raw().code() < 599) {
                     dismissProgress();
                     Toast.makeText(activity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                 } else {
-                    String contentBase64 = response.b.getFileBase64String();
+                    String contentBase64 = response.body().getFileBase64String();
 
-                    String content2 = response.b.getFileName();
+                    String content2 = response.body().getFileName();
                     String extension = content2.substring(content2.lastIndexOf("."));
 
                     // For downloading files
@@ -735,7 +735,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
-            service = RetrofitInstance.getRetrofitInstance(activity).b(GetProfileDataService.class);
+            service = RetrofitInstance.getRetrofitInstance(activity).create(GetProfileDataService.class);
             callAttachmentApi();
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -869,7 +869,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new HttpAsyncTask("https://api.example/api/", jsonObj).execute();
+        new HttpAsyncTask(IConstant.BASE_URL, jsonObj).execute();
     }
 
     @Override

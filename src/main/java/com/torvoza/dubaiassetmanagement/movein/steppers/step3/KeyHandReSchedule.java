@@ -23,15 +23,15 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import permissions.PermissionChecker;
-import permissions.PermissionSettingsDialog;
-import permissions.RunAfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-public class KeyHandReSchedule extends Step implements PermissionChecker.PermissionCallbacks {
+public class KeyHandReSchedule extends Step implements pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     private MovieinKeyHandReScheduleBinding mBinding;
     private String templateFileUrl;
     private ProgressDialog progressDialog;
@@ -98,7 +98,7 @@ public class KeyHandReSchedule extends Step implements PermissionChecker.Permiss
     }
 
 
-    @RunAfterPermissionGranted(RC_STORAGE)
+    @AfterPermissionGranted(RC_STORAGE)
     private void callDownloadTemplate() {
         String[] permissions;
         if (Utility.isTiramisu()) {
@@ -107,9 +107,9 @@ public class KeyHandReSchedule extends Step implements PermissionChecker.Permiss
             permissions = new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
         if (getActivity() != null) {
-            if (PermissionChecker.hasPermissions(getActivity(), permissions)) {
+            if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                 showProgress();
-                DataRepository.getInstance().downloadFile(templateFileUrl, new ResultCallback<String>() {
+                DataRepository.getInstance().downloadFile(templateFileUrl, new Consumer<String>() {
                             @Override
                             public void accept(String result) {
                                 if (getActivity() != null) {
@@ -123,7 +123,7 @@ public class KeyHandReSchedule extends Step implements PermissionChecker.Permiss
                                 }
                             }
                         },
-                        new ResultCallback<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable result) {
                                 if (getActivity() != null) {
@@ -133,7 +133,7 @@ public class KeyHandReSchedule extends Step implements PermissionChecker.Permiss
                             }
                         });
             } else {
-                PermissionChecker.requestPermissions(this, getString(R.string.str_storage_rationale_vo), RC_STORAGE, permissions);
+                EasyPermissions.requestPermissions(this, getString(R.string.str_storage_rationale_vo), RC_STORAGE, permissions);
             }
         }
     }
@@ -162,13 +162,13 @@ public class KeyHandReSchedule extends Step implements PermissionChecker.Permiss
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // If a permission was permanently denied, show a dialog directing the user to the app settings.
-        if (PermissionChecker.isPermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             Context context = getContext();
             String rationale = (TextUtils.isEmpty(null)) ? context.getString(R.string.str_storage_rationale) : null;
             String title = (TextUtils.isEmpty(null)) ? context.getString(R.string.global_permission_additional_title) : null;
             String positiveButton = (TextUtils.isEmpty(null)) ? context.getString(android.R.string.ok) : null;
             String negativeButton = (TextUtils.isEmpty(null)) ? context.getString(android.R.string.cancel) : null;
-            new PermissionSettingsDialog(this, rationale, title, positiveButton, negativeButton,16061).show();
+            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(16061).build().show();
         }
     }
 
@@ -180,7 +180,7 @@ public class KeyHandReSchedule extends Step implements PermissionChecker.Permiss
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionChecker.handleRequestResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public void onStepFocused(StepStatus stepStatus) {

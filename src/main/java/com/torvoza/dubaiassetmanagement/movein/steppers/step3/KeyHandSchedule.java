@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.movein.steppers.step3;
 
-import datepicker.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,7 +41,7 @@ public class KeyHandSchedule extends Step {
 
     private String scheduleDate;
     private String scheduleTime;
-    private DatePickerDialog.DateSetListener date;
+    private com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener date;
     private AsyncExecutor keyHandScheduleExecutor;
     private boolean isReschedule;
     private ArrayList<Boolean> radioButtonCheckedList;
@@ -178,7 +178,7 @@ public class KeyHandSchedule extends Step {
             startDatePickerDialog.setMinDate(startDate);
 
             startDatePickerDialog.setMaxDate(endDate);
-            startDatePickerDialog.clearDisabledDays();
+            startDatePickerDialog.setDisabledDays(new Calendar[]{});
 
             while (startDate.before(endDate)) {
                 int day = startDate.get(Calendar.DAY_OF_WEEK);
@@ -245,7 +245,7 @@ public class KeyHandSchedule extends Step {
         if (eDate != null) {
             startDatePickerDialog.setMaxDate(endDate);
         }
-        startDatePickerDialog.clearDisabledDays();
+        startDatePickerDialog.setDisabledDays(new Calendar[]{});
         while (startDate.before(endDate)) {
             int day = startDate.get(Calendar.DAY_OF_WEEK);
             if (day == Calendar.SUNDAY || day == Calendar.SATURDAY) {
@@ -341,6 +341,10 @@ public class KeyHandSchedule extends Step {
 
     private void showError(int errorCode, String errorText) {
             Utility.displayToast(activity, errorText);
+    }
+
+    public static void displayErrorBridge(KeyHandSchedule keyHandSchedule, int errorCode, String errorText) {
+        keyHandSchedule.showError(errorCode, errorText);
     }
 
     private void navigateToReschedule(String stepperResponse) {

@@ -2,28 +2,28 @@ package com.torvoza.dubaiassetmanagement.multi_unit.model.response;
 
 import androidx.databinding.BaseObservable;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.torvoza.dubaiassetmanagement.multi_unit.model.UnitModel;
 
 import java.util.ArrayList;
 
 public class GetAllUnitResponse extends BaseObservable{
-    @a_2
-    @c_2("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     private String firstName;
-    @a_2
-    @c_2("LastName")
+    @Expose
+    @SerializedName("LastName")
     private String lastName;
-    @a_2
-    @c_2("TradeLicenseNumber")
+    @Expose
+    @SerializedName("TradeLicenseNumber")
     private String tradeLicenseNumber;
-    @a_2
-    @c_2("ShowCoAdminSection")
+    @Expose
+    @SerializedName("ShowCoAdminSection")
     private boolean showCoAdminSection;
-    @a_2
-    @c_2("units")
+    @Expose
+    @SerializedName("units")
     private ArrayList<UnitModel> unitModels;
 
     public String getFirstName() {

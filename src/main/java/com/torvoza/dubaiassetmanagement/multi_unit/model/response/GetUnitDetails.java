@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.multi_unit.model.response;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetUnitDetails {
 
@@ -9,8 +9,8 @@ public class GetUnitDetails {
     private String errorMsg;
     private String outstandingDue;
     private String serviceRequestCount;
-    @a_2
-    @c_2("PortalFetchTenantSummary")
+    @Expose
+    @SerializedName("PortalFetchTenantSummary")
     private PortalFetchTenantSummary portalFetchTenantSummary;
 
     public String getContractJourney() {
@@ -54,8 +54,8 @@ public class GetUnitDetails {
     }
 
     public class PortalFetchTenantSummary {
-        @a_2
-        @c_2("DAM_tenant_Summary_V")
+        @Expose
+        @SerializedName("DAM_tenant_Summary_V")
         private DAM_tenant_Summary_V dam_tenant_summary_v;
 
         public DAM_tenant_Summary_V getDam_tenant_summary_v() {
@@ -68,17 +68,17 @@ public class GetUnitDetails {
     }
 
     public class DAM_tenant_Summary_V {
-        @a_2
-        @c_2("tcode")
+        @Expose
+        @SerializedName("tcode")
         private String tcode;
-        @a_2
-        @c_2("OutstandingAmount")
+        @Expose
+        @SerializedName("OutstandingAmount")
         private String outstandingAmount;
-        @a_2
-        @c_2("tenant_status")
+        @Expose
+        @SerializedName("tenant_status")
         private String tenantStatus;
-        @a_2
-        @c_2("ActiveFMRequestCount")
+        @Expose
+        @SerializedName("ActiveFMRequestCount")
         private String activeFMRequestCount;
 
         public String getActiveFMRequestCount() {

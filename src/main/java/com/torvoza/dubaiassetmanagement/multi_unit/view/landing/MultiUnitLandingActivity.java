@@ -4,7 +4,7 @@ import textlength.TextLengthHelper;
 
 import textchar.TextCharHelper;
 
-import editable.EditableHelper;
+import editablechar.EditableCharHelper;
 
 import editablechar.EditableCharHelper;
 
@@ -133,7 +133,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
                     // Auto-format the number only if the first three characters are digits.
                     if ((s.length() > 0) && (s.length() % 4) == 0) {
                         // Get the last entered character.
-                        EditableHelper.charFromEnd(s, 1);
+                        EditableCharHelper.charFromEnd(s, 1);
                     }
                     if (s.length() == 0) {
                         spaceInserted = 0;

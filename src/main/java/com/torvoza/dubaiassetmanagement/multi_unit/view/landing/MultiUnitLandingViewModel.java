@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.multi_unit.view.landing;
 
-import helpers.DialogMessageHelper;
+import dialog.DialogHelper;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import i8.b;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,13 +38,13 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
     private CoAdminModel selectedCoAdmin;
 
     private void getLeadCommunityImages() {
-        compositeDisposable.a(DataRepository.getInstance().getLeadCommunityImages(new b<ArrayList<LeadCommunityImages>>() {
+        compositeDisposable.add(DataRepository.getInstance().getLeadCommunityImages(new Consumer<ArrayList<LeadCommunityImages>>() {
             @Override
             public void accept(ArrayList<LeadCommunityImages> leadCommunityImages) {
                 getCoAdminList();
                 mergeCommunityImages(leadCommunityImages);
             }
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 getCoAdminList();
@@ -110,16 +110,16 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
     }
 
     public void getCoAdminList() {
-        DialogMessageHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
+        DialogHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
         dialogVisibility.setValue(true);
         if (Objects.requireNonNull(getAllUnitResponseMutableLiveData.getValue()).isShowCoAdminSection()) {
-            compositeDisposable.a(DataRepository.getInstance().getCoAdminList(new b<ArrayList<CoAdminModel>>() {
+            compositeDisposable.add(DataRepository.getInstance().getCoAdminList(new Consumer<ArrayList<CoAdminModel>>() {
                 @Override
                 public void accept(ArrayList<CoAdminModel> coAdminModels) {
                     coAdminMutableLiveData.setValue(coAdminModels);
                     dialogVisibility.setValue(false);
                 }
-            }, new b<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     checkError(throwable);
@@ -143,15 +143,15 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
     }
 
     public void getUnitList() {
-        DialogMessageHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
+        DialogHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().getAllUnitsForMultiUnit(new b<GetAllUnitResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().getAllUnitsForMultiUnit(new Consumer<GetAllUnitResponse>() {
             @Override
             public void accept(GetAllUnitResponse getAllUnitResponse) {
                 sortingData(getAllUnitResponse);
                 getLeadCommunityImages();
             }
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 checkError(throwable);
@@ -202,9 +202,9 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
                 coAdminModel.setStatus(4);
                 break;
         }
-        DialogMessageHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
+        DialogHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().addUpdateCoAdmin(coAdminModel, new b<Boolean>() {
+        compositeDisposable.add(DataRepository.getInstance().addUpdateCoAdmin(coAdminModel, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 if (aBoolean) {
@@ -215,7 +215,7 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
                     mNavigator.onError("Failed to update co-admin");
                 }
             }
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 checkError(throwable);
@@ -225,7 +225,7 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
 
     public void onCoAdminSubmit(CoAdminModel coAdminModel) {
         if (coAdminModel.isCanProcced()) {
-            DialogMessageHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
+            DialogHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
             dialogVisibility.setValue(true);
             if (!TextUtils.isEmpty(coAdminModel.getName())) {
                 String[] names = coAdminModel.getName().split(" ", 2);
@@ -236,7 +236,7 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
                     coAdminModel.setCoAdminLastName(names[1]);
                 }
             }
-            compositeDisposable.a(DataRepository.getInstance().addUpdateCoAdmin(coAdminModel, new b<Boolean>() {
+            compositeDisposable.add(DataRepository.getInstance().addUpdateCoAdmin(coAdminModel, new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) {
                     if (aBoolean) {
@@ -248,7 +248,7 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
                         mNavigator.onCoAdminSubmitFailed();
                     }
                 }
-            }, new b<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     checkError(throwable);
@@ -304,14 +304,14 @@ public class MultiUnitLandingViewModel extends BaseViewModel<MultiUnitLandingNav
     }
 
     public void onUnitInfo(View view, UnitModel unitModel) {
-        DialogMessageHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
+        DialogHelper.setMessage(dialogMessage, R.string.message_fetching_contract);
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance().getUnitDetails(unitModel.getId(), new b<GetUnitDetails>() {
+        compositeDisposable.add(DataRepository.getInstance().getUnitDetails(unitModel.getId(), new Consumer<GetUnitDetails>() {
             @Override
             public void accept(GetUnitDetails getUnitDetails) {
                 handleUnitDetails(unitModel, view, getUnitDetails);
             }
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 checkError(throwable);

@@ -15,9 +15,9 @@ import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
 import java.io.IOException;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LoginRegistraionFeedbackRepository implements ILoginRegistrationFeedback {
 
@@ -46,24 +46,24 @@ public class LoginRegistraionFeedbackRepository implements ILoginRegistrationFee
         return feedbackLiveData;
     }
 
-    private ApiCallback<ExplorePropertiesResponse> processOutput(MutableLiveData<Resource<ExplorePropertiesResponse>> loginRegistrationLiveData){
+    private Callback<ExplorePropertiesResponse> processOutput(MutableLiveData<Resource<ExplorePropertiesResponse>> loginRegistrationLiveData){
         return new SuccessCallback<ExplorePropertiesResponse>() {
             @Override
-            public void onFailure(ApiResponse response) {
+            public void onFailure(Response response) {
                 try {
-                    loginRegistrationLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody.string(), ExplorePropertiesResponse.class), response.errorBody.string()));
+                    loginRegistrationLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), ExplorePropertiesResponse.class), response.errorBody().string()));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onSuccess(ApiResponse response) {
-                loginRegistrationLiveData.setValue(new Resource<>(SUCCESS, response.body, null));
+            public void onSuccess(Response response) {
+                loginRegistrationLiveData.setValue(new Resource<>(SUCCESS, response.body(), null));
             }
 
             @Override
-            public void onFailure(ApiCall<ExplorePropertiesResponse> call, Throwable t) {
+            public void onFailure(Call<ExplorePropertiesResponse> call, Throwable t) {
                 Resource resource = new Resource<>(ERROR, null, null);
                 resource.error = t;
                 loginRegistrationLiveData.setValue(resource);
@@ -71,24 +71,24 @@ public class LoginRegistraionFeedbackRepository implements ILoginRegistrationFee
         };
     }
 
-    private ApiCallback<Boolean> processOutputFeedback(MutableLiveData<Resource<Boolean>> liveData) {
+    private Callback<Boolean> processOutputFeedback(MutableLiveData<Resource<Boolean>> liveData) {
         return new SuccessCallback<Boolean>() {
             @Override
-            public void onFailure(ApiResponse response) {
+            public void onFailure(Response response) {
                 try {
-                    feedbackLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody.string(), ExplorePropertiesResponse.class), response.errorBody.string()));
+                    feedbackLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), ExplorePropertiesResponse.class), response.errorBody().string()));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onSuccess(ApiResponse response) {
-                feedbackLiveData.setValue(new Resource<>(SUCCESS, response.body, null));
+            public void onSuccess(Response response) {
+                feedbackLiveData.setValue(new Resource<>(SUCCESS, response.body(), null));
             }
 
             @Override
-            public void onFailure(ApiCall<Boolean> call, Throwable t) {
+            public void onFailure(Call<Boolean> call, Throwable t) {
                 Resource resource = new Resource<>(ERROR, null, null);
                 resource.error = t;
                 feedbackLiveData.setValue(resource);

@@ -31,9 +31,9 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import java.io.IOException;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LoginRepository implements ILoginRepository {
 
@@ -64,17 +64,17 @@ public class LoginRepository implements ILoginRepository {
     @Override
     public MutableLiveData<Resource<ServiceRequest>> getServiceDetails(String serviceId) {
         MutableLiveData<Resource<ServiceRequest>> data = new MutableLiveData<>();
-        serviceAPI.getServiceDetails(serviceId).enqueue(new ApiCallback<ServiceRequest>() {
+        serviceAPI.getServiceDetails(serviceId).enqueue(new Callback<ServiceRequest>() {
             @Override
-            public void onFailure(ApiCall<ServiceRequest> call, Throwable t) {
+            public void onFailure(Call<ServiceRequest> call, Throwable t) {
                 data.setValue(new Resource<>(ERROR, null, null));
             }
 
             @Override
-            public void onResponse(ApiCall<ServiceRequest> call, ApiResponse<ServiceRequest> response) {
-                Utility.Log("TAG", String.valueOf(response.body));
+            public void onResponse(Call<ServiceRequest> call, Response<ServiceRequest> response) {
+                Utility.Log("TAG", String.valueOf(response.body()));
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.raw.code == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     AuthApiFactory.prepareRefreshRequest(applicationPreferences, model).getRefreshToken(model,
                             new IRefreshToken() {
@@ -93,7 +93,7 @@ public class LoginRepository implements ILoginRepository {
                                 }
                             });
                 } else {
-                    data.setValue(new Resource<>(SUCCESS, response.body, null));
+                    data.setValue(new Resource<>(SUCCESS, response.body(), null));
                 }
             }
         });
@@ -125,12 +125,12 @@ public class LoginRepository implements ILoginRepository {
         ApplicationController.getInstance().logout();
     }
 
-    private ApiCallback<LoginOutputEntity> processOutput(MutableLiveData<Resource<LoginOutputEntity>> loginLiveData, boolean isFromLogin) {
+    private Callback<LoginOutputEntity> processOutput(MutableLiveData<Resource<LoginOutputEntity>> loginLiveData, boolean isFromLogin) {
         return new SuccessCallback<LoginOutputEntity>() {
             @Override
-            public void onFailure(ApiResponse response) {
+            public void onFailure(Response response) {
                 try {
-                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody.string(), LoginOutputEntity.class), response.errorBody.string()));
+                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), LoginOutputEntity.class), response.errorBody().string()));
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -138,10 +138,10 @@ public class LoginRepository implements ILoginRepository {
             }
 
             @Override
-            public void onSuccess(ApiResponse response) {
+            public void onSuccess(Response response) {
                 Log.e("LoginRes", String.valueOf(response));
 
-                LoginOutputEntity output = (LoginOutputEntity) response.body;
+                LoginOutputEntity output = (LoginOutputEntity) response.body();
                 if (output != null) {
                     if (isFromLogin) {
                         if (!StringUtils.isEmpty(output.accessToken)) {
@@ -149,7 +149,7 @@ public class LoginRepository implements ILoginRepository {
                                 loginLiveData.setValue(new Resource<>(ERROR, null, "Invalid Data"));
                             } else {
                                 saveCredentials(output);
-                                loginLiveData.setValue(new Resource<>(SUCCESS, response.body, null));
+                                loginLiveData.setValue(new Resource<>(SUCCESS, response.body(), null));
                             }
 
                         } else loginLiveData.setValue(new Resource<>(ERROR, null, "Invalid Data"));
@@ -165,7 +165,7 @@ public class LoginRepository implements ILoginRepository {
             }
 
             @Override
-            public void onFailure(ApiCall<LoginOutputEntity> call, Throwable t) {
+            public void onFailure(Call<LoginOutputEntity> call, Throwable t) {
                 Resource resource = new Resource<>(ERROR, null, null);
                 resource.error = t;
                 loginLiveData.setValue(resource);
@@ -181,23 +181,23 @@ public class LoginRepository implements ILoginRepository {
     }
 
     // Falls back to corporate registration when the regular registration fails or the user is unknown.
-    private ApiCallback<LoginOutputEntity> processOutputForNonYardi(LoginEntity inputEntity, MutableLiveData<Resource<LoginOutputEntity>> loginLiveData, boolean isFromLogin) {
+    private Callback<LoginOutputEntity> processOutputForNonYardi(LoginEntity inputEntity, MutableLiveData<Resource<LoginOutputEntity>> loginLiveData, boolean isFromLogin) {
         return new SuccessCallback<LoginOutputEntity>() {
             @Override
-            public void onFailure(ApiResponse response) {
+            public void onFailure(Response response) {
                 try {
                     serviceAPI.registerCorporateUser(inputEntity)
                             .enqueue(LoginRepository.this.processOutput(registerLiveData, false));
-                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody.string(), LoginOutputEntity.class), response.errorBody.string()));
+                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), LoginOutputEntity.class), response.errorBody().string()));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onSuccess(ApiResponse response) {
+            public void onSuccess(Response response) {
                 Log.e("LoginRes", String.valueOf(response));
-                LoginOutputEntity output = (LoginOutputEntity) response.body;
+                LoginOutputEntity output = (LoginOutputEntity) response.body();
                 if (output != null) {
                     if (isFromLogin) {
                         if (!StringUtils.isEmpty(output.accessToken)) {
@@ -205,7 +205,7 @@ public class LoginRepository implements ILoginRepository {
                                 loginLiveData.setValue(new Resource<>(ERROR, null, "Invalid Data"));
                             } else {
                                 saveCredentials(output);
-                                loginLiveData.setValue(new Resource<>(SUCCESS, response.body, null));
+                                loginLiveData.setValue(new Resource<>(SUCCESS, response.body(), null));
                             }
 
                         } else loginLiveData.setValue(new Resource<>(ERROR, null, "Invalid Data"));
@@ -227,7 +227,7 @@ public class LoginRepository implements ILoginRepository {
             }
 
             @Override
-            public void onFailure(ApiCall<LoginOutputEntity> call, Throwable t) {
+            public void onFailure(Call<LoginOutputEntity> call, Throwable t) {
                 Resource resource = new Resource<>(ERROR, null, null);
                 resource.error = t;
                 loginLiveData.setValue(resource);

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.mvvm.ui.login;
 
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.Observer;
 
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
@@ -26,7 +26,7 @@ public final class ActivityCallbackObserver implements Observer {
                 RRFDomesticDetailsFragment.onSubmitCheckChanged((RRFDomesticDetailsFragment) this.target, (Boolean) obj);
                 return;
             default:
-                PaymentHistoryActivity.onTransactionsChanged((PaymentHistoryActivity) this.target, (k) obj);
+                PaymentHistoryActivity.onTransactionsChanged((PaymentHistoryActivity) this.target, (ObservableArrayList) obj);
                 return;
         }
     }

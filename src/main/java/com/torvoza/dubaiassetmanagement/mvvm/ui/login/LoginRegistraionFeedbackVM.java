@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.mvvm.ui.login;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -19,7 +19,7 @@ public class LoginRegistraionFeedbackVM extends ViewModel {
     private LiveData<Resource<ExplorePropertiesResponse>> results;
     private LiveData<Resource<ExplorePropertiesResponse>> user = new MutableLiveData<>();
     protected final SingleLiveEvent<Void> communityName = new SingleLiveEvent<>();
-    public final m_2<String> errorStatus = new m_2<String>();
+    public final ObservableField<String> errorStatus = new ObservableField<String>();
     public final ObservableBoolean errorStatusBoolean = new ObservableBoolean(false);
     private LiveData<Boolean> mutableLiveDataFeedback = new MutableLiveData<>();
     private LiveData<Resource<Boolean>> feedbackResult = new MutableLiveData<>();

@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response;
 
-import c7.Expose;
-import c7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SendBookingResponseModel {
     @Expose

@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.new_lease.view.landing;
 
 import android.content.Intent;
 
-import b7.i_2;
+import com.google.gson.Gson;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.HomeActivity;
@@ -53,7 +53,7 @@ public class NewLeaseLandingActivity extends BaseActivity<ActivityNewLeaseLandin
                 if (leadDetailResponse.isExecuted()) {
                     if (leadDetailResponse.getLeadDetails() != null && leadDetailResponse.getLeadDetails().size() > 0) {
                         // Cache the lead details as JSON for the following screens
-                        String response = new i_2().h(leadDetailResponse);
+                        String response = new Gson().toJson(leadDetailResponse);
                         ApplicationPreferences.getInstance().setLeadResponse(response);
                         SPManager.getInstance().setNLLandingDone(true);
                     } else {

@@ -1,9 +1,5 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.landing;
 
-import callbacks.EmailCheckCallback;
-
-import listeners.ResultListener;
-
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -56,8 +52,8 @@ public class NewLeaseLandingViewModel extends BaseViewModel<NewLeaseLandingNavig
         dialogMessage.setValue("Please Wait...");
         dialogVisibility.setValue(true);
         mutableLeadDetailLiveData.setValue(new LeadDetailResponse());
-        compositeDisposable.a(DataRepository.getInstance().getNewLeaseLeadDetail(new ResultListener(this, 0),
-                new EmailCheckCallback(this, 1)));
+        compositeDisposable.add(DataRepository.getInstance().getNewLeaseLeadDetail(response -> dispatchLeadDetails(this, response),
+                th -> dispatchLeadDetailsError(this, th)));
     }
 
     public void onProceedClick() {

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseReceiveContractModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc.UploadDocDetailRequestModel;
@@ -11,15 +11,15 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class LeaseContractDocHandler implements ResultCallback {
+public final class LeaseContractDocHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
     public final Object owner;
     public final Object data;
-    public final ResultCallback callback;
+    public final Consumer callback;
     public final Object extra;
 
-    public LeaseContractDocHandler(Object owner, Object data, ResultCallback resultCallback, Object extra, int i) {
+    public LeaseContractDocHandler(Object owner, Object data, Consumer resultCallback, Object extra, int i) {
         this.type = i;
         this.owner = owner;
         this.data = data;
@@ -28,13 +28,13 @@ public final class LeaseContractDocHandler implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 NewLeaseStepperViewModel.onReceiveContractDownloaded((NewLeaseStepperViewModel) this.owner, (ApplicationPreferences) this.data, this.callback, (NewLeaseReceiveContractModel) this.extra, (DownloadDocResponseModel) obj);
                 return;
             default:
-                DataRepository.updateDocumentsDetailsDone((DataRepository) this.owner, (UploadDocDetailRequestModel) this.data, this.callback, (ResultCallback) this.extra, (Boolean) obj);
+                DataRepository.updateDocumentsDetailsDone((DataRepository) this.owner, (UploadDocDetailRequestModel) this.data, this.callback, (Consumer) this.extra, (Boolean) obj);
                 return;
         }
     }

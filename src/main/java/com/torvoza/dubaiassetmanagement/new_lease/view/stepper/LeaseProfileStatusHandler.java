@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
 import com.torvoza.dubaiassetmanagement.profile.ProfileViewModel;
 
@@ -8,20 +8,20 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class LeaseProfileStatusHandler implements ResultCallback {
+public final class LeaseProfileStatusHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
     public final BaseViewModel viewModel;
-    public final ResultCallback callback;
+    public final Consumer callback;
 
-    public LeaseProfileStatusHandler(BaseViewModel baseViewModel, ResultCallback resultCallback, int i) {
+    public LeaseProfileStatusHandler(BaseViewModel baseViewModel, Consumer resultCallback, int i) {
         this.type = i;
         this.viewModel = baseViewModel;
         this.callback = resultCallback;
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 NewLeaseStepperViewModel.handlePushVehicleDetailsError((NewLeaseStepperViewModel) this.viewModel, this.callback, (Throwable) obj);

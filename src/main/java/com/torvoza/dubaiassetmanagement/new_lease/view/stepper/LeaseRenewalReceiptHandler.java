@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.CreateRenewalReceiptRequest;
 import com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel;
 import com.torvoza.dubaiassetmanagement.moveout.models.FetchDeatilsOfBankCurrency;
@@ -11,16 +11,16 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-public final class LeaseRenewalReceiptHandler implements ResultCallback {
+public final class LeaseRenewalReceiptHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
     public final Object owner;
     public final Object data;
-    public final ResultCallback callback;
+    public final Consumer callback;
     public final boolean flag;
     public final Object extra;
 
-    public LeaseRenewalReceiptHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, ArrayList arrayList, DirectDebitDetailModel directDebitDetailModel, boolean z, ResultCallback resultCallback) {
+    public LeaseRenewalReceiptHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, ArrayList arrayList, DirectDebitDetailModel directDebitDetailModel, boolean z, Consumer resultCallback) {
         this.type = 0;
         this.owner = newLeaseStepperViewModel;
         this.data = arrayList;
@@ -29,7 +29,7 @@ public final class LeaseRenewalReceiptHandler implements ResultCallback {
         this.callback = resultCallback;
     }
 
-    public LeaseRenewalReceiptHandler(DataRepository dataRepository, CreateRenewalReceiptRequest createRenewalReceiptRequest, boolean z, ResultCallback resultCallback, ResultCallback resultCallback2) {
+    public LeaseRenewalReceiptHandler(DataRepository dataRepository, CreateRenewalReceiptRequest createRenewalReceiptRequest, boolean z, Consumer resultCallback, Consumer resultCallback2) {
         this.type = 1;
         this.owner = dataRepository;
         this.data = createRenewalReceiptRequest;
@@ -39,13 +39,13 @@ public final class LeaseRenewalReceiptHandler implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 NewLeaseStepperViewModel.onDirectDebitBankDetailsFetched((NewLeaseStepperViewModel) this.owner, (ArrayList) this.data, (DirectDebitDetailModel) this.extra, this.flag, this.callback, (FetchDeatilsOfBankCurrency) obj);
                 return;
             default:
-                DataRepository.onCreateRenewalReceiptResult((DataRepository) this.owner, (CreateRenewalReceiptRequest) this.data, this.flag, this.callback, (ResultCallback) this.extra, (Boolean) obj);
+                DataRepository.onCreateRenewalReceiptResult((DataRepository) this.owner, (CreateRenewalReceiptRequest) this.data, this.flag, this.callback, (Consumer) this.extra, (Boolean) obj);
                 return;
         }
     }

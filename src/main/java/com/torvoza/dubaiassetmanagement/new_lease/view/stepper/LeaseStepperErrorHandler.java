@@ -1,8 +1,8 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class LeaseStepperErrorHandler implements ResultCallback {
+public final class LeaseStepperErrorHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
     public final NewLeaseStepperViewModel viewModel;

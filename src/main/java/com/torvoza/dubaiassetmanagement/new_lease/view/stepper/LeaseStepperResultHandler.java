@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
 import com.torvoza.dubaiassetmanagement.model.TenantDetails;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
@@ -10,18 +10,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class LeaseStepperResultHandler implements ResultCallback {
+public final class LeaseStepperResultHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
-    public final ResultCallback callback;
+    public final Consumer callback;
 
-    public LeaseStepperResultHandler(ResultCallback resultCallback, int i) {
+    public LeaseStepperResultHandler(Consumer resultCallback, int i) {
         this.type = i;
         this.callback = resultCallback;
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 NewLeaseStepperViewModel.onStepperResultError(this.callback, (Throwable) obj);
@@ -30,7 +30,7 @@ public final class LeaseStepperResultHandler implements ResultCallback {
                 DataRepository.onTenantDetailsResult(this.callback, (TenantDetails) obj);
                 return;
             default:
-                ProfileRepository.onRefreshTokenResult(this.callback, (RefreshTokenResponseModel) obj);
+                ProfileRepository.onRefreshTokenReceived(this.callback, (RefreshTokenResponseModel) obj);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.TermsAndConditonResponse;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 
@@ -9,18 +9,18 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-public final class LeaseTermsHandler implements ResultCallback {
+public final class LeaseTermsHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
-    public final ResultCallback callback;
+    public final Consumer callback;
 
-    public LeaseTermsHandler(ResultCallback resultCallback, int i) {
+    public LeaseTermsHandler(Consumer resultCallback, int i) {
         this.type = i;
         this.callback = resultCallback;
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 NewLeaseStepperViewModel.onTermsError(this.callback, (Throwable) obj);

@@ -1,9 +1,9 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.upload_docs.UploadDocDetailResponseModel;
 
-public final class LeaseUploadDocHandler implements ResultCallback {
+public final class LeaseUploadDocHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
     public final NewLeaseStepperViewModel viewModel;

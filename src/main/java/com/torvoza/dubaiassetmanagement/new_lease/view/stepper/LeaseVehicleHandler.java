@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.AmenitiesImagesResponse;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.BookReservationResponse;
 import com.torvoza.dubaiassetmanagement.model.CreateVehicleResponse;
@@ -10,18 +10,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class LeaseVehicleHandler implements ResultCallback {
+public final class LeaseVehicleHandler implements Consumer {
     // Selects which handler accept() forwards the result to.
     public final int type;
-    public final ResultCallback callback;
+    public final Consumer callback;
 
-    public LeaseVehicleHandler(ResultCallback resultCallback, int i) {
+    public LeaseVehicleHandler(Consumer resultCallback, int i) {
         this.type = i;
         this.callback = resultCallback;
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 NewLeaseStepperViewModel.handleBankDetailsError(this.callback, (Throwable) obj);
@@ -30,7 +30,7 @@ public final class LeaseVehicleHandler implements ResultCallback {
                 DataRepository.onAmenitiesImagesReceived(this.callback, (AmenitiesImagesResponse) obj);
                 return;
             case 2:
-                DataRepository.acceptBookingResponse(this.callback, (BookReservationResponse) obj);
+                DataRepository.relayCreateBookingResponse(this.callback, (BookReservationResponse) obj);
                 return;
             default:
                 DataRepository.pushRRFVehicleDetailsCreated(this.callback, (CreateVehicleResponse) obj);

@@ -67,12 +67,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import callback.ResultCallback
-import cardpayment.CardPaymentResult
-import permissions.PermissionChecker
-import datepicker.DatePickerDialog
+import io.reactivex.functions.Consumer
+import cardpayment.PaymentResult
+import pub.devrel.easypermissions.EasyPermissions
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
-class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, NewLeaseStepperViewModel>(), NewLeaseStepperNavigator, PermissionChecker.PermissionCallbacks {
+class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, NewLeaseStepperViewModel>(), NewLeaseStepperNavigator, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     private var dubaiIAMFilePicker: DubaiIAMFilePicker? = null
 
 
@@ -101,12 +101,12 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
                     )
                 }
 
-                PermissionChecker.requestPermissions(
+                EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.rationale_load_image), requestCode, *permissions
                 )
             }
-            202 -> PermissionChecker.requestPermissions(
+            202 -> EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.rationale_load_image), requestCode, *mViewModel.PERMISSION_FOR_DOWNLOAD_DOCUMENT
             )
@@ -307,7 +307,7 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
         finish()
     }
 
-    override fun onPaymentPaidBySavedCard(data: CardPaymentResult, requestCode: Int) = onCardPaymentResponse(data, requestCode)
+    override fun onPaymentPaidBySavedCard(data: PaymentResult, requestCode: Int) = onCardPaymentResponse(data, requestCode)
 
     override fun onTimerFinish() {
         CustomDialog(mContext).showOkDialog(
@@ -330,9 +330,9 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
         uaeAuthFailedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         uaeAuthFailedDialog.setCancelable(false)
         uaeAuthFailedDialog.setContentView(R.layout.dialog_uae_auth_failed)
-        val cancel = uaeAuthFailedDialog.findViewById<TextView>(R.id.try_btn)
-        val close = uaeAuthFailedDialog.findViewById<TextView>(R.id.close)
-        uaeAuthFailedDialog.findViewById<ImageView>(R.id.icon).setOnClickListener { close.performClick() }
+        val cancel = uaeAuthFailedDialog.findViewById<TextView>(R.id.try_btn)!!
+        val close = uaeAuthFailedDialog.findViewById<TextView>(R.id.close)!!
+        uaeAuthFailedDialog.findViewById<ImageView>(R.id.icon)!!.setOnClickListener { close.performClick() }
         cancel.setOnClickListener { view: View? ->
             uaeAuthFailedDialog.dismiss()
             mViewModel.onUAECancelClick()
@@ -362,7 +362,7 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
         showMessageDialog("", "Please wait while we generate your New Lease Proposal.\nYou will be notified by SMS once the proposal is ready.\n\nAlternatively, you can return after a few minutes and resume the Lease signing process.\n\nIf the issue persists, please reach out to your leasing agent or email us on customercare@company.example.\n\nThank you for your patience!", 1003);
     }
 
-    override fun alertSuccessDialog(title: String, message: String, onPositiveButtonClick: ResultCallback<Boolean>) {
+    override fun alertSuccessDialog(title: String, message: String, onPositiveButtonClick: Consumer<Boolean>) {
         val alert = CustomDialog(this)
         alert.setTitle(title)
         alert.setMessage(message)
@@ -395,7 +395,7 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
 
     override fun onNoInternetConnection() = Utils.getInstance().showNoInternetMsg(mContext)
 
-    private fun onCardPaymentResponse(result: CardPaymentResult, requestCode: Int) {
+    private fun onCardPaymentResponse(result: PaymentResult, requestCode: Int) {
         when (result.status) {
             1, 2 -> {
                 when (requestCode) {
@@ -531,7 +531,7 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
             DatePickerDialog.newInstance({ view, year1, monthOfYear, dayOfMonth ->
                 handleDateSet(data, view, year1, monthOfYear, dayOfMonth)
             }, year, month, day)
-        datePickerDialog.applyTheme()
+        datePickerDialog.setThemeDark(true)
         if (data.minDate != null) {
             val minCal = Calendar.getInstance()
             minCal.time = data.minDate
@@ -546,12 +546,12 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
         if (data.requestCode == 105) {
             // disable Sundays up to the last selectable date
             var endCal = Calendar.getInstance()
-            if (datePickerDialog.dateRangeLimiter.maxDate != null) {
-                endCal = datePickerDialog.dateRangeLimiter.maxDate
+            if (datePickerDialog.maxDate != null) {
+                endCal = datePickerDialog.maxDate
             }
             var startCal = Calendar.getInstance()
-            if (datePickerDialog.dateRangeLimiter.minDate != null) {
-                startCal = datePickerDialog.dateRangeLimiter.minDate
+            if (datePickerDialog.minDate != null) {
+                startCal = datePickerDialog.minDate
             }
             while (calendar.before(endCal)) {
                 if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
@@ -565,12 +565,12 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
         } else if (data.requestCode == 104) {
             // disable Saturdays and Sundays up to the last selectable date
             var endCal = Calendar.getInstance()
-            if (datePickerDialog.dateRangeLimiter.maxDate != null) {
-                endCal = datePickerDialog.dateRangeLimiter.maxDate
+            if (datePickerDialog.maxDate != null) {
+                endCal = datePickerDialog.maxDate
             }
             var startCal = Calendar.getInstance()
-            if (datePickerDialog.dateRangeLimiter.minDate != null) {
-                startCal = datePickerDialog.dateRangeLimiter.minDate
+            if (datePickerDialog.minDate != null) {
+                startCal = datePickerDialog.minDate
             }
             while (calendar.before(endCal)) {
                 if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.SATURDAY) {
@@ -697,7 +697,7 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
 
         if (resultCode == Activity.RESULT_OK) {
             try {
-                val result = data!!.getParcelableExtra<CardPaymentResult>("data")
+                val result = data!!.getParcelableExtra<PaymentResult>("data")
                     ?: throw IllegalStateException("Payment result not found in intent")
                 onCardPaymentResponse(
                     result,

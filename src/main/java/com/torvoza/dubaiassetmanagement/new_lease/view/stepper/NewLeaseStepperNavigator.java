@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import cards.CreditCard;
+import cardpayment.PaymentResult;
 
 import com.torvoza.dubaiassetmanagement.Utils.filepicker.DubaiIAMFilePicker;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel;
@@ -33,7 +33,7 @@ public interface NewLeaseStepperNavigator extends BaseNavigator {
 
     public void openKeyBoardForCVV(AppCompatEditText etCvv);
 
-    public void onPaymentPaidBySavedCard(CreditCard creditCard, int position);
+    public void onPaymentPaidBySavedCard(PaymentResult creditCard, int position);
 
     public void openPaymentGateway(PaymentOrderLinkModel paymentOrderLinkModel, int position);
 
@@ -71,7 +71,7 @@ public interface NewLeaseStepperNavigator extends BaseNavigator {
 
     void alertErrorDialog(String title, String message, boolean closeScreen);
 
-    void alertSuccessDialog(String title, String description, i8.b<Boolean> success);
+    void alertSuccessDialog(String title, String description, io.reactivex.functions.Consumer<Boolean> success);
 
     void onCardAdded();
 

@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class StepperBooleanConsumer implements i8.b {
+public final class StepperBooleanConsumer implements io.reactivex.functions.Consumer {
     public final int type;
     public final NewLeaseStepperViewModel viewModel;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public StepperBooleanConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, boolean first, boolean second, i8.b resultCallback, int i) {
+    public StepperBooleanConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, boolean first, boolean second, io.reactivex.functions.Consumer resultCallback, int i) {
         this.type = i;
         this.viewModel = newLeaseStepperViewModel;
         this.firstFlag = first;
@@ -20,7 +20,7 @@ public final class StepperBooleanConsumer implements i8.b {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int i = this.type;
         Boolean bool = (Boolean) obj;
         switch (i) {
@@ -31,7 +31,7 @@ public final class StepperBooleanConsumer implements i8.b {
                 NewLeaseStepperViewModel newLeaseStepperViewModel = this.viewModel;
                 boolean first = this.firstFlag;
                 boolean second = this.secondFlag;
-                i8.b resultCallback = this.callback;
+                io.reactivex.functions.Consumer resultCallback = this.callback;
                 NewLeaseStepperViewModel.handlePushResult(newLeaseStepperViewModel, first, second, resultCallback, bool);
                 return;
         }

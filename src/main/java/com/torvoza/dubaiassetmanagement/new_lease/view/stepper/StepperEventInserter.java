@@ -20,13 +20,13 @@ import org.json.JSONException;
 
 import refresh.RetryRequest;
 
-public final class StepperEventInserter implements i8.b, i8.c_2, h4.j_2.a_2 {
+public final class StepperEventInserter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, h4.j_2.a_2 {
     public final int type;
     public final Object extra;
     public final Object target;
     public final Object argument;
 
-    public StepperEventInserter(i8.b first, i8.b second, RetryRequest request) {
+    public StepperEventInserter(io.reactivex.functions.Consumer first, io.reactivex.functions.Consumer second, RetryRequest request) {
         this.type = 2;
         this.extra = first;
         this.target = second;
@@ -113,13 +113,13 @@ public final class StepperEventInserter implements i8.b, i8.c_2, h4.j_2.a_2 {
     }
 
     @Override
-    public void accept(Object obj) throws IOException, JSONException {
+    public void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
-                NewLeaseStepperViewModel.handleDirectDebitBankDetails((NewLeaseStepperViewModel) this.target, (DirectDebitDetailModel) this.argument, (i8.b) this.extra, (DirectDebitDetailResponseModel) obj);
+                NewLeaseStepperViewModel.handleDirectDebitBankDetails((NewLeaseStepperViewModel) this.target, (DirectDebitDetailModel) this.argument, (io.reactivex.functions.Consumer) this.extra, (DirectDebitDetailResponseModel) obj);
                 return;
             default:
-                ProfileRepository.handleRefreshTokenResponse((i8.b) this.extra, (i8.b) this.target, (RetryRequest) this.argument, (RefreshTokenResponseModel) obj);
+                ProfileRepository.handleRefreshTokenResponse((io.reactivex.functions.Consumer) this.extra, (io.reactivex.functions.Consumer) this.target, (RetryRequest) this.argument, (RefreshTokenResponseModel) obj);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 
-public final class StepperEventLoader implements i8.b, h4.j_2.a_2 {
+public final class StepperEventLoader implements io.reactivex.functions.Consumer, h4.j_2.a_2 {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -24,15 +24,15 @@ public final class StepperEventLoader implements i8.b, h4.j_2.a_2 {
     }
 
     @Override
-    public void accept(Object obj) throws IOException, JSONException {
+    public void accept(Object obj) throws Exception {
         int i = this.type;
         Throwable th = (Throwable) obj;
         switch (i) {
             case 0:
-                NewLeaseStepperViewModel.handleRRFDetailsError((NewLeaseStepperViewModel) this.target, (i8.b) this.argument, th);
+                NewLeaseStepperViewModel.handleRRFDetailsError((NewLeaseStepperViewModel) this.target, (io.reactivex.functions.Consumer) this.argument, th);
                 return;
             default:
-                NewLeaseStepperViewModel.onStaffDetailsPushError((NewLeaseStepperViewModel) this.target, (i8.b) this.argument, th);
+                NewLeaseStepperViewModel.onStaffDetailsPushError((NewLeaseStepperViewModel) this.target, (io.reactivex.functions.Consumer) this.argument, th);
                 return;
         }
     }

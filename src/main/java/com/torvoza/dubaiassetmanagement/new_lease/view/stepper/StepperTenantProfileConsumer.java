@@ -6,19 +6,19 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class StepperTenantProfileConsumer implements i8.b {
+public final class StepperTenantProfileConsumer implements io.reactivex.functions.Consumer {
     public final int type;
     public final NewLeaseStepperViewModel viewModel;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public StepperTenantProfileConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, i8.b resultCallback, int i) {
+    public StepperTenantProfileConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, io.reactivex.functions.Consumer resultCallback, int i) {
         this.type = i;
         this.viewModel = newLeaseStepperViewModel;
         this.callback = resultCallback;
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 NewLeaseStepperViewModel.onTenantProfileUpdated(this.viewModel, this.callback, (UpdateTenantProfile) obj);

@@ -143,12 +143,12 @@ public class BindingAdapters {
     public static void setOnPageChangeListener(ViewPager2 viewPager2, ViewPager2.OnPageChangeCallback pageChangeListener) {
 
         Log.i("setOnPageChangeListener", "");
-        viewPager2.a(pageChangeListener);
+        viewPager2.registerOnPageChangeCallback(pageChangeListener);
     }
 
     @BindingAdapter({"pimage", "pavatarics"})
     public static void setProfilePic(AppCompatImageView imageview, String avLink, Drawable avIcon) {
-        Glide.with(imageview.getContext()).load(avLink).w(avIcon).into(imageview);
+        Glide.with(imageview.getContext()).load(avLink).placeholder(avIcon).into(imageview);
     }
 
 
@@ -156,8 +156,8 @@ public class BindingAdapters {
     public static void setCircleImage(AppCompatImageView imageview, String avLink, Drawable avIcon) {
         Glide.with(imageview.getContext())
                 .load(avLink)
-                .d()
-                .w(avIcon)
+                .circleCrop()
+                .placeholder(avIcon)
                 .into(imageview);
     }
 

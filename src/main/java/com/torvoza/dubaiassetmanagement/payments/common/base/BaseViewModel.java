@@ -11,20 +11,20 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.network.excep
 import com.torvoza.dubaiassetmanagement.payments.common.repository.network.exceptions.NoInternetException;
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 
-import g8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BaseViewModel<N extends BaseNavigator> extends ViewModel {
 
     protected N mNavigator;
     protected MutableLiveData<Boolean> dialogVisibility = new MutableLiveData<>();
     protected MutableLiveData<String> dialogMessage = new MutableLiveData<>();
-    protected a_2 compositeDisposable = new a_2();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void onCleared() {
         super.onCleared();
         mNavigator=null;
-        if(!compositeDisposable.b_3)
+        if(!compositeDisposable.isDisposed())
             compositeDisposable.dispose();
     }
 
@@ -33,12 +33,12 @@ public class BaseViewModel<N extends BaseNavigator> extends ViewModel {
     }
 
     public void saveCard(PaymentOrderLinkModel requestModel) {
-        compositeDisposable.a(DataRepository.getInstance().saveCard(requestModel.getOrderId(), response -> {
+        compositeDisposable.add(DataRepository.getInstance().saveCard(requestModel.getOrderId(), response -> {
         }, new CancelBookingErrorConsumer(this, 3)));
     }
 
     public void paymentStatus(PaymentOrderLinkModel requestModel) {
-        compositeDisposable.a(DataRepository.getInstance().paymentStatus(requestModel, response -> {
+        compositeDisposable.add(DataRepository.getInstance().paymentStatus(requestModel, response -> {
         }, new CancelBookingErrorConsumer(this, 3)));
     }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class AttachmentRequestRelay implements i8.b {
+public final class AttachmentRequestRelay implements io.reactivex.functions.Consumer {
 
     public final Object target;
     public final Object argument;
@@ -37,8 +37,8 @@ public final class AttachmentRequestRelay implements i8.b {
                 DataRepository.onDownloadAttachmentError(
                         (DataRepository) this.target,
                         (DownloadAttachmentRequestModel) this.argument,
-                        (i8.b) this.successCallback,
-                        (i8.b) this.errorCallback,
+                        (io.reactivex.functions.Consumer) this.successCallback,
+                        (io.reactivex.functions.Consumer) this.errorCallback,
                         th);
                 return;
             default:
@@ -46,8 +46,8 @@ public final class AttachmentRequestRelay implements i8.b {
                 DataRepository.onPenaltyWaiverResult(
                         (DataRepository) this.target,
                         (RequestPenaltyWaiverModel) this.argument,
-                        (i8.b) this.successCallback,
-                        (i8.b) this.errorCallback,
+                        (io.reactivex.functions.Consumer) this.successCallback,
+                        (io.reactivex.functions.Consumer) this.errorCallback,
                         bool);
         }
     }

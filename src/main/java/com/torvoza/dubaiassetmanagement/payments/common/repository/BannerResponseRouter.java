@@ -7,12 +7,12 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class BannerResponseRouter implements i8.b {
-    public final i8.b callback;
+public final class BannerResponseRouter implements io.reactivex.functions.Consumer {
+    public final io.reactivex.functions.Consumer callback;
 
     public final int kind;
 
-    public BannerResponseRouter(i8.b callback, int kind) {
+    public BannerResponseRouter(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

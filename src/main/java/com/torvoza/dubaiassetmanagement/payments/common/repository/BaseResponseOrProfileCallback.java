@@ -7,18 +7,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a BaseResponse to DataRepository or a String to ProfileViewModel,
  * together with the wrapped callback; kind selects which.
  */
-public final class BaseResponseOrProfileCallback implements ResultCallback {
-    public final ResultCallback callback;
+public final class BaseResponseOrProfileCallback implements Consumer {
+    public final Consumer callback;
     public final int kind;
 
 
-    public BaseResponseOrProfileCallback(ResultCallback callback, int kind) {
+    public BaseResponseOrProfileCallback(Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

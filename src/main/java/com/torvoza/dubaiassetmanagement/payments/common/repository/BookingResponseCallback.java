@@ -8,18 +8,18 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards either a booking response or a raw response body to the wrapped
  * callback; kind selects which.
  */
-public final class BookingResponseCallback implements ResultCallback {
-    public final ResultCallback callback;
+public final class BookingResponseCallback implements Consumer {
+    public final Consumer callback;
     public final int kind;
 
 
-    public BookingResponseCallback(ResultCallback callback, int kind) {
+    public BookingResponseCallback(Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

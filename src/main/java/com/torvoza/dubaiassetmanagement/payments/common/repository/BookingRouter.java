@@ -2,14 +2,14 @@ package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.BookingRequest;
 
-public final class BookingRouter implements i8.b {
+public final class BookingRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
     public final Object body;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public BookingRouter(DataRepository dataRepository, Object param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+    public BookingRouter(DataRepository dataRepository, Object param, io.reactivex.functions.Consumer resultCallback1, io.reactivex.functions.Consumer resultCallback2, int kind) {
         this.kind = kind;
         this.repository = dataRepository;
         this.body = param;

@@ -1,19 +1,19 @@
 package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a Boolean result with the caller's success and error callbacks
  * passed along unchanged; kind picks the handler.
  */
-public final class BooleanCallbackPair implements ResultCallback {
+public final class BooleanCallbackPair implements Consumer {
     public final DataRepository repository;
-    public final ResultCallback successCallback;
-    public final ResultCallback errorCallback;
+    public final Consumer successCallback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public BooleanCallbackPair(int kind, DataRepository repository, ResultCallback successCallback, ResultCallback errorCallback) {
+    public BooleanCallbackPair(int kind, DataRepository repository, Consumer successCallback, Consumer errorCallback) {
         this.kind = kind;
         this.repository = repository;
         this.successCallback = successCallback;

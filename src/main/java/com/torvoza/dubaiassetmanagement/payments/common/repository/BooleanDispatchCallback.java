@@ -3,13 +3,13 @@ package com.torvoza.dubaiassetmanagement.payments.common.repository;
 /**
  * Forwards a received value to the repository handler selected by {@code kind}.
  */
-public final class BooleanDispatchCallback implements i8.b {
+public final class BooleanDispatchCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public BooleanDispatchCallback(int kind, DataRepository repository, i8.b onSuccess, i8.b onError) {
+    public BooleanDispatchCallback(int kind, DataRepository repository, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError) {
         this.kind = kind;
         this.repository = repository;
         this.onSuccess = onSuccess;

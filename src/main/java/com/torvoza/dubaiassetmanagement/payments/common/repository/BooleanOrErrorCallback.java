@@ -4,20 +4,20 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a result to a DataRepository handler together with the captured
  * pair of callbacks. Kind 0 takes a Boolean, any other kind a Throwable.
  */
-public final class BooleanOrErrorCallback implements ResultCallback {
+public final class BooleanOrErrorCallback implements Consumer {
     public final DataRepository repository;
-    public final ResultCallback successCallback;
-    public final ResultCallback errorCallback;
+    public final Consumer successCallback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public BooleanOrErrorCallback(int kind, DataRepository repository, ResultCallback successCallback, ResultCallback errorCallback) {
+    public BooleanOrErrorCallback(int kind, DataRepository repository, Consumer successCallback, Consumer errorCallback) {
         this.kind = kind;
         this.repository = repository;
         this.successCallback = successCallback;

@@ -7,13 +7,13 @@ import org.json.JSONException;
 /**
  * Forwards a received value to the repository handler selected by {@code kind}.
  */
-public final class BooleanResultCallback2 implements i8.b {
+public final class BooleanResultCallback2 implements io.reactivex.functions.Consumer {
     public final int kind;
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public BooleanResultCallback2(int kind, DataRepository repository, i8.b onSuccess, i8.b onError) {
+    public BooleanResultCallback2(int kind, DataRepository repository, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError) {
         this.kind = kind;
         this.repository = repository;
         this.onSuccess = onSuccess;

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class BooleanRouter implements i8.b {
+public final class BooleanRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public BooleanRouter(int i, DataRepository dataRepository, i8.b successCallback, i8.b failureCallback) {
+    public BooleanRouter(int i, DataRepository dataRepository, io.reactivex.functions.Consumer successCallback, io.reactivex.functions.Consumer failureCallback) {
         kind = i;
         repository = dataRepository;
         onSuccess = successCallback;

@@ -4,17 +4,17 @@ import com.torvoza.dubaiassetmanagement.payments.model.request.payment.PaymentOr
 import com.torvoza.dubaiassetmanagement.payments.model.request.payment.SelectedCardModel;
 import com.torvoza.dubaiassetmanagement.profile.UpdateDependentRequestModel;
 
-public final class CardPaymentCallback implements i8.b {
+public final class CardPaymentCallback implements io.reactivex.functions.Consumer {
     // Selects which repository handler accept forwards to.
     public final int id;
     public final DataRepository repository;
     public final Object argument;
     // A PaymentOrderRequestModel for id 0, a further callback for id 1.
     public final Object extra;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public CardPaymentCallback(DataRepository repository, SelectedCardModel argument, PaymentOrderRequestModel extra, i8.b onSuccess, i8.b onError) {
+    public CardPaymentCallback(DataRepository repository, SelectedCardModel argument, PaymentOrderRequestModel extra, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError) {
         id = 0;
         this.repository = repository;
         this.argument = argument;
@@ -31,7 +31,7 @@ public final class CardPaymentCallback implements i8.b {
                     Boolean result = (Boolean) obj;
                     DataRepository repository = this.repository;
                     PaymentOrderRequestModel request = (PaymentOrderRequestModel) extra;
-                    i8.b onSuccess = this.onSuccess;
+                    io.reactivex.functions.Consumer onSuccess = this.onSuccess;
                     DataRepository.processCardPayment(repository, (SelectedCardModel) argument, request, onSuccess, onError, result);
                     return;
                 }
@@ -39,15 +39,15 @@ public final class CardPaymentCallback implements i8.b {
                 {
                     Boolean result = (Boolean) obj;
                     DataRepository repository = this.repository;
-                    i8.b onSuccess = this.onSuccess;
-                    i8.b onError = this.onError;
-                    DataRepository.onDependentUpdated(repository, (UpdateDependentRequestModel) argument, onSuccess, onError, (i8.b) extra, result);
+                    io.reactivex.functions.Consumer onSuccess = this.onSuccess;
+                    io.reactivex.functions.Consumer onError = this.onError;
+                    DataRepository.onDependentUpdated(repository, (UpdateDependentRequestModel) argument, onSuccess, onError, (io.reactivex.functions.Consumer) extra, result);
                     return;
                 }
         }
     }
 
-    public CardPaymentCallback(DataRepository repository, UpdateDependentRequestModel argument, i8.b onSuccess, i8.b onError, i8.b extra) {
+    public CardPaymentCallback(DataRepository repository, UpdateDependentRequestModel argument, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, io.reactivex.functions.Consumer extra) {
         id = 1;
         this.repository = repository;
         this.argument = argument;

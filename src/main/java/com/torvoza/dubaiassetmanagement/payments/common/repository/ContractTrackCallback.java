@@ -6,15 +6,15 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ContractTrackCallback implements i8.b {
+public final class ContractTrackCallback implements io.reactivex.functions.Consumer {
     // Selects which repository handler accept forwards to.
     public final int id;
     public final DataRepository repository;
     public final ContractDetailTrackPost post;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public ContractTrackCallback(DataRepository repository, ContractDetailTrackPost post, i8.b onSuccess, i8.b onError, int id) {
+    public ContractTrackCallback(DataRepository repository, ContractDetailTrackPost post, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int id) {
         this.id = id;
         this.repository = repository;
         this.post = post;

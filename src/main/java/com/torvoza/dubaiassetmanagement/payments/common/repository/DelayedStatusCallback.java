@@ -1,21 +1,21 @@
 package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a Boolean result to DataRepository together with the captured
  * error, strings and callbacks.
  */
-public final class DelayedStatusCallback implements ResultCallback {
+public final class DelayedStatusCallback implements Consumer {
     public final DataRepository repository;
     public final Throwable error;
     public final String label;
     public final String key;
-    public final ResultCallback callback;
-    public final ResultCallback errorCallback;
+    public final Consumer callback;
+    public final Consumer errorCallback;
 
 
-    public DelayedStatusCallback(DataRepository repository, ResultCallback callback, ResultCallback errorCallback, String label, String key, Throwable error) {
+    public DelayedStatusCallback(DataRepository repository, Consumer callback, Consumer errorCallback, String label, String key, Throwable error) {
         this.repository = repository;
         this.error = error;
         this.label = label;

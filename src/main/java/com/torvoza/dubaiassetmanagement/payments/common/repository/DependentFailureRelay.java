@@ -6,20 +6,20 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class DependentFailureRelay implements i8.b {
+public final class DependentFailureRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final DataRepository repository;
-    public final i8.b firstCallback;
-    public final i8.b secondCallback;
-    public final i8.b thirdCallback;
+    public final io.reactivex.functions.Consumer firstCallback;
+    public final io.reactivex.functions.Consumer secondCallback;
+    public final io.reactivex.functions.Consumer thirdCallback;
     public final Object argument;
 
     public DependentFailureRelay(
             DataRepository repository,
             Object argument,
-            i8.b firstCallback,
-            i8.b secondCallback,
-            i8.b thirdCallback,
+            io.reactivex.functions.Consumer firstCallback,
+            io.reactivex.functions.Consumer secondCallback,
+            io.reactivex.functions.Consumer thirdCallback,
             int selector) {
         this.selector = selector;
         this.repository = repository;

@@ -3,15 +3,15 @@ package com.torvoza.dubaiassetmanagement.payments.common.repository;
 import com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc.NewLeaseDocModel;
 import com.torvoza.dubaiassetmanagement.profile.SubProfileeRequestModel;
 
-public final class DocUploadRouter implements i8.b {
+public final class DocUploadRouter implements io.reactivex.functions.Consumer {
     public final Object payload;
     public final Object document;
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public DocUploadRouter(DataRepository dataRepository, byte[] array, NewLeaseDocModel newLeaseDocModel, i8.b resultCallback, i8.b resultCallback2) {
+    public DocUploadRouter(DataRepository dataRepository, byte[] array, NewLeaseDocModel newLeaseDocModel, io.reactivex.functions.Consumer resultCallback, io.reactivex.functions.Consumer resultCallback2) {
         kind = 0;
         repository = dataRepository;
         payload = array;
@@ -20,7 +20,7 @@ public final class DocUploadRouter implements i8.b {
         onFailure = resultCallback2;
     }
 
-    public DocUploadRouter(DataRepository dataRepository, SubProfileeRequestModel subProfileeRequestModel, i8.b resultCallback, i8.b resultCallback2, i8.b resultCallback3) {
+    public DocUploadRouter(DataRepository dataRepository, SubProfileeRequestModel subProfileeRequestModel, io.reactivex.functions.Consumer resultCallback, io.reactivex.functions.Consumer resultCallback2, io.reactivex.functions.Consumer resultCallback3) {
         kind = 1;
         repository = dataRepository;
         payload = subProfileeRequestModel;
@@ -36,7 +36,7 @@ public final class DocUploadRouter implements i8.b {
                 DataRepository.uploadNewLeaseDocumentDone (repository, (byte[]) payload, (NewLeaseDocModel) document, onSuccess, onFailure, (Boolean) r0);
                 return;
             default:
-                DataRepository.updateSubprofileDone(repository, (SubProfileeRequestModel) payload, onSuccess, onFailure, (i8.b) document, (Boolean) r0);
+                DataRepository.updateSubprofileDone(repository, (SubProfileeRequestModel) payload, onSuccess, onFailure, (io.reactivex.functions.Consumer) document, (Boolean) r0);
         }
     }
 }

@@ -10,14 +10,14 @@ import org.json.JSONException;
 /**
  * Forwards a received value to the repository handler selected by {@code kind}.
  */
-public final class DocumentCallback implements i8.b {
+public final class DocumentCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final DataRepository repository;
     public final Object request;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public DocumentCallback(DataRepository repository, Object request, i8.b onSuccess, i8.b onError, int kind) {
+    public DocumentCallback(DataRepository repository, Object request, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.request = request;

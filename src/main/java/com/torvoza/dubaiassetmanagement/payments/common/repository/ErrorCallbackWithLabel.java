@@ -4,21 +4,21 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a Throwable to a DataRepository handler together with the
  * captured callbacks and the two captured strings.
  */
-public final class ErrorCallbackWithLabel implements ResultCallback {
+public final class ErrorCallbackWithLabel implements Consumer {
     public final DataRepository repository;
     public final String key;
     public final String label;
-    public final ResultCallback successCallback;
-    public final ResultCallback errorCallback;
+    public final Consumer successCallback;
+    public final Consumer errorCallback;
 
 
-    public ErrorCallbackWithLabel(DataRepository repository, String label, String key, ResultCallback successCallback, ResultCallback errorCallback) {
+    public ErrorCallbackWithLabel(DataRepository repository, String label, String key, Consumer successCallback, Consumer errorCallback) {
         this.repository = repository;
         this.label = label;
         this.key = key;

@@ -4,17 +4,17 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ErrorForwarder implements i8.b {
+public final class ErrorForwarder implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
     public final int selector;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
 
     public ErrorForwarder(
             int selector,
             DataRepository repository,
-            i8.b successCallback,
-            i8.b errorCallback) {
+            io.reactivex.functions.Consumer successCallback,
+            io.reactivex.functions.Consumer errorCallback) {
         this.repository = repository;
         this.selector = selector;
         this.successCallback = successCallback;

@@ -4,21 +4,21 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a Throwable to a DataRepository handler together with the
  * captured callbacks and the two captured strings.
  */
-public final class ErrorForwardingCallback implements ResultCallback {
+public final class ErrorForwardingCallback implements Consumer {
     public final DataRepository repository;
     public final String key;
     public final String label;
-    public final ResultCallback callback;
-    public final ResultCallback errorCallback;
+    public final Consumer callback;
+    public final Consumer errorCallback;
 
 
-    public ErrorForwardingCallback(DataRepository repository, String label, String key, ResultCallback callback, ResultCallback errorCallback) {
+    public ErrorForwardingCallback(DataRepository repository, String label, String key, Consumer callback, Consumer errorCallback) {
         this.repository = repository;
         this.label = label;
         this.key = key;

@@ -4,16 +4,16 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorOrBooleanCallback implements ResultCallback {
+public final class ErrorOrBooleanCallback implements Consumer {
     public final DataRepository repository;
-    public final ResultCallback successCallback;
-    public final ResultCallback errorCallback;
+    public final Consumer successCallback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public ErrorOrBooleanCallback(int kind, DataRepository repository, ResultCallback successCallback, ResultCallback errorCallback) {
+    public ErrorOrBooleanCallback(int kind, DataRepository repository, Consumer successCallback, Consumer errorCallback) {
         this.kind = kind;
         this.repository = repository;
         this.successCallback = successCallback;

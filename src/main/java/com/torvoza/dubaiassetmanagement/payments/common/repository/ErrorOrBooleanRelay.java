@@ -4,17 +4,17 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ErrorOrBooleanRelay implements i8.b {
+public final class ErrorOrBooleanRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final DataRepository repository;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
 
     public ErrorOrBooleanRelay(
             int selector,
             DataRepository repository,
-            i8.b successCallback,
-            i8.b errorCallback) {
+            io.reactivex.functions.Consumer successCallback,
+            io.reactivex.functions.Consumer errorCallback) {
         this.selector = selector;
         this.repository = repository;
         this.successCallback = successCallback;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 
-public final class EventCursorMapper implements i8.b, h4.j_2.a_2 {
+public final class EventCursorMapper implements io.reactivex.functions.Consumer, h4.j_2.a_2 {
     public final Object repository;
     public final Object events;
     public final Object eventFactory;
@@ -27,48 +27,48 @@ public final class EventCursorMapper implements i8.b, h4.j_2.a_2 {
             case 0:
                 DataRepository.getAppointmentDetailsDone(
                         (DataRepository) repository,
-                        (i8.b) events,
-                        (i8.b) eventFactory,
+                        (io.reactivex.functions.Consumer) events,
+                        (io.reactivex.functions.Consumer) eventFactory,
                         (Boolean) r0
                 );
                 return;
             case 1:
                 DataRepository.cancelMoveoutError(
                         (DataRepository) repository,
-                        (i8.b) events,
-                        (i8.b) eventFactory,
+                        (io.reactivex.functions.Consumer) events,
+                        (io.reactivex.functions.Consumer) eventFactory,
                         (Throwable) r0
                 );
                 return;
             case 2:
                 DataRepository.onBooleanDone(
                         (DataRepository) repository,
-                        (i8.b) events,
-                        (i8.b) eventFactory,
+                        (io.reactivex.functions.Consumer) events,
+                        (io.reactivex.functions.Consumer) eventFactory,
                         (Boolean) r0
                 );
                 return;
             case 3:
                 DataRepository.handleLoadError(
                         (DataRepository) repository,
-                        (i8.b) events,
-                        (i8.b) eventFactory,
+                        (io.reactivex.functions.Consumer) events,
+                        (io.reactivex.functions.Consumer) eventFactory,
                         (Throwable) r0
                 );
                 return;
             case 4:
                 DataRepository.handleSaveError(
                         (DataRepository) repository,
-                        (i8.b) events,
-                        (i8.b) eventFactory,
+                        (io.reactivex.functions.Consumer) events,
+                        (io.reactivex.functions.Consumer) eventFactory,
                         (Throwable) r0
                 );
                 return;
             default:
                 DataRepository.handleUpdateError(
                         (DataRepository) repository,
-                        (i8.b) events,
-                        (i8.b) eventFactory,
+                        (io.reactivex.functions.Consumer) events,
+                        (io.reactivex.functions.Consumer) eventFactory,
                         (Throwable) r0
                 );
         }

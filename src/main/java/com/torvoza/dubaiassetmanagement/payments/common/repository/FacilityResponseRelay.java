@@ -6,11 +6,11 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class FacilityResponseRelay implements i8.b {
+public final class FacilityResponseRelay implements io.reactivex.functions.Consumer {
     public final int selector;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public FacilityResponseRelay(i8.b callback, int selector) {
+    public FacilityResponseRelay(io.reactivex.functions.Consumer callback, int selector) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -20,7 +20,7 @@ public final class FacilityResponseRelay implements i8.b {
         int selector = this.selector;
         switch (selector) {
             case 0:
-                DataRepository.onFacilityLoaded(this.callback, (androidx.databinding.k) obj);
+                DataRepository.onFacilityLoaded(this.callback, (androidx.databinding.ObservableArrayList) obj);
                 return;
             default:
                 DataRepository.getFacilityCommunityResult(

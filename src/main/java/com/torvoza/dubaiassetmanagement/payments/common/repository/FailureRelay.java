@@ -6,18 +6,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class FailureRelay implements i8.b {
+public final class FailureRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final DataRepository repository;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
     public final Object argument;
 
     public FailureRelay(
             DataRepository repository,
             Object argument,
-            i8.b successCallback,
-            i8.b errorCallback,
+            io.reactivex.functions.Consumer successCallback,
+            io.reactivex.functions.Consumer errorCallback,
             int selector) {
         this.selector = selector;
         this.repository = repository;

@@ -11,18 +11,18 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a typed response to the wrapped callback; kind selects the
  * response type and handler.
  */
-public final class FiveWayResponseCallback implements ResultCallback {
-    public final ResultCallback callback;
+public final class FiveWayResponseCallback implements Consumer {
+    public final Consumer callback;
     public final int kind;
 
 
-    public FiveWayResponseCallback(ResultCallback callback, int kind) {
+    public FiveWayResponseCallback(Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -9,18 +9,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a typed response to the wrapped callback; kind selects the
  * response type.
  */
-public final class FourTypeResponseCallback implements ResultCallback {
-    public final ResultCallback callback;
+public final class FourTypeResponseCallback implements Consumer {
+    public final Consumer callback;
     public final int kind;
 
 
-    public FourTypeResponseCallback(ResultCallback callback, int kind) {
+    public FourTypeResponseCallback(Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

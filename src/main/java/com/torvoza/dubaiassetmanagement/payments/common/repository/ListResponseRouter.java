@@ -9,11 +9,11 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-public final class ListResponseRouter implements i8.b {
-    public final i8.b callback;
+public final class ListResponseRouter implements io.reactivex.functions.Consumer {
+    public final io.reactivex.functions.Consumer callback;
     public final int kind;
 
-    public ListResponseRouter(i8.b callback, int kind) {
+    public ListResponseRouter(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

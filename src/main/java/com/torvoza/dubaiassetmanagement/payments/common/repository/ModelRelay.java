@@ -7,11 +7,11 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ModelRelay implements i8.b {
+public final class ModelRelay implements io.reactivex.functions.Consumer {
     public final int selector;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public ModelRelay(i8.b callback, int selector) {
+    public ModelRelay(io.reactivex.functions.Consumer callback, int selector) {
         this.selector = selector;
         this.callback = callback;
     }

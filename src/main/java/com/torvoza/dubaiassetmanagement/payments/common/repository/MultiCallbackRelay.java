@@ -6,17 +6,17 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class MultiCallbackRelay implements i8.b {
+public final class MultiCallbackRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final Object target;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
 
     public MultiCallbackRelay(
             int selector,
             DataRepository repository,
-            i8.b successCallback,
-            i8.b errorCallback) {
+            io.reactivex.functions.Consumer successCallback,
+            io.reactivex.functions.Consumer errorCallback) {
         this.selector = selector;
         this.target = repository;
         this.successCallback = successCallback;
@@ -25,8 +25,8 @@ public final class MultiCallbackRelay implements i8.b {
 
     // Always dispatches to the refresh token branch of accept.
     public MultiCallbackRelay(
-            i8.b successCallback,
-            i8.b errorCallback,
+            io.reactivex.functions.Consumer successCallback,
+            io.reactivex.functions.Consumer errorCallback,
             J7.c_2 target) {
         this.selector = 4;
         this.successCallback = successCallback;

@@ -13,7 +13,7 @@ import org.json.JSONException;
 /**
  * Forwards a received value to the handler selected by {@code kind}.
  */
-public final class MultiUnitCallback implements i8.b {
+public final class MultiUnitCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
     public final Object firstArgument;
@@ -30,10 +30,10 @@ public final class MultiUnitCallback implements i8.b {
     public final void accept(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0:
-                DataRepository.onFetchError((DataRepository) this.owner, (i8.b) this.firstArgument, (i8.b) this.secondArgument, (Throwable) obj);
+                DataRepository.onFetchError((DataRepository) this.owner, (io.reactivex.functions.Consumer) this.firstArgument, (io.reactivex.functions.Consumer) this.secondArgument, (Throwable) obj);
                 return;
             case 1:
-                DataRepository.onSubmitError((DataRepository) this.owner, (i8.b) this.firstArgument, (i8.b) this.secondArgument, (Throwable) obj);
+                DataRepository.onSubmitError((DataRepository) this.owner, (io.reactivex.functions.Consumer) this.firstArgument, (io.reactivex.functions.Consumer) this.secondArgument, (Throwable) obj);
                 return;
             default:
                 MultiUnitLandingViewModel.onUnitDetails((MultiUnitLandingViewModel) this.owner, (UnitModel) this.firstArgument, (View) this.secondArgument, (GetUnitDetails) obj);

@@ -7,21 +7,21 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a Boolean result with a captured index either to DataRepository
  * or, with a captured occupant, to ProfileViewModel. The constructor used
  * decides the target.
  */
-public final class OccupantCallback implements ResultCallback {
+public final class OccupantCallback implements Consumer {
     public final Object target;
     public final Object argument;
     public final int index;
-    public final ResultCallback callback;
+    public final Consumer callback;
     public final int kind;
 
-    public OccupantCallback(int index, DataRepository target, ResultCallback callback, ResultCallback argument) {
+    public OccupantCallback(int index, DataRepository target, Consumer callback, Consumer argument) {
         this.kind = 0;
         this.target = target;
         this.index = index;
@@ -29,7 +29,7 @@ public final class OccupantCallback implements ResultCallback {
         this.argument = argument;
     }
 
-    public OccupantCallback(ProfileViewModel target, OccupantDetail argument, int index, ResultCallback callback) {
+    public OccupantCallback(ProfileViewModel target, OccupantDetail argument, int index, Consumer callback) {
         this.kind = 1;
         this.target = target;
         this.argument = argument;
@@ -41,7 +41,7 @@ public final class OccupantCallback implements ResultCallback {
     public final void accept(Object value) throws IOException, JSONException {
         switch (kind) {
             case 0 ->
-                    DataRepository.onIndexedResult((DataRepository)this.target, this.index, this.callback, (ResultCallback)this.argument, (Boolean)value);
+                    DataRepository.onIndexedResult((DataRepository)this.target, this.index, this.callback, (Consumer)this.argument, (Boolean)value);
             default ->
                     ProfileViewModel.onOccupantResult((ProfileViewModel)this.target, (OccupantDetail)this.argument, this.index, this.callback, (Boolean)value);
         }

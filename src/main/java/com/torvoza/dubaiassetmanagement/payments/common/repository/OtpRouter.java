@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class OtpRouter implements i8.b {
+public final class OtpRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
     public final Object request;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public OtpRouter(DataRepository dataRepository, Object param, i8.b resultCallback, i8.b failure, int kind) {
+    public OtpRouter(DataRepository dataRepository, Object param, io.reactivex.functions.Consumer resultCallback, io.reactivex.functions.Consumer failure, int kind) {
         this.kind = kind;
         this.repository = dataRepository;
         this.request = param;

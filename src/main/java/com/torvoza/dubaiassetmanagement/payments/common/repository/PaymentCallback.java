@@ -10,11 +10,11 @@ import org.json.JSONException;
 /**
  * Forwards a received response to the handler selected by {@code kind}.
  */
-public final class PaymentCallback implements i8.b {
+public final class PaymentCallback implements io.reactivex.functions.Consumer {
     public final int kind;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public PaymentCallback(i8.b callback, int kind) {
+    public PaymentCallback(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

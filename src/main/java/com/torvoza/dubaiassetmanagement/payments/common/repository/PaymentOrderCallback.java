@@ -9,10 +9,10 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
-import callbacks.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-public final class PaymentOrderCallback implements ResultCallback, ResultMapper {
+public final class PaymentOrderCallback implements Consumer, Function {
     public final DataRepository repository;
     public final Object argument;
     public final Object successCallback;
@@ -32,9 +32,9 @@ public final class PaymentOrderCallback implements ResultCallback, ResultMapper 
     public void accept(Object value) throws IOException, JSONException {
         switch (kind) {
             case 0 ->
-                    DataRepository.onSendOtpResult(this.repository, (SendOTPRequest) this.argument, (ResultCallback) this.successCallback, (ResultCallback) this.errorCallback, (Boolean) value);
+                    DataRepository.onSendOtpResult(this.repository, (SendOTPRequest) this.argument, (Consumer) this.successCallback, (Consumer) this.errorCallback, (Boolean) value);
             default ->
-                    DataRepository.onVehicleError(this.repository, (Vehicle) this.argument, (ResultCallback) this.successCallback, (ResultCallback) this.errorCallback, (Throwable) value);
+                    DataRepository.onVehicleError(this.repository, (Vehicle) this.argument, (Consumer) this.successCallback, (Consumer) this.errorCallback, (Throwable) value);
         }
     }
 

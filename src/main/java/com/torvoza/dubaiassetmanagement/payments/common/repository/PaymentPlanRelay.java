@@ -8,11 +8,11 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-public final class PaymentPlanRelay implements i8.b {
+public final class PaymentPlanRelay implements io.reactivex.functions.Consumer {
     public final int selector;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public PaymentPlanRelay(i8.b callback, int selector) {
+    public PaymentPlanRelay(io.reactivex.functions.Consumer callback, int selector) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public final class PaymentPlanRelay implements i8.b {
                 return;
             case 1:
                 DataRepository.onPaymentPlanLoaded(
-                        this.callback, (androidx.databinding.k) obj);
+                        this.callback, (androidx.databinding.ObservableArrayList) obj);
                 return;
             case 2:
                 DataRepository.onPaymentResponseBody(
@@ -35,7 +35,7 @@ public final class PaymentPlanRelay implements i8.b {
                 return;
             default:
                 DataRepository.onGetOutstandingPayments(
-                        this.callback, (androidx.databinding.k) obj);
+                        this.callback, (androidx.databinding.ObservableArrayList) obj);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torvoza.dubaiassetmanagement.payments.common.repository;
 import com.torvoza.dubaiassetmanagement.payments.model.PaymentTokenModel;
 import com.torvoza.dubaiassetmanagement.payments.model.request.payment.PaymentOrderRequestModel;
 
-public final class PaymentTokenCallback implements i8.c_2, i4.b.a_2 {
+public final class PaymentTokenCallback implements io.reactivex.functions.Function, i4.b.a_2 {
     public final Object owner;
     public final Object value;
     public final Object extra;

@@ -7,14 +7,14 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class PenaltyWaiverRouter implements i8.b {
+public final class PenaltyWaiverRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
     public final Object request;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public PenaltyWaiverRouter(DataRepository dataRepository, Object param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+    public PenaltyWaiverRouter(DataRepository dataRepository, Object param, io.reactivex.functions.Consumer resultCallback1, io.reactivex.functions.Consumer resultCallback2, int kind) {
         this.kind = kind;
         this.repository = dataRepository;
         this.request = param;

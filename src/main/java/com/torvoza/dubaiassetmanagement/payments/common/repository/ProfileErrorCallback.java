@@ -6,20 +6,20 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kinds 0 to 3 forward a result to DataRepository, any other kind forwards a
  * Throwable to ProfileViewModel; the captured target matches the kind.
  */
-public final class ProfileErrorCallback implements ResultCallback {
+public final class ProfileErrorCallback implements Consumer {
     public final Object target;
-    public final ResultCallback callback;
-    public final ResultCallback errorCallback;
+    public final Consumer callback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public ProfileErrorCallback(Object target, ResultCallback callback, ResultCallback errorCallback, int kind) {
+    public ProfileErrorCallback(Object target, Consumer callback, Consumer errorCallback, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;

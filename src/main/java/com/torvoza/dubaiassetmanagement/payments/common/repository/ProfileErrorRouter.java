@@ -6,13 +6,13 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ProfileErrorRouter implements i8.b {
+public final class ProfileErrorRouter implements io.reactivex.functions.Consumer {
     public final Object repository;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public ProfileErrorRouter(Object repository, i8.b onSuccess, i8.b onFailure, int kind) {
+    public ProfileErrorRouter(Object repository, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onFailure, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.onSuccess = onSuccess;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-public final class RemoteConfigSuccessListener implements i8.b, OnSuccessListener {
+public final class RemoteConfigSuccessListener implements io.reactivex.functions.Consumer, OnSuccessListener {
     public final int selector;
     public final Object target;
     public final Object task;
@@ -27,22 +27,22 @@ public final class RemoteConfigSuccessListener implements i8.b, OnSuccessListene
             case 0:
                 DataRepository.onGetPaymentOptionsResult(
                         (DataRepository) this.target,
-                        (i8.b) this.task,
-                        (i8.b) this.subscriber,
+                        (io.reactivex.functions.Consumer) this.task,
+                        (io.reactivex.functions.Consumer) this.subscriber,
                         bool);
                 return;
             case 1:
                 DataRepository.getPaymentTokenDone(
                         (DataRepository) this.target,
-                        (i8.b) this.task,
-                        (i8.b) this.subscriber,
+                        (io.reactivex.functions.Consumer) this.task,
+                        (io.reactivex.functions.Consumer) this.subscriber,
                         bool);
                 return;
             default:
                 DataRepository.onRecommendedSearchResult(
                         (DataRepository) this.target,
-                        (i8.b) this.task,
-                        (i8.b) this.subscriber,
+                        (io.reactivex.functions.Consumer) this.task,
+                        (io.reactivex.functions.Consumer) this.subscriber,
                         bool);
         }
     }

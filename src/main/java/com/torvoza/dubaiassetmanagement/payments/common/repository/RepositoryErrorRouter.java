@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class RepositoryErrorRouter implements i8.b {
+public final class RepositoryErrorRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public RepositoryErrorRouter(int kind, DataRepository repository, i8.b onSuccess, i8.b onFailure) {
+    public RepositoryErrorRouter(int kind, DataRepository repository, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onFailure) {
         this.kind = kind;
         this.repository = repository;
         this.onSuccess = onSuccess;

@@ -13,14 +13,14 @@ import org.json.JSONException;
 /**
  * Forwards a received value to the repository handler selected by {@code kind}.
  */
-public final class RequestCallback implements i8.b {
+public final class RequestCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final DataRepository repository;
     public final Object request;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public RequestCallback(DataRepository repository, Object request, i8.b onSuccess, i8.b onError, int kind) {
+    public RequestCallback(DataRepository repository, Object request, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.request = request;

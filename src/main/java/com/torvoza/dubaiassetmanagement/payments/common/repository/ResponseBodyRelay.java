@@ -6,12 +6,12 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-public final class ResponseBodyRelay implements i8.b {
+public final class ResponseBodyRelay implements io.reactivex.functions.Consumer {
     public final int selector;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
 
-    public ResponseBodyRelay(int selector, i8.b successCallback, i8.b errorCallback) {
+    public ResponseBodyRelay(int selector, io.reactivex.functions.Consumer successCallback, io.reactivex.functions.Consumer errorCallback) {
         this.selector = selector;
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;

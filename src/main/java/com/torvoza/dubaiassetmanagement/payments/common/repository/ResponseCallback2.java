@@ -7,18 +7,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a typed response to the wrapped callback; kind selects the
  * response type.
  */
-public final class ResponseCallback2 implements ResultCallback {
-    public final ResultCallback callback;
+public final class ResponseCallback2 implements Consumer {
+    public final Consumer callback;
     public final int kind;
 
 
-    public ResponseCallback2(ResultCallback callback, int kind) {
+    public ResponseCallback2(Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -11,11 +11,11 @@ import org.json.JSONException;
 /**
  * Forwards a received response to the repository handler selected by {@code kind}.
  */
-public final class ResponseForwardCallback implements i8.b {
+public final class ResponseForwardCallback implements io.reactivex.functions.Consumer {
     public final int kind;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public ResponseForwardCallback(i8.b callback, int kind) {
+    public ResponseForwardCallback(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -8,12 +8,12 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ResponseRouter implements i8.b {
-    public final i8.b callback;
+public final class ResponseRouter implements io.reactivex.functions.Consumer {
+    public final io.reactivex.functions.Consumer callback;
 
     public final int kind;
 
-    public ResponseRouter(i8.b callback, int kind) {
+    public ResponseRouter(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ResultDispatchCallback implements i8.b {
+public final class ResultDispatchCallback implements io.reactivex.functions.Consumer {
     // Selects which repository handler accept forwards to.
     public final int id;
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public ResultDispatchCallback(int id, DataRepository repository, i8.b onSuccess, i8.b onError) {
+    public ResultDispatchCallback(int id, DataRepository repository, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError) {
         this.id = id;
         this.repository = repository;
         this.onSuccess = onSuccess;

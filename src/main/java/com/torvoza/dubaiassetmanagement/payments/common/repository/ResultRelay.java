@@ -6,7 +6,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 
 import java.io.IOException;
 
-public final class ResultRelay implements i8.b {
+public final class ResultRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final Object target;
     public final Object firstArgument;
@@ -32,16 +32,16 @@ public final class ResultRelay implements i8.b {
                 Boolean bool = (Boolean) obj;
                 DataRepository.onBookingSent(
                         (DataRepository) this.target,
-                        (i8.b) this.firstArgument,
-                        (i8.b) this.secondArgument,
+                        (io.reactivex.functions.Consumer) this.firstArgument,
+                        (io.reactivex.functions.Consumer) this.secondArgument,
                         bool);
                 return;
             case 1:
                 Boolean bool1 = (Boolean) obj;
                 DataRepository.onAppFeedbackResult(
                         (DataRepository) this.target,
-                        (i8.b) this.firstArgument,
-                        (i8.b) this.secondArgument,
+                        (io.reactivex.functions.Consumer) this.firstArgument,
+                        (io.reactivex.functions.Consumer) this.secondArgument,
                         bool1);
                 return;
             default:

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class ResultRouter implements i8.b {
+public final class ResultRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public ResultRouter(int kind, DataRepository repository, i8.b onSuccess, i8.b onFailure) {
+    public ResultRouter(int kind, DataRepository repository, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onFailure) {
         this.kind = kind;
         this.repository = repository;
         this.onSuccess = onSuccess;

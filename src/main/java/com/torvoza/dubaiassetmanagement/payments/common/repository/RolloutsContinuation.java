@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class RolloutsContinuation implements i8.b, Continuation {
+public final class RolloutsContinuation implements io.reactivex.functions.Consumer, Continuation {
     public final int selector;
     public final Object target;
     public final Object firstTask;
@@ -30,40 +30,40 @@ public final class RolloutsContinuation implements i8.b, Continuation {
                 Throwable th = (Throwable) obj;
                 DataRepository.onDismissClickError(
                         (DataRepository) this.target,
-                        (i8.b) this.firstTask,
-                        (i8.b) this.secondTask,
+                        (io.reactivex.functions.Consumer) this.firstTask,
+                        (io.reactivex.functions.Consumer) this.secondTask,
                         th);
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
                 DataRepository.onGetContactDetailConfirmationResult(
                         (DataRepository) this.target,
-                        (i8.b) this.firstTask,
-                        (i8.b) this.secondTask,
+                        (io.reactivex.functions.Consumer) this.firstTask,
+                        (io.reactivex.functions.Consumer) this.secondTask,
                         bool);
                 return;
             case 2:
                 Throwable th2 = (Throwable) obj;
                 DataRepository.getRecommendedSearchError(
                         (DataRepository) this.target,
-                        (i8.b) this.firstTask,
-                        (i8.b) this.secondTask,
+                        (io.reactivex.functions.Consumer) this.firstTask,
+                        (io.reactivex.functions.Consumer) this.secondTask,
                         th2);
                 return;
             case 3:
                 Throwable th3 = (Throwable) obj;
                 DataRepository.onRolloutError(
                         (DataRepository) this.target,
-                        (i8.b) this.firstTask,
-                        (i8.b) this.secondTask,
+                        (io.reactivex.functions.Consumer) this.firstTask,
+                        (io.reactivex.functions.Consumer) this.secondTask,
                         th3);
                 return;
             default:
                 Boolean bool1 = (Boolean) obj;
                 DataRepository.onGetAllBookingsResult(
                         (DataRepository) this.target,
-                        (i8.b) this.firstTask,
-                        (i8.b) this.secondTask,
+                        (io.reactivex.functions.Consumer) this.firstTask,
+                        (io.reactivex.functions.Consumer) this.secondTask,
                         bool1);
         }
     }

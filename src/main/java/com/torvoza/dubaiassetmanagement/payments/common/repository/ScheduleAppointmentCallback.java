@@ -9,14 +9,14 @@ import org.json.JSONException;
 /**
  * Forwards a received value to the repository handler selected by {@code kind}.
  */
-public final class ScheduleAppointmentCallback implements i8.b {
+public final class ScheduleAppointmentCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final DataRepository repository;
     public final ScheduleAppointmentModel model;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public ScheduleAppointmentCallback(DataRepository repository, ScheduleAppointmentModel model, i8.b onSuccess, i8.b onError, int kind) {
+    public ScheduleAppointmentCallback(DataRepository repository, ScheduleAppointmentModel model, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.model = model;

@@ -2,18 +2,18 @@ package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
 import java.io.Serializable;
 
-public final class SerializableRelay implements i8.b {
+public final class SerializableRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final DataRepository repository;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
     public final Serializable argument;
 
     public SerializableRelay(
             DataRepository repository,
             Serializable serializable,
-            i8.b successCallback,
-            i8.b errorCallback,
+            io.reactivex.functions.Consumer successCallback,
+            io.reactivex.functions.Consumer errorCallback,
             int selector) {
         this.selector = selector;
         this.repository = repository;

@@ -7,21 +7,21 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kinds 0 and 1 forward a Boolean result to DataRepository with two captured
  * callbacks; any other kind forwards a Throwable to NewLeaseStepperViewModel
  * with the captured schedule delivery model.
  */
-public final class StepperCallback implements ResultCallback {
+public final class StepperCallback implements Consumer {
     public final Object target;
-    public final ResultCallback callback;
+    public final Consumer callback;
     public final Object argument;
     public final int kind;
 
 
-    public StepperCallback(Object target, ResultCallback callback, Object argument, int kind) {
+    public StepperCallback(Object target, Consumer callback, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
@@ -31,8 +31,8 @@ public final class StepperCallback implements ResultCallback {
     @Override
     public final void accept(Object value) throws IOException, JSONException {
         switch (kind) {
-            case 0 -> DataRepository.handleTaskDone((DataRepository)this.target, this.callback, (ResultCallback)this.argument, (Boolean)value);
-            case 1 -> DataRepository.onStepperResult((DataRepository)this.target, this.callback, (ResultCallback)this.argument, (Boolean)value);
+            case 0 -> DataRepository.handleTaskDone((DataRepository)this.target, this.callback, (Consumer)this.argument, (Boolean)value);
+            case 1 -> DataRepository.onStepperResult((DataRepository)this.target, this.callback, (Consumer)this.argument, (Boolean)value);
             default -> NewLeaseStepperViewModel.onScheduleDeliveryError((NewLeaseStepperViewModel)this.target, this.callback, (NewLeaseScheduleDeliveryModel)this.argument, (Throwable)value);
         }
     }

@@ -7,20 +7,20 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class StepperErrorRouter implements i8.b {
+public final class StepperErrorRouter implements io.reactivex.functions.Consumer {
     public final Object repository;
-    public final i8.b onSuccess;
+    public final io.reactivex.functions.Consumer onSuccess;
     public final Object model;
     public final int kind;
 
-    public StepperErrorRouter(NewLeaseStepperViewModel newLeaseStepperViewModel, i8.b resultCallback, NewLeaseReceiveContractModel newLeaseReceiveContractModel) {
+    public StepperErrorRouter(NewLeaseStepperViewModel newLeaseStepperViewModel, io.reactivex.functions.Consumer resultCallback, NewLeaseReceiveContractModel newLeaseReceiveContractModel) {
         kind = 3;
         repository = newLeaseStepperViewModel;
         model = newLeaseReceiveContractModel;
         onSuccess = resultCallback;
     }
 
-    public StepperErrorRouter(int kind, DataRepository repository, i8.b onSuccess, i8.b model) {
+    public StepperErrorRouter(int kind, DataRepository repository, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer model) {
         this.kind = kind;
         this.repository = repository;
         this.onSuccess = onSuccess;
@@ -31,13 +31,13 @@ public final class StepperErrorRouter implements i8.b {
     public final void accept(Object r0) throws IOException, JSONException {
         switch (kind) {
             case 0:
-                DataRepository.getLeadCommunityImagesError((DataRepository) repository, onSuccess, (i8.b) model, (Throwable) r0);
+                DataRepository.getLeadCommunityImagesError((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Throwable) r0);
                 return;
             case 1:
-                DataRepository.getAppointmentProgressedError((DataRepository) repository, onSuccess, (i8.b) model, (Throwable) r0);
+                DataRepository.getAppointmentProgressedError((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Throwable) r0);
                 return;
             case 2:
-                DataRepository.onStepperBooleanResult((DataRepository) repository, onSuccess, (i8.b) model, (Boolean) r0);
+                DataRepository.onStepperBooleanResult((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Boolean) r0);
                 return;
             default:
                 NewLeaseStepperViewModel.handleReceiveContractError((NewLeaseStepperViewModel) repository, (NewLeaseReceiveContractModel) model, onSuccess, (Throwable) r0);

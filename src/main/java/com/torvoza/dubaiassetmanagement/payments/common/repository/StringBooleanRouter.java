@@ -1,13 +1,13 @@
 package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
-public final class StringBooleanRouter implements i8.b {
+public final class StringBooleanRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
     public final String param;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final int kind;
 
-    public StringBooleanRouter(DataRepository dataRepository, String param, i8.b resultCallback1, i8.b resultCallback2, int kind) {
+    public StringBooleanRouter(DataRepository dataRepository, String param, io.reactivex.functions.Consumer resultCallback1, io.reactivex.functions.Consumer resultCallback2, int kind) {
         this.kind = kind;
         this.repository = dataRepository;
         this.param = param;

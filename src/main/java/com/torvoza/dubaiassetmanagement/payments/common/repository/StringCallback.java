@@ -7,14 +7,14 @@ import org.json.JSONException;
 /**
  * Forwards a received value to the repository handler selected by {@code kind}.
  */
-public final class StringCallback implements i8.b {
+public final class StringCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final DataRepository repository;
     public final String argument;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public StringCallback(DataRepository repository, String argument, i8.b onSuccess, i8.b onError, int kind) {
+    public StringCallback(DataRepository repository, String argument, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.argument = argument;

@@ -4,17 +4,17 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class StringErrorCallback implements ResultCallback {
+public final class StringErrorCallback implements Consumer {
     public final DataRepository repository;
     public final String key;
-    public final ResultCallback callback;
-    public final ResultCallback errorCallback;
+    public final Consumer callback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public StringErrorCallback(DataRepository repository, String key, ResultCallback callback, ResultCallback errorCallback, int kind) {
+    public StringErrorCallback(DataRepository repository, String key, Consumer callback, Consumer errorCallback, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.key = key;

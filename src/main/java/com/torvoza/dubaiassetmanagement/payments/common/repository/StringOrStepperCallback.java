@@ -2,22 +2,22 @@ package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
 import com.torvoza.dubaiassetmanagement.new_lease.model.request.UpdateStepperRequestModel;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a Boolean result together with the captured request argument and
  * callbacks; kind selects whether the argument is a String or an
  * UpdateStepperRequestModel.
  */
-public final class StringOrStepperCallback implements ResultCallback {
+public final class StringOrStepperCallback implements Consumer {
     public final DataRepository repository;
     public final Object argument;
-    public final ResultCallback successCallback;
-    public final ResultCallback errorCallback;
+    public final Consumer successCallback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public StringOrStepperCallback(DataRepository repository, Object argument, ResultCallback successCallback, ResultCallback errorCallback, int kind) {
+    public StringOrStepperCallback(DataRepository repository, Object argument, Consumer successCallback, Consumer errorCallback, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.argument = argument;

@@ -4,18 +4,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class StringRelay implements i8.b {
+public final class StringRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final DataRepository repository;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
     public final String name;
 
     public StringRelay(
             DataRepository dataRepository,
             String str,
-            i8.b saveStatusCallback,
-            i8.b callback,
+            io.reactivex.functions.Consumer saveStatusCallback,
+            io.reactivex.functions.Consumer callback,
             int selector) {
         this.selector = selector;
         this.repository = dataRepository;

@@ -1,12 +1,12 @@
 package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
-public final class StringRouter implements i8.b {
+public final class StringRouter implements io.reactivex.functions.Consumer {
     public final DataRepository repository;
-    public final i8.b onSuccess;
-    public final i8.b onFailure;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onFailure;
     public final String text;
     public final int ct;
-    public StringRouter(DataRepository dataRepository, String str, i8.b resultCallback, i8.b failure, int type) {
+    public StringRouter(DataRepository dataRepository, String str, io.reactivex.functions.Consumer resultCallback, io.reactivex.functions.Consumer failure, int type) {
         ct = type;
         repository = dataRepository;
         text = str;

@@ -11,14 +11,14 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import callbacks.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Serves either as a task continuation that relays the outcome into a
  * TaskCompletionSource, or as a mapper that builds a document request; the
  * captured values decide which use applies.
  */
-public final class TaskContinuationCallback implements Continuation, ResultMapper {
+public final class TaskContinuationCallback implements Continuation, Function {
     public final Object target;
     public final Serializable guard;
     public final Object token;

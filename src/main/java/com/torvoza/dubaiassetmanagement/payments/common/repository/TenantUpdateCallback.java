@@ -7,15 +7,15 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class TenantUpdateCallback implements i8.b {
+public final class TenantUpdateCallback implements io.reactivex.functions.Consumer {
     // Selects which repository handler accept forwards to.
     public final int id;
     public final DataRepository repository;
     public final Object argument;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public TenantUpdateCallback(DataRepository repository, Object argument, i8.b onSuccess, i8.b onError, int id) {
+    public TenantUpdateCallback(DataRepository repository, Object argument, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int id) {
         this.id = id;
         this.repository = repository;
         this.argument = argument;

@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class TextErrorCallback implements i8.b {
+public final class TextErrorCallback implements io.reactivex.functions.Consumer {
     // Selects which repository handler accept forwards to.
     public final int id;
     public final DataRepository repository;
     public final String value;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public TextErrorCallback(DataRepository repository, String value, i8.b onSuccess, i8.b onError, int id) {
+    public TextErrorCallback(DataRepository repository, String value, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int id) {
         this.id = id;
         this.repository = repository;
         this.value = value;

@@ -4,16 +4,16 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ThreeWayCallback implements ResultCallback {
+public final class ThreeWayCallback implements Consumer {
     public final DataRepository repository;
-    public final ResultCallback successCallback;
-    public final ResultCallback errorCallback;
+    public final Consumer successCallback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public ThreeWayCallback(int kind, DataRepository repository, ResultCallback successCallback, ResultCallback errorCallback) {
+    public ThreeWayCallback(int kind, DataRepository repository, Consumer successCallback, Consumer errorCallback) {
         this.kind = kind;
         this.repository = repository;
         this.successCallback = successCallback;

@@ -4,20 +4,20 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kinds 0 and 1 forward a Throwable, any other kind a Boolean, to a
  * DataRepository handler together with the captured callbacks.
  */
-public final class ThrowableBooleanCallback implements ResultCallback {
+public final class ThrowableBooleanCallback implements Consumer {
     public final DataRepository repository;
-    public final ResultCallback callback;
-    public final ResultCallback errorCallback;
+    public final Consumer callback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public ThrowableBooleanCallback(int kind, DataRepository repository, ResultCallback callback, ResultCallback errorCallback) {
+    public ThrowableBooleanCallback(int kind, DataRepository repository, Consumer callback, Consumer errorCallback) {
         this.kind = kind;
         this.repository = repository;
         this.callback = callback;

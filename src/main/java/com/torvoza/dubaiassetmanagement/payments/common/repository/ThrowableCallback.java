@@ -7,17 +7,17 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ThrowableCallback implements ResultCallback {
+public final class ThrowableCallback implements Consumer {
     public final DataRepository repository;
     public final Object argument;
-    public final ResultCallback successCallback;
-    public final ResultCallback errorCallback;
+    public final Consumer successCallback;
+    public final Consumer errorCallback;
     public final int kind;
 
 
-    public ThrowableCallback(DataRepository repository, Object argument, ResultCallback successCallback, ResultCallback errorCallback, int kind) {
+    public ThrowableCallback(DataRepository repository, Object argument, Consumer successCallback, Consumer errorCallback, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.argument = argument;

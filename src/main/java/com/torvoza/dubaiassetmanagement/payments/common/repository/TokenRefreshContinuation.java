@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class TokenRefreshContinuation implements i8.b, SuccessContinuation {
+public final class TokenRefreshContinuation implements io.reactivex.functions.Consumer, SuccessContinuation {
     // Selects which repository handler accept forwards to.
     public final int id;
     public final Object owner;
@@ -33,19 +33,19 @@ public final class TokenRefreshContinuation implements i8.b, SuccessContinuation
             case 0:
                 {
                     Boolean result = (Boolean) obj;
-                    DataRepository.onTokenCreatedDone((DataRepository) owner, (i8.b) value, (i8.b) extra, result);
+                    DataRepository.onTokenCreatedDone((DataRepository) owner, (io.reactivex.functions.Consumer) value, (io.reactivex.functions.Consumer) extra, result);
                     return;
                 }
             case 1:
                 {
                     Boolean result = (Boolean) obj;
-                    DataRepository.onTokenSavedDone((DataRepository) owner, (i8.b) value, (i8.b) extra, result);
+                    DataRepository.onTokenSavedDone((DataRepository) owner, (io.reactivex.functions.Consumer) value, (io.reactivex.functions.Consumer) extra, result);
                     return;
                 }
             default:
                 {
                     Throwable error = (Throwable) obj;
-                    DataRepository.onTokenCreatedError((DataRepository) owner, (i8.b) value, (i8.b) extra, error);
+                    DataRepository.onTokenCreatedError((DataRepository) owner, (io.reactivex.functions.Consumer) value, (io.reactivex.functions.Consumer) extra, error);
                     return;
                 }
         }

@@ -11,7 +11,7 @@ import org.json.JSONException;
 /**
  * Forwards a received value to the handler selected by {@code kind}.
  */
-public final class UAESignedCallback implements i8.b {
+public final class UAESignedCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
     public final Object firstArgument;
@@ -28,16 +28,16 @@ public final class UAESignedCallback implements i8.b {
     public final void accept(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0:
-                DataRepository.onLoadResult((DataRepository) this.owner, (i8.b) this.firstArgument, (i8.b) this.secondArgument, (Boolean) obj);
+                DataRepository.onLoadResult((DataRepository) this.owner, (io.reactivex.functions.Consumer) this.firstArgument, (io.reactivex.functions.Consumer) this.secondArgument, (Boolean) obj);
                 return;
             case 1:
-                DataRepository.onSaveResult((DataRepository) this.owner, (i8.b) this.firstArgument, (i8.b) this.secondArgument, (Boolean) obj);
+                DataRepository.onSaveResult((DataRepository) this.owner, (io.reactivex.functions.Consumer) this.firstArgument, (io.reactivex.functions.Consumer) this.secondArgument, (Boolean) obj);
                 return;
             case 2:
-                DataRepository.onLoadError((DataRepository) this.owner, (i8.b) this.firstArgument, (i8.b) this.secondArgument, (Throwable) obj);
+                DataRepository.onLoadError((DataRepository) this.owner, (io.reactivex.functions.Consumer) this.firstArgument, (io.reactivex.functions.Consumer) this.secondArgument, (Throwable) obj);
                 return;
             case 3:
-                DataRepository.onSaveError((DataRepository) this.owner, (i8.b) this.firstArgument, (i8.b) this.secondArgument, (Throwable) obj);
+                DataRepository.onSaveError((DataRepository) this.owner, (io.reactivex.functions.Consumer) this.firstArgument, (io.reactivex.functions.Consumer) this.secondArgument, (Throwable) obj);
                 return;
             default:
                 NewLeaseStepperViewModel.onUaeSignedResult((NewLeaseStepperViewModel) this.owner, (ApplicationPreferences) this.firstArgument, (UAESignedResponse) this.secondArgument, (Boolean) obj);

@@ -2,15 +2,15 @@ package com.torvoza.dubaiassetmanagement.payments.common.repository;
 
 import com.torvoza.dubaiassetmanagement.new_lease.model.request.UpdateUnitOfferRequestModel;
 
-public final class UnitOfferCallback implements i8.b {
+public final class UnitOfferCallback implements io.reactivex.functions.Consumer {
     // Selects which repository handler accept forwards to.
     public final int id;
     public final DataRepository repository;
     public final Object argument;
-    public final i8.b onSuccess;
-    public final i8.b onError;
+    public final io.reactivex.functions.Consumer onSuccess;
+    public final io.reactivex.functions.Consumer onError;
 
-    public UnitOfferCallback(DataRepository repository, Object argument, i8.b onSuccess, i8.b onError, int id) {
+    public UnitOfferCallback(DataRepository repository, Object argument, io.reactivex.functions.Consumer onSuccess, io.reactivex.functions.Consumer onError, int id) {
         this.id = id;
         this.repository = repository;
         this.argument = argument;

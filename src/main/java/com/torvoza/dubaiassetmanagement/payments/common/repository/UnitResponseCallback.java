@@ -10,11 +10,11 @@ import org.json.JSONException;
 /**
  * Forwards a received response to the repository handler selected by {@code kind}.
  */
-public final class UnitResponseCallback implements i8.b {
+public final class UnitResponseCallback implements io.reactivex.functions.Consumer {
     public final int kind;
-    public final i8.b callback;
+    public final io.reactivex.functions.Consumer callback;
 
-    public UnitResponseCallback(i8.b callback, int kind) {
+    public UnitResponseCallback(io.reactivex.functions.Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class UpdateDependentRelay implements i8.b {
+public final class UpdateDependentRelay implements io.reactivex.functions.Consumer {
     public final int selector;
     public final DataRepository repository;
-    public final i8.b successCallback;
-    public final i8.b errorCallback;
+    public final io.reactivex.functions.Consumer successCallback;
+    public final io.reactivex.functions.Consumer errorCallback;
     public final Object argument;
 
-    public UpdateDependentRelay(DataRepository repository, Object argument, i8.b successCallback, i8.b errorCallback, int selector) {
+    public UpdateDependentRelay(DataRepository repository, Object argument, io.reactivex.functions.Consumer successCallback, io.reactivex.functions.Consumer errorCallback, int selector) {
         this.selector = selector;
         this.repository = repository;
         this.argument = argument;

@@ -7,18 +7,18 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards either an upload-doc detail response or a direct-debit detail
  * response to the wrapped callback; kind selects which.
  */
-public final class UploadDocOrDirectDebitCallback implements ResultCallback {
-    public final ResultCallback callback;
+public final class UploadDocOrDirectDebitCallback implements Consumer {
+    public final Consumer callback;
     public final int kind;
 
 
-    public UploadDocOrDirectDebitCallback(ResultCallback callback, int kind) {
+    public UploadDocOrDirectDebitCallback(Consumer callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.JobIntentService;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 import com.torvoza.dubaiassetmanagement.payments.model.AppRatingReasonModel;
@@ -34,14 +34,14 @@ public class AppRatingPostService extends JobIntentService {
     public void onHandleWork(Intent intent) {
 
         //getting the feedback id
-        DataRepository.getInstance().getFeedbackIdForRating(new ResultCallback<String>() {
+        DataRepository.getInstance().getFeedbackIdForRating(new Consumer<String>() {
             @Override
             public void accept(final String feedbackId) {
 
                 if(!TextUtils.isEmpty(feedbackId)){
 
                     //getting the reason for app feedback
-                    DataRepository.getInstance().getReasonForAppFeedback(new ResultCallback<ArrayList<AppRatingReasonModel>>() {
+                    DataRepository.getInstance().getReasonForAppFeedback(new Consumer<ArrayList<AppRatingReasonModel>>() {
                         @Override
                         public void accept(ArrayList<AppRatingReasonModel> items) {
                             Intent intent = new Intent(AppRatingPostService.this, AppRatingDialogActivity.class);
@@ -51,7 +51,7 @@ public class AppRatingPostService extends JobIntentService {
                                     Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                             startActivity(intent);
                         }
-                    }, new ResultCallback<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable value) {
                             // errors are ignored
@@ -63,7 +63,7 @@ public class AppRatingPostService extends JobIntentService {
 
 
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable value) {
                 handleError(value);

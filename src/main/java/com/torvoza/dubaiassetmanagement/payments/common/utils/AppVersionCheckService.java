@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.app.JobIntentService;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 import com.torvoza.dubaiassetmanagement.payments.view.app_update.ForceUpdateDialogActivity;
@@ -39,7 +39,7 @@ public class AppVersionCheckService extends JobIntentService {
 
 
         //call the api for version update
-        DataRepository.getInstance().checkAppVersionUpdate(currentVersion, new ResultCallback<Boolean>() {
+        DataRepository.getInstance().checkAppVersionUpdate(currentVersion, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 if(aBoolean){
@@ -50,7 +50,7 @@ public class AppVersionCheckService extends JobIntentService {
                 }
 
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable value) {
 

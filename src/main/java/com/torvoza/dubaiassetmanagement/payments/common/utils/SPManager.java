@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.common.utils;
 
-import securestore.EncryptedPrefs;
-import securestore.MasterKeyStore;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,14 +31,14 @@ public class SPManager {
     private SPManager(Context context) {
         if (preferences == null) {
             try {
-                String masterKeyAlias = MasterKeyStore.getOrCreate(MasterKeyStore.DEFAULT_SPEC);
-                preferences = EncryptedPrefs.create(
+                String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                preferences = EncryptedSharedPreferences.create(
                         "dubaiPref",
                         masterKeyAlias,
                         ApplicationController.getContext(),
-                        EncryptedPrefs.KeyScheme.
-                                DEFAULT,
-                        EncryptedPrefs.ValueScheme.DEFAULT);
+                        androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.
+                                AES256_SIV,
+                        androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (GeneralSecurityException | IOException e) {
                 e.printStackTrace();
             }

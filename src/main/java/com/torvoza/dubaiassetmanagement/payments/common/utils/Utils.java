@@ -56,9 +56,9 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity;
 import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 
-import e8.d_2;
-import e8.e_2;
-import e8.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,7 +80,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o8.b;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
 
 import okhttp3.ResponseBody;
 
@@ -237,7 +237,7 @@ public class Utils {
         String cardDate = "";
         if(paymentOrderLinkModel != null && paymentOrderLinkModel.getEmbedded() != null && paymentOrderLinkModel.getEmbedded().getPayment() != null &&
                 paymentOrderLinkModel.getEmbedded().getPayment().size() > 0){
-            PaymentOrderLinkModel.Payment_ payment_ = (PaymentOrderLinkModel.Payment_) paymentOrderLinkModel.getEmbedded().getPayment().get(0);
+            PaymentOrderLinkModel.PaymentEntry payment_ = (PaymentOrderLinkModel.PaymentEntry) paymentOrderLinkModel.getEmbedded().getPayment().get(0);
             if(payment_ != null){
                 PaymentOrderLinkModel.SavedCard savedCard = payment_.getSavedCard();
                 if(savedCard != null){
@@ -722,7 +722,7 @@ public class Utils {
     public boolean isPaymentSuccess(PaymentOrderLinkModel paymentOrderLinkModel) {
         if (paymentOrderLinkModel != null && paymentOrderLinkModel.getEmbedded() != null && paymentOrderLinkModel.getEmbedded().getPayment() != null &&
                 paymentOrderLinkModel.getEmbedded().getPayment().size() > 0) {
-            PaymentOrderLinkModel.Payment_ payment_ = (PaymentOrderLinkModel.Payment_) paymentOrderLinkModel.getEmbedded().getPayment().get(0);
+            PaymentOrderLinkModel.PaymentEntry payment_ = (PaymentOrderLinkModel.PaymentEntry) paymentOrderLinkModel.getEmbedded().getPayment().get(0);
             if (payment_ != null && payment_.getEmbedded() != null && payment_.getEmbedded().getCnpCapture() != null &&
                     payment_.getEmbedded().getCnpCapture().size() > 0) {
                 PaymentOrderLinkModel.CnpCapture cnpCapture = (PaymentOrderLinkModel.CnpCapture) payment_.getEmbedded().getCnpCapture().get(0);
@@ -761,7 +761,7 @@ public class Utils {
 
     public void openPDF(Context context, String filePath) {
         File file = new File(filePath);
-        Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider").b(file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
        
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -852,15 +852,15 @@ public class Utils {
         });
     }
 
-    public d_2<String> saveCommunityPdfFile(final String base64File, final String fileName) {
-        f_2<String> source = new f_2<String>() {
+    public Maybe<String> saveCommunityPdfFile(final String base64File, final String fileName) {
+        MaybeOnSubscribe<String> source = new MaybeOnSubscribe<String>() {
             @Override
-            public void subscribe(e_2<String> emitter) {
+            public void subscribe(MaybeEmitter<String> emitter) {
                 try {
 
                     File file = new File(ApplicationController.getContext().getExternalFilesDir(null), fileName + ".pdf");
                     String fileNewPathFile = file.getAbsolutePath();
-                    ((b.a_2) emitter).b(fileNewPathFile);
+                    ((io.reactivex.MaybeEmitter) emitter).onSuccess(fileNewPathFile);
 
                   
                     byte[] pdfAsBytes = Base64.decode(base64File, 0);
@@ -870,21 +870,21 @@ public class Utils {
                     os.flush();
                     os.close();
 
-                    ((b.a_2) emitter).b(file.getAbsolutePath());
+                    ((io.reactivex.MaybeEmitter) emitter).onSuccess(file.getAbsolutePath());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((b.a_2) emitter).a(e);
+                    ((io.reactivex.MaybeEmitter) emitter).onError(e);
                 }
             }
         };
-        return new b<>(source);
+        return new MaybeCreate<>(source);
 
     }
 
-    public d_2<String> savePdfFile(final String base64File, final String fileName) {
-        f_2<String> source = new f_2<String>() {
+    public Maybe<String> savePdfFile(final String base64File, final String fileName) {
+        MaybeOnSubscribe<String> source = new MaybeOnSubscribe<String>() {
             @Override
-            public void subscribe(e_2<String> emitter) {
+            public void subscribe(MaybeEmitter<String> emitter) {
 
                 try {
 
@@ -897,14 +897,14 @@ public class Utils {
                     os.flush();
                     os.close();
 
-                    ((b.a_2) emitter).b(file.getAbsolutePath());
+                    ((io.reactivex.MaybeEmitter) emitter).onSuccess(file.getAbsolutePath());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((b.a_2) emitter).a(e);
+                    ((io.reactivex.MaybeEmitter) emitter).onError(e);
                 }
             }
         };
-        return new b<>(source);
+        return new MaybeCreate<>(source);
     }
 
     public void setAmountFilter(EditText amountET,final int digitsBeforeDecimal, final int digitsAfterDecimal){
@@ -1078,10 +1078,10 @@ public class Utils {
         webView.setWebViewClient(webViewClient);
     }
 
-    public d_2<String> writeResponseBodyToDisk(final ResponseBody body, String fileX) {
-        f_2<String> source = new f_2<String>() {
+    public Maybe<String> writeResponseBodyToDisk(final ResponseBody body, String fileX) {
+        MaybeOnSubscribe<String> source = new MaybeOnSubscribe<String>() {
             @Override
-            public void subscribe(e_2<String> emitter) throws IOException {
+            public void subscribe(MaybeEmitter<String> emitter) throws IOException {
                 InputStream inputStream = null;
                 OutputStream outputStream = null;
 
@@ -1101,7 +1101,7 @@ public class Utils {
 
                     outputStream.flush();
 
-                    ((b.a_2) emitter).b(file.getAbsolutePath());
+                    ((io.reactivex.MaybeEmitter) emitter).onSuccess(file.getAbsolutePath());
                 } catch (Exception e) {
                     if (inputStream != null)
                         inputStream.close();
@@ -1110,11 +1110,11 @@ public class Utils {
                         outputStream.close();
 
                     e.printStackTrace();
-                    ((b.a_2) emitter).a(e);
+                    ((io.reactivex.MaybeEmitter) emitter).onError(e);
                 }
             }
         };
-        return new b<>(source);
+        return new MaybeCreate<>(source);
     }
 
     public void setSpanStyle(TextView textView, String completeText, String findText, int color, boolean isAEDRemove) {

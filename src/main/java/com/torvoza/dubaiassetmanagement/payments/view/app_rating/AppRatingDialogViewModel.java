@@ -10,7 +10,7 @@ import com.torvoza.dubaiassetmanagement.payments.model.AppRatingReasonModel;
 import com.torvoza.dubaiassetmanagement.payments.model.request.NegativeFeedbackModel;
 import com.torvoza.dubaiassetmanagement.payments.model.request.SubmitAppRatingRequestModel;
 
-import i8.b;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -48,12 +48,12 @@ public class AppRatingDialogViewModel extends BaseViewModel<AppRatingDialogNavig
         submitAppRatingRequestModel.setFeedbackSuggestion("");
         submitAppRatingRequestModel.setNegativeFeedback(new ArrayList<>());
 
-        DataRepository.getInstance().submitAppRating(submitAppRatingRequestModel, new b<Boolean>() {
+        DataRepository.getInstance().submitAppRating(submitAppRatingRequestModel, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
 
             }
-        }, new b<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -90,12 +90,12 @@ public class AppRatingDialogViewModel extends BaseViewModel<AppRatingDialogNavig
             submitAppRatingRequestModel.setFeedbackSuggestion(suggestion.get());
             submitAppRatingRequestModel.setNegativeFeedback(negativeReason);
 
-            DataRepository.getInstance().submitAppRating(submitAppRatingRequestModel, new b<Boolean>() {
+            DataRepository.getInstance().submitAppRating(submitAppRatingRequestModel, new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) {
 
                 }
-            }, new b<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
 

@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.view.payment
 
 import cardpayment.PaymentResult
-import datepicker.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import android.content.Intent
 import android.text.TextUtils
 import androidx.appcompat.widget.AppCompatEditText
@@ -27,11 +27,11 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
 
     // Result code -1 is a generic error, 0 a failed payment, 1 and 2 a successful one
     private fun onCardPaymentResponse(paymentResult: PaymentResult, requestCode: Int) {
-        if (paymentResult.resultCode == -1) {
-            onError("Generic error " + paymentResult.message)
-        } else if (paymentResult.resultCode != 0) {
-            if (paymentResult.resultCode != 1) {
-                if (paymentResult.resultCode != 2) {
+        if (paymentResult.status == -1) {
+            onError("Generic error " + paymentResult.reason)
+        } else if (paymentResult.status != 0) {
+            if (paymentResult.status != 1) {
+                if (paymentResult.status != 2) {
                     onError("Payment ERROR NO DATA")
                     return
                 }
@@ -92,7 +92,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
             } else {
                 dateTime = calendar
             }
-            val newInstance = DatePickerDialog.newInstance(object : DatePickerDialog.DateSetListener {
+            val newInstance = DatePickerDialog.newInstance(object : com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener {
 
                 override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
                     try {
@@ -103,9 +103,9 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
             }, dateTime.get(1), dateTime.get(2), dateTime.get(5))
             newInstance.setMinDate(calendar)
             newInstance.setMaxDate(calendar2)
-            newInstance.setHeaderColor(getResources().getColor(R.color.green))
-            newInstance.setDayColor(getResources().getColor(R.color.black))
-            newInstance.setSelectedDayColor(getResources().getColor(R.color.black))
+            newInstance.setAccentColor(getResources().getColor(R.color.green))
+            newInstance.setOkColor(getResources().getColor(R.color.black))
+            newInstance.setCancelColor(getResources().getColor(R.color.black))
             newInstance.show(getSupportFragmentManager(), "Datepickerdialog")
         } catch (unused2: Exception) {
         }
@@ -187,7 +187,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         }
         mViewModel.comeFrom = getIntent().getIntExtra("come_from", 0)
         mViewModel.setIsBounceCheque(getIntent().getBooleanExtra("is_bounced_cheque", false))
-        if (mViewModel.isBounceCheque.value) {
+        if (mViewModel.isBounceCheque.get()) {
             onOutstandingPay()
         } else {
             replaceFragmentWithAnimation(PaymentHomeFragment.newInstance(), false, false, R.id.fragment_container)
@@ -279,7 +279,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
             replaceFragmentWithAnimation(OutstandingPaymentPayFragment.newInstance(), false, true, R.id.fragment_container)
             return
         }
-        replaceFragmentWithAnimation(OutstandingPaymentPayFragment.newInstance(), !mViewModel.isBounceCheque.value, mViewModel.isBounceCheque.value, R.id.fragment_container)
+        replaceFragmentWithAnimation(OutstandingPaymentPayFragment.newInstance(), !mViewModel.isBounceCheque.get(), mViewModel.isBounceCheque.get(), R.id.fragment_container)
     }
 
     override fun onPaymentHistory() {

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 
-import savedcard.SavedCardPayment;
+import cardpayment.PaymentResult;
 
 public interface PaymentHomeNavigator extends BaseNavigator {
     void openPaymentGateway(PaymentOrderLinkModel orderStatusModel, int position);
@@ -20,6 +20,6 @@ public interface PaymentHomeNavigator extends BaseNavigator {
     void onDeferPayment();
     void onDeferPaymentDateSelect();
     void onPaymentHistory();
-    void onPaymentPaidBySavedCard(SavedCardPayment selectedCard, int pos);
+    void onPaymentPaidBySavedCard(PaymentResult selectedCard, int pos);
     void onShowDeferPaymentNotAllowDailog();
 }

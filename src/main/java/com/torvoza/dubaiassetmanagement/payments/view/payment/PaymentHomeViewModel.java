@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.payments.view.payment;
 
-import result.PaymentStatusResult;
+import cardpayment.PaymentResult;
 
 import android.text.TextUtils;
 
@@ -35,7 +35,7 @@ import com.torvoza.dubaiassetmanagement.payments.model.response.payment.SaveCard
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +112,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
     public void getCards() {
 
         cardList.setValue(new ObservableArrayList<>());
-        compositeDisposable.a(DataRepository.getInstance().getCards(new ResultCallback<ObservableArrayList<CardModel>>() {
+        compositeDisposable.add(DataRepository.getInstance().getCards(new Consumer<ObservableArrayList<CardModel>>() {
             @Override
             public void accept(ObservableArrayList<CardModel> cardModels) {
                 if (cardModels.size() == 0) {
@@ -160,7 +160,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
 
-        compositeDisposable.a(DataRepository.getInstance().getPaymentsSummary(new ResultCallback<ObservableArrayList<PaymentSummary>>() {
+        compositeDisposable.add(DataRepository.getInstance().getPaymentsSummary(new Consumer<ObservableArrayList<PaymentSummary>>() {
             @Override
             public void accept(ObservableArrayList<PaymentSummary> paymentSummaries) {
 
@@ -186,7 +186,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
      */
     private void getOutstandingPayment() {
 
-        compositeDisposable.a(DataRepository.getInstance().getOutstandingPayments(new ResultCallback<ObservableArrayList<PaymentModel>>() {
+        compositeDisposable.add(DataRepository.getInstance().getOutstandingPayments(new Consumer<ObservableArrayList<PaymentModel>>() {
             @Override
             public void accept(ObservableArrayList<PaymentModel> outstandingPaymentModels) {
 
@@ -195,7 +195,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
                 onSelectAllOutStandingPayment();
 
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -209,7 +209,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
      */
     private void getUpcomingPayment() {
 
-        compositeDisposable.a(DataRepository.getInstance().getUpcomingPayment(new ResultCallback<ObservableArrayList<PaymentModel>>() {
+        compositeDisposable.add(DataRepository.getInstance().getUpcomingPayment(new Consumer<ObservableArrayList<PaymentModel>>() {
             @Override
             public void accept(ObservableArrayList<PaymentModel> paymentModels) {
 
@@ -440,17 +440,17 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
             dialogVisibility.setValue(true);
 
             SelectedCardModel payWithCardModel = new SelectedCardModel(selectionCard.getCardId(), selectionCard.getCardCvvNumber());
-            compositeDisposable.a(DataRepository.getInstance().paymentPaidBySaveCard(payWithCardModel, paymentModel, new ResultCallback<PaymentOrderLinkModel>() {
+            compositeDisposable.add(DataRepository.getInstance().paymentPaidBySaveCard(payWithCardModel, paymentModel, new Consumer<PaymentOrderLinkModel>() {
                 @Override
                 public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                     dialogVisibility.setValue(false);
                     selectedPayemntOrderLinkModel = paymentOrderLinkModel;
-                    PaymentStatusResult paymentSuccessStatus = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentStatusResult(2, "") : new PaymentStatusResult(0, "");
+                    PaymentResult paymentSuccessStatus = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentResult(2, "") : new PaymentResult(0, "");
                     mNavigator.onPaymentPaidBySavedCard(paymentSuccessStatus, 103);
 
                 }
 
-            }, throwable -> onOutstandingPaymentError(this, throwable)));
+            }, throwable -> onPayOutstandingPaymentError(this, throwable)));
 
         }
 
@@ -482,7 +482,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
 
-        compositeDisposable.a(DataRepository.getInstance().deleteCard(selectedDeleteCardModel.getCardId(), new ResultCallback<ResponseBody>() {
+        compositeDisposable.add(DataRepository.getInstance().deleteCard(selectedDeleteCardModel.getCardId(), new Consumer<ResponseBody>() {
             @Override
             public void accept(ResponseBody body) {
                 mNavigator.onCardDeleted();
@@ -541,7 +541,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
             if (cardModel != null) {
                 dialogMessage.setValue("Loading...");
                 dialogVisibility.setValue(true);
-                compositeDisposable.a(DataRepository.getInstance().setDefaultCard(cardModel.getCardId(), new ResultCallback<Boolean>() {
+                compositeDisposable.add(DataRepository.getInstance().setDefaultCard(cardModel.getCardId(), new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isSuccess) {
                         dialogVisibility.setValue(false);
@@ -640,7 +640,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
 
-        compositeDisposable.a(DataRepository.getInstance().createPaymentOrder(paymentOrderRequestModel, new ResultCallback<PaymentOrderLinkModel>() {
+        compositeDisposable.add(DataRepository.getInstance().createPaymentOrder(paymentOrderRequestModel, new Consumer<PaymentOrderLinkModel>() {
             @Override
             public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
 
@@ -698,7 +698,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
 
-        compositeDisposable.a(DataRepository.getInstance().saveCard(selectedPayemntOrderLinkModel.getOrderId(), new ResultCallback<SaveCardResponseModel>() {
+        compositeDisposable.add(DataRepository.getInstance().saveCard(selectedPayemntOrderLinkModel.getOrderId(), new Consumer<SaveCardResponseModel>() {
             @Override
             public void accept(SaveCardResponseModel saveCardResponseModel) {
                 dialogVisibility.setValue(false);
@@ -740,12 +740,12 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         }
         ReceiptDetailsModel receiptDetailsModel = new ReceiptDetailsModel(receiptItemList);
 
-        compositeDisposable.a(DataRepository.getInstance().createReceiptYardi(receiptDetailsModel, new ResultCallback<Boolean>() {
+        compositeDisposable.add(DataRepository.getInstance().createReceiptYardi(receiptDetailsModel, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
 
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -768,12 +768,12 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         requestPenaltyWaiverModel.setProblemDescription(ticketTitle.toString());
         requestPenaltyWaiverModel.setTenantCode(ApplicationPreferences.getInstance().getTenantCode());
 
-        DataRepository.getInstance().requestPenaltyWaiver(requestPenaltyWaiverModel, new ResultCallback<ResponseBody>() {
+        DataRepository.getInstance().requestPenaltyWaiver(requestPenaltyWaiverModel, new Consumer<ResponseBody>() {
             @Override
             public void accept(ResponseBody responseBody) {
 
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -854,12 +854,12 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         createRenewalReceiptRequest.setOnlineRef(Utils.getInstance().getOnlineRefID(selectedPayemntOrderLinkModel));
         createRenewalReceiptRequest.setNotes(ApplicationController.getContext().getString(R.string.deffed_for_bounched_cehku));
 
-        compositeDisposable.a(DataRepository.getInstance().createRenewalReceipt(createRenewalReceiptRequest, false, new ResultCallback<Boolean>() {
+        compositeDisposable.add(DataRepository.getInstance().createRenewalReceipt(createRenewalReceiptRequest, false, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
 
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -876,12 +876,12 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         DeferPaymentRequestModel deferPaymentRequestModel = new DeferPaymentRequestModel(Utils.getInstance().getFormattedDateString(deferPaymentModel.getPaymentDueDate(), Constants.PaymentDueDateForOrder),
                 Utils.getInstance().getFormattedDateString(deferPaymentModel.getDeferPaymentDate(), Constants.DateFormatForUI, Constants.PaymentDueDateForOrder));
 
-        compositeDisposable.a(DataRepository.getInstance().submitDeferPaymentRequest(deferPaymentRequestModel, new ResultCallback<Boolean>() {
+        compositeDisposable.add(DataRepository.getInstance().submitDeferPaymentRequest(deferPaymentRequestModel, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 dialogVisibility.setValue(false);
             }
-        }, new ResultCallback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 dialogVisibility.setValue(false);
@@ -913,12 +913,12 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
             dialogVisibility.setValue(true);
 
             SelectedCardModel payWithCardModel = new SelectedCardModel(selectionCard.getCardId(), selectionCard.getCardCvvNumber());
-            compositeDisposable.a(DataRepository.getInstance().paymentPaidBySaveCard(payWithCardModel, paymentModel, new ResultCallback<PaymentOrderLinkModel>() {
+            compositeDisposable.add(DataRepository.getInstance().paymentPaidBySaveCard(payWithCardModel, paymentModel, new Consumer<PaymentOrderLinkModel>() {
                 @Override
                 public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                     dialogVisibility.setValue(false);
                     selectedPayemntOrderLinkModel = paymentOrderLinkModel;
-                    PaymentStatusResult paymentSuccessStatus = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentStatusResult(2, "") : new PaymentStatusResult(0, "");
+                    PaymentResult paymentSuccessStatus = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentResult(2, "") : new PaymentResult(0, "");
                     mNavigator.onPaymentPaidBySavedCard(paymentSuccessStatus, 109);
 
                 }
@@ -932,7 +932,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
     private static void onUpcomingPaymentError(Throwable throwable) {
     }
 
-    private static void onCardChangedSubmitError(PaymentHomeViewModel viewModel, Throwable throwable) {
+    public static void onCardChangedSubmitError(PaymentHomeViewModel viewModel, Throwable throwable) {
         viewModel.checkError(throwable);
     }
 
@@ -940,7 +940,11 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         dialogVisibility.setValue(false);
     }
 
-    private static void onDeleteCardError(PaymentHomeViewModel viewModel, Throwable throwable) {
+    public static void onGetCardsError(PaymentHomeViewModel viewModel, Throwable throwable) {
+        viewModel.onGetCardsError(throwable);
+    }
+
+    public static void onDeleteCardError(PaymentHomeViewModel viewModel, Throwable throwable) {
         viewModel.checkError(throwable);
     }
 
@@ -948,19 +952,19 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         viewModel.checkError(throwable);
     }
 
-    private static void onPaymentSummaryError(PaymentHomeViewModel viewModel, Throwable throwable) {
+    public static void onPaymentSummaryError(PaymentHomeViewModel viewModel, Throwable throwable) {
         viewModel.checkError(throwable);
     }
 
-    private static void onOutstandingPaymentError(PaymentHomeViewModel viewModel, Throwable throwable) {
+    public static void onPayOutstandingPaymentError(PaymentHomeViewModel viewModel, Throwable throwable) {
         viewModel.checkError(throwable);
     }
 
-    private static void onPayDeferPaymentError(PaymentHomeViewModel viewModel, Throwable throwable) {
+    public static void onPayDeferPaymentError(PaymentHomeViewModel viewModel, Throwable throwable) {
         viewModel.checkError(throwable);
     }
 
-    private static void onSaveCardError(PaymentHomeViewModel viewModel, Throwable throwable) {
+    public static void onSaveCardError(PaymentHomeViewModel viewModel, Throwable throwable) {
         viewModel.checkError(throwable);
     }
 

@@ -20,10 +20,10 @@ import com.torvoza.dubaiassetmanagement.payments.view.payment_receipt.PaymentRec
 
 import java.util.List;
 
-import fonts.FontLoader;
-import permissions.PermissionChecker;
+import androidx.core.content.res.ResourcesCompat;
+import pub.devrel.easypermissions.EasyPermissions;
 
-public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryBinding, PaymentHistoryViewModel> implements PaymentHistoryNavigator, PermissionChecker.PermissionCallback {
+public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryBinding, PaymentHistoryViewModel> implements PaymentHistoryNavigator, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     private static final String TAG = "PaymentHistoryActivity";
 
@@ -64,13 +64,17 @@ public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryB
         setUpViewPager();
     }
 
+    public static void onTransactionsChanged(PaymentHistoryActivity activity, ObservableList<PaymentTransactionModel> transactions) {
+        activity.handleTransactionsChanged(transactions);
+    }
+
     private void setUpViewPager() {
 
         ViewPager2 viewPager2 = mBinding.viewPagerHistory;
         int pagerCount = mViewModel.getPagerCount();
         viewPager2.setAdapter(new PaymentHistoryAdapter(this, pagerCount));
 
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPagerHistory, new TabLayoutMediator.OnConfigureTabCallback() {
+        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPagerHistory, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
             }
@@ -120,8 +124,8 @@ public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryB
     public void onLeaseTypeSelect(View view) {
         mBinding.llLeaseTye.setVisibility(View.GONE);
 
-        Typeface typeface = FontLoader.getFont(mContext, R.font.poppins_semibold);
-        Typeface defaultTypeface = FontLoader.getFont(mContext, R.font.poppins_regular);
+        Typeface typeface = ResourcesCompat.getFont(mContext, R.font.poppins_semibold);
+        Typeface defaultTypeface = ResourcesCompat.getFont(mContext, R.font.poppins_regular);
 
 
         switch (view.getId()) {
@@ -183,6 +187,6 @@ public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryB
 
     @Override
     public void askPermission(int permissionType) {
-        PermissionChecker.requestPermissions(this, getString(R.string.rational_download_append_text), permissionType, mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
+        EasyPermissions.requestPermissions(this, getString(R.string.rational_download_append_text), permissionType, mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
     }
 }

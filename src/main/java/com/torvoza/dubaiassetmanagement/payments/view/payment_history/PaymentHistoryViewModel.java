@@ -13,9 +13,9 @@ import com.torvoza.dubaiassetmanagement.payments.model.PaymentTransactionModel;
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-import permissions.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigator> {
     public String[] PERMISSION_DOWNLOAD_STATEMENT = Utility.isTiramisu() ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} :
@@ -42,14 +42,14 @@ public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigat
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
         paymentTransactionModel.setValue(new ObservableArrayList<>());
-        compositeDisposable.a(DataRepository.getInstance()
-                .getPaymentHistory(leaseType, new ResultCallback<ObservableArrayList<PaymentTransactionModel>>() {
+        compositeDisposable.add(DataRepository.getInstance()
+                .getPaymentHistory(leaseType, new Consumer<ObservableArrayList<PaymentTransactionModel>>() {
                     @Override
                     public void accept(ObservableArrayList<PaymentTransactionModel> result) {
                         paymentTransactionModel.setValue(result);
                         dialogVisibility.setValue(false);
                     }
-                }, new ResultCallback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable result) {
                         dialogVisibility.setValue(false);
@@ -75,18 +75,18 @@ public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigat
 
     public void onDownloadPaymentStatement(View view) {
         Utility.logEvent(AnalyticsEventName.PAYMENTS_ALL_RECEIPT_DOWNLOAD);
-        if (PermissionChecker.hasPermissions(view.getContext(), PERMISSION_DOWNLOAD_STATEMENT)) {
+        if (EasyPermissions.hasPermissions(view.getContext(), PERMISSION_DOWNLOAD_STATEMENT)) {
             dialogMessage.setValue("Downloading...");
             dialogVisibility.setValue(true);
-            compositeDisposable.a(DataRepository.getInstance()
-                    .downloadPaymentStatement(leaseType, new ResultCallback<String>() {
+            compositeDisposable.add(DataRepository.getInstance()
+                    .downloadPaymentStatement(leaseType, new Consumer<String>() {
                         @Override
                         public void accept(String filePath) {
                             dialogVisibility.setValue(false);
                             mNavigator.onStatementDownload(filePath);
                             Log.v("filePath","filePath"+filePath);
                         }
-                    }, new ResultCallback<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable th) {
                             checkError(th);
@@ -104,17 +104,17 @@ public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigat
     public void onReceiptSelect(View view, String receiptNo) {
         Utility.logEvent(AnalyticsEventName.PAYMENTS_INDIVIDUAL_RECEIPT_DOWNLOAD);
         this.selectedReceiptNo = receiptNo;
-        if (PermissionChecker.hasPermissions(view.getContext(), PERMISSION_DOWNLOAD_STATEMENT)) {
+        if (EasyPermissions.hasPermissions(view.getContext(), PERMISSION_DOWNLOAD_STATEMENT)) {
             dialogMessage.setValue("Downloading...");
             dialogVisibility.setValue(true);
-            compositeDisposable.a(DataRepository.getInstance()
-                    .downloadReceipt(receiptNo, new ResultCallback<String>() {
+            compositeDisposable.add(DataRepository.getInstance()
+                    .downloadReceipt(receiptNo, new Consumer<String>() {
                         @Override
                         public void accept(String filePath) {
                             mNavigator.onReceiptDownload(filePath);
                             dialogVisibility.setValue(false);
                         }
-                    }, new ResultCallback<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable th) {
                             checkError(th);
@@ -128,14 +128,14 @@ public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigat
     public void onSendPaymentStatementOnMail() {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance()
-                .sendStatementOnMail(leaseType, new ResultCallback<Boolean>() {
+        compositeDisposable.add(DataRepository.getInstance()
+                .sendStatementOnMail(leaseType, new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean s) {
                         dialogVisibility.setValue(false);
                         mNavigator.onStatementSendOnMail(s);
                     }
-                }, new ResultCallback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable th) {
                         checkError(th);

@@ -13,10 +13,10 @@ import com.torvoza.dubaiassetmanagement.payments.model.ReceiptItemDetailModel;
 
 import java.util.List;
 
-import permissions.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class PaymentReceiptActivity extends BaseActivity<ActivityPaymentReceiptBinding, PaymentReceiptViewModel>
-        implements PaymentReceiptNavigator, PermissionChecker.PermissionCallbacks {
+        implements PaymentReceiptNavigator, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     private static final String TAG = "PaymentReceiptActivity";
     private static final int RC_DOWNLOAD_PDF = 101;
 
@@ -89,7 +89,7 @@ public class PaymentReceiptActivity extends BaseActivity<ActivityPaymentReceiptB
 
     @Override
     public void askPermission() {
-        PermissionChecker.requestPermissions(this, getString(R.string.msg_rationale_download),
+        EasyPermissions.requestPermissions(this, getString(R.string.msg_rationale_download),
                 RC_DOWNLOAD_PDF, mViewModel.PERMISSION_DOWNLAOD_RECEIPT);
     }
 

@@ -7,9 +7,9 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 import com.torvoza.dubaiassetmanagement.payments.model.PaymentReceiptModel;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-import permissions.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class PaymentReceiptViewModel extends BaseViewModel<PaymentReceiptNavigator> {
     public String[] PERMISSION_DOWNLAOD_RECEIPT = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -17,14 +17,14 @@ public class PaymentReceiptViewModel extends BaseViewModel<PaymentReceiptNavigat
     public void getReceiptDetails(String receiptNumber) {
         dialogMessage.setValue("Loading Receipt...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance()
-                .getReceiptDetails(receiptNumber, new ResultCallback<PaymentReceiptModel>() {
+        compositeDisposable.add(DataRepository.getInstance()
+                .getReceiptDetails(receiptNumber, new Consumer<PaymentReceiptModel>() {
                     @Override
                     public void accept(PaymentReceiptModel paymentReceiptModel) {
                         dialogVisibility.setValue(false);
                         mNavigator.onSetReceiptModel(paymentReceiptModel);
                     }
-                }, new ResultCallback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable th) {
                         checkError(th);
@@ -35,14 +35,14 @@ public class PaymentReceiptViewModel extends BaseViewModel<PaymentReceiptNavigat
     public void onSendMailReceipt(String receiptNo) {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        compositeDisposable.a(DataRepository.getInstance()
-                .sendReceiptOnMail(receiptNo, new ResultCallback<Boolean>() {
+        compositeDisposable.add(DataRepository.getInstance()
+                .sendReceiptOnMail(receiptNo, new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean s) {
                         dialogVisibility.setValue(false);
                         mNavigator.onReceiptSendOnMail(s);
                     }
-                }, new ResultCallback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable th) {
                         checkError(th);
@@ -51,17 +51,17 @@ public class PaymentReceiptViewModel extends BaseViewModel<PaymentReceiptNavigat
     }
 
     public void onReceiptDownload(View view, String receiptNo) {
-        if (PermissionChecker.hasPermissions(view.getContext(), PERMISSION_DOWNLAOD_RECEIPT)) {
+        if (EasyPermissions.hasPermissions(view.getContext(), PERMISSION_DOWNLAOD_RECEIPT)) {
             dialogMessage.setValue("Downloading...");
             dialogVisibility.setValue(true);
-            compositeDisposable.a(DataRepository.getInstance()
-                    .downloadReceipt(receiptNo, new ResultCallback<String>() {
+            compositeDisposable.add(DataRepository.getInstance()
+                    .downloadReceipt(receiptNo, new Consumer<String>() {
                         @Override
                         public void accept(String filePath) {
                             dialogVisibility.setValue(false);
                             mNavigator.onReceiptDownload(filePath);
                         }
-                    }, new ResultCallback<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable th) {
                             checkError(th);
@@ -70,5 +70,9 @@ public class PaymentReceiptViewModel extends BaseViewModel<PaymentReceiptNavigat
         } else {
             mNavigator.askPermission();
         }
+    }
+
+    public static void onSendMailError(PaymentReceiptViewModel viewModel, Throwable throwable) {
+        viewModel.checkError(throwable);
     }
 }

@@ -1,23 +1,23 @@
 package com.torvoza.dubaiassetmanagement.service_request.CreateNew.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CreateRequest {
 
-    @c_2("Code")
-    @a_2
+    @SerializedName("Code")
+    @Expose
     private Integer Code;
-    @c_2("Error_Message")
-    @a_2
+    @SerializedName("Error_Message")
+    @Expose
     private Object errorMessage;
-    @c_2("Status")
-    @a_2
+    @SerializedName("Status")
+    @Expose
     private Object status;
-    @c_2("Categories")
-    @a_2
+    @SerializedName("Categories")
+    @Expose
     private List<Category> categories = null;
 
     public List<Category> getCategories() {

@@ -1,26 +1,26 @@
 package com.torvoza.dubaiassetmanagement.service_request.CreateNew.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ScheduleResponse {
 
-    @a_2
-    @c_2("Date")
+    @Expose
+    @SerializedName("Date")
     private String date;
-    @a_2
-    @c_2("Day")
+    @Expose
+    @SerializedName("Day")
     private String day;
-    @a_2
-    @c_2("DayInWords")
+    @Expose
+    @SerializedName("DayInWords")
     private String dayInWords;
-    @a_2
-    @c_2("IsDayAvailable")
+    @Expose
+    @SerializedName("IsDayAvailable")
     private boolean isDayAvailable;
-    @a_2
-    @c_2("TechnicianSlot")
+    @Expose
+    @SerializedName("TechnicianSlot")
     private List<TechnicianSlot> technicianSlots;
 
     public String getDate() {

@@ -1,20 +1,20 @@
 package com.torvoza.dubaiassetmanagement.service_request.CreateNew.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SubCategories {
 
-    @c_2("Error_Message")
-    @a_2
+    @SerializedName("Error_Message")
+    @Expose
     private Object errorMessage;
-    @c_2("Status")
-    @a_2
+    @SerializedName("Status")
+    @Expose
     private Object status;
-    @c_2("SubCategories")
-    @a_2
+    @SerializedName("SubCategories")
+    @Expose
     private List<SubCategory> subCategories = null;
 
     public Object getErrorMessage() {

@@ -1,23 +1,23 @@
 package com.torvoza.dubaiassetmanagement.service_request.CreateNew.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SubCategory {
 
-    @c_2("Id")
-    @a_2
+    @SerializedName("Id")
+    @Expose
     private Integer id;
-    @c_2("isEmergency")
+    @SerializedName("isEmergency")
     private boolean isEmergency;
-    @c_2("SubCategoryDesc")
-    @a_2
+    @SerializedName("SubCategoryDesc")
+    @Expose
     private String subCategoryDesc;
-    @c_2("SubCategoryName")
-    @a_2
+    @SerializedName("SubCategoryName")
+    @Expose
     private String subCategoryName;
-    @c_2("TemplateCode")
-    @a_2
+    @SerializedName("TemplateCode")
+    @Expose
     private String templateCode;
 
     public Integer getId() {

@@ -1,23 +1,23 @@
 package com.torvoza.dubaiassetmanagement.service_request.CreateNew.models;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TechnicianSlot {
-    @a_2
-    @c_2("IsAvailable")
+    @Expose
+    @SerializedName("IsAvailable")
     private boolean isAvailable;
-    @a_2
-    @c_2("PersonId")
+    @Expose
+    @SerializedName("PersonId")
     private String personId;
-    @a_2
-    @c_2("SCHEDFINISH")
+    @Expose
+    @SerializedName("SCHEDFINISH")
     private String schedFinish;
-    @a_2
-    @c_2("SCHEDSTART")
+    @Expose
+    @SerializedName("SCHEDSTART")
     private String schedStart;
-    @a_2
-    @c_2("Slot")
+    @Expose
+    @SerializedName("Slot")
     private String slot;
 
     public String getPersonId() {

@@ -53,7 +53,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
 
             @Override
             public void onResponse(Response response) {
-                if (response.d())
+                if (response.isSuccessful())
                     listener.onGetResponse(response);
             }
         });
@@ -81,7 +81,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
 
             @Override
             public void onResponse(Response response) {
-                if (response.d())
+                if (response.isSuccessful())
                     listener.onGetResponse(response);
             }
         });
@@ -119,10 +119,10 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
 
             @Override
             public void onResponse(Response response) {
-                if (response.d())
+                if (response.isSuccessful())
                     success.onGetResponse(response);
                 else
-                    failure.onError(response.e, response.d);
+                    failure.onError(response.code(), response.d);
             }
         });
     }
@@ -153,19 +153,19 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
                     e.printStackTrace();
                 }
 
-                MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-                RequestBody body = RequestBody.d(requestObject.toString(), JSON);
+                MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+                RequestBody body = RequestBody.create(requestObject.toString(), JSON);
                 Request.Builder builder = request.b();
-                builder.e(body);
-                return builder.b();
+                builder.post(body);
+                return builder.build();
             }
 
             @Override
             public void onResponse(Response response) {
-                if (response.d())
+                if (response.isSuccessful())
                     success.onGetResponse(response);
                 else
-                    failure.onError(response.e, response.d);
+                    failure.onError(response.code(), response.d);
             }
         });
     }
@@ -190,16 +190,16 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
 
             @Override
             public Request interceptRequest(Request request) {
-                MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-                RequestBody body = RequestBody.d(requestModel.toJSonString(), JSON);
+                MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+                RequestBody body = RequestBody.create(requestModel.toJSonString(), JSON);
                 Request.Builder builder = request.b();
-                builder.e(body);
-                return builder.b();
+                builder.post(body);
+                return builder.build();
             }
 
             @Override
             public void onResponse(Response response) {
-                if (response.d())
+                if (response.isSuccessful())
                     listener.onGetResponse(response);
                 else {
                     Utility.logEvent(AnalyticsEventName.getDynamicFailure("mr"));
@@ -239,16 +239,16 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-                RequestBody body = RequestBody.d(requestObject.toString(), JSON);
+                MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+                RequestBody body = RequestBody.create(requestObject.toString(), JSON);
                 Request.Builder builder = request.b();
-                builder.e(body);
-                return builder.b();
+                builder.post(body);
+                return builder.build();
             }
 
             @Override
             public void onResponse(Response response) {
-                if (response.d())
+                if (response.isSuccessful())
                     listener.onGetResponse(response);
             }
         });
@@ -274,18 +274,18 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
             public Request interceptRequest(Request request) {
 
                 JSONObject requestObject = new JSONObject();
-                MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-                RequestBody body = RequestBody.d(requestObject.toString(), JSON);
+                MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+                RequestBody body = RequestBody.create(requestObject.toString(), JSON);
 
                 Request.Builder builder = request.b();
-                builder.d("DELETE", body);
-                return builder.b();
+                builder.method("DELETE", body);
+                return builder.build();
 
             }
 
             @Override
             public void onResponse(Response response) {
-                if (response.d())
+                if (response.isSuccessful())
                     responseListener.onGetResponse(response);
             }
         });

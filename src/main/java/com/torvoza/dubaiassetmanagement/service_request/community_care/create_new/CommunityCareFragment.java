@@ -64,7 +64,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b7.i_2;
+import com.google.gson.Gson;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -102,9 +102,9 @@ import com.torvoza.dubaiassetmanagement.service_request.community_care.view_requ
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import e8.d_2;
-import e8.e_2;
-import e8.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -117,7 +117,7 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o8.b;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -324,7 +324,7 @@ public class CommunityCareFragment extends Fragment implements
         view = inflater.inflate(R.layout.fragment_community_care, container, false);
         progressDialog = new ProgressDialog(getActivity());
 
-        serviceAPI = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        serviceAPI = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
 
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
@@ -710,18 +710,18 @@ public class CommunityCareFragment extends Fragment implements
             // The header values are read from preferences when the task runs on its background
             // thread, so a retry after a token refresh sends the new access token.
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.h(url);
-            requestBuilder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-            requestBuilder.a("SessionId", preferences.getSessionId());
-            requestBuilder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
-            requestBuilder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            requestBuilder.url(url);
+            requestBuilder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+            requestBuilder.addHeader("SessionId", preferences.getSessionId());
+            requestBuilder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            requestBuilder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
 
-            Request request = requestBuilder.b();
+            Request request = requestBuilder.build();
             try {
-                Response response = okHttpClient.a(request).i();
+                Response response = okHttpClient.newCall(request).execute();
                 // A 401 comes back as the literal "401" instead of a body, which sends
                 // onPostExecute into the token-refresh path.
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     return String.valueOf(401);
                 }
                 String jsonData = responseInterceptor(response);
@@ -769,10 +769,10 @@ public class CommunityCareFragment extends Fragment implements
                     subCategoriesArrayList.clear();
                     Utility.Log("getSubCategories", json);
                     try {
-                        i_2 gsonParser = new i_2();
+                        Gson gsonParser = new Gson();
                         // A parse failure is only printed and leaves the subCategories field
                         // holding whatever the previous load put there.
-                        subCategories = gsonParser.c(json, SubCategories.class);
+                        subCategories = gsonParser.fromJson(json, SubCategories.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -820,13 +820,13 @@ public class CommunityCareFragment extends Fragment implements
      * converted to a decimal string, so callers always get text, never null, from this method.
      */
     private String responseInterceptor(Response r) throws IOException {
-        if (r.d()) {
-            ResponseBody body = r.h;
+        if (r.isSuccessful()) {
+            ResponseBody body = r.body();
             if (body != null) {
                 return body.string();
             }
         }
-        return "" + r.e;
+        return "" + r.code();
     }
 
     /**
@@ -853,16 +853,16 @@ public class CommunityCareFragment extends Fragment implements
             Request.Builder requestBuilder = new Request.Builder();
             // doInBackground reads params[0], so every execute call, including the 401 retry, must
             // pass the URL.
-            requestBuilder.h(params[0]);
-            requestBuilder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-            requestBuilder.a("SessionId", preferences.getSessionId());
-            requestBuilder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
-            requestBuilder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-            Request request = requestBuilder.b();
+            requestBuilder.url(params[0]);
+            requestBuilder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+            requestBuilder.addHeader("SessionId", preferences.getSessionId());
+            requestBuilder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
+            requestBuilder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+            Request request = requestBuilder.build();
 
             try {
-                Response response = okHttpClient.a(request).i();
-                if (response.e == 401) {
+                Response response = okHttpClient.newCall(request).execute();
+                if (response.code() == 401) {
                     return String.valueOf(401);
                 }
                 String jsonData = responseInterceptor(response);
@@ -1233,26 +1233,26 @@ public class CommunityCareFragment extends Fragment implements
             try {
                 // Both the JSON media type and the body are built for the DELETE, even though the
                 // body is the empty object created in onDeleteAttachment.
-                MediaType JSON = MediaType.Companion.b("application/json; charset=utf-8");
-                RequestBody body = RequestBody.d(jsonObject.toString(), JSON);
+                MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+                RequestBody body = RequestBody.create(jsonObject.toString(), JSON);
                 Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.h(url);
-                requestBuilder.d("DELETE", body);
-                requestBuilder.a("Ocp-Apim-Subscription-Key", IConstant.KEY);
-                requestBuilder.a("SessionId", preferences.getSessionId());
-                requestBuilder.a("Authorization", "Bearer " + preferences.getAPIAccessToken());
-                requestBuilder.a("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
-                Request request = requestBuilder.b();
-                Response response = okHttpClient.a(request).i();
+                requestBuilder.url(url);
+                requestBuilder.method("DELETE", body);
+                requestBuilder.addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY);
+                requestBuilder.addHeader("SessionId", preferences.getSessionId());
+                requestBuilder.addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken());
+                requestBuilder.addHeader("ProfileId", ApplicationPreferences.getInstance().getTenantCode());
+                Request request = requestBuilder.build();
+                Response response = okHttpClient.newCall(request).execute();
                 // A 401 again becomes the literal "401" so onPostExecute can refresh the token and
                 // retry.
-                if (response.e == 401) {
+                if (response.code() == 401) {
                     return String.valueOf(401);
                 }
                 long requestSentAt = response.q;
                 long responseReceivedAt = response.r;
                 System.out.println("ResponseTime : " + (responseReceivedAt - requestSentAt) + " ms");
-                String result = response.h.string();
+                String result = response.body().string();
                 return result;
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -2199,8 +2199,8 @@ public class CommunityCareFragment extends Fragment implements
      */
     private CreateRequest mapRequestList(String response) {
         try {
-            i_2 gsonParser = new i_2();
-            return gsonParser.c(response, CreateRequest.class);
+            Gson gsonParser = new Gson();
+            return gsonParser.fromJson(response, CreateRequest.class);
         } catch (Exception e) {
             // parser didn't work
             e.printStackTrace();
@@ -2434,8 +2434,8 @@ public class CommunityCareFragment extends Fragment implements
     private void uploadImage(int i) {
         showProgress();
         getEncodedImage(i)
-                .f(u8.a_2.a)
-                .c(f8.a_2.a())
+                .f(io.reactivex.schedulers.Schedulers.io())
+                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .d(
                         encoded -> {
                             // Each result overwrites encodedImage, so after a chain of three only
@@ -2451,7 +2451,7 @@ public class CommunityCareFragment extends Fragment implements
                             Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                             dismissProgress();
                         },
-                        k8.a_2.b
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 );
     }
 
@@ -2459,11 +2459,11 @@ public class CommunityCareFragment extends Fragment implements
      * Wraps the decode-and-encode of mArrayUri at pos for uploadImage. pos must be a valid index
      * into the current list.
      */
-    private d_2<String> getEncodedImage(final int pos) {
+    private Maybe<String> getEncodedImage(final int pos) {
         Utility.Log("getEncodedImage", ":" + pos);
-        return new b<>(new f_2<String>() {
+        return new MaybeCreate<>(new MaybeOnSubscribe<String>() {
             @Override
-            public void subscribe(e_2<String> emitter) {
+            public void subscribe(MaybeEmitter<String> emitter) {
                 try {
                     // The image is read through the activity's ContentResolver, so the fragment
                     // must still be attached when this runs.
@@ -2476,11 +2476,11 @@ public class CommunityCareFragment extends Fragment implements
                     // spans several lines.
                     String encodedImage = Base64.encodeToString(imageBytesPNG, Base64.DEFAULT);
 
-                    emitter.b(encodedImage);
+                    emitter.onSuccess(encodedImage);
                 } catch (Exception e) {
                     // A failure passes an empty string to emitter.b instead of the encoded text,
                     // so uploadImage takes its result branch rather than its error branch.
-                    emitter.b("");
+                    emitter.onSuccess("");
                     e.printStackTrace();
                 }
             }

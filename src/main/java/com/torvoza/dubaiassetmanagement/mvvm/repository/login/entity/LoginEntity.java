@@ -2,8 +2,8 @@ package com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity;
 
 import androidx.annotation.Keep;
 
-import c7.Expose;
-import c7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LoginEntity {

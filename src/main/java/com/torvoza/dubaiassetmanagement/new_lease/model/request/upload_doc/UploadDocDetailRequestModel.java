@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc;
 
-import c7.Expose;
-import c7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UploadDocDetailRequestModel {
     @Expose

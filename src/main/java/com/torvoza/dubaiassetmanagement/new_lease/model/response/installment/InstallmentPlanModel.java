@@ -1,21 +1,21 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InstallmentPlanModel {
 
-    @c_2("AnyCardValidForSelectedPayment")
-    @a_2
+    @SerializedName("AnyCardValidForSelectedPayment")
+    @Expose
     private boolean anyCardValidForSelectedPayment;
-    @c_2("LeaseChargesDetails")
-    @a_2
+    @SerializedName("LeaseChargesDetails")
+    @Expose
     private LeaseChargesDetailsModel leaseChargesDetails;
-    @c_2("NoOfInstallment")
-    @a_2
+    @SerializedName("NoOfInstallment")
+    @Expose
     private int noOfInstallment;
-    @c_2("paymentPlanResponse")
-    @a_2
+    @SerializedName("paymentPlanResponse")
+    @Expose
     public PaymentPlanResponseModel paymentPlanResponse;
 
     public boolean getAnyCardValidForSelectedPayment() {

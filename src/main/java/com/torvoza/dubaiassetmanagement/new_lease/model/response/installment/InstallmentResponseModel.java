@@ -1,36 +1,36 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InstallmentResponseModel extends BaseObservable {
 
-    @c_2("InstallmentPlans")
-    @a_2
-    private k<InstallmentPlanModel> installmentPlans;
+    @SerializedName("InstallmentPlans")
+    @Expose
+    private ObservableArrayList<InstallmentPlanModel> installmentPlans;
 
-    public k<InstallmentPlanModel> getInstallmentPlans() {
+    public ObservableArrayList<InstallmentPlanModel> getInstallmentPlans() {
         if (installmentPlans == null) {
-            installmentPlans = new k<>();
+            installmentPlans = new ObservableArrayList<>();
         }
         return installmentPlans;
     }
 
     public int getSelectedInstallmentPlan() {
         if (installmentPlans == null) {
-            installmentPlans = new k<>();
+            installmentPlans = new ObservableArrayList<>();
         }
         return selectedInstallmentPlan;
     }
 
-    @c_2("SelectedInstallmentPlan")
-    @a_2
+    @SerializedName("SelectedInstallmentPlan")
+    @Expose
     private int selectedInstallmentPlan;
 
-    public void setInstallmentPlans(k<InstallmentPlanModel> installmentPlans) {
+    public void setInstallmentPlans(ObservableArrayList<InstallmentPlanModel> installmentPlans) {
         this.installmentPlans = installmentPlans;
     }
 

@@ -1,35 +1,35 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LeaseChargeModel {
 
-    @c_2("Amount")
-    @a_2
+    @SerializedName("Amount")
+    @Expose
     private String amount="";
-    @c_2("ChargeCode")
-    @a_2
+    @SerializedName("ChargeCode")
+    @Expose
     private String chargeCode;
-    @c_2("ChargeDescription")
-    @a_2
+    @SerializedName("ChargeDescription")
+    @Expose
     private String chargeDescription;
-    @c_2("Event")
-    @a_2
+    @SerializedName("Event")
+    @Expose
     private String event;
-    @c_2("ExpiryDate")
-    @a_2
+    @SerializedName("ExpiryDate")
+    @Expose
     private String expiryDate;
-    @c_2("IsOptional")
-    @a_2
+    @SerializedName("IsOptional")
+    @Expose
     private boolean isOptional;
-    @c_2("VATPercetage")
-    @a_2
+    @SerializedName("VATPercetage")
+    @Expose
     private String vatPercetage;
 
     private String subText;
-    @c_2("IsWaivedOff")
-    @a_2
+    @SerializedName("IsWaivedOff")
+    @Expose
     private boolean isWaivedOff;
     private boolean isDiscount;
 

@@ -1,29 +1,29 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class LeaseChargesDetailsModel {
 
-    @c_2("AdminFeesWithoutVAT")
-    @a_2
+    @SerializedName("AdminFeesWithoutVAT")
+    @Expose
     private String adminFeesWithoutVAT;
-    @c_2("LeaseCharges")
-    @a_2
+    @SerializedName("LeaseCharges")
+    @Expose
     private ArrayList<LeaseChargeModel> leaseCharges = null;
-    @c_2("LeaseDetails")
-    @a_2
+    @SerializedName("LeaseDetails")
+    @Expose
     private LeaseDetailsModel leaseDetails;
-    @c_2("Specials")
-    @a_2
+    @SerializedName("Specials")
+    @Expose
     private SpecialsModel specials;
-    @c_2("TotalPayableAmount")
-    @a_2
+    @SerializedName("TotalPayableAmount")
+    @Expose
     private String totalPayableAmount;
-    @c_2("VAT")
-    @a_2
+    @SerializedName("VAT")
+    @Expose
     private String vAT;
 
     public String getAdminFeesWithoutVAT() {

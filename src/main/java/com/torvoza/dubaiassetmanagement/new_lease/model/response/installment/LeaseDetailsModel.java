@@ -1,27 +1,27 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LeaseDetailsModel {
 
-    @c_2("InvoiceFrequency")
-    @a_2
+    @SerializedName("InvoiceFrequency")
+    @Expose
     private String invoiceFrequency;
-    @c_2("LeaseRent")
-    @a_2
+    @SerializedName("LeaseRent")
+    @Expose
     private String leaseRent;
-    @c_2("LeaseTerm")
-    @a_2
+    @SerializedName("LeaseTerm")
+    @Expose
     private String leaseTerm;
-    @c_2("ProposalEndDate")
-    @a_2
+    @SerializedName("ProposalEndDate")
+    @Expose
     private String proposalEndDate;
-    @c_2("ProposalId")
-    @a_2
+    @SerializedName("ProposalId")
+    @Expose
     private String proposalId;
-    @c_2("ProposalStartDate")
-    @a_2
+    @SerializedName("ProposalStartDate")
+    @Expose
     private String proposalStartDate;
 
     public String getInvoiceFrequency() {

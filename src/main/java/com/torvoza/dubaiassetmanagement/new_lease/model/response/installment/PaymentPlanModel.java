@@ -1,24 +1,24 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentPlanModel {
 
-    @c_2("AmountInWords")
-    @a_2
+    @SerializedName("AmountInWords")
+    @Expose
     private String amountInWords;
-    @c_2("InstallementDate")
-    @a_2
+    @SerializedName("InstallementDate")
+    @Expose
     private String installementDate;
-    @c_2("InstallmentAmount")
-    @a_2
+    @SerializedName("InstallmentAmount")
+    @Expose
     private String installmentAmount;
-    @c_2("InstallmentText")
-    @a_2
+    @SerializedName("InstallmentText")
+    @Expose
     private String installmentText;
-    @c_2("RecieptName")
-    @a_2
+    @SerializedName("RecieptName")
+    @Expose
     private String receiptName;
 
     public String getAmountInWords() {

@@ -1,14 +1,14 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PaymentPlanResponseModel {
 
-    @c_2("PaymentPlanList")
-    @a_2
+    @SerializedName("PaymentPlanList")
+    @Expose
     private List<PaymentPlanModel> paymentPlanList = null;
 
     public List<PaymentPlanModel> getPaymentPlanList() {

@@ -1,24 +1,24 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SpecialsModel {
 
-    @c_2("ChargeAmount")
-    @a_2
+    @SerializedName("ChargeAmount")
+    @Expose
     private String chargeAmount;
-    @c_2("ChargeCode")
-    @a_2
+    @SerializedName("ChargeCode")
+    @Expose
     private String chargeCode;
-    @c_2("DiscountExpiryDate")
-    @a_2
+    @SerializedName("DiscountExpiryDate")
+    @Expose
     private String discountExpiryDate;
-    @c_2("Percentage")
-    @a_2
+    @SerializedName("Percentage")
+    @Expose
     private String percentage;
-    @c_2("SpecialType")
-    @a_2
+    @SerializedName("SpecialType")
+    @Expose
     private String specialType;
 
     public String getChargeAmount() {

@@ -1,225 +1,225 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.schedule;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProgressJourney {
-    @c_2("YARLOCID")
-    @a_2
+    @SerializedName("YARLOCID")
+    @Expose
     private String YARLOCID;
-    @c_2("external_ref_id")
-    @a_2
+    @SerializedName("external_ref_id")
+    @Expose
     private String external_ref_id;
-    @c_2("tcode")
-    @a_2
+    @SerializedName("tcode")
+    @Expose
     private String tcode;
 
-    @c_2("property_code")
-    @a_2
+    @SerializedName("property_code")
+    @Expose
     private String property_code;
 
-    @c_2("unit_code")
-    @a_2
+    @SerializedName("unit_code")
+    @Expose
     private String unit_code;
 
-    @c_2("Property_Phase")
-    @a_2
+    @SerializedName("Property_Phase")
+    @Expose
     private String Property_Phase;
-    @c_2("APP_Request_Type")
-    @a_2
+    @SerializedName("APP_Request_Type")
+    @Expose
     private String APP_Request_Type;
 
-    @c_2("NewLeaseORLeaseRenewal")
-    @a_2
+    @SerializedName("NewLeaseORLeaseRenewal")
+    @Expose
     private String NewLeaseORLeaseRenewal;
 
-    @c_2("tenant_name")
-    @a_2
+    @SerializedName("tenant_name")
+    @Expose
     private String tenant_name;
 
-    @c_2("tenant_first_name")
-    @a_2
+    @SerializedName("tenant_first_name")
+    @Expose
     private String tenant_first_name;
 
-    @c_2("tenant_last_name")
-    @a_2
+    @SerializedName("tenant_last_name")
+    @Expose
     private String tenant_last_name;
-    @c_2("tenant_email")
-    @a_2
+    @SerializedName("tenant_email")
+    @Expose
     private String tenant_email;
 
-    @c_2("tenant_mobile")
-    @a_2
+    @SerializedName("tenant_mobile")
+    @Expose
     private String tenant_mobile;
 
-    @c_2("APP_Schedule_Type")
-    @a_2
+    @SerializedName("APP_Schedule_Type")
+    @Expose
     private String APP_Schedule_Type;
-    @c_2("tenant_status")
-    @a_2
+    @SerializedName("tenant_status")
+    @Expose
     private String tenant_status;
 
-    @c_2("lease_start_date")
-    @a_2
+    @SerializedName("lease_start_date")
+    @Expose
     private String lease_start_date;
 
-    @c_2("lease_end_date")
-    @a_2
+    @SerializedName("lease_end_date")
+    @Expose
     private String lease_end_date;
 
-    @c_2("lease_term")
-    @a_2
+    @SerializedName("lease_term")
+    @Expose
     private String lease_term;
 
-    @c_2("lease_amount")
-    @a_2
+    @SerializedName("lease_amount")
+    @Expose
     private String lease_amount;
 
-    @c_2("tenant_project_name")
-    @a_2
+    @SerializedName("tenant_project_name")
+    @Expose
     private String tenant_project_name;
 
-    @c_2("APP_Preferred_Date")
-    @a_2
+    @SerializedName("APP_Preferred_Date")
+    @Expose
     private String APP_Preferred_Date;
 
 
-    @c_2("APP_Preferred_Slot")
-    @a_2
+    @SerializedName("APP_Preferred_Slot")
+    @Expose
     private String APP_Preferred_Slot;
 
-    @c_2("APP_Collection_Address")
-    @a_2
+    @SerializedName("APP_Collection_Address")
+    @Expose
     private String APP_Collection_Address;
-    @c_2("APP_Collection_Contact_No")
-    @a_2
+    @SerializedName("APP_Collection_Contact_No")
+    @Expose
     private String APP_Collection_Contact_No;
 
-    @c_2("APP_Collection_Remarks")
-    @a_2
+    @SerializedName("APP_Collection_Remarks")
+    @Expose
     private String APP_Collection_Remarks;
-    @c_2("APP_Dispatch_Date")
-    @a_2
+    @SerializedName("APP_Dispatch_Date")
+    @Expose
     private String APP_Dispatch_Date;
 
-    @c_2("APP_Received_Date")
-    @a_2
+    @SerializedName("APP_Received_Date")
+    @Expose
     private String APP_Received_Date;
 
-    @c_2("APP_New_lease_Progress")
-    @a_2
+    @SerializedName("APP_New_lease_Progress")
+    @Expose
     private String APP_New_lease_Progress;
 
-    @c_2("dtinsp")
-    @a_2
+    @SerializedName("dtinsp")
+    @Expose
     private String dtinsp;
 
-    @c_2("tenant_emirates_id")
-    @a_2
+    @SerializedName("tenant_emirates_id")
+    @Expose
     private String tenantEmiratesId;
 
-    @c_2("tenant_emiratesid_Issue_date")
-    @a_2
+    @SerializedName("tenant_emiratesid_Issue_date")
+    @Expose
     private String tenantEmiratesidIssueDate;
 
-    @c_2("tenant_emiratesid_exp_date")
-    @a_2
+    @SerializedName("tenant_emiratesid_exp_date")
+    @Expose
     private String tenantEmiratesidExpDate;
 
-    @c_2("tenant_passport_number")
-    @a_2
+    @SerializedName("tenant_passport_number")
+    @Expose
     private String tenantPassportNumber;
 
-    @c_2("tenant_passport_Issue_date")
-    @a_2
+    @SerializedName("tenant_passport_Issue_date")
+    @Expose
     private String tenantPassportIssueDate;
 
-    @c_2("tenant_passport_Issue_Place")
-    @a_2
+    @SerializedName("tenant_passport_Issue_Place")
+    @Expose
     private String tenantPassportIssuePlace;
 
-    @c_2("tenant_passport_exp_date")
-    @a_2
+    @SerializedName("tenant_passport_exp_date")
+    @Expose
     private String tenantPassportExpDate;
 
-    @c_2("tenant_visa_number")
-    @a_2
+    @SerializedName("tenant_visa_number")
+    @Expose
     private String tenantVisaNumber;
 
-    @c_2("tenant_dob")
-    @a_2
+    @SerializedName("tenant_dob")
+    @Expose
     private String tenantDob;
 
-    @c_2("tenant_visa_Start_date")
-    @a_2
+    @SerializedName("tenant_visa_Start_date")
+    @Expose
     private String tenantVisaStartDate;
 
-    @c_2("tenant_visa_exp_date")
-    @a_2
+    @SerializedName("tenant_visa_exp_date")
+    @Expose
     private String tenantVisaExpDate;
 
-    @c_2("prospect_id")
-    @a_2
+    @SerializedName("prospect_id")
+    @Expose
     private String prospect_id;
 
-    @c_2("prospect_code")
-    @a_2
+    @SerializedName("prospect_code")
+    @Expose
     private String prospect_code;
 
-    @c_2("Date_Submit_Application")
-    @a_2
+    @SerializedName("Date_Submit_Application")
+    @Expose
     private String Date_Submit_Application;
 
-    @c_2("Submit_Application")
-    @a_2
+    @SerializedName("Submit_Application")
+    @Expose
     private String Submit_Application;
 
-    @c_2("Application_Canceled")
-    @a_2
+    @SerializedName("Application_Canceled")
+    @Expose
     private String Application_Canceled;
 
-    @c_2("Application_Denied")
-    @a_2
+    @SerializedName("Application_Denied")
+    @Expose
     private String Application_Denied;
 
-    @c_2("Application_Approved")
-    @a_2
+    @SerializedName("Application_Approved")
+    @Expose
     private String Application_Approved;
 
-    @c_2("Payments_Collected")
-    @a_2
+    @SerializedName("Payments_Collected")
+    @Expose
     private String Payments_Collected;
 
-    @c_2("Lease_signed")
-    @a_2
+    @SerializedName("Lease_signed")
+    @Expose
     private String Lease_signed;
 
-    @c_2("Ejari_Registered")
-    @a_2
+    @SerializedName("Ejari_Registered")
+    @Expose
     private String Ejari_Registered;
 
-    @c_2("Move_In")
-    @a_2
+    @SerializedName("Move_In")
+    @Expose
     private String Move_In;
 
-    @c_2("Move_In_Date")
-    @a_2
+    @SerializedName("Move_In_Date")
+    @Expose
     private String Move_In_Date;
 
-    @c_2("dewa_Premise_number")
-    @a_2
+    @SerializedName("dewa_Premise_number")
+    @Expose
     private String dewa_Premise_number;
 
-    @c_2("contract_executed_flag")
-    @a_2
+    @SerializedName("contract_executed_flag")
+    @Expose
     private String contract_executed_flag;
 
-    @c_2("contract_ready_flag")
-    @a_2
+    @SerializedName("contract_ready_flag")
+    @Expose
     private String contract_ready_flag;
 
-    @c_2("contract_signed_tenant_flag")
-    @a_2
+    @SerializedName("contract_signed_tenant_flag")
+    @Expose
     private String contract_signed_tenant_flag;
 
     public String getYARLOCID() {

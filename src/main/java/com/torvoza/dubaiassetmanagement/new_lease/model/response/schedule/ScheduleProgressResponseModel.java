@@ -1,11 +1,11 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.schedule;
 
-import c7.a_2;
-import c7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleProgressResponseModel {
-    @c_2("DAM_APP_LEAD_JOURNEY_V")
-    @a_2
+    @SerializedName("DAM_APP_LEAD_JOURNEY_V")
+    @Expose
     private ProgressJourney progressJourney;
 
     public ProgressJourney getProgressJourney() {

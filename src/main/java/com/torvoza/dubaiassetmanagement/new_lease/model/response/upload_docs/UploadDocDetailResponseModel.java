@@ -1,7 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.upload_docs;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UploadDocDetailResponseModel {
 

@@ -22,7 +22,7 @@ public final class HomeLeadObserver implements Observer {
                 HomeNewLeaseFragment.onLeadDetailsLoaded((HomeNewLeaseFragment) this.fragment, (LeadDetailResponse) obj);
                 return;
             default:
-                RRFTenantDetailsFragment.onPositionChanged((RRFTenantDetailsFragment) this.fragment, (Integer) obj);
+                RRFTenantDetailsFragment.access$200((RRFTenantDetailsFragment) this.fragment, (Integer) obj);
                 return;
         }
     }

@@ -21,10 +21,14 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import cache.CachePolicy;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -58,13 +62,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.HomeInstagramWebViewController;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import imageloader.ImageRequest;
-import imageloader.ImageRequests;
-import imageloader.SvgLoadListener;
-import imageloader.SvgLoader;
-import imageloader.SvgRequestListener;
-
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -276,6 +274,22 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
         });
     }
 
+    public static void onNotificationsLoaded(HomeNewLeaseFragment fragment, ArrayList<NotificationData> notificationData) {
+        fragment.applyNotifications(notificationData);
+    }
+
+    public static void onLeadDetailsLoaded(HomeNewLeaseFragment fragment, LeadDetailResponse leadDetailResponse) {
+        fragment.applyLeadDetails(leadDetailResponse);
+    }
+
+    public static void onBookedUnitChanged(HomeNewLeaseFragment fragment, UnitDetails unitDetails) {
+        fragment.applyBookedUnit(unitDetails);
+    }
+
+    public static void onProfileLiteLoaded(HomeNewLeaseFragment fragment, ProfileLiteResponse profileLiteResponse) {
+        fragment.applyProfileLite(profileLiteResponse);
+    }
+
     private void applyFullRented(FullRentedModel fullRentedModel) {
         setUnitCallUsNo(mBinding.fullRented, fullRentedModel);
     }
@@ -313,7 +327,7 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
                     unSeenNotification.add(data);
                 }
             }
-            ApplicationPreferences.getInstance().setNotificationList(new GsonParser().toJson(unSeenNotification));
+            ApplicationPreferences.getInstance().setNotificationList(new Gson().toJson(unSeenNotification));
             ApplicationPreferences.getInstance().setNotificationCount(unSeenNotification.size());
             bindNotificationCount(ApplicationPreferences.getInstance().getNotifcationCount());
         }
@@ -321,7 +335,7 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
 
     private void applyBookedUnit(UnitDetails unitDetails) {
         if (unitDetails != null){
-            String json = new GsonParser().toJson(unitDetails);
+            String json = new Gson().toJson(unitDetails);
             ApplicationPreferences.getInstance().setBookedUnitResponse(json);
             mViewModel.isLeadVisible.set(false);
             mViewModel.isCardVisible.set(true);
@@ -361,7 +375,7 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
             FullRentedModel fullRentedModel = getFullRentedModel();
             fullRentedModel.setContactNo2(leadDetailResponse.getCallCentreNo());
             setFullRentedModel(fullRentedModel);
-            String json = new GsonParser().toJson(leadDetailResponse);
+            String json = new Gson().toJson(leadDetailResponse);
             ApplicationPreferences.getInstance().setLeadResponse(json);
             bindCommunityNameLists(leadDetailResponse.getLeadDetails());
         }
@@ -515,7 +529,7 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
     }
 
     private void openNotifications() {
-        replaceFragmentWithAnimation(new NotificationList(), false, true, R.id.container);
+        getBaseActivity().replaceFragmentWithAnimation(new NotificationList(), false, true, R.id.container);
     }
 
     private void initializeBottomDialog(){
@@ -537,7 +551,7 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
 
     private void setFlexLayoutForCommunitiesList() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-        flexboxLayoutManager.d1(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         mBinding.communityNameList.setLayoutManager(flexboxLayoutManager);
     }
 
@@ -552,44 +566,32 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
     }
 
     private void loadSVG(String url, ImageView holderImage){
-        // Lazily creates the shared loader, then rebuilds its PictureDrawable request
-        if (SvgLoader.instance == null) {
-            SvgLoader newLoader = new SvgLoader();
-            newLoader.placeholder = -1;
-            newLoader.error = -1;
-            SvgLoader.instance = newLoader;
-        }
-
-        SvgLoader svgLoader = SvgLoader.instance;
-        RequestManager requestManager = (ImageRequests) Glide.with(mContext);
-        svgLoader.requestBuilder = new ImageRequest<>(requestManager.glide, requestManager, PictureDrawable.class, requestManager.context)
-                .cachePolicy(CachePolicy.DEFAULT)
-                .listener(new SvgRequestListener());
-
-        svgLoader = SvgLoader.instance;
-
-        SvgRequestListener requestListener = new SvgRequestListener();
-        requestListener.loadListener = new SvgLoadListener() {
+        // Builds a PictureDrawable request (decoded by the app's SVG decoder) that reports when it is ready or failed
+        RequestManager requestManager = Glide.with(mContext);
+        RequestBuilder<PictureDrawable> requestBuilder = requestManager.as(PictureDrawable.class)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .listener(new RequestListener<PictureDrawable>() {
             @Override
-            public void onResourceReady() {
+            public boolean onResourceReady(PictureDrawable resource, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 Toast.makeText(mContext, "Image ready", Toast.LENGTH_SHORT).show();
+                return false;
             }
 
             @Override
-            public void onLoadFailed() {
+            public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
                 Toast.makeText(mContext, "Load failed", Toast.LENGTH_SHORT).show();
+                return false;
             }
-        };
-        svgLoader.requestBuilder.addListener(requestListener);
+        });
         Uri myUri = Uri.parse(url);
-        SvgLoader.instance.load(holderImage, myUri);
+        requestBuilder.load(myUri).into(holderImage);
     }
 
     private void onBookedUnitClick(View view){
         String json = ApplicationPreferences.getInstance().getBookedUnitResponse();
         UnitDetails unitDetails = null;
         if (!json.isEmpty()){
-            unitDetails = new GsonParser().fromJson(json, UnitDetails.class);
+            unitDetails = new Gson().fromJson(json, UnitDetails.class);
         }
         DrawerLayout drawerLayout = getBaseActivity().findViewById(R.id.drawerLayout);
 
@@ -642,7 +644,7 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
 
     private void showBottomNavigation(boolean show) {
         if (getBaseActivity() instanceof HomeActivity){
-            BottomNavigationView bottomNavigationView = getBaseActivity().findViewById(R.id.nav_view);
+            BottomNavigationView bottomNavigationView = getBaseActivity().findViewById(R.id.navigation_bottom);
             if (bottomNavigationView != null){
                 bottomNavigationView.setVisibility(show ? View.VISIBLE : View.GONE);
             }

@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments;
 
 import android.view.View;
 
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,9 +77,9 @@ public class SelectPaymentOptionNLFragment extends BaseFragment<FragmentSelectPa
   mBinding.rvSelectOption.setNestedScrollingEnabled(false);
   mBinding.rvSelectOption.setHasFixedSize(true);
   mBinding.rvSelectOption.setAdapter(adapter);
-  mViewModel.getPaymentOptionModels().observe(this, new Observer<k<PaymentOptionModel>>() {
+  mViewModel.getPaymentOptionModels().observe(this, new Observer<ObservableArrayList<PaymentOptionModel>>() {
    @Override
-   public void onChanged(k<PaymentOptionModel> paymentOptionModelObservableArrayList) {
+   public void onChanged(ObservableArrayList<PaymentOptionModel> paymentOptionModelObservableArrayList) {
     adapter.updateData(paymentOptionModelObservableArrayList);
    }
   });
@@ -110,12 +110,31 @@ public class SelectPaymentOptionNLFragment extends BaseFragment<FragmentSelectPa
   mBinding.rvPaymentSchedule.setNestedScrollingEnabled(false);
   mBinding.rvPaymentSchedule.setHasFixedSize(true);
   mBinding.rvPaymentSchedule.setAdapter(adapter);
-  mViewModel.getPaymentScheduleModels().observe(this, new Observer<k<InstallmentModel>>() {
+  mViewModel.getPaymentScheduleModels().observe(this, new Observer<ObservableArrayList<InstallmentModel>>() {
    @Override
-   public void onChanged(k<InstallmentModel> paymentScheduleModels) {
+   public void onChanged(ObservableArrayList<InstallmentModel> paymentScheduleModels) {
     adapter.updateData(paymentScheduleModels);
    }
   });
  }
 
+ @Override
+ public int getLayoutID() {
+  return R.layout.fragment_select_payment_option_nl;
+ }
+
+ @Override
+ public BaseNavigator getNavigatorReference() {
+  return null;
+ }
+
+ @Override
+ public boolean isActivityViewModel() {
+  return true;
+ }
+
+ @Override
+ public String getScreenName() {
+  return null;
+ }
 }

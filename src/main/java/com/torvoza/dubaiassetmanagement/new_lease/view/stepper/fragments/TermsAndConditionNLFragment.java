@@ -26,7 +26,7 @@ public class TermsAndConditionNLFragment extends BaseFragment<FragmentTermsAndCo
 
         mBinding.setViewModel(mViewModel);
 
-        mViewModel.isTermsAndConditionCheck.c(false);
+        mViewModel.isTermsAndConditionCheck.set(false);
 
         mViewModel.getTermsAndConditonResponseMutableLiveData().observe(this, new Observer<TermsAndConditonResponse>() {
             @Override

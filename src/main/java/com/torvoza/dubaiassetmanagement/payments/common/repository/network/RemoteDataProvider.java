@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.payments.common.repository.network;
 
-import androidx.databinding.k;
+import androidx.databinding.ObservableArrayList;
 
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.AmenitiesImagesResponse;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.AmenitiesResponse;
@@ -93,8 +93,8 @@ import com.torvoza.dubaiassetmanagement.payments.model.request.payment.SelectedC
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.SaveCardResponseModel;
 
-import callback.ResultCallback;
-import rx.RequestHandle;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,231 +103,231 @@ import okhttp3.ResponseBody;
 
 public interface RemoteDataProvider {
 
-    RequestHandle getPaymentToken(ResultCallback<PaymentTokenModel> success, ResultCallback<Throwable> error);
+    Disposable getPaymentToken(Consumer<PaymentTokenModel> success, Consumer<Throwable> error);
 
-    RequestHandle createPaymentOrder(PaymentOrderRequestModel request, ResultCallback<PaymentOrderLinkModel> success, ResultCallback<Throwable> error);
+    Disposable createPaymentOrder(PaymentOrderRequestModel request, Consumer<PaymentOrderLinkModel> success, Consumer<Throwable> error);
 
-    RequestHandle getOutstandingPayments(ResultCallback<k<PaymentModel>> success, ResultCallback<Throwable> error);
+    Disposable getOutstandingPayments(Consumer<ObservableArrayList<PaymentModel>> success, Consumer<Throwable> error);
 
-    RequestHandle getUpcomingPayment(ResultCallback<k<PaymentModel>> success, ResultCallback<Throwable> error);
+    Disposable getUpcomingPayment(Consumer<ObservableArrayList<PaymentModel>> success, Consumer<Throwable> error);
 
-    RequestHandle getPaymentsSummary(ResultCallback<k<PaymentSummary>> success, ResultCallback<Throwable> error);
+    Disposable getPaymentsSummary(Consumer<ObservableArrayList<PaymentSummary>> success, Consumer<Throwable> error);
 
-    RequestHandle getPaymentHistory(String paid, ResultCallback<k<PaymentTransactionModel>> success, ResultCallback<Throwable> error);
+    Disposable getPaymentHistory(String paid, Consumer<ObservableArrayList<PaymentTransactionModel>> success, Consumer<Throwable> error);
 
-    RequestHandle paymentStatus(PaymentOrderLinkModel payOrder, ResultCallback<PaymentOrderLinkModel> success, ResultCallback<Throwable> error);
+    Disposable paymentStatus(PaymentOrderLinkModel payOrder, Consumer<PaymentOrderLinkModel> success, Consumer<Throwable> error);
 
-    RequestHandle sendReceiptOnMail(String id, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable sendReceiptOnMail(String id, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle sendStatementOnMail(String id , ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable sendStatementOnMail(String id , Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle downloadPaymentStatement(String id , ResultCallback<String> success, ResultCallback<Throwable> error);
+    Disposable downloadPaymentStatement(String id , Consumer<String> success, Consumer<Throwable> error);
 
-    RequestHandle getReceiptDetails(String id , ResultCallback<PaymentReceiptModel> success, ResultCallback<Throwable> error);
+    Disposable getReceiptDetails(String id , Consumer<PaymentReceiptModel> success, Consumer<Throwable> error);
 
-    RequestHandle getDeferPaymentValues(ResultCallback<PaymentModel> success, ResultCallback<Throwable> error);
+    Disposable getDeferPaymentValues(Consumer<PaymentModel> success, Consumer<Throwable> error);
 
-    RequestHandle submitDeferPaymentRequest(DeferPaymentRequestModel deferPaymentRequestModel,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable submitDeferPaymentRequest(DeferPaymentRequestModel deferPaymentRequestModel,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle createReceiptYardi(ReceiptDetailsModel receiptDetailsModel,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable createReceiptYardi(ReceiptDetailsModel receiptDetailsModel,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle createPaymentEntry(String contractCode,String paymentId, ResultCallback<Boolean> successCreatePayment, ResultCallback<Throwable> error);
+    Disposable createPaymentEntry(String contractCode,String paymentId, Consumer<Boolean> successCreatePayment, Consumer<Throwable> error);
 
-    RequestHandle getCards(ResultCallback<k<CardModel>> success, ResultCallback<Throwable> error);
+    Disposable getCards(Consumer<ObservableArrayList<CardModel>> success, Consumer<Throwable> error);
 
-    RequestHandle saveCard(String cardNumber, ResultCallback<SaveCardResponseModel> success, ResultCallback<Throwable> error);
+    Disposable saveCard(String cardNumber, Consumer<SaveCardResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle deleteCard(String cardId, ResultCallback<ResponseBody> success,ResultCallback<Throwable> error);
+    Disposable deleteCard(String cardId, Consumer<ResponseBody> success,Consumer<Throwable> error);
 
-    RequestHandle setDefaultCard(String cardId, ResultCallback<Boolean> success,ResultCallback<Throwable> error);
+    Disposable setDefaultCard(String cardId, Consumer<Boolean> success,Consumer<Throwable> error);
 
-    RequestHandle getDocumentStatus(ResultCallback<DocumentsStatus> success, ResultCallback<Throwable> error);
+    Disposable getDocumentStatus(Consumer<DocumentsStatus> success, Consumer<Throwable> error);
 
-    RequestHandle getTenantDetails(ResultCallback<TenantDetails> success, ResultCallback<Throwable> error);
+    Disposable getTenantDetails(Consumer<TenantDetails> success, Consumer<Throwable> error);
 
-    RequestHandle getBankDetails(boolean isLoggedIn,ResultCallback<FetchDeatilsOfBankCurrency> success, ResultCallback<Throwable> error);
+    Disposable getBankDetails(boolean isLoggedIn,Consumer<FetchDeatilsOfBankCurrency> success, Consumer<Throwable> error);
 
-    RequestHandle getTermsAndConditionData(ResultCallback<TermsAndConditonResponse> success, ResultCallback<Throwable> error);
+    Disposable getTermsAndConditionData(Consumer<TermsAndConditonResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getPaymentOptions(ResultCallback<k<PaymentOptionModel>> success, ResultCallback<Throwable> error);
+    Disposable getPaymentOptions(Consumer<ObservableArrayList<PaymentOptionModel>> success, Consumer<Throwable> error);
 
-    RequestHandle getCRStepperDetails(ResultCallback<StepperResponse> success, ResultCallback<Throwable> error);
+    Disposable getCRStepperDetails(Consumer<StepperResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getPaymentPlanCR(ResultCallback<PdcDetailResponse> success, ResultCallback<Throwable> error);
+    Disposable getPaymentPlanCR(Consumer<PdcDetailResponse> success, Consumer<Throwable> error);
 
-    RequestHandle postUAEPass(ResultCallback<UaeFirstApiResponse> success, ResultCallback<Throwable> error);
+    Disposable postUAEPass(Consumer<UaeFirstApiResponse> success, Consumer<Throwable> error);
 
-    RequestHandle postUAEPassDocument(File file, ResultCallback<SecondApiResponse> success, ResultCallback<Throwable> error);
+    Disposable postUAEPassDocument(File file, Consumer<SecondApiResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getContractPromotions(ResultCallback<ContractRenewalDiscountResponse> success, ResultCallback<Throwable> error);
+    Disposable getContractPromotions(Consumer<ContractRenewalDiscountResponse> success, Consumer<Throwable> error);
 
-    RequestHandle uploadUAESigned(CreateSignedRequest request, ResultCallback<UploadSignedUAEResponse> success, ResultCallback<Throwable> error);
+    Disposable uploadUAESigned(CreateSignedRequest request, Consumer<UploadSignedUAEResponse> success, Consumer<Throwable> error);
 
-    RequestHandle deleteUAESigned(String templateID,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable deleteUAESigned(String templateID,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getUAESigned(String templateID,ResultCallback<UAESignedResponse> success, ResultCallback<Throwable> error);
+    Disposable getUAESigned(String templateID,Consumer<UAESignedResponse> success, Consumer<Throwable> error);
 
-    RequestHandle createRenewalReceipt(CreateRenewalReceiptRequest request,boolean isCC,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable createRenewalReceipt(CreateRenewalReceiptRequest request,boolean isCC,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getHomeProfileLite(ResultCallback<ProfileLiteResponse> success, ResultCallback<Throwable> error);
+    Disposable getHomeProfileLite(Consumer<ProfileLiteResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getSubProfileData(ResultCallback<ProfileLiteResponse> success, ResultCallback<Throwable> error);
+    Disposable getSubProfileData(Consumer<ProfileLiteResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getHomeBannerImage(ResultCallback<BannerResponse> success, ResultCallback<Throwable> error);
+    Disposable getHomeBannerImage(Consumer<BannerResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getHomeNotifications(ResultCallback<ArrayList<NotificationData>> success, ResultCallback<Throwable> error);
+    Disposable getHomeNotifications(Consumer<ArrayList<NotificationData>> success, Consumer<Throwable> error);
 
-    RequestHandle getServiceRequest(ResultCallback<ServiceRequestHome> success, ResultCallback<Throwable> error);
+    Disposable getServiceRequest(Consumer<ServiceRequestHome> success, Consumer<Throwable> error);
 
-    RequestHandle getAttachment(ResultCallback<MyDocuments> success, ResultCallback<Throwable> error);
+    Disposable getAttachment(Consumer<MyDocuments> success, Consumer<Throwable> error);
 
-    RequestHandle downloadAttachment(DownloadAttachmentRequestModel model, ResultCallback<DownloadAttachmentResponseModel> success, ResultCallback<Throwable> error);
+    Disposable downloadAttachment(DownloadAttachmentRequestModel model, Consumer<DownloadAttachmentResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle downloadReceipt(String id, ResultCallback<String> downloadFile, ResultCallback<Throwable> error);
+    Disposable downloadReceipt(String id, Consumer<String> downloadFile, Consumer<Throwable> error);
 
-    RequestHandle isSlotBookable(String strDate, String slotId, ResultCallback<OTPResponse> success, ResultCallback<Throwable> error);
+    Disposable isSlotBookable(String strDate, String slotId, Consumer<OTPResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getAllTimeSLots(String strDate, ResultCallback<TimeslotsResponse> success, ResultCallback<Throwable> error);
+    Disposable getAllTimeSLots(String strDate, Consumer<TimeslotsResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getAllBookings(ResultCallback<ReservationResponse> success, ResultCallback<Throwable> error);
+    Disposable getAllBookings(Consumer<ReservationResponse> success, Consumer<Throwable> error);
 
-    RequestHandle cancelBooking(String id, ResultCallback<CancelReservationResponse> success, ResultCallback<Throwable> error);
+    Disposable cancelBooking(String id, Consumer<CancelReservationResponse> success, Consumer<Throwable> error);
 
-    RequestHandle createBooking(BookingRequest createBookingRequest, ResultCallback<BookReservationResponse> success, ResultCallback<Throwable> error);
+    Disposable createBooking(BookingRequest createBookingRequest, Consumer<BookReservationResponse> success, Consumer<Throwable> error);
 
-    RequestHandle preBookingCheck(ResultCallback<PreBookingResponseModel> success, ResultCallback<Throwable> error);
+    Disposable preBookingCheck(Consumer<PreBookingResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle getAmenities(ResultCallback<AmenitiesResponse> success, ResultCallback<Throwable> error);
+    Disposable getAmenities(Consumer<AmenitiesResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getAmenitiesImages(ResultCallback<AmenitiesImagesResponse> success, ResultCallback<Throwable> error);
+    Disposable getAmenitiesImages(Consumer<AmenitiesImagesResponse> success, Consumer<Throwable> error);
 
-    RequestHandle downloadDocument(String url, ResultCallback<NewLeaseDocModel> success, ResultCallback<Throwable> error);
+    Disposable downloadDocument(String url, Consumer<NewLeaseDocModel> success, Consumer<Throwable> error);
 
-    RequestHandle getNewLeaseClearDatabase(ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable getNewLeaseClearDatabase(Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getUtility(ResultCallback<UtilityResponse> success, ResultCallback<Throwable> error);
+    Disposable getUtility(Consumer<UtilityResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getAmenitiesAvailablity(ResultCallback<String> success, ResultCallback<Throwable> error);
+    Disposable getAmenitiesAvailablity(Consumer<String> success, Consumer<Throwable> error);
 
-    RequestHandle getOffers(ResultCallback<CommunityEvents> success, ResultCallback<Throwable> error);
+    Disposable getOffers(Consumer<CommunityEvents> success, Consumer<Throwable> error);
 
-    RequestHandle getCommunityEvents(ResultCallback<CommunityEvents> success, ResultCallback<Throwable> error);
+    Disposable getCommunityEvents(Consumer<CommunityEvents> success, Consumer<Throwable> error);
 
-    RequestHandle getCommunityDocuments(ResultCallback<CommunityAttachmentResponse> success, ResultCallback<Throwable> error);
+    Disposable getCommunityDocuments(Consumer<CommunityAttachmentResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getFacilityCommunity(ResultCallback<CommunityFacilityResponse> success, ResultCallback<Throwable> error);
+    Disposable getFacilityCommunity(Consumer<CommunityFacilityResponse> success, Consumer<Throwable> error);
 
-    RequestHandle onSendOTPClick(SendOTPRequest sendOTPRequest, ResultCallback<OTPResponse> success, ResultCallback<Throwable> error);
+    Disposable onSendOTPClick(SendOTPRequest sendOTPRequest, Consumer<OTPResponse> success, Consumer<Throwable> error);
 
-    RequestHandle onValidateOTP(SendOTPRequest validateOTPRequest, ResultCallback<OTPResponse> success, ResultCallback<Throwable> error);
+    Disposable onValidateOTP(SendOTPRequest validateOTPRequest, Consumer<OTPResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getSurveyFeedBackQuestions(String surveyid, ResultCallback<k<SurveyQuestionsModel>> success, ResultCallback<Throwable> error);
+    Disposable getSurveyFeedBackQuestions(String surveyid, Consumer<ObservableArrayList<SurveyQuestionsModel>> success, Consumer<Throwable> error);
 
-    RequestHandle sendSurveyFeedBackQuestions(String id, SRFeedBackRequest dataList, ResultCallback<SRFeedBackResponse> success, ResultCallback<Throwable> error);
+    Disposable sendSurveyFeedBackQuestions(String id, SRFeedBackRequest dataList, Consumer<SRFeedBackResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getFAQ(ResultCallback<FAQResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getFAQ(Consumer<FAQResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle getFeedbackIdForRating(ResultCallback<String> stringResultCallback, ResultCallback<Throwable> error);
+    Disposable getFeedbackIdForRating(Consumer<String> stringResultCallback, Consumer<Throwable> error);
 
-    RequestHandle getForgotPassword(String propertyCode, String username, String email,ResultCallback<ForgotPasswordResponse> success, ResultCallback<Throwable> error);
+    Disposable getForgotPassword(String propertyCode, String username, String email,Consumer<ForgotPasswordResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getRefreshToken(ResultCallback<RefreshTokenResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getRefreshToken(Consumer<RefreshTokenResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle getRecommendedSearch(ResultCallback<ArrayList<SearchItemList>> success, ResultCallback<Throwable> error);
+    Disposable getRecommendedSearch(Consumer<ArrayList<SearchItemList>> success, Consumer<Throwable> error);
 
-    RequestHandle getCoAdminList(ResultCallback<ArrayList<CoAdminModel>> success, ResultCallback<Throwable> error);
+    Disposable getCoAdminList(Consumer<ArrayList<CoAdminModel>> success, Consumer<Throwable> error);
 
-    RequestHandle getNewLeaseStepper(ResultCallback<StepperDetailsModel> success, ResultCallback<Throwable> error);
+    Disposable getNewLeaseStepper(Consumer<StepperDetailsModel> success, Consumer<Throwable> error);
 
-    RequestHandle getNewLeaseLeadDetail(ResultCallback<LeadDetailResponse> success, ResultCallback<Throwable> error);
+    Disposable getNewLeaseLeadDetail(Consumer<LeadDetailResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getLeadCommunityImages(ResultCallback<ArrayList<LeadCommunityImages>> success, ResultCallback<Throwable> error);
+    Disposable getLeadCommunityImages(Consumer<ArrayList<LeadCommunityImages>> success, Consumer<Throwable> error);
 
-    RequestHandle updateUnitOffers(UpdateUnitOfferRequestModel model,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable updateUnitOffers(UpdateUnitOfferRequestModel model,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getAppointmentDetails(ResultCallback<TenantDetails> success, ResultCallback<Throwable> error);
+    Disposable getAppointmentDetails(Consumer<TenantDetails> success, Consumer<Throwable> error);
 
-    RequestHandle scheduleAppointment(ScheduleAppointmentModel model, ResultCallback<UploadDocDetailResponseModel> success, ResultCallback<Throwable> error);
+    Disposable scheduleAppointment(ScheduleAppointmentModel model, Consumer<UploadDocDetailResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle getAppointmentProgressed(ResultCallback<ScheduleProgressResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getAppointmentProgressed(Consumer<ScheduleProgressResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle uploadDocument(byte[] contentAsByteArray, NewLeaseDocModel model, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable uploadDocument(byte[] contentAsByteArray, NewLeaseDocModel model, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle updateDocumentsDetails(UploadDocDetailRequestModel model, ResultCallback<UploadDocDetailResponseModel> success, ResultCallback<Throwable> error);
+    Disposable updateDocumentsDetails(UploadDocDetailRequestModel model, Consumer<UploadDocDetailResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle getNewLeaseInstallmentPlan(ResultCallback<InstallmentResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getNewLeaseInstallmentPlan(Consumer<InstallmentResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle sendForBooking(ResultCallback<SendBookingResponseModel> success, ResultCallback<Throwable> error);
+    Disposable sendForBooking(Consumer<SendBookingResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle cancelMoveout(ResultCallback<CancelMoveoutResponse> success, ResultCallback<Throwable> error);
+    Disposable cancelMoveout(Consumer<CancelMoveoutResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getMoveOutPermit(ResultCallback<String> success, ResultCallback<Throwable> error);
+    Disposable getMoveOutPermit(Consumer<String> success, Consumer<Throwable> error);
 
-    RequestHandle deleteDocument(DeleteDocRequestModel docModel, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable deleteDocument(DeleteDocRequestModel docModel, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle updateNewLeaseStepper(UpdateStepperRequestModel updateStepperRequestModel, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable updateNewLeaseStepper(UpdateStepperRequestModel updateStepperRequestModel, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getGeneralSetting(ResultCallback<EnablingStatus> success, ResultCallback<Throwable> error);
+    Disposable getGeneralSetting(Consumer<EnablingStatus> success, Consumer<Throwable> error);
 
-    RequestHandle getReasonForAppFeedback(ResultCallback<ArrayList<AppRatingReasonModel>> success, ResultCallback<Throwable> error);
+    Disposable getReasonForAppFeedback(Consumer<ArrayList<AppRatingReasonModel>> success, Consumer<Throwable> error);
 
-    RequestHandle submitAppRating(SubmitAppRatingRequestModel model, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable submitAppRating(SubmitAppRatingRequestModel model, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle onDismissClick(ResultCallback<ContactDetailConfirmationResponse> success, ResultCallback<Throwable> error);
+    Disposable onDismissClick(Consumer<ContactDetailConfirmationResponse> success, Consumer<Throwable> error);
 
-    RequestHandle onUpdateClick(ResultCallback<ContactDetailConfirmationResponse> success, ResultCallback<Throwable> error);
+    Disposable onUpdateClick(Consumer<ContactDetailConfirmationResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getContactDetailConfirmation(ResultCallback<ContactDetailConfirmationResponse> success, ResultCallback<Throwable> error);
+    Disposable getContactDetailConfirmation(Consumer<ContactDetailConfirmationResponse> success, Consumer<Throwable> error);
 
-    RequestHandle downloadFile(String filePath, ResultCallback<String> success, ResultCallback<Throwable> error);
+    Disposable downloadFile(String filePath, Consumer<String> success, Consumer<Throwable> error);
 
-    RequestHandle checkAppVersionUpdate(String appVersion,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable checkAppVersionUpdate(String appVersion,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getDirectDebitDetails(ResultCallback<DirectDebitDetailResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getDirectDebitDetails(Consumer<DirectDebitDetailResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle getIssuerDetails(ResultCallback<ArrayList<IssuerDetailsModel>> success, ResultCallback<Throwable> error);
+    Disposable getIssuerDetails(Consumer<ArrayList<IssuerDetailsModel>> success, Consumer<Throwable> error);
 
-    RequestHandle getPaymentPlanNL(ResultCallback<PaymentPlanResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getPaymentPlanNL(Consumer<PaymentPlanResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle downloadUAEReceiveContract(ResultCallback<DownloadDocResponseModel> success, ResultCallback<Throwable> error);
+    Disposable downloadUAEReceiveContract(Consumer<DownloadDocResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle doDirectDebit(DirectDebitRequestModel directDebitRequestModel, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable doDirectDebit(DirectDebitRequestModel directDebitRequestModel, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle downloadDirectDebitForm(String id, ResultCallback<String> success, ResultCallback<Throwable> error);
+    Disposable downloadDirectDebitForm(String id, Consumer<String> success, Consumer<Throwable> error);
 
-    RequestHandle paymentPaidBySaveCard(SelectedCardModel selectedCardModel,PaymentOrderRequestModel request, ResultCallback<PaymentOrderLinkModel> success, ResultCallback<Throwable> error);
+    Disposable paymentPaidBySaveCard(SelectedCardModel selectedCardModel,PaymentOrderRequestModel request, Consumer<PaymentOrderLinkModel> success, Consumer<Throwable> error);
 
-    RequestHandle sendForContract(String id,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable sendForContract(String id,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle sendProposalEmail(int id, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable sendProposalEmail(int id, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle addUpdateCoAdmin(CoAdminModel coAdminModel,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable addUpdateCoAdmin(CoAdminModel coAdminModel,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getAllUnitsForMultiUnit(ResultCallback<GetAllUnitResponse> success, ResultCallback<Throwable> error);
+    Disposable getAllUnitsForMultiUnit(Consumer<GetAllUnitResponse> success, Consumer<Throwable> error);
 
-    RequestHandle getUnitDetails(String newContractCode,ResultCallback<GetUnitDetails> success, ResultCallback<Throwable> error);
+    Disposable getUnitDetails(String newContractCode,Consumer<GetUnitDetails> success, Consumer<Throwable> error);
 
-    RequestHandle getUnitPersonalDetails(String unitIndex,ResultCallback<PersonalPropertyDetailsModel> success, ResultCallback<Throwable> error);
+    Disposable getUnitPersonalDetails(String unitIndex,Consumer<PersonalPropertyDetailsModel> success, Consumer<Throwable> error);
 
-    RequestHandle updatePersonalDetails(PersonalPropertyDetailsModel model, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable updatePersonalDetails(PersonalPropertyDetailsModel model, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle getRRFDetails(ResultCallback<RRFResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getRRFDetails(Consumer<RRFResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle getRRFVehicleDetails(RRFResponseModel rrfResponseModel,ResultCallback<RRFResponseModel> success, ResultCallback<Throwable> error);
+    Disposable getRRFVehicleDetails(RRFResponseModel rrfResponseModel,Consumer<RRFResponseModel> success, Consumer<Throwable> error);
 
-    RequestHandle pushRRFVehicleDetails(Vehicle vehicle, ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable pushRRFVehicleDetails(Vehicle vehicle, Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle pushRRFDependantDetails(boolean isEdit, DependantRequestModel dependantRequestModel,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable pushRRFDependantDetails(boolean isEdit, DependantRequestModel dependantRequestModel,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle pushRRFDependantDetails(boolean isEditMode, DependantRequestModel dependantRequestModel,ResultCallback<String> dependantId, ResultCallback<Boolean> success, ResultCallback<String> key, ResultCallback<Throwable> error);
+    Disposable pushRRFDependantDetails(boolean isEditMode, DependantRequestModel dependantRequestModel,Consumer<String> dependantId, Consumer<Boolean> success, Consumer<String> key, Consumer<Throwable> error);
 
-    RequestHandle pushRRFFamilyPetDetails(PetRequestModel petRequestModel,ResultCallback<Boolean> success, ResultCallback<Throwable> error);
+    Disposable pushRRFFamilyPetDetails(PetRequestModel petRequestModel,Consumer<Boolean> success, Consumer<Throwable> error);
 
-    RequestHandle pushRRFFamilyPetDetails(PetRequestModel petRequestModel, ResultCallback<Boolean> success, ResultCallback<String> key, ResultCallback<Throwable> error);
+    Disposable pushRRFFamilyPetDetails(PetRequestModel petRequestModel, Consumer<Boolean> success, Consumer<String> key, Consumer<Throwable> error);
 
-    RequestHandle trackContractDetails(ContractDetailTrackPost contractDetailTrackPost, ResultCallback<TrackContractDetailResponse> success, ResultCallback<Throwable> error);
+    Disposable trackContractDetails(ContractDetailTrackPost contractDetailTrackPost, Consumer<TrackContractDetailResponse> success, Consumer<Throwable> error);
 
-    RequestHandle requestPenaltyWaiver(RequestPenaltyWaiverModel requestPenaltyWaiverModel,ResultCallback<ResponseBody> success, ResultCallback<Throwable> error);
+    Disposable requestPenaltyWaiver(RequestPenaltyWaiverModel requestPenaltyWaiverModel,Consumer<ResponseBody> success, Consumer<Throwable> error);
 
-    RequestHandle updateRRFTenantDetails(UpdateTenantRequest updateTenantRequest, ResultCallback<UpdateTenantProfile> success, ResultCallback<Throwable> error);
+    Disposable updateRRFTenantDetails(UpdateTenantRequest updateTenantRequest, Consumer<UpdateTenantProfile> success, Consumer<Throwable> error);
 }

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract;
 
-import common.LogMessageBuilder;
+import helpers.LogMessageBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -60,7 +60,7 @@ public class NewLeaseRC_UAEWebFragment extends BaseFragment<FragmentNewleaseUaeP
         mBinding.setViewModel(mViewModel);
 
         ((FragmentNewleaseUaePassWebBinding) mBinding).webProgressView.setVisibility(View.GONE);
-        mViewModel.showStepper.c(false);
+        mViewModel.showStepper.set(false);
         WebSettings webSettings = ((FragmentNewleaseUaePassWebBinding) mBinding).uaeWebView.getSettings();
         if (webSettings != null) {
             webSettings.setBuiltInZoomControls(true);
@@ -78,7 +78,7 @@ public class NewLeaseRC_UAEWebFragment extends BaseFragment<FragmentNewleaseUaeP
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mViewModel.showStepper.c(true);
+        mViewModel.showStepper.set(true);
     }
 
     public class UAEWebViewClient extends WebViewClient {

@@ -12,7 +12,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import permissions.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class NewLeaseReceiveContractFragment extends BaseFragment<FragmentNewleaseReceiveContractBinding, NewLeaseStepperViewModel> {
 
@@ -60,7 +60,7 @@ public class NewLeaseReceiveContractFragment extends BaseFragment<FragmentNewlea
                         } else {
                             permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
                         }
-                        if (PermissionChecker.hasPermissions(mContext, permissions)) {
+                        if (EasyPermissions.hasPermissions(mContext, permissions)) {
 
                             mViewModel.downloadUAEReceiveContract(newLeaseReceiveContractModel, path -> {
                                 if (TextUtils.isEmpty(path)) {

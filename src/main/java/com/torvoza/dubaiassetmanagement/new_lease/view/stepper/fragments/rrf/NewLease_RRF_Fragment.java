@@ -1,9 +1,9 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -28,11 +28,11 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
     private RRFDataActions rrfDataActions = new RRFDataActions() {
         @Override
         public void setIsRRFSubmit(boolean isRRFSave) {
-            NewLease_RRF_Fragment.super.mViewModel.isRRFSubmit.c(isRRFSave);
+            NewLease_RRF_Fragment.super.mViewModel.isRRFSubmit.set(isRRFSave);
         }
 
         @Override
-        public androidx.databinding.l_2 isRRFSubmit() {
+        public androidx.databinding.ObservableBoolean isRRFSubmit() {
             return NewLease_RRF_Fragment.super.mViewModel.isRRFSubmit;
         }
 
@@ -43,7 +43,7 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
 
         @Override
         public void setCurrentPosition(int position) {
-            NewLease_RRF_Fragment.super.mViewModel.currentRRFPagerPosition.c(position);
+            NewLease_RRF_Fragment.super.mViewModel.currentRRFPagerPosition.set(position);
         }
 
         @Override
@@ -52,12 +52,12 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
         }
 
         @Override
-        public void updateTenantDetails(boolean isInternal, RRFTenantDetailModel tenantDetailModel, ResultCallback<Boolean> resultCallback) {
+        public void updateTenantDetails(boolean isInternal, RRFTenantDetailModel tenantDetailModel, Consumer<Boolean> resultCallback) {
             NewLease_RRF_Fragment.super.mViewModel.updateTenantDetails(isInternal, tenantDetailModel, resultCallback);
         }
 
         @Override
-        public s_2<RRFTenantDetailModel> getTenantDetails() {
+        public MutableLiveData<RRFTenantDetailModel> getTenantDetails() {
             return NewLease_RRF_Fragment.super.mViewModel.getRrfTenantDetailLiveData();
         }
 
@@ -67,7 +67,7 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
         }
 
         @Override
-        public s_2<RRFOccupationDetailModel> getOccupationDetails() {
+        public MutableLiveData<RRFOccupationDetailModel> getOccupationDetails() {
             return NewLease_RRF_Fragment.super.mViewModel.getRrfOccupationDetailLiveData();
         }
 
@@ -77,7 +77,7 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
         }
 
         @Override
-        public s_2<RRFDomesticDetailModel> getDomesticDetails() {
+        public MutableLiveData<RRFDomesticDetailModel> getDomesticDetails() {
             return NewLease_RRF_Fragment.super.mViewModel.getRrfDomesticDetailLiveData();
         }
 
@@ -87,27 +87,27 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
         }
 
         @Override
-        public void pushFamilyDetails(boolean isRemove, FamilyDetails familyDetails, ResultCallback<Boolean> resultCallback) {
+        public void pushFamilyDetails(boolean isRemove, FamilyDetails familyDetails, Consumer<Boolean> resultCallback) {
             NewLease_RRF_Fragment.super.mViewModel.pushFamilyDetails(isRemove, familyDetails, resultCallback);
         }
 
         @Override
-        public void pushStaffDetails(boolean isRemove, StaffDetails staffDetails, ResultCallback<Boolean> resultCallback) {
+        public void pushStaffDetails(boolean isRemove, StaffDetails staffDetails, Consumer<Boolean> resultCallback) {
             NewLease_RRF_Fragment.super.mViewModel.pushStaffDetails(isRemove, staffDetails, resultCallback);
         }
 
         @Override
-        public void pushPetDetails(boolean isRemove, PetDetails petDetails, ResultCallback<Boolean> resultCallback) {
+        public void pushPetDetails(boolean isRemove, PetDetails petDetails, Consumer<Boolean> resultCallback) {
             NewLease_RRF_Fragment.super.mViewModel.pushPetDetails(isRemove, petDetails, resultCallback);
         }
 
         @Override
-        public void pushVehicleDetails(boolean isRemove, VehicleDetails vehicleDetails, ResultCallback<Boolean> resultCallback) {
+        public void pushVehicleDetails(boolean isRemove, VehicleDetails vehicleDetails, Consumer<Boolean> resultCallback) {
             NewLease_RRF_Fragment.super.mViewModel.pushVehicleDetails(isRemove, vehicleDetails, resultCallback);
         }
 
         @Override
-        public void getRRFDetails(ResultCallback<RRFResponseModel> resultResultCallback) {
+        public void getRRFDetails(Consumer<RRFResponseModel> resultResultCallback) {
             NewLease_RRF_Fragment.super.mBinding.setIsChanged(true);
             NewLease_RRF_Fragment.super.mViewModel.getRRFDetails(resultResultCallback);
         }
@@ -200,8 +200,8 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
         RRFPagerAdapter adapter = new RRFPagerAdapter(getBaseActivity(), 3, rrfDataActions);
         super.mBinding.rrfSlider.setAdapter(adapter);
         TabLayoutMediator mediator = new TabLayoutMediator(super.mBinding.rrfTabLayout, super.mBinding.rrfSlider, NewLease_RRF_Fragment::doConfigureTab);
-        mediator.a();
-        super.mBinding.rrfSlider.a(new ViewPager2.OnPageChangeCallback() {
+        mediator.attach();
+        super.mBinding.rrfSlider.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -2,11 +2,10 @@ package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
 
 import textlength.TextLengthHelper;
 
-import textchars.TextCharHelper;
+import textchar.TextCharHelper;
 
-import editables.EditableHelper;
+import editablechar.EditableCharHelper;
 
-import editablechars.EditableCharHelper;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
@@ -104,7 +103,7 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
                 }
                 if (Character.isDigit(firstDigit) && Character.isDigit(secondDigit) && Character.isDigit(thirdDigit)) {
                     if (s.length() > 0 && (s.length() % 4) == 0) {
-                        EditableHelper.charFromEnd(s, 1);
+                        EditableCharHelper.charFromEnd(s, 1);
                     }
 
                     if (s.length() == 0)
@@ -136,7 +135,7 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
         });
 
         mBinding.submitCheckBox.setOnClickListener((v) -> {
-            boolean status = !mViewModel.isRRFSubmit.a;
+            boolean status = !mViewModel.isRRFSubmit.get();
             mViewModel.getIsRRFEnabled().setValue(status);
         });
     }
@@ -335,7 +334,7 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
             } else {
                 mBinding.submitCheck.setImageResource(R.drawable.ic_tick2);
             }
-            mViewModel.isRRFSubmit.c(status);
+            mViewModel.isRRFSubmit.set(status);
         });
     }
 

@@ -1,12 +1,11 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
 
-import texthelpers.TextLengthHelper;
+import textlength.TextLengthHelper;
 
-import charhelpers.TextCharHelper;
+import textchar.TextCharHelper;
 
-import editablehelpers.EditableHelper;
+import editablechar.EditableCharHelper;
 
-import editablecharhelpers.EditableCharHelper;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
@@ -111,17 +110,17 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
             @Override
             public void afterTextChanged(Editable editable) {
                 // Insert char where needed.
-                if (TextLengthHelper.getTextLength(mBinding.dependantDetails.etMobileNumber) == 3) {
-                    firstChar = TextCharHelper.getCharAt(mBinding.dependantDetails.etMobileNumber, 0);
-                    secondChar = TextCharHelper.getCharAt(mBinding.dependantDetails.etMobileNumber, 1);
-                    thirdChar = TextCharHelper.getCharAt(mBinding.dependantDetails.etMobileNumber, 2);
+                if (TextLengthHelper.length(mBinding.dependantDetails.etMobileNumber) == 3) {
+                    firstChar = TextCharHelper.charAt(mBinding.dependantDetails.etMobileNumber, 0);
+                    secondChar = TextCharHelper.charAt(mBinding.dependantDetails.etMobileNumber, 1);
+                    thirdChar = TextCharHelper.charAt(mBinding.dependantDetails.etMobileNumber, 2);
                 }
 
 
                 // Spacing is applied only when the number starts with three digits
                 if (Character.isDigit(firstChar) && Character.isDigit(secondChar) && Character.isDigit(thirdChar)) {
                         if (editable.length() > 0 && (editable.length() % 4) == 0) {
-                            EditableHelper.readCharFromEnd(editable, 1);
+                            EditableCharHelper.charFromEnd(editable, 1);
                         }
 
                         if (editable.length() == 0) {

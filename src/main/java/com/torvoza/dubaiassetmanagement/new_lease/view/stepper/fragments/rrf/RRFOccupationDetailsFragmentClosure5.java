@@ -35,23 +35,23 @@ class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, It
             ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(i);
             notifyItemRemoved(i);
             notifyItemRangeChanged(i, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
-            if (RRFOccupationDetailsFragment.access$2300(this.fragment) != null) {
-                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(RRFOccupationDetailsFragment.access$2400(this.fragment), RRFOccupationDetailsFragment.access$2300(this.fragment));
-                notifyItemInserted(RRFOccupationDetailsFragment.access$2400(this.fragment));
-                notifyItemRangeChanged(RRFOccupationDetailsFragment.access$2400(this.fragment), ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            if (RRFOccupationDetailsFragment.getLastPetEdit(this.fragment) != null) {
+                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
+                notifyItemInserted(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment));
+                notifyItemRangeChanged(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
             }
         } else {
             ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(i);
             notifyItemRemoved(i);
             notifyItemRangeChanged(i, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
-            if (RRFOccupationDetailsFragment.access$2300(this.fragment) != null) {
-                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(0, RRFOccupationDetailsFragment.access$2300(this.fragment));
+            if (RRFOccupationDetailsFragment.getLastPetEdit(this.fragment) != null) {
+                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(0, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
                 notifyItemInserted(0);
                 notifyItemRangeChanged(0, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
             }
         }
-        RRFOccupationDetailsFragment.access$2302(this.fragment, petDetails);
-        RRFOccupationDetailsFragment.access$2402(this.fragment, i);
+        RRFOccupationDetailsFragment.setLastPetEdit(this.fragment, petDetails);
+        RRFOccupationDetailsFragment.setLastPetEditPosition(this.fragment, i);
         ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(true);
         ((FragmentOccupationRrfBinding) this.fragment.mBinding).scrollView.onNestedScroll(((FragmentOccupationRrfBinding) this.fragment.mBinding).petsDetails.getRoot(), 0, 0, 0, 0);
     }
@@ -61,7 +61,7 @@ class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, It
         itemRrfFamilyPetsBinding.setPetDetails(petDetails);
         itemRrfFamilyPetsBinding.setOccupationDetail(((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail());
         itemRrfFamilyPetsBinding.ivEditButton.setOnClickListener(view -> onPetEditClick(petDetails, i, view));
-        RRFOccupationDetailsFragment.access$1700(this.fragment, new PetDeleteDialogListener(i, petDetails));
+        itemRrfFamilyPetsBinding.ivDeleteButton.setOnClickListener(view -> RRFOccupationDetailsFragment.showDeleteDialog(this.fragment, new PetDeleteDialogListener(i, petDetails)));
     }
 
     @Override // com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter
@@ -84,7 +84,7 @@ class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, It
             RRFOccupationDetailsFragmentClosure5.this.notifyItemRemoved(this.position);
             RRFOccupationDetailsFragmentClosure5.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
             ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(false);
-            RRFOccupationDetailsFragment.access$1600(RRFOccupationDetailsFragmentClosure5.this.fragment).pushPetDetails(true, this.item, pushed -> onPetDetailsPushed(pushed));
+            RRFOccupationDetailsFragment.getRrfDataActions(RRFOccupationDetailsFragmentClosure5.this.fragment).pushPetDetails(true, this.item, pushed -> onPetDetailsPushed(pushed));
         }
 
         // Puts the pet back into the list when the removal could not be pushed
@@ -94,7 +94,7 @@ class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, It
                 RRFOccupationDetailsFragmentClosure5.this.notifyItemInserted(this.position);
                 RRFOccupationDetailsFragmentClosure5.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
             }
-            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.access$1600(RRFOccupationDetailsFragmentClosure5.this.fragment));
+            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.getRrfDataActions(RRFOccupationDetailsFragmentClosure5.this.fragment));
         }
 
         @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener

@@ -2,11 +2,10 @@ package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
 
 import textlength.TextLengthHelper;
 
-import textchars.TextCharHelper;
+import textchar.TextCharHelper;
 
-import editables.EditableHelper;
+import editablechar.EditableCharHelper;
 
-import editablechars.EditableCharHelper;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -144,7 +143,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
                 }
                 if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar) && Character.isDigit(this.thirdChar)) {
                     if (editable.length() > 0 && editable.length() % 4 == 0) {
-                        EditableHelper.peekFromEnd(editable, 1);
+                        EditableCharHelper.charFromEnd(editable, 1);
                     }
                     if (editable.length() == 0) {
                         this.spaceInserted = 0;
@@ -185,7 +184,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
                 }
                 if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar)) {
                     if (editable.length() > 0 && editable.length() % 3 == 0) {
-                        EditableHelper.peekFromEnd(editable, 1);
+                        EditableCharHelper.charFromEnd(editable, 1);
                     }
                     if (editable.length() == 0) {
                         this.spaceInserted = 0;

@@ -17,6 +17,6 @@ class VehicleDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RRFDomesticDetailsFragment.confirmStaffDelete(adapter.fragment, new DeleteConfirmListener(this));
+        RRFDomesticDetailsFragment.showDeleteDialog(adapter.fragment, new DeleteConfirmListener(this));
     }
 }

@@ -4,7 +4,7 @@ import textlength.TextLengthHelper;
 
 import textchar.TextCharHelper;
 
-import editabletext.EditableHelper;
+import editablechar.EditableCharHelper;
 
 import editablechar.EditableCharHelper;
 
@@ -87,7 +87,7 @@ public class NewLease_ScheduleAppointmentFragment extends BaseFragment<FragmentN
                 return R.layout.newlease_item_del_msg;
             }
         };
-        messageList.setLayoutManager(new LinearLayoutManager(Configuration.ORIENTATION_PORTRAIT));
+        messageList.setLayoutManager(new LinearLayoutManager(getContext(), Configuration.ORIENTATION_PORTRAIT, false));
         messageList.setNestedScrollingEnabled(false);
         messageList.setHasFixedSize(true);
         messageList.setAdapter(mRecyclerViewAdapter);
@@ -178,7 +178,7 @@ public class NewLease_ScheduleAppointmentFragment extends BaseFragment<FragmentN
 
                 if (Character.isDigit(c0) && Character.isDigit(c1) && Character.isDigit(c2)) {
                     if ((s.length() > 0) && (s.length() % 4) == 0) {
-                        EditableHelper.readChar(s, 1);
+                        EditableCharHelper.charFromEnd(s, 1);
                     }
 
                     //v => if it has spaces or not.

@@ -36,7 +36,7 @@ public class NewLease_ScheduleDeliveryFragment extends BaseFragment<FragmentNewL
                 return R.layout.newlease_item_del_msg;
             }
         };
-        mBinding.documentMessages.deliveryMessageList.setLayoutManager(new LinearLayoutManager(Configuration.ORIENTATION_PORTRAIT));
+        mBinding.documentMessages.deliveryMessageList.setLayoutManager(new LinearLayoutManager(getContext(), Configuration.ORIENTATION_PORTRAIT, false));
         mBinding.documentMessages.deliveryMessageList.setNestedScrollingEnabled(false);
         mBinding.documentMessages.deliveryMessageList.setHasFixedSize(true);
         mBinding.documentMessages.deliveryMessageList.setAdapter(mRecyclerViewAdapter);

@@ -118,11 +118,11 @@ public class NewUploadDocumentFragment
         mViewModel.getDateSelection().observe(getViewLifecycleOwner(), dateSelectionModel -> {
             if (dateSelectionModel != null) {
                 if (dateSelectionModel.getRequestCode() == 101 && !dateSelectionModel.getSelectedDate().isEmpty()) {
-                    mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.a)
+                    mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get())
                             .setDocIssueDate(dateSelectionModel.getSelectedDate());
                 }
                 if (dateSelectionModel.getRequestCode() == 102 && !dateSelectionModel.getSelectedDate().isEmpty()) {
-                    mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.a)
+                    mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get())
                             .setDocExpireDate(dateSelectionModel.getSelectedDate());
                 }
                 mViewModel.dateSelection.setValue(null);
@@ -148,8 +148,8 @@ public class NewUploadDocumentFragment
     }
 
     private void onFileUploaded(FileSelectionModel fileSelectionModel, Boolean isFileUploaded) {
-        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.a).setUploaded(isFileUploaded);
-        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.a).setUploadFresh(!isFileUploaded);
+        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get()).setUploaded(isFileUploaded);
+        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get()).setUploadFresh(!isFileUploaded);
         if (isFileUploaded && getNavigatorReference() != null) {
             getNavigatorReference().toastMessage(fileSelectionModel.getFileStatus() + " uploaded " +
                     "successfully!");
@@ -157,8 +157,8 @@ public class NewUploadDocumentFragment
     }
 
     private void onFileDeleted(FileDeletedModel fileDeletedModel, Boolean isFileUploaded) {
-        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.a).setUploadFresh(isFileUploaded);
-        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.a).setUploaded(!isFileUploaded);
+        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get()).setUploadFresh(isFileUploaded);
+        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get()).setUploaded(!isFileUploaded);
         getNavigatorReference().toastMessage("Document " + fileDeletedModel.getAttachmentType() +
                 (isFileUploaded ? " deleted!" : " unable to deleted!"));
     }

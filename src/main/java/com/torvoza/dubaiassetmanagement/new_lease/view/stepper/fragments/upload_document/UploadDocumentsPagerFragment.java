@@ -30,7 +30,7 @@ public class UploadDocumentsPagerFragment
     public void onBinding() {
         mBinding.setViewModel(mViewModel);
         createUploadDocumentView();
-        mViewModel.currentDocumentPagerPosition.c(0);
+        mViewModel.currentDocumentPagerPosition.set(0);
         mViewModel.getDocumentPagerPosition().setValue(0);
         mViewModel.getStepper(6);
 
@@ -107,7 +107,7 @@ public class UploadDocumentsPagerFragment
                 mViewModel.getDocumentsModel().get(i).setBackEnabled(true);
             }
             if (i == mViewModel.getDocumentsModel().size() - 1) {
-                if (mViewModel.isDocumentEditable.a) {
+                if (mViewModel.isDocumentEditable.get()) {
                     mViewModel.getDocumentsModel().get(i).setDocButtonName("CONFIRM");
                 } else {
                     mViewModel.getDocumentsModel().get(i).setDocButtonName("BACK");
@@ -141,11 +141,11 @@ public class UploadDocumentsPagerFragment
         UploadDocumentPagerAdapter pagerAdapter = new UploadDocumentPagerAdapter(getBaseActivity(), count);
 
         mBinding.viewPagerUploadDocs.setAdapter(pagerAdapter);
-        new TabLayoutMediator(mBinding.dots, mBinding.viewPagerUploadDocs, UploadDocumentsPagerFragment::configureTab).a();
-        mBinding.viewPagerUploadDocs.a(new ViewPager2.OnPageChangeCallback() {
+        new TabLayoutMediator(mBinding.dots, mBinding.viewPagerUploadDocs, UploadDocumentsPagerFragment::configureTab).attach();
+        mBinding.viewPagerUploadDocs.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                mViewModel.currentDocumentPagerPosition.c(position);
+                mViewModel.currentDocumentPagerPosition.set(position);
                 mViewModel.getDocumentPagerPosition().setValue(position);
                 super.onPageSelected(position);
             }

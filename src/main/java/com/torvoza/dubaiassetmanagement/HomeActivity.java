@@ -1,0 +1,316 @@
+package com.torvoza.dubaiassetmanagement;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
+import com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity;
+import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
+import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
+import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
+import com.torvoza.dubaiassetmanagement.databinding.ActivityHomeBinding;
+import com.torvoza.dubaiassetmanagement.events.ShowDrawer;
+import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
+import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
+import com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity;
+import com.torvoza.dubaiassetmanagement.movein.InitiateMoveInActivity;
+import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
+import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
+import com.torvoza.dubaiassetmanagement.notification_list.NotificationList;
+import com.torvoza.dubaiassetmanagement.offers.OffersActivity;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Constants;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
+import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
+import com.torvoza.dubaiassetmanagement.profile.MeFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.ArrayList;
+
+/**
+ * Home shell: side drawer (nav_header_home + sliding_menu), app bar with the bell and its count, bottom
+ * navigation, and homeFrameLayout hosting the dashboard and the screens opened from it.
+ */
+public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewModel> implements DrawerLocker, BaseNavigator, View.OnClickListener {
+    private static final String TAG = "HomeActivity";
+
+    /** Set to 1 at login so the push token is sent once the home screen is up. */
+    public static int sendDeviceToken = 0;
+
+    public Toolbar toolbar;
+    public ArrayList<CommunityResponse> eventsList = new ArrayList<>();
+    public ArrayList<CommunityResponse> commEventsList = new ArrayList<>();
+
+    private DrawerLayout drawer;
+    private ActionBarDrawerToggle toggle;
+    private LinearLayout llChildView;
+    private ImageView ivDown;
+    private final VersionCheckReceiver versionCheckReceiver = new VersionCheckReceiver();
+
+    @Override
+    public int getLayoutID() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public Class getViewModel() {
+        return BaseViewModel.class;
+    }
+
+    @Override
+    public BaseNavigator getNavigatorReference() {
+        return this;
+    }
+
+    @Override
+    public String getScreenName() {
+        return TAG;
+    }
+
+    @Override
+    public void onBinding() {
+        toolbar = mBinding.appbar.toolbar;
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+        drawer = mBinding.drawerLayout;
+        toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+
+        bindDrawerHeader();
+        bindDrawerMenu();
+        mBinding.appbar.ivBellIcon.setOnClickListener(view -> openFragment(new NotificationList()));
+        mBinding.appbar.navigationBottom.inflateMenu(R.menu.bottom_navigation_home);
+        mBinding.appbar.navigationBottom.setOnItemSelectedListener(item -> {
+            if (item.getItemId() == R.id.navProfile) {
+                openFragment(new MeFragment());
+            } else {
+                loadHomeFragment(null);
+            }
+            return true;
+        });
+        bindNotificationCount();
+
+        NotificationHelper.registerReceiverCompat(this, versionCheckReceiver, new IntentFilter(VersionCheckReceiver.ACTION_VERSION_CHECK));
+        VersionCheckService.enqueueWork(this, new Intent(this, VersionCheckService.class));
+        EventBus.getDefault().register(this);
+
+        String deepLink = getIntent().getStringExtra(Constants.IntentExtra.DEEPLINKING_PATH);
+        if (Constants.DEEPLINK_CR.equals(deepLink)) {
+            startActivity(new Intent(this, ContractRenewalActivity.class));
+        } else if (Constants.DEEPLINK_COMMUNITY.equals(deepLink)) {
+            openFragment(new NewCommunityFragment());
+            return;
+        }
+        if (ApplicationPreferences.getInstance().isNewLease()) {
+            replaceFragmentWithAnimation(new HomeNewLeaseFragment(), false, false, R.id.homeFrameLayout);
+        } else {
+            loadHomeFragment(getIntent().getExtras());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        unregisterReceiver(versionCheckReceiver);
+        super.onDestroy();
+    }
+
+    public void loadHomeFragment(Bundle bundle) {
+        HomeFragment homeFragment = new HomeFragment();
+        homeFragment.setArguments(bundle);
+        replaceFragmentWithAnimation(homeFragment, false, false, R.id.homeFrameLayout);
+    }
+
+    private void openFragment(Fragment fragment) {
+        drawer.closeDrawer(GravityCompat.START);
+        replaceFragmentWithAnimation(fragment, true, true, R.id.homeFrameLayout);
+    }
+
+    /** Called once profile-lite has been stored: refreshes the drawer header and the bell. */
+    public void onProfilLiteLoad() {
+        bindDrawerHeader();
+        bindDrawerMenu();
+        bindNotificationCount();
+    }
+
+    public void openMaintenanceScreen() {
+        Intent intent = new Intent(this, WebMaintenanceActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    private void bindNotificationCount() {
+        String count = ApplicationPreferences.getInstance().getNotifcationCount();
+        if (TextUtils.isEmpty(count) || "0".equals(count)) {
+            mBinding.appbar.tvCount.setVisibility(View.GONE);
+        } else {
+            mBinding.appbar.tvCount.setVisibility(View.VISIBLE);
+            mBinding.appbar.tvCount.setText(count);
+        }
+    }
+
+    private void bindDrawerHeader() {
+        ApplicationPreferences preferences = ApplicationPreferences.getInstance();
+        mBinding.navHeaderHome.txtCommunityName.setText(preferences.getCommunityName());
+        mBinding.navHeaderHome.txtUnitNO.setText(preferences.getUnitNo());
+        if (!TextUtils.isEmpty(preferences.getCommunityLogoUrl())) {
+            Glide.with(this).load(preferences.getCommunityLogoUrl()).into(mBinding.navHeaderHome.imgCommunityName);
+        }
+        mBinding.navHeaderHome.ivCross.setOnClickListener(view -> drawer.closeDrawer(GravityCompat.START));
+        mBinding.navHeaderHome.rvUnitChange.setVisibility(preferences.isMultiUnitUser() ? View.VISIBLE : View.GONE);
+        mBinding.navHeaderHome.rvUnitChange.setOnClickListener(view ->
+                startActivity(new Intent(this, MultiUnitLandingActivity.class).putExtra("come_from", 3)));
+    }
+
+    private void bindDrawerMenu() {
+        ApplicationPreferences preferences = ApplicationPreferences.getInstance();
+        llChildView = findViewById(R.id.llChild_view);
+        ivDown = findViewById(R.id.iv_down);
+        findViewById(R.id.moveout).setVisibility(preferences.getUserHideMoveoutLink() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.movein).setVisibility(preferences.isMoveIn() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.new_lease).setVisibility(preferences.isNewLease() ? View.VISIBLE : View.GONE);
+        int[] items = {R.id.contract_renewal, R.id.movein, R.id.moveout, R.id.new_lease, R.id.payment, R.id.my_documents,
+                R.id.llOffers, R.id.llFaq, R.id.llFeedback, R.id.llContactUs, R.id.llSettings, R.id.llChangePassword,
+                R.id.llTerms, R.id.llPrivacy, R.id.llCookies, R.id.llLogout};
+        for (int item : items) {
+            findViewById(item).setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.llSettings) {
+            boolean open = llChildView.getVisibility() != View.VISIBLE;
+            llChildView.setVisibility(open ? View.VISIBLE : View.GONE);
+            ivDown.setRotation(open ? 90F : 270F);
+            return;
+        }
+        drawer.closeDrawer(GravityCompat.START);
+        if (id == R.id.contract_renewal) {
+            Intent intent = new Intent(this, ContractRenewalActivity.class);
+            intent.putExtra("leaseDate", ApplicationPreferences.getInstance().getLeaseEndDate());
+            startActivity(intent);
+        } else if (id == R.id.movein) {
+            startActivity(new Intent(this, InitiateMoveInActivity.class));
+        } else if (id == R.id.moveout) {
+            startActivity(new Intent(this, MoveOutReasonActivity.class));
+        } else if (id == R.id.new_lease) {
+            startActivity(new Intent(this, NewLeaseLandingActivity.class));
+        } else if (id == R.id.payment) {
+            startActivity(new Intent(this, PaymentHomeActivity.class));
+        } else if (id == R.id.my_documents) {
+            startActivity(new Intent(this, MyDocumentActivity.class));
+        } else if (id == R.id.llOffers) {
+            startActivity(new Intent(this, OffersActivity.class));
+        } else if (id == R.id.llFaq) {
+            startActivity(new Intent(this, FAQActivity.class));
+        } else if (id == R.id.llFeedback) {
+            startActivity(new Intent(this, FeedbackActivity.class));
+        } else if (id == R.id.llContactUs) {
+            startActivity(new Intent(this, ContactUsActivity.class));
+        } else if (id == R.id.llChangePassword) {
+            startActivity(new Intent(this, ChangePasswordActivity.class));
+        } else if (id == R.id.llTerms) {
+            startActivity(new Intent(this, TermsofServiceActivity.class).putExtra("isType", "TnC"));
+        } else if (id == R.id.llPrivacy) {
+            startActivity(new Intent(this, TermsofServiceActivity.class).putExtra("isType", "Privacy"));
+        } else if (id == R.id.llCookies) {
+            startActivity(new Intent(this, TermsofServiceActivity.class).putExtra("isType", "Cookies"));
+        } else if (id == R.id.llLogout) {
+            CustomDialog dialog = new CustomDialog(this);
+            dialog.showCancelDialog("Are you sure you want to logout?");
+            dialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
+                @Override
+                public void onPositiveButtonClick() {
+                    ApplicationController.getInstance().logout();
+                }
+
+                @Override
+                public void onNegativeButtonClick() {
+                }
+            });
+        }
+    }
+
+    @Subscribe
+    public void onEvent(ShowDrawer event) {
+        setDrawerEnabled(true);
+    }
+
+    @Override
+    public void setDrawerEnabled(boolean enabled) {
+        drawer.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        toggle.setDrawerIndicatorEnabled(enabled);
+        if (enabled) {
+            toolbar.setNavigationIcon(R.drawable.ic_menu_open_24dp);
+            toolbar.setNavigationOnClickListener(view -> setDrawerOpen(true));
+        } else {
+            toolbar.setNavigationIcon(R.drawable.ic_back_arrow);
+        }
+    }
+
+    @Override
+    public void setDrawerOpen(boolean open) {
+        if (open) {
+            drawer.openDrawer(GravityCompat.START);
+        } else {
+            drawer.closeDrawer(GravityCompat.START);
+        }
+    }
+
+    /** Lets a scrolling child of the drawer keep its own vertical drags. */
+    public static boolean handleTouch(View view, MotionEvent motionEvent) {
+        view.getParent().requestDisallowInterceptTouchEvent(motionEvent.getAction() != MotionEvent.ACTION_UP);
+        return false;
+    }
+
+    public static boolean handleSecondTouch(View view, MotionEvent motionEvent) {
+        view.getParent().requestDisallowInterceptTouchEvent(motionEvent.getAction() != MotionEvent.ACTION_UP);
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        Utils.getInstance().showMessage(mContext, message);
+    }
+
+    @Override
+    public void onNoInternetConnection() {
+        Utils.getInstance().showNoInternetMsg(mContext);
+    }
+}

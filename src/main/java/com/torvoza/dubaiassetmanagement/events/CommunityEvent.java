@@ -1,0 +1,22 @@
+package com.torvoza.dubaiassetmanagement.events;
+
+public class CommunityEvent {
+    String value;
+    int id;
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details;
+
+public class UnitDetailAttributes {
+}

@@ -1,0 +1,76 @@
+package com.torvoza.dubaiassetmanagement.profile;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentMeBinding;
+
+/**
+ * Profile tab of the home screen (fragment_me): header with name, unit and lease end, and the household tab
+ * (DependantsFragment) in the pager.
+ */
+public class MeFragment extends Fragment {
+
+    private FragmentMeBinding mBinding;
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = FragmentMeBinding.inflate(inflater, container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ApplicationPreferences preferences = ApplicationPreferences.getInstance();
+        mBinding.profileName.setText(preferences.getName());
+        mBinding.profileAddress.setText(preferences.getUnitNo() + ", " + preferences.getCommunityName());
+        mBinding.leaseStartLabel.setVisibility(View.GONE);
+        mBinding.leaseStartText.setVisibility(View.GONE);
+        String leaseEnd = preferences.getLeaseEndDate();
+        mBinding.profileRenewalDate.setText(leaseEnd);
+        mBinding.profileRenewalDate.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
+        mBinding.profileRenewalDateLabel.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
+        mBinding.editImageButton.setVisibility(View.GONE);
+        mBinding.container.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return new DependantsFragment();
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(R.string.household);
+            }
+        });
+        mBinding.tabs.setupWithViewPager(mBinding.container);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding = null;
+        super.onDestroyView();
+    }
+}

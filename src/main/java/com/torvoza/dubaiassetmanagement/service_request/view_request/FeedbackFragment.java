@@ -1,0 +1,103 @@
+package com.torvoza.dubaiassetmanagement.service_request.view_request;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentFeedbackBinding;
+import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
+import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
+import com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti;
+
+import java.util.ArrayList;
+
+/**
+ * A closed, completed or canceled request (fragment_feedback): rate it or reopen it. Opened with the list ("viewRequestList") and the row
+ * ("position"). getServiceRequest reloads the request; the home variant asks the server for it.
+ */
+public class FeedbackFragment extends Fragment {
+
+    protected FragmentFeedbackBinding mBinding;
+    protected ApplicationPreferences preferences;
+    protected ArrayList<ServiceRequest> newViewRequest = new ArrayList<>();
+    protected int position = 0;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = FragmentFeedbackBinding.inflate(inflater, container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        preferences = ApplicationPreferences.getInstance();
+        Bundle bundle = getArguments();
+        if (bundle != null && bundle.getParcelableArrayList("viewRequestList") != null) {
+            newViewRequest = bundle.getParcelableArrayList("viewRequestList");
+            position = bundle.getInt("position");
+        }
+        if (position < newViewRequest.size()) {
+            getServiceRequest(newViewRequest.get(position).getWOCode(), position);
+        }
+        mBinding.btSubmit.setOnClickListener(v -> {
+            Bundle reopen = new Bundle();
+            reopen.putParcelableArrayList("viewRequestList", newViewRequest);
+            reopen.putInt("position", position);
+            ReopenServiceFragmentOpti fragment = new ReopenServiceFragmentOpti();
+            fragment.setArguments(reopen);
+            loadFragmentafterCancel(fragment);
+        });
+        mBinding.txtRateOurService.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), RateOurServiceActivity.class);
+            intent.putExtra("ros", newViewRequest.get(position));
+            startActivity(intent);
+        });
+    }
+
+    public void getServiceRequest(String WOCode, int position) {
+        setFeedBackData(newViewRequest.get(position), position);
+    }
+
+    public void setFeedBackData(ServiceRequest serviceRequest, int position) {
+        if (mBinding == null || serviceRequest == null) return;
+        mBinding.tvId.setText("SR ID: " + serviceRequest.getWOCode());
+        mBinding.tvCategory.setText(serviceRequest.getCategory());
+        mBinding.tvSubCategory.setText(serviceRequest.getSubCategory());
+        mBinding.tvRequestStatus.setText(serviceRequest.getStatus());
+        mBinding.tvDescription.setText(serviceRequest.getProblemDescription());
+        mBinding.tvDate.setText(serviceRequest.getCallDate());
+        mBinding.tvPreferredDateandtime.setText(serviceRequest.getCompletionDate());
+    }
+
+    public void backClick() {
+        if (getActivity() != null) {
+            getActivity().getSupportFragmentManager().popBackStack();
+        }
+    }
+
+    public void loadFragmentafterCancel(Fragment fragment) {
+        if (getActivity() != null) {
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.nav_host_fragment, fragment);
+            ft.addToBackStack(null);
+            ft.commit();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mBinding = null;
+    }
+}
