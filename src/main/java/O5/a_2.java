@@ -1,10 +1,10 @@
 package O5;
 
-import Q5.c_2;
+import com.google.crypto.tink.hybrid.HybridConfig;
 
-import T5.W_2;
+import com.google.crypto.tink.proto.RegistryConfig;
 
-import U5.h_2;
+import com.google.crypto.tink.signature.SignatureConfig;
 
 public final class a_2 {
     public static final int a;
@@ -13,26 +13,26 @@ public final class a_2 {
         a = 0;
 
         // The configurations built below are not used further.
-        W_2.a_2 tink100Builder = W_2.t();
-        tink100Builder.l(c_2.a);
-        tink100Builder.l(h_2.a);
-        tink100Builder.n("TINK_1_0_0");
-        W_2 tink100Config = tink100Builder.g();
+        RegistryConfig.Builder tink100Builder = RegistryConfig.newBuilder();
+        tink100Builder.mergeFrom(HybridConfig.TINK_1_0_0);
+        tink100Builder.mergeFrom(SignatureConfig.TINK_1_0_0);
+        tink100Builder.setConfigName("TINK_1_0_0");
+        RegistryConfig tink100Config = tink100Builder.build();
 
-        W_2.a_2 tink110Builder = W_2.t();
-        tink110Builder.l(c_2.b_3);
-        tink110Builder.l(h_2.b);
-        tink110Builder.l(P5.c_2.a);
-        tink110Builder.l(V5.c_2.a);
-        tink110Builder.n("TINK_1_1_0");
-        W_2 tink110Config = tink110Builder.g();
+        RegistryConfig.Builder tink110Builder = RegistryConfig.newBuilder();
+        tink110Builder.mergeFrom(HybridConfig.TINK_1_1_0);
+        tink110Builder.mergeFrom(SignatureConfig.TINK_1_1_0);
+        tink110Builder.mergeFrom(com.google.crypto.tink.daead.DeterministicAeadConfig.TINK_1_1_0);
+        tink110Builder.mergeFrom(com.google.crypto.tink.streamingaead.StreamingAeadConfig.TINK_1_1_0);
+        tink110Builder.setConfigName("TINK_1_1_0");
+        RegistryConfig tink110Config = tink110Builder.build();
 
-        W_2.a_2 latestBuilder = W_2.t();
-        latestBuilder.l(c_2.c);
-        latestBuilder.l(h_2.c);
-        latestBuilder.l(P5.c_2.b);
-        latestBuilder.l(V5.c_2.b);
-        latestBuilder.n("TINK");
-        W_2 latestConfig = latestBuilder.g();
+        RegistryConfig.Builder latestBuilder = RegistryConfig.newBuilder();
+        latestBuilder.mergeFrom(HybridConfig.LATEST);
+        latestBuilder.mergeFrom(SignatureConfig.LATEST);
+        latestBuilder.mergeFrom(com.google.crypto.tink.daead.DeterministicAeadConfig.LATEST);
+        latestBuilder.mergeFrom(com.google.crypto.tink.streamingaead.StreamingAeadConfig.LATEST);
+        latestBuilder.setConfigName("TINK");
+        RegistryConfig latestConfig = latestBuilder.build();
     }
 }

@@ -1,8 +1,8 @@
 package O6;
 
-import X5.i_2;
+import com.google.firebase.FirebaseException;
 
-public final class a_2 extends i_2 {
+public final class a_2 extends FirebaseException {
     public a_2(String message) {
         super(message);
     }

@@ -53,6 +53,10 @@ public final class AuthApiFactory {
         return create(preferences, model);
     }
 
+    public static LoginRepository prepareRefreshToken(ApplicationPreferences preferences, RefreshTokenRequestModel model) {
+        return create(preferences, model);
+    }
+
     public static LoginRepository prepareTokenRefresh(ApplicationPreferences preferences, RefreshTokenRequestModel model) {
         return create(preferences, model);
     }

@@ -40,12 +40,13 @@ public class BackendServer {
     /** Every part's handlers; a part adds its one line here. */
     static void registerParts(Router r, State s) {
         AccountHandlers.register(r, s);     // login, registration, OTP, password, tokens, logout, profile-lite, units, settings
-        // HomeHandlers.register(r, s);
-        // PaymentHandlers.register(r, s);
-        // NewLeaseHandlers.register(r, s);
-        // ContractRenewalHandlers.register(r, s);
-        // MoveInOutHandlers.register(r, s);
-        // ServiceHandlers.register(r, s);
+        HomeHandlers.register(r, s);        // notifications, contact prompt, banner, SR tile, sub-profiles, tenant details, FAQ, feedback, my documents
+        PaymentHandlers.register(r, s);     // summary, dues, cards, history, receipts, statements, direct debit, card gateway
+        ServiceHandlers.register(r, s);     // service requests, attachments, schedule, community events/offers, amenities
+        RenewalHandlers.register(r, s);     // contract renewal: stepper, proposal, plans, payment entry, explore, vehicles, UAE Pass
+        NewLeaseHandlers.register(r, s);    // new lease: lead, stepper + booking timer, plans, booking, documents, schedule
+        MoveInHandlers.register(r, s);      // move-in: stepper, utilities, documents, key handover
+        MoveOutHandlers.register(r, s);     // move-out: notice, stepper, refund bank, dues, NOC, permit, inspection, cancel
     }
 
     public State state() {

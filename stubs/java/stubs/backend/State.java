@@ -130,6 +130,18 @@ public class State {
         public String description;
         public String status = "Open";
         public String createdOn;
+        public String subCategory = "";
+        public String templateCode = "";
+        public String callerName = "";
+        public String callerPhone = "";
+        public boolean emergency;
+        public String preferredDate;
+        public String preferredSlot;
+        public String completedOn;
+        public String relatedId;                            // reopened from
+        public int rating;
+        public String feedback;
+        public final List<String> imageIds = new ArrayList<>();
     }
 
     /** GET /api/Configuration/GeneralSettings (EnablingStatus). */
@@ -168,6 +180,8 @@ public class State {
     public final List<Document> documents = new ArrayList<>();
     public final List<ServiceRequest> serviceRequests = new ArrayList<>();
     public final Settings settings = new Settings();
+    /** Each part handler's own state (created on first use, so a new State starts them afresh). */
+    private final Map<String, Object> parts = new HashMap<>();
 
     private final Map<String, Session> sessions = new HashMap<>();      // by session id
     private final Map<String, Otp> otps = new HashMap<>();              // by profile id
@@ -184,6 +198,16 @@ public class State {
     public State() {
         seed();
         current = this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T part(String key, java.util.function.Function<State, T> create) {
+        Object o = parts.get(key);
+        if (o == null) {
+            o = create.apply(this);
+            parts.put(key, o);
+        }
+        return (T) o;
     }
 
     public synchronized String nextId(String prefix) {
@@ -372,7 +396,28 @@ public class State {
         sr.category = "Air Conditioning";
         sr.description = "AC not cooling in the bedroom";
         sr.createdOn = day(-2);
+        sr.subCategory = "Not cooling";
+        sr.templateCode = "AC-NC";
+        sr.callerName = t.fullName();
+        sr.callerPhone = t.phone;
+        sr.preferredDate = day(1);
+        sr.preferredSlot = "10:00 - 12:00";
+        sr.status = "Scheduled";
         serviceRequests.add(sr);
+        ServiceRequest done = new ServiceRequest();
+        done.id = "SR-" + (++nextId);
+        done.unitId = u1.id;
+        done.type = "MSR";
+        done.category = "Plumbing";
+        done.subCategory = "Leaking tap";
+        done.templateCode = "PL-LT";
+        done.description = "Kitchen tap leaking";
+        done.callerName = t.fullName();
+        done.callerPhone = t.phone;
+        done.createdOn = day(-20);
+        done.completedOn = day(-18);
+        done.status = "Closed";
+        serviceRequests.add(done);
 
         // Known to the landlord, no app account yet (registration: individual, then corporate).
         Account n = account("p0002000", "new.tenant@example.com", "0507654321", "Omar", "Newcomer", "Unregistered");
@@ -384,6 +429,21 @@ public class State {
         c.tradeLicenseNumber = "TL-123456";
         Unit u4 = unit(c, "t0003001", "OF-301", "Office", "1500", lake.name, "Lake Tower B", "Phase 2");
         lease(u4, "CN-2025-3001", day(-30), day(335), 150000, 4);
+
+        // A prospect in the new-lease journey (shortlisted unit, no lease yet).
+        Account lead = account("p0004000", "lead@example.com", "0505550000", "Layla", "Prospect", "Active");
+        lead.password = SEED_PASSWORD;
+        Unit u5 = unit(lead, "t0004001", "D-7", "3 Bedroom Villa", "2400", garden.name, "Garden Villas", "Phase 2");
+        u5.isNewLease = true;
+        u5.userStateNL = "1";
+
+        // A tenant whose lease starts in 5 days (move-in journey).
+        Account mover = account("p0005000", "movein@example.com", "0505551111", "Karim", "Mover", "Active");
+        mover.password = SEED_PASSWORD;
+        Unit u6 = unit(mover, "t0005001", "E-305", "2 Bedroom", "1100", lake.name, "Lake Tower B", "Phase 2");
+        u6.isMoveIn = true;
+        u6.userStateMI = "1";
+        lease(u6, "CN-2025-5001", day(5), day(370), 95000, 4);
     }
 
     private Community community(String name, String display, String address, String email, String hours) {

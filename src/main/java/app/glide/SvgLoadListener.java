@@ -6,6 +6,7 @@ import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 
 /**
@@ -16,7 +17,7 @@ public final class SvgLoadListener implements RequestListener<PictureDrawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
-        ((V2.e_2) target).a.setLayerType(View.LAYER_TYPE_NONE, null);
+        ((ImageViewTarget<?>) target).getView().setLayerType(View.LAYER_TYPE_NONE, null);
         if (listener != null)
             listener.onLoadFailed();
         return false;
@@ -24,7 +25,7 @@ public final class SvgLoadListener implements RequestListener<PictureDrawable> {
 
     @Override
     public final boolean onResourceReady(PictureDrawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        ((V2.e_2) target).a.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        ((ImageViewTarget<?>) target).getView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         if (listener != null)
             listener.onResourceReady();
         return false;

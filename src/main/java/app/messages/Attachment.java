@@ -1,12 +1,18 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Attachment extends j7.k<Attachment, Attachment.Builder> implements j7.q_2 {
-    public static volatile j7.k.b PARSER;
+public final class Attachment extends GeneratedMessageLite<Attachment, Attachment.Builder> implements MessageLiteOrBuilder {
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final Attachment DEFAULT_INSTANCE;
 
-    public static final class Builder extends j7.k.a_2<Attachment, Attachment.Builder> implements j7.q_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Attachment, Attachment.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Attachment.DEFAULT_INSTANCE);
         }
@@ -15,76 +21,76 @@ public final class Attachment extends j7.k<Attachment, Attachment.Builder> imple
     static {
         Attachment defaultInstance = new Attachment();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     public Version version;
     public int revision;
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) return i;
-        int size = this.version != null ? j7.g_2.d(1, this.version == null ? Version.DEFAULT_INSTANCE : this.version) : 0;
+        int size = this.version != null ? CodedOutputStream.computeMessageSize(1, this.version == null ? Version.DEFAULT_INSTANCE : this.version) : 0;
         if (this.revision != 0) {
-            size += j7.g_2.g(2, this.revision);
+            size += CodedOutputStream.computeInt32Size(2, this.revision);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.version != null) {
-            output.l(1, this.version == null ? Version.DEFAULT_INSTANCE : this.version);
+            output.writeMessage(1, this.version == null ? Version.DEFAULT_INSTANCE : this.version);
         }
         if (this.revision != 0) {
-            output.o(2, this.revision);
+            output.writeInt32(2, this.revision);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object primary, Object secondary) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object primary, Object secondary) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge another instance field by field through the visitor
-                j7.k.i_2 visitor = (j7.k.i_2) primary;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) primary;
                 Attachment other = (Attachment) secondary;
-                this.version = visitor.a(this.version, other.version);
-                this.revision = visitor.h(this.revision, other.revision, this.revision != 0, other.revision != 0);
+                this.version = visitor.visitMessage(this.version, other.version);
+                this.revision = visitor.visitInt(this.revision != 0, this.revision, other.revision != 0, other.revision);
                 return this;
             }
             case 2: {
                 // read tagged fields until the end of the input
-                j7.f_2 input = (j7.f_2) primary;
-                j7.i_2 registry = (j7.i_2) secondary;
+                CodedInputStream input = (CodedInputStream) primary;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) secondary;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            j7.k.a_2 builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             if (this.version != null) {
-                                builder = (Version.Builder) this.version.r();
+                                builder = (Version.Builder) this.version.toBuilder();
                             }
-                            this.version = input.d(Version.DEFAULT_INSTANCE.k(), registry);
+                            this.version = input.readMessage(Version.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.version);
-                                this.version = (Version) builder.j();
+                                builder.mergeFrom(this.version);
+                                this.version = (Version) builder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.revision = input.f();
-                        } else if (!input.k(tag)) {
+                            this.revision = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -101,7 +107,7 @@ public final class Attachment extends j7.k<Attachment, Attachment.Builder> imple
                 if (PARSER == null) {
                     synchronized (Attachment.class) {
                         if (PARSER == null) {
-                            PARSER = new j7.k.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,92 +1,92 @@
 package app.messages;
 
-import j7.e_2;
-import j7.f_2;
-import j7.g_2;
-import j7.i_2;
-import j7.k;
-import j7.m_2;
-import j7.q_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Blob extends k<Blob, Blob.Builder> implements q_2 {
+public final class Blob extends GeneratedMessageLite<Blob, Blob.Builder> implements MessageLiteOrBuilder {
   public static final Blob DEFAULT_INSTANCE;
 
-  public static volatile k.b<Blob> PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<Blob> PARSER;
 
   public int tag;
-  public e_2 data = e_2.b;
+  public ByteString data = ByteString.EMPTY;
 
   @Override
-  public final int b() {
-    int size = this.c;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.tag != 0) {
-      size += g_2.g(1, this.tag);
+      size += CodedOutputStream.computeInt32Size(1, this.tag);
     }
     if (!this.data.isEmpty()) {
-      size += g_2.b(3, this.data);
+      size += CodedOutputStream.computeBytesSize(3, this.data);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void d(g_2.a_2 output) throws g_2.b {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (this.tag != 0) {
-      output.o(1, this.tag);
+      output.writeInt32(1, this.tag);
     }
     if (!this.data.isEmpty()) {
-      output.j(3, this.data);
+      output.writeBytes(3, this.data);
     }
   }
 
   @Override
-  public final Object j(k.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested message operation
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        k.i_2 visitor = (k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Blob other = (Blob) arg1;
         boolean tagEquals = this.tag != 0;
         int tagOther = other.tag;
-        this.tag = visitor.h(this.tag, tagOther, tagEquals, tagOther != 0);
-        boolean dataEquals = this.data != e_2.b;
-        e_2 dataOther = other.data;
-        this.data = visitor.g(dataEquals, this.data, other.data != e_2.b, dataOther);
+        this.tag = visitor.visitInt(tagEquals, this.tag, tagOther != 0, tagOther);
+        boolean dataEquals = this.data != ByteString.EMPTY;
+        ByteString dataOther = other.data;
+        this.data = visitor.visitByteString(dataEquals, this.data, other.data != ByteString.EMPTY, dataOther);
         return this;
       }
       case 2: {
-        f_2 input = (f_2) arg0;
-        i_2 extensionRegistry = (i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
-                this.tag = input.f();
+                this.tag = input.readInt32();
                 break;
               case 26:
-                this.data = input.c();
+                this.data = input.readBytes();
                 break;
               default:
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
             }
-          } catch (m_2 exception) {
+          } catch (InvalidProtocolBufferException exception) {
             throw new RuntimeException(exception);
           } catch (IOException exception) {
-            throw new RuntimeException(new m_2(exception.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()));
           }
         }
         break;
@@ -103,7 +103,7 @@ public final class Blob extends k<Blob, Blob.Builder> implements q_2 {
         if (PARSER == null) {
           synchronized (Blob.class) {
             if (PARSER == null) {
-              PARSER = new k.b<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -116,12 +116,12 @@ public final class Blob extends k<Blob, Blob.Builder> implements q_2 {
 
   static {
     DEFAULT_INSTANCE = new Blob();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class Builder 
-      extends k.a_2<Blob, Builder>
-      implements q_2 {
+      extends GeneratedMessageLite.Builder<Blob, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,9 +1,15 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Envelope extends j7.k<Envelope, Envelope.EnvelopeBuilder>
-    implements j7.q_2 {
+public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.EnvelopeBuilder>
+    implements MessageLiteOrBuilder {
 
   public int version;
   public TextValue payload;
@@ -12,8 +18,8 @@ public final class Envelope extends j7.k<Envelope, Envelope.EnvelopeBuilder>
 
   // Dispatches the message operation selected by the ordinal of method.
   @Override
-  public final Object j(
-      j7.k.h_2 method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 4: { // new instance
@@ -29,57 +35,56 @@ public final class Envelope extends j7.k<Envelope, Envelope.EnvelopeBuilder>
         return new Envelope.EnvelopeBuilder();
       }
       case 1: { // merge with another message through the visitor
-        j7.k.i_2 visitor = (j7.k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Envelope other = (Envelope) arg1;
-        version = visitor.h(version, other.version,
-            version != 0, other.version != 0);
-        payload = visitor.a(payload, other.payload);
+        version = visitor.visitInt(version != 0, version, other.version != 0, other.version);
+        payload = visitor.visitMessage(payload, other.payload);
         return this;
       }
       case 2: { // read fields from the input stream
-        j7.f_2 input = (j7.f_2) arg0;
-        j7.i_2 extensionRegistry =
-            (j7.i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
 
-                version = input.f();
+                version = input.readInt32();
                 break;
               }
               case 18: {
-                j7.k.a_2
+                GeneratedMessageLite.Builder
                     subBuilder = null;
                 if (payload != null) {
-                  subBuilder = (j7.k.a_2) payload.r();
+                  subBuilder = (GeneratedMessageLite.Builder) payload.toBuilder();
                 }
-                payload = input.d(
-                    TextValue.DEFAULT_INSTANCE.k(), extensionRegistry);
+                payload = input.readMessage(
+                    TextValue.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.l(payload);
-                  payload = (TextValue) subBuilder.j();
+                  subBuilder.mergeFrom(payload);
+                  payload = (TextValue) subBuilder.buildPartial();
                 }
 
                 break;
               }
               default: {
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (j7.m_2 e) {
+          } catch (InvalidProtocolBufferException e) {
             throw new RuntimeException(e);
           } catch (IOException e) {
             throw new RuntimeException(
-                new j7.m_2(
+                new InvalidProtocolBufferException(
                     e.getMessage()));
           }
         }
@@ -92,7 +97,7 @@ public final class Envelope extends j7.k<Envelope, Envelope.EnvelopeBuilder>
         if (PARSER == null) {    synchronized (Envelope.class) {
             if (PARSER == null) {
               PARSER =
-                  new j7.k.b<
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<
                       Envelope>(DEFAULT_INSTANCE);
             }
           }
@@ -105,39 +110,39 @@ public final class Envelope extends j7.k<Envelope, Envelope.EnvelopeBuilder>
 
   // Serialized size, cached in c.
   @Override
-  public final int b() {
-    int size = c;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (version != 0) {
-      size += j7.g_2
-        .g(1, version);
+      size += CodedOutputStream
+        .computeInt32Size(1, version);
     }
     if (payload != null) {
-      size += j7.g_2
-        .d(2, payload == null ? TextValue.DEFAULT_INSTANCE : payload);
+      size += CodedOutputStream
+        .computeMessageSize(2, payload == null ? TextValue.DEFAULT_INSTANCE : payload);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Writes the non-default fields.
   @Override
-  public final void d(j7.g_2.a_2 output)
-      throws j7.g_2.b {
+  public final void writeTo(CodedOutputStream output)
+      throws IOException {
     if (version != 0) {
-      output.o(1, version);
+      output.writeInt32(1, version);
     }
     if (payload != null) {
-      output.l(2, payload == null ? TextValue.DEFAULT_INSTANCE : payload);
+      output.writeMessage(2, payload == null ? TextValue.DEFAULT_INSTANCE : payload);
     }
   }
 
   public static final class EnvelopeBuilder extends
-      j7.k.a_2<
+      GeneratedMessageLite.Builder<
         Envelope, Envelope.EnvelopeBuilder> implements
-      j7.q_2 {
+      MessageLiteOrBuilder {
     public EnvelopeBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -145,8 +150,8 @@ public final class Envelope extends j7.k<Envelope, Envelope.EnvelopeBuilder>
 
   public static final Envelope DEFAULT_INSTANCE = new Envelope();
   static {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static volatile j7.k.b PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 }

@@ -1,42 +1,48 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Envelope2 extends j7.k<Envelope2, Envelope2.EnvelopeBuilder> implements j7.q_2 {
+public final class Envelope2 extends GeneratedMessageLite<Envelope2, Envelope2.EnvelopeBuilder> implements MessageLiteOrBuilder {
     public static final Envelope2 defaultInstance = new Envelope2();
-    public static volatile j7.k.b parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public int version_;
     public Header header_;
 
     static {
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int version = this.version_;
-        int size = version != 0 ? j7.g_2.g(1, version) + 0 : 0;
+        int size = version != 0 ? CodedOutputStream.computeInt32Size(1, version) + 0 : 0;
         Header header = this.header_;
         if (header != null) {
             Header header2 = this.header_;
             if (header2 == null) {
                 header2 = Header.defaultInstance;
             }
-            size += j7.g_2.d(2, header2);
+            size += CodedOutputStream.computeMessageSize(2, header2);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         int i = this.version_;
         if (i != 0) {
-            output.o(1, i);
+            output.writeInt32(1, i);
         }
         Header header = this.header_;
         if (header != null) {
@@ -44,54 +50,54 @@ public final class Envelope2 extends j7.k<Envelope2, Envelope2.EnvelopeBuilder> 
             if (header2 == null) {
                 header2 = Header.defaultInstance;
             }
-            output.l(2, header2);
+            output.writeMessage(2, header2);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Generated-message operations, selected by the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
                 return defaultInstance;
             case 2:
-                j7.f_2 input = (j7.f_2) arg0;
-                j7.i_2 registry = (j7.i_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean z = false;
                 while (!z) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             z = true;
                         } else if (tag == 8) {
-                            this.version_ = input.f();
+                            this.version_ = input.readInt32();
                         } else if (tag == 18) {
                             Header.HeaderBuilder builder = null;
                             if (this.header_ != null) {
-                                builder = (Header.HeaderBuilder) this.header_.r();
+                                builder = (Header.HeaderBuilder) this.header_.toBuilder();
                             }
-                            this.header_ = (Header) input.d(Header.defaultInstance.k(), registry);
+                            this.header_ = (Header) input.readMessage(Header.defaultInstance.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.header_);
-                                this.header_ = (Header) builder.j();
+                                builder.mergeFrom(this.header_);
+                                this.header_ = (Header) builder.buildPartial();
                             }
-                        } else if (!input.k(tag)) {
+                        } else if (!input.skipField(tag)) {
                             z = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
             case 1:
-                j7.k.i_2 visitor = (j7.k.i_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Envelope2 other = (Envelope2) arg1;
-                this.version_ = visitor.h(this.version_, other.version_, this.version_ != 0, other.version_ != 0);
-                this.header_ = (Header) visitor.a(this.header_, other.header_);
+                this.version_ = visitor.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                this.header_ = (Header) visitor.visitMessage(this.header_, other.header_);
                 return this;
             case 3:
                 return null;
@@ -105,7 +111,7 @@ public final class Envelope2 extends j7.k<Envelope2, Envelope2.EnvelopeBuilder> 
                 if (parser == null) {
                     synchronized (Envelope2.class) {
                         if (parser == null) {
-                            parser = new j7.k.b<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -116,7 +122,7 @@ public final class Envelope2 extends j7.k<Envelope2, Envelope2.EnvelopeBuilder> 
         return defaultInstance;
     }
 
-    public static final class EnvelopeBuilder extends j7.k.a_2<Envelope2, EnvelopeBuilder> implements j7.q_2 {
+    public static final class EnvelopeBuilder extends GeneratedMessageLite.Builder<Envelope2, EnvelopeBuilder> implements MessageLiteOrBuilder {
         public EnvelopeBuilder() {
             super(Envelope2.defaultInstance);
         }

@@ -1,95 +1,95 @@
 package app.messages;
 
-import j7.f_2;
-import j7.g_2;
-import j7.i_2;
-import j7.k;
-import j7.m_2;
-import j7.q_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Envelope3 extends k<Envelope3, Envelope3.Builder> implements q_2 {
+public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.Builder> implements MessageLiteOrBuilder {
   public static final Envelope3 DEFAULT_INSTANCE;
 
-  public static volatile k.b<Envelope3> PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<Envelope3> PARSER;
 
   public Header2 header;
   public int count;
 
   @Override
-  public final int b() {
-    int size = this.c;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.header != null) {
-      size += g_2.d(1, this.header == null ? Header2.DEFAULT_INSTANCE : this.header);
+      size += CodedOutputStream.computeMessageSize(1, this.header == null ? Header2.DEFAULT_INSTANCE : this.header);
     }
     if (this.count != 0) {
-      size += g_2.g(2, this.count);
+      size += CodedOutputStream.computeInt32Size(2, this.count);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void d(g_2.a_2 output) throws g_2.b {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (this.header != null) {
-      output.l(1, this.header == null ? Header2.DEFAULT_INSTANCE : this.header);
+      output.writeMessage(1, this.header == null ? Header2.DEFAULT_INSTANCE : this.header);
     }
     if (this.count != 0) {
-      output.o(2, this.count);
+      output.writeInt32(2, this.count);
     }
   }
 
   @Override
-  public final Object j(k.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested message operation
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        k.i_2 visitor = (k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Envelope3 other = (Envelope3) arg1;
-        this.header = (Header2) visitor.a(this.header, other.header);
+        this.header = (Header2) visitor.visitMessage(this.header, other.header);
         boolean countEquals = this.count != 0;
         int countOther = other.count;
-        this.count = visitor.h(this.count, countOther, countEquals, countOther != 0);
+        this.count = visitor.visitInt(countEquals, this.count, countOther != 0, countOther);
         return this;
       }
       case 2: {
-        f_2 input = (f_2) arg0;
-        i_2 extensionRegistry = (i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                Header2.Builder builder = this.header != null ? (Header2.Builder) this.header.r() : null;
-                this.header = input.d(Header2.DEFAULT_INSTANCE.k(), extensionRegistry);
+                Header2.Builder builder = this.header != null ? (Header2.Builder) this.header.toBuilder() : null;
+                this.header = input.readMessage(Header2.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 if (builder != null) {
-                  builder.l(this.header);
-                  this.header = (Header2) builder.j();
+                  builder.mergeFrom(this.header);
+                  this.header = (Header2) builder.buildPartial();
                 }
                 break;
               }
               case 16:
-                this.count = input.f();
+                this.count = input.readInt32();
                 break;
               default:
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
             }
-          } catch (m_2 exception) {
+          } catch (InvalidProtocolBufferException exception) {
             throw new RuntimeException(exception);
           } catch (IOException exception) {
-            throw new RuntimeException(new m_2(exception.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()));
           }
         }
         break;
@@ -106,7 +106,7 @@ public final class Envelope3 extends k<Envelope3, Envelope3.Builder> implements 
         if (PARSER == null) {
           synchronized (Envelope3.class) {
             if (PARSER == null) {
-              PARSER = new k.b<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -119,12 +119,12 @@ public final class Envelope3 extends k<Envelope3, Envelope3.Builder> implements 
 
   static {
     DEFAULT_INSTANCE = new Envelope3();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class Builder 
-      extends k.a_2<Envelope3, Builder>
-      implements q_2 {
+      extends GeneratedMessageLite.Builder<Envelope3, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

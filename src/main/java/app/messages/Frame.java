@@ -1,20 +1,26 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Frame extends j7.k<Frame, Frame.FrameBuilder> implements j7.q_2 {
+public final class Frame extends GeneratedMessageLite<Frame, Frame.FrameBuilder> implements MessageLiteOrBuilder {
     public static final Frame defaultInstance = new Frame();
-    public static volatile j7.k.b parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public Attachment left_;
     public Detail right_;
 
     static {
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -23,9 +29,9 @@ public final class Frame extends j7.k<Frame, Frame.FrameBuilder> implements j7.q
         if (attachment != null) {
             Attachment attachment2 = this.left_;
             if (attachment2 == null) {
-                attachment2 = Attachment.defaultInstance;
+                attachment2 = Attachment.DEFAULT_INSTANCE;
             }
-            size = 0 + j7.g_2.d(1, attachment2);
+            size = 0 + CodedOutputStream.computeMessageSize(1, attachment2);
         }
         Detail detail = this.right_;
         if (detail != null) {
@@ -33,21 +39,21 @@ public final class Frame extends j7.k<Frame, Frame.FrameBuilder> implements j7.q
             if (detail2 == null) {
                 detail2 = Detail.defaultInstance;
             }
-            size += j7.g_2.d(2, detail2);
+            size += CodedOutputStream.computeMessageSize(2, detail2);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         Attachment attachment = this.left_;
         if (attachment != null) {
             Attachment attachment2 = this.left_;
             if (attachment2 == null) {
-                attachment2 = Attachment.defaultInstance;
+                attachment2 = Attachment.DEFAULT_INSTANCE;
             }
-            output.l(1, attachment2);
+            output.writeMessage(1, attachment2);
         }
         Detail detail = this.right_;
         if (detail != null) {
@@ -55,62 +61,62 @@ public final class Frame extends j7.k<Frame, Frame.FrameBuilder> implements j7.q
             if (detail2 == null) {
                 detail2 = Detail.defaultInstance;
             }
-            output.l(2, detail2);
+            output.writeMessage(2, detail2);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Generated-message operations, selected by the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
                 return defaultInstance;
             case 2:
-                j7.f_2 input = (j7.f_2) arg0;
-                j7.i_2 registry = (j7.i_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean z = false;
                 while (!z) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             z = true;
                         } else if (tag == 10) {
                             Attachment.Builder builder = null;
                             if (this.left_ != null) {
-                                builder = (Attachment.Builder) this.left_.r();
+                                builder = (Attachment.Builder) this.left_.toBuilder();
                             }
-                            this.left_ = (Attachment) input.d(Attachment.defaultInstance.k(), registry);
+                            this.left_ = (Attachment) input.readMessage(Attachment.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.left_);
-                                this.left_ = (Attachment) builder.j();
+                                builder.mergeFrom(this.left_);
+                                this.left_ = (Attachment) builder.buildPartial();
                             }
                         } else if (tag == 18) {
                             Detail.Builder detailBuilder = null;
                             if (this.right_ != null) {
-                                detailBuilder = (Detail.Builder) this.right_.r();
+                                detailBuilder = (Detail.Builder) this.right_.toBuilder();
                             }
-                            this.right_ = (Detail) input.d(Detail.defaultInstance.k(), registry);
+                            this.right_ = (Detail) input.readMessage(Detail.defaultInstance.getParserForType(), registry);
                             if (detailBuilder != null) {
-                                detailBuilder.l(this.right_);
-                                this.right_ = (Detail) detailBuilder.j();
+                                detailBuilder.mergeFrom(this.right_);
+                                this.right_ = (Detail) detailBuilder.buildPartial();
                             }
-                        } else if (!input.k(tag)) {
+                        } else if (!input.skipField(tag)) {
                             z = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
             case 1:
-                j7.k.i_2 visitor = (j7.k.i_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Frame other = (Frame) arg1;
-                this.left_ = (Attachment) visitor.a(this.left_, other.left_);
-                this.right_ = (Detail) visitor.a(this.right_, other.right_);
+                this.left_ = (Attachment) visitor.visitMessage(this.left_, other.left_);
+                this.right_ = (Detail) visitor.visitMessage(this.right_, other.right_);
                 return this;
             case 3:
                 return null;
@@ -124,7 +130,7 @@ public final class Frame extends j7.k<Frame, Frame.FrameBuilder> implements j7.q
                 if (parser == null) {
                     synchronized (Frame.class) {
                         if (parser == null) {
-                            parser = new j7.k.b<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -135,7 +141,7 @@ public final class Frame extends j7.k<Frame, Frame.FrameBuilder> implements j7.q
         return defaultInstance;
     }
 
-    public static final class FrameBuilder extends j7.k.a_2<Frame, FrameBuilder> implements j7.q_2 {
+    public static final class FrameBuilder extends GeneratedMessageLite.Builder<Frame, FrameBuilder> implements MessageLiteOrBuilder {
         public FrameBuilder() {
             super(Frame.defaultInstance);
         }

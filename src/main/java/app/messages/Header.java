@@ -1,40 +1,46 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Header extends j7.k<Header, Header.HeaderBuilder> implements j7.q_2 {
+public final class Header extends GeneratedMessageLite<Header, Header.HeaderBuilder> implements MessageLiteOrBuilder {
     public static final Header defaultInstance = new Header();
-    public static volatile j7.k.b parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public LabelledValueMessage meta_;
     public String name_ = "";
 
     static {
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int size = !this.name_.isEmpty() ? j7.g_2.e(1, this.name_) + 0 : 0;
+        int size = !this.name_.isEmpty() ? CodedOutputStream.computeStringSize(1, this.name_) + 0 : 0;
         LabelledValueMessage labelledValueMessage = this.meta_;
         if (labelledValueMessage != null) {
             LabelledValueMessage labelledValueMessage2 = this.meta_;
             if (labelledValueMessage2 == null) {
                 labelledValueMessage2 = LabelledValueMessage.defaultInstance;
             }
-            size += j7.g_2.d(2, labelledValueMessage2);
+            size += CodedOutputStream.computeMessageSize(2, labelledValueMessage2);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (!this.name_.isEmpty()) {
-            output.m(1, this.name_);
+            output.writeString(1, this.name_);
         }
         LabelledValueMessage labelledValueMessage = this.meta_;
         if (labelledValueMessage != null) {
@@ -42,54 +48,54 @@ public final class Header extends j7.k<Header, Header.HeaderBuilder> implements 
             if (labelledValueMessage2 == null) {
                 labelledValueMessage2 = LabelledValueMessage.defaultInstance;
             }
-            output.l(2, labelledValueMessage2);
+            output.writeMessage(2, labelledValueMessage2);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Generated-message operations, selected by the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
                 return defaultInstance;
             case 2:
-                j7.f_2 input = (j7.f_2) arg0;
-                j7.i_2 registry = (j7.i_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean z = false;
                 while (!z) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             z = true;
                         } else if (tag == 10) {
-                            this.name_ = input.h();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             LabelledValueMessage.Builder builder = null;
                             if (this.meta_ != null) {
-                                builder = (LabelledValueMessage.Builder) this.meta_.r();
+                                builder = (LabelledValueMessage.Builder) this.meta_.toBuilder();
                             }
-                            this.meta_ = (LabelledValueMessage) input.d(LabelledValueMessage.defaultInstance.k(), registry);
+                            this.meta_ = (LabelledValueMessage) input.readMessage(LabelledValueMessage.defaultInstance.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.meta_);
-                                this.meta_ = (LabelledValueMessage) builder.j();
+                                builder.mergeFrom(this.meta_);
+                                this.meta_ = (LabelledValueMessage) builder.buildPartial();
                             }
-                        } else if (!input.k(tag)) {
+                        } else if (!input.skipField(tag)) {
                             z = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
             case 1:
-                j7.k.i_2 visitor = (j7.k.i_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Header other = (Header) arg1;
-                this.name_ = visitor.c(this.name_, other.name_, !this.name_.isEmpty(), !other.name_.isEmpty());
-                this.meta_ = (LabelledValueMessage) visitor.a(this.meta_, other.meta_);
+                this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+                this.meta_ = (LabelledValueMessage) visitor.visitMessage(this.meta_, other.meta_);
                 return this;
             case 3:
                 return null;
@@ -103,7 +109,7 @@ public final class Header extends j7.k<Header, Header.HeaderBuilder> implements 
                 if (parser == null) {
                     synchronized (Header.class) {
                         if (parser == null) {
-                            parser = new j7.k.b<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -114,7 +120,7 @@ public final class Header extends j7.k<Header, Header.HeaderBuilder> implements 
         return defaultInstance;
     }
 
-    public static final class HeaderBuilder extends j7.k.a_2<Header, HeaderBuilder> implements j7.q_2 {
+    public static final class HeaderBuilder extends GeneratedMessageLite.Builder<Header, HeaderBuilder> implements MessageLiteOrBuilder {
         public HeaderBuilder() {
             super(Header.defaultInstance);
         }

@@ -1,78 +1,78 @@
 package app.messages;
 
-import j7.f_2;
-import j7.g_2;
-import j7.i_2;
-import j7.k;
-import j7.m_2;
-import j7.q_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Header2 extends k<Header2, Header2.Builder> implements q_2 {
+public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder> implements MessageLiteOrBuilder {
   public static final Header2 DEFAULT_INSTANCE;
 
-  public static volatile k.b<Header2> PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<Header2> PARSER;
 
   public int value;
 
   @Override
-  public final int b() {
-    int size = this.c;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.value != 0) {
-      size += g_2.g(1, this.value);
+      size += CodedOutputStream.computeInt32Size(1, this.value);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void d(g_2.a_2 output) throws g_2.b {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (this.value != 0) {
-      output.o(1, this.value);
+      output.writeInt32(1, this.value);
     }
   }
 
   @Override
-  public final Object j(k.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested message operation
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        k.i_2 visitor = (k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Header2 other = (Header2) arg1;
         boolean valueEquals = this.value != 0;
         int valueOther = other.value;
-        this.value = visitor.h(this.value, valueOther, valueEquals, valueOther != 0);
+        this.value = visitor.visitInt(valueEquals, this.value, valueOther != 0, valueOther);
         return this;
       }
       case 2: {
-        f_2 input = (f_2) arg0;
-        i_2 extensionRegistry = (i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
-                this.value = input.f();
+                this.value = input.readInt32();
                 break;
               default:
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
             }
-          } catch (m_2 exception) {
+          } catch (InvalidProtocolBufferException exception) {
             throw new RuntimeException(exception);
           } catch (IOException exception) {
-            throw new RuntimeException(new m_2(exception.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()));
           }
         }
         break;
@@ -89,7 +89,7 @@ public final class Header2 extends k<Header2, Header2.Builder> implements q_2 {
         if (PARSER == null) {
           synchronized (Header2.class) {
             if (PARSER == null) {
-              PARSER = new k.b<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -102,12 +102,12 @@ public final class Header2 extends k<Header2, Header2.Builder> implements q_2 {
 
   static {
     DEFAULT_INSTANCE = new Header2();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class Builder 
-      extends k.a_2<Header2, Builder>
-      implements q_2 {
+      extends GeneratedMessageLite.Builder<Header2, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

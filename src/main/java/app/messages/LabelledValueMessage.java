@@ -1,65 +1,72 @@
 package app.messages;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class LabelledValueMessage extends j7.k<LabelledValueMessage, LabelledValueMessage.LabelledValueBuilder> implements j7.q_2 {
-    public static volatile j7.k.b parser;
+public final class LabelledValueMessage extends GeneratedMessageLite<LabelledValueMessage, LabelledValueMessage.LabelledValueBuilder> implements MessageLiteOrBuilder {
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public static final LabelledValueMessage defaultInstance = new LabelledValueMessage();
     public int mode_;
     public String label_ = "";
-    public j7.e_2 payload_ = j7.e_2.b;
+    public ByteString payload_ = ByteString.EMPTY;
 
     static {
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     // Dispatches the generated-message operations by their ordinal.
     @Override
-    public final Object j(j7.k.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         boolean done = false;
         switch (ordinal) {
             case 0:
                 return defaultInstance;
             case 1: {
-                j7.k.i_2 visitor = (j7.k.i_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 LabelledValueMessage other = (LabelledValueMessage) arg1;
-                this.label_ = visitor.c(this.label_, other.label_, !this.label_.isEmpty(), !other.label_.isEmpty());
-                this.payload_ = visitor.g(this.payload_ != j7.e_2.b, this.payload_, other.payload_ != j7.e_2.b, other.payload_);
+                this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
+                this.payload_ = visitor.visitByteString(this.payload_ != ByteString.EMPTY, this.payload_, other.payload_ != ByteString.EMPTY, other.payload_);
                 int i = this.mode_;
                 boolean z = i != 0;
                 int otherMode = other.mode_;
-                this.mode_ = visitor.h(i, otherMode, z, otherMode != 0);
+                this.mode_ = visitor.visitInt(z, i, otherMode != 0, otherMode);
                 return this;
             }
             case 2: {
-                j7.f_2 input = (j7.f_2) arg0;
-                j7.i_2 extensionRegistry = (j7.i_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.label_ = input.h();
+                                this.label_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.payload_ = input.c();
+                                this.payload_ = input.readBytes();
                                 continue;
                             }
                             if (tag == 24) {
-                                this.mode_ = input.f();
+                                this.mode_ = input.readInt32();
                                 continue;
                             }
-                            if (input.k(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -76,7 +83,7 @@ public final class LabelledValueMessage extends j7.k<LabelledValueMessage, Label
                 if (parser == null) {
                     synchronized (LabelledValueMessage.class) {
                         if (parser == null) {
-                            parser = new j7.k.b<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -87,64 +94,64 @@ public final class LabelledValueMessage extends j7.k<LabelledValueMessage, Label
         return defaultInstance;
     }
 
-    public static final class LabelledValueBuilder extends j7.k.a_2<LabelledValueMessage, LabelledValueBuilder> implements j7.q_2 {
+    public static final class LabelledValueBuilder extends GeneratedMessageLite.Builder<LabelledValueMessage, LabelledValueBuilder> implements MessageLiteOrBuilder {
         public LabelledValueBuilder() {
             super(LabelledValueMessage.defaultInstance);
         }
 
         public final void setDefaultMode() {
-            k();
-            LabelledValueMessage message = this.b_3;
-            message.mode_ = L.v_2.d(2);
+            copyOnWrite();
+            LabelledValueMessage message = this.instance;
+            message.mode_ = 1; // L.v_2.d(2): R8-unboxed enum value 2 -> its number (as in TextBlobMessage.setMode)
         }
 
         public final void setLabel(String str) {
-            k();
-            LabelledValueMessage message = this.b_3;
+            copyOnWrite();
+            LabelledValueMessage message = this.instance;
             message.label_ = str;
         }
 
-        public final void setPayload(j7.e_2.d_2 value) {
-            k();
-            LabelledValueMessage message = this.b_3;
+        public final void setPayload(ByteString value) {
+            copyOnWrite();
+            LabelledValueMessage message = this.instance;
             message.payload_ = value;
         }
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (!this.label_.isEmpty()) {
-            output.m(1, this.label_);
+            output.writeString(1, this.label_);
         }
         if (!this.payload_.isEmpty()) {
-            output.j(2, this.payload_);
+            output.writeBytes(2, this.payload_);
         }
         int mode = this.mode_;
         if (mode != 0) {
-            output.k(3, mode);
+            output.writeEnum(3, mode);
         }
     }
 
     @Override
-    public final int b() {
+    public final int getSerializedSize() {
         int length;
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         if (this.label_.isEmpty()) {
             length = 0;
         } else {
-            length = j7.g_2.e(1, this.label_) + 0;
+            length = CodedOutputStream.computeStringSize(1, this.label_) + 0;
         }
         if (!this.payload_.isEmpty()) {
-            length += j7.g_2.b(2, this.payload_);
+            length += CodedOutputStream.computeBytesSize(2, this.payload_);
         }
         int mode = this.mode_;
         if (mode != 0) {
-            length += j7.g_2.c(3, mode);
+            length += CodedOutputStream.computeEnumSize(3, mode);
         }
-        this.c = length;
+        this.memoizedSerializedSize = length;
         return length;
     }
 }

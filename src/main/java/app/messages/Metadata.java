@@ -1,12 +1,18 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Metadata extends j7.k<Metadata, Metadata.Builder> implements j7.q_2 {
-    public static volatile j7.k.b PARSER;
+public final class Metadata extends GeneratedMessageLite<Metadata, Metadata.Builder> implements MessageLiteOrBuilder {
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final Metadata DEFAULT_INSTANCE;
 
-    public static final class Builder extends j7.k.a_2<Metadata, Metadata.Builder> implements j7.q_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Metadata, Metadata.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Metadata.DEFAULT_INSTANCE);
         }
@@ -15,96 +21,96 @@ public final class Metadata extends j7.k<Metadata, Metadata.Builder> implements 
     static {
         Metadata defaultInstance = new Metadata();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     public int startOffset;
     public int endOffset;
     public int length;
-    public IntPairMessage detail;
+    public Detail detail;
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) return i;
-        int size = this.startOffset != 0 ? j7.g_2.g(1, this.startOffset) : 0;
+        int size = this.startOffset != 0 ? CodedOutputStream.computeInt32Size(1, this.startOffset) : 0;
         if (this.endOffset != 0) {
-            size += j7.g_2.g(2, this.endOffset);
+            size += CodedOutputStream.computeInt32Size(2, this.endOffset);
         }
         if (this.length != 0) {
-            size += j7.g_2.c(3, this.length);
+            size += CodedOutputStream.computeEnumSize(3, this.length);
         }
         if (this.detail != null) {
-            size += j7.g_2.d(4, getDetail());
+            size += CodedOutputStream.computeMessageSize(4, getDetail());
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.startOffset != 0) {
-            output.o(1, this.startOffset);
+            output.writeInt32(1, this.startOffset);
         }
         if (this.endOffset != 0) {
-            output.o(2, this.endOffset);
+            output.writeInt32(2, this.endOffset);
         }
         if (this.length != 0) {
-            output.k(3, this.length);
+            output.writeEnum(3, this.length);
         }
         if (this.detail != null) {
-            output.l(4, getDetail());
+            output.writeMessage(4, getDetail());
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object primary, Object secondary) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object primary, Object secondary) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge another instance field by field through the visitor
-                j7.k.i_2 visitor = (j7.k.i_2) primary;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) primary;
                 Metadata other = (Metadata) secondary;
-                this.startOffset = visitor.h(this.startOffset, other.startOffset, this.startOffset != 0, other.startOffset != 0);
-                this.endOffset = visitor.h(this.endOffset, other.endOffset, this.endOffset != 0, other.endOffset != 0);
-                this.length = visitor.h(this.length, other.length, this.length != 0, other.length != 0);
-                this.detail = visitor.a(this.detail, other.detail);
+                this.startOffset = visitor.visitInt(this.startOffset != 0, this.startOffset, other.startOffset != 0, other.startOffset);
+                this.endOffset = visitor.visitInt(this.endOffset != 0, this.endOffset, other.endOffset != 0, other.endOffset);
+                this.length = visitor.visitInt(this.length != 0, this.length, other.length != 0, other.length);
+                this.detail = visitor.visitMessage(this.detail, other.detail);
                 return this;
             }
             case 2: {
                 // read tagged fields until the end of the input
-                j7.f_2 input = (j7.f_2) primary;
-                j7.i_2 registry = (j7.i_2) secondary;
+                CodedInputStream input = (CodedInputStream) primary;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) secondary;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.startOffset = input.f();
+                            this.startOffset = input.readInt32();
                         } else if (tag == 16) {
-                            this.endOffset = input.f();
+                            this.endOffset = input.readInt32();
                         } else if (tag == 24) {
-                            this.length = input.f();
+                            this.length = input.readInt32();
                         } else if (tag == 34) {
-                            j7.k.a_2 builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             if (this.detail != null) {
-                                builder = (IntPairMessage.IntPairBuilder) this.detail.r();
+                                builder = (Detail.IntPairBuilder) this.detail.toBuilder();
                             }
-                            this.detail = input.d(IntPairMessage.DEFAULT_INSTANCE.k(), registry);
+                            this.detail = input.readMessage(Detail.defaultInstance.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.detail);
-                                this.detail = (IntPairMessage) builder.j();
+                                builder.mergeFrom(this.detail);
+                                this.detail = (Detail) builder.buildPartial();
                             }
-                        } else if (!input.k(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -121,7 +127,7 @@ public final class Metadata extends j7.k<Metadata, Metadata.Builder> implements 
                 if (PARSER == null) {
                     synchronized (Metadata.class) {
                         if (PARSER == null) {
-                            PARSER = new j7.k.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -131,7 +137,7 @@ public final class Metadata extends j7.k<Metadata, Metadata.Builder> implements 
         }
     }
 
-    public final IntPairMessage getDetail() {
-        return this.detail == null ? IntPairMessage.DEFAULT_INSTANCE : this.detail;
+    public final Detail getDetail() {
+        return this.detail == null ? Detail.defaultInstance : this.detail;
     }
 }

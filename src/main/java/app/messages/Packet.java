@@ -1,33 +1,39 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Packet extends j7.k<Packet, Packet.PacketBuilder> implements j7.q_2 {
+public final class Packet extends GeneratedMessageLite<Packet, Packet.PacketBuilder> implements MessageLiteOrBuilder {
     public static final Packet defaultInstance = new Packet();
-    public static volatile j7.k.b parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public int kind_;
     public Payload head_;
     public Trailer tail_;
 
     static {
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int b() {
-        int i = c;
+    public final int getSerializedSize() {
+        int i = memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int kind = this.kind_;
-        int size = kind != 0 ? j7.g_2.g(1, kind) + 0 : 0;
+        int size = kind != 0 ? CodedOutputStream.computeInt32Size(1, kind) + 0 : 0;
         Payload payload = this.head_;
         if (payload != null) {
             Payload payload2 = this.head_;
             if (payload2 == null) {
-                payload2 = Payload.defaultInstance;
+                payload2 = Payload.DEFAULT_INSTANCE;
             }
-            size += j7.g_2.d(2, payload2);
+            size += CodedOutputStream.computeMessageSize(2, payload2);
         }
         Trailer trailer = this.tail_;
         if (trailer != null) {
@@ -35,25 +41,25 @@ public final class Packet extends j7.k<Packet, Packet.PacketBuilder> implements 
             if (trailer2 == null) {
                 trailer2 = Trailer.defaultInstance;
             }
-            size += j7.g_2.d(3, trailer2);
+            size += CodedOutputStream.computeMessageSize(3, trailer2);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         int i = this.kind_;
         if (i != 0) {
-            output.o(1, i);
+            output.writeInt32(1, i);
         }
         Payload payload = this.head_;
         if (payload != null) {
             Payload payload2 = this.head_;
             if (payload2 == null) {
-                payload2 = Payload.defaultInstance;
+                payload2 = Payload.DEFAULT_INSTANCE;
             }
-            output.l(2, payload2);
+            output.writeMessage(2, payload2);
         }
         Trailer trailer = this.tail_;
         if (trailer != null) {
@@ -61,65 +67,65 @@ public final class Packet extends j7.k<Packet, Packet.PacketBuilder> implements 
             if (trailer2 == null) {
                 trailer2 = Trailer.defaultInstance;
             }
-            output.l(3, trailer2);
+            output.writeMessage(3, trailer2);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Generated-message operations, selected by the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
                 return defaultInstance;
             case 2:
-                j7.f_2 input = (j7.f_2) arg0;
-                j7.i_2 registry = (j7.i_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean z = false;
                 while (!z) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             z = true;
                         } else if (tag == 8) {
-                            this.kind_ = input.f();
+                            this.kind_ = input.readInt32();
                         } else if (tag == 18) {
                             Payload.Builder builder = null;
                             if (this.head_ != null) {
-                                builder = (Payload.Builder) this.head_.r();
+                                builder = (Payload.Builder) this.head_.toBuilder();
                             }
-                            this.head_ = (Payload) input.d(Payload.defaultInstance.k(), registry);
+                            this.head_ = (Payload) input.readMessage(Payload.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.head_);
-                                this.head_ = (Payload) builder.j();
+                                builder.mergeFrom(this.head_);
+                                this.head_ = (Payload) builder.buildPartial();
                             }
                         } else if (tag == 26) {
                             Trailer.Builder trailerBuilder = null;
                             if (this.tail_ != null) {
-                                trailerBuilder = (Trailer.Builder) this.tail_.r();
+                                trailerBuilder = (Trailer.Builder) this.tail_.toBuilder();
                             }
-                            this.tail_ = (Trailer) input.d(Trailer.defaultInstance.k(), registry);
+                            this.tail_ = (Trailer) input.readMessage(Trailer.defaultInstance.getParserForType(), registry);
                             if (trailerBuilder != null) {
-                                trailerBuilder.l(this.tail_);
-                                this.tail_ = (Trailer) trailerBuilder.j();
+                                trailerBuilder.mergeFrom(this.tail_);
+                                this.tail_ = (Trailer) trailerBuilder.buildPartial();
                             }
-                        } else if (!input.k(tag)) {
+                        } else if (!input.skipField(tag)) {
                             z = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
             case 1:
-                j7.k.i_2 visitor = (j7.k.i_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Packet other = (Packet) arg1;
-                this.kind_ = visitor.h(this.kind_, other.kind_, this.kind_ != 0, other.kind_ != 0);
-                this.head_ = (Payload) visitor.a(this.head_, other.head_);
-                this.tail_ = (Trailer) visitor.a(this.tail_, other.tail_);
+                this.kind_ = visitor.visitInt(this.kind_ != 0, this.kind_, other.kind_ != 0, other.kind_);
+                this.head_ = (Payload) visitor.visitMessage(this.head_, other.head_);
+                this.tail_ = (Trailer) visitor.visitMessage(this.tail_, other.tail_);
                 return this;
             case 3:
                 return null;
@@ -133,7 +139,7 @@ public final class Packet extends j7.k<Packet, Packet.PacketBuilder> implements 
                 if (parser == null) {
                     synchronized (Packet.class) {
                         if (parser == null) {
-                            parser = new j7.k.b<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -144,7 +150,7 @@ public final class Packet extends j7.k<Packet, Packet.PacketBuilder> implements 
         return defaultInstance;
     }
 
-    public static final class PacketBuilder extends j7.k.a_2<Packet, PacketBuilder> implements j7.q_2 {
+    public static final class PacketBuilder extends GeneratedMessageLite.Builder<Packet, PacketBuilder> implements MessageLiteOrBuilder {
         public PacketBuilder() {
             super(Packet.defaultInstance);
         }

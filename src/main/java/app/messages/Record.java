@@ -1,98 +1,105 @@
 package app.messages;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Record extends j7.k<Record, Record.RecordBuilder> implements j7.q_2 {
+public final class Record extends GeneratedMessageLite<Record, Record.RecordBuilder> implements MessageLiteOrBuilder {
     public static final Record defaultInstance = new Record();
-    public static volatile j7.k.b parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public int code_;
     public Metadata source_;
-    public j7.e_2 payload_ = j7.e_2.b;
+    public ByteString payload_ = ByteString.EMPTY;
 
     static {
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int b() {
-        int i = c;
+    public final int getSerializedSize() {
+        int i = memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int code = this.code_;
-        int size = code != 0 ? j7.g_2.g(1, code) + 0 : 0;
+        int size = code != 0 ? CodedOutputStream.computeInt32Size(1, code) + 0 : 0;
         if (this.source_ != null) {
-            size += j7.g_2.d(2, getSourceOrDefault());
+            size += CodedOutputStream.computeMessageSize(2, getSourceOrDefault());
         }
         if (!this.payload_.isEmpty()) {
-            size += j7.g_2.b(3, this.payload_);
+            size += CodedOutputStream.computeBytesSize(3, this.payload_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         int i = this.code_;
         if (i != 0) {
-            output.o(1, i);
+            output.writeInt32(1, i);
         }
         if (this.source_ != null) {
-            output.l(2, getSourceOrDefault());
+            output.writeMessage(2, getSourceOrDefault());
         }
         if (!this.payload_.isEmpty()) {
-            output.j(3, this.payload_);
+            output.writeBytes(3, this.payload_);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Generated-message operations, selected by the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
                 return defaultInstance;
             case 2:
-                j7.f_2 input = (j7.f_2) arg0;
-                j7.i_2 registry = (j7.i_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean z = false;
                 while (!z) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             z = true;
                         } else if (tag == 8) {
-                            this.code_ = input.f();
+                            this.code_ = input.readInt32();
                         } else if (tag == 18) {
-                            Metadata.Builder builder = this.source_ != null ? (Metadata.Builder) this.source_.r() : null;
-                            this.source_ = (Metadata) input.d(Metadata.defaultInstance.k(), registry);
+                            Metadata.Builder builder = this.source_ != null ? (Metadata.Builder) this.source_.toBuilder() : null;
+                            this.source_ = (Metadata) input.readMessage(Metadata.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.source_);
-                                this.source_ = (Metadata) builder.j();
+                                builder.mergeFrom(this.source_);
+                                this.source_ = (Metadata) builder.buildPartial();
                             }
                         } else if (tag == 26) {
-                            this.payload_ = input.c();
-                        } else if (!input.k(tag)) {
+                            this.payload_ = input.readBytes();
+                        } else if (!input.skipField(tag)) {
                             z = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
                 break;
             case 1:
-                j7.k.i_2 visitor = (j7.k.i_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Record other = (Record) arg1;
-                this.code_ = visitor.h(this.code_, other.code_, this.code_ != 0, other.code_ != 0);
-                this.source_ = (Metadata) visitor.a(this.source_, other.source_);
-                j7.e_2 payload = this.payload_;
-                j7.e_2 empty = j7.e_2.b;
+                this.code_ = visitor.visitInt(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
+                this.source_ = (Metadata) visitor.visitMessage(this.source_, other.source_);
+                ByteString payload = this.payload_;
+                ByteString empty = ByteString.EMPTY;
                 boolean hasPayload = payload != empty;
-                j7.e_2 otherPayload = other.payload_;
-                this.payload_ = visitor.g(hasPayload, payload, otherPayload != empty, otherPayload);
+                ByteString otherPayload = other.payload_;
+                this.payload_ = visitor.visitByteString(hasPayload, payload, otherPayload != empty, otherPayload);
                 return this;
             case 3:
                 return null;
@@ -106,7 +113,7 @@ public final class Record extends j7.k<Record, Record.RecordBuilder> implements 
                 if (parser == null) {
                     synchronized (Record.class) {
                         if (parser == null) {
-                            parser = new j7.k.b<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -119,10 +126,10 @@ public final class Record extends j7.k<Record, Record.RecordBuilder> implements 
 
     public final Metadata getSourceOrDefault() {
         Metadata metadata = this.source_;
-        return metadata == null ? Metadata.defaultInstance : metadata;
+        return metadata == null ? Metadata.DEFAULT_INSTANCE : metadata;
     }
 
-    public static final class RecordBuilder extends j7.k.a_2<Record, RecordBuilder> implements j7.q_2 {
+    public static final class RecordBuilder extends GeneratedMessageLite.Builder<Record, RecordBuilder> implements MessageLiteOrBuilder {
         public RecordBuilder() {
             super(Record.defaultInstance);
         }

@@ -1,109 +1,109 @@
 package app.messages;
 
-import j7.e_2;
-import j7.f_2;
-import j7.g_2;
-import j7.i_2;
-import j7.k;
-import j7.m_2;
-import j7.q_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Record2 extends k<Record2, Record2.Builder> implements q_2 {
+public final class Record2 extends GeneratedMessageLite<Record2, Record2.Builder> implements MessageLiteOrBuilder {
   public static final Record2 DEFAULT_INSTANCE;
 
-  public static volatile k.b<Record2> PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<Record2> PARSER;
 
   public int kind;
   public Version2 info;
-  public e_2 payload = e_2.b;
+  public ByteString payload = ByteString.EMPTY;
 
   @Override
-  public final int b() {
-    int size = this.c;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.kind != 0) {
-      size += g_2.g(1, this.kind);
+      size += CodedOutputStream.computeInt32Size(1, this.kind);
     }
     if (this.info != null) {
-      size += g_2.d(2, getInfo());
+      size += CodedOutputStream.computeMessageSize(2, getInfo());
     }
     if (!this.payload.isEmpty()) {
-      size += g_2.b(3, this.payload);
+      size += CodedOutputStream.computeBytesSize(3, this.payload);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void d(g_2.a_2 output) throws g_2.b {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (this.kind != 0) {
-      output.o(1, this.kind);
+      output.writeInt32(1, this.kind);
     }
     if (this.info != null) {
-      output.l(2, getInfo());
+      output.writeMessage(2, getInfo());
     }
     if (!this.payload.isEmpty()) {
-      output.j(3, this.payload);
+      output.writeBytes(3, this.payload);
     }
   }
 
   @Override
-  public final Object j(k.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested message operation
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        k.i_2 visitor = (k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Record2 other = (Record2) arg1;
         boolean kindEquals = this.kind != 0;
         int kindOther = other.kind;
-        this.kind = visitor.h(this.kind, kindOther, kindEquals, kindOther != 0);
-        this.info = (Version2) visitor.a(this.info, other.info);
-        boolean payloadEquals = this.payload != e_2.b;
-        e_2 payloadOther = other.payload;
-        this.payload = visitor.g(payloadEquals, this.payload, other.payload != e_2.b, payloadOther);
+        this.kind = visitor.visitInt(kindEquals, this.kind, kindOther != 0, kindOther);
+        this.info = (Version2) visitor.visitMessage(this.info, other.info);
+        boolean payloadEquals = this.payload != ByteString.EMPTY;
+        ByteString payloadOther = other.payload;
+        this.payload = visitor.visitByteString(payloadEquals, this.payload, other.payload != ByteString.EMPTY, payloadOther);
         return this;
       }
       case 2: {
-        f_2 input = (f_2) arg0;
-        i_2 extensionRegistry = (i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
-                this.kind = input.f();
+                this.kind = input.readInt32();
                 break;
               case 18: {
-                Version2.Builder builder = this.info != null ? (Version2.Builder) this.info.r() : null;
-                this.info = input.d(Version2.DEFAULT_INSTANCE.k(), extensionRegistry);
+                Version2.Builder builder = this.info != null ? (Version2.Builder) this.info.toBuilder() : null;
+                this.info = input.readMessage(Version2.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 if (builder != null) {
-                  builder.l(this.info);
-                  this.info = (Version2) builder.j();
+                  builder.mergeFrom(this.info);
+                  this.info = (Version2) builder.buildPartial();
                 }
                 break;
               }
               case 26:
-                this.payload = input.c();
+                this.payload = input.readBytes();
                 break;
               default:
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
             }
-          } catch (m_2 exception) {
+          } catch (InvalidProtocolBufferException exception) {
             throw new RuntimeException(exception);
           } catch (IOException exception) {
-            throw new RuntimeException(new m_2(exception.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()));
           }
         }
         break;
@@ -120,7 +120,7 @@ public final class Record2 extends k<Record2, Record2.Builder> implements q_2 {
         if (PARSER == null) {
           synchronized (Record2.class) {
             if (PARSER == null) {
-              PARSER = new k.b<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -138,12 +138,12 @@ public final class Record2 extends k<Record2, Record2.Builder> implements q_2 {
 
   static {
     DEFAULT_INSTANCE = new Record2();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class Builder 
-      extends k.a_2<Record2, Builder>
-      implements q_2 {
+      extends GeneratedMessageLite.Builder<Record2, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,10 +1,16 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class RecordMessage extends j7.k<RecordMessage, RecordMessage.RecordBuilder> implements j7.q_2 {
+public final class RecordMessage extends GeneratedMessageLite<RecordMessage, RecordMessage.RecordBuilder> implements MessageLiteOrBuilder {
     public static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
-    public static volatile j7.k.b PARSER = null;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER = null;
     public int count_;
     public boolean disabled_;
     public String note_ = "";
@@ -12,67 +18,67 @@ public final class RecordMessage extends j7.k<RecordMessage, RecordMessage.Recor
     public String title_ = "";
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     // Dispatches the generated-message operations by their ordinal.
     @Override
-    public final Object j(j7.k.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         boolean done = false;
         switch (ordinal) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                j7.k.i_2 visitor = (j7.k.i_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 RecordMessage other = (RecordMessage) arg1;
-                this.title_ = visitor.c(this.title_, other.title_, !this.title_.isEmpty(), !other.title_.isEmpty());
-                this.subtitle_ = visitor.c(this.subtitle_, other.subtitle_, !this.subtitle_.isEmpty(), !other.subtitle_.isEmpty());
+                this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+                this.subtitle_ = visitor.visitString(!this.subtitle_.isEmpty(), this.subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
                 int count = this.count_;
                 int otherCount = other.count_;
-                this.count_ = visitor.h(count, otherCount, count != 0, otherCount != 0);
+                this.count_ = visitor.visitInt(count != 0, count, otherCount != 0, otherCount);
                 boolean disabled = this.disabled_;
                 boolean otherDisabled = other.disabled_;
-                this.disabled_ = visitor.e(disabled, disabled, otherDisabled, otherDisabled);
-                this.note_ = visitor.c(this.note_, other.note_, !this.note_.isEmpty(), !other.note_.isEmpty());
+                this.disabled_ = visitor.visitBoolean(disabled, disabled, otherDisabled, otherDisabled);
+                this.note_ = visitor.visitString(!this.note_.isEmpty(), this.note_, !other.note_.isEmpty(), other.note_);
                 return this;
             }
             case 2: {
-                j7.f_2 input = (j7.f_2) arg0;
-                j7.i_2 extensionRegistry = (j7.i_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.title_ = input.h();
+                                this.title_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.subtitle_ = input.h();
+                                this.subtitle_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 24) {
-                                this.count_ = input.f();
+                                this.count_ = input.readInt32();
                                 continue;
                             }
                             if (tag == 32) {
-                                this.disabled_ = input.b();
+                                this.disabled_ = input.readBool();
                                 continue;
                             }
                             if (tag == 42) {
-                                this.note_ = input.h();
+                                this.note_ = input.readStringRequireUtf8();
                                 continue;
                             }
-                            if (input.k(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new j7.m_2(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 break;
@@ -89,7 +95,7 @@ public final class RecordMessage extends j7.k<RecordMessage, RecordMessage.Recor
                 if (PARSER == null) {
                     synchronized (RecordMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new j7.k.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -100,62 +106,62 @@ public final class RecordMessage extends j7.k<RecordMessage, RecordMessage.Recor
         return DEFAULT_INSTANCE;
     }
 
-    public static final class RecordBuilder extends j7.k.a_2<RecordMessage, RecordMessage.RecordBuilder> implements j7.q_2 {
+    public static final class RecordBuilder extends GeneratedMessageLite.Builder<RecordMessage, RecordMessage.RecordBuilder> implements MessageLiteOrBuilder {
         public RecordBuilder() {
             super(RecordMessage.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (!this.title_.isEmpty()) {
-            output.m(1, this.title_);
+            output.writeString(1, this.title_);
         }
         if (!this.subtitle_.isEmpty()) {
-            output.m(2, this.subtitle_);
+            output.writeString(2, this.subtitle_);
         }
         int count = this.count_;
         if (count != 0) {
-            output.o(3, count);
+            output.writeInt32(3, count);
         }
         int disabled = this.disabled_ ? 1 : 0;
         if (disabled != 0) {
             // Varint tag for field 4, then the boolean as a single raw byte.
-            output.n(4, 0);
+            output.writeTag(4, 0);
             byte value = (byte) disabled;
             try {
-                output.e[output.g++] = value;
+                output.writeRawByte(value);
             } catch (IndexOutOfBoundsException e) {
-                throw new j7.g_2.b(String.format("Pos: %d, limit: %d, len: %d", Integer.valueOf(output.g),
-                        Integer.valueOf(output.f), Integer.valueOf(1)), e);
+                throw new IOException(String.format("Pos: %d, limit: %d, len: %d", Integer.valueOf(output.getTotalBytesWritten()),
+                        Integer.valueOf(output.spaceLeft()), Integer.valueOf(1)), e);
             }
         }
         if (!this.note_.isEmpty()) {
-            output.m(5, this.note_);
+            output.writeString(5, this.note_);
         }
     }
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int e = this.title_.isEmpty() ? 0 : 0 + j7.g_2.e(1, this.title_);
+        int e = this.title_.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, this.title_);
         if (!this.subtitle_.isEmpty()) {
-            e += j7.g_2.e(2, this.subtitle_);
+            e += CodedOutputStream.computeStringSize(2, this.subtitle_);
         }
         int count = this.count_;
         if (count != 0) {
-            e += j7.g_2.g(3, count);
+            e += CodedOutputStream.computeInt32Size(3, count);
         }
         if (this.disabled_) {
-            e += j7.g_2.f(4) + 1;
+            e += CodedOutputStream.computeTagSize(4) + 1;
         }
         if (!this.note_.isEmpty()) {
-            e += j7.g_2.e(5, this.note_);
+            e += CodedOutputStream.computeStringSize(5, this.note_);
         }
-        this.c = e;
+        this.memoizedSerializedSize = e;
         return e;
     }
 }

@@ -1,18 +1,25 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuilder>
-    implements j7.q_2 {
+public final class ReportList extends GeneratedMessageLite<ReportList, ReportList.ReportListBuilder>
+    implements MessageLiteOrBuilder {
 
   public int version;
-  public j7.l_2.b<ReportList.ReportItem> items =
-      (j7.l_2.b<ReportList.ReportItem>) (j7.l_2.b) j7.t_2.c;
+  public Internal.ProtobufList<ReportList.ReportItem> items =
+      (Internal.ProtobufList<ReportList.ReportItem>) (Internal.ProtobufList) GeneratedMessageLite.emptyProtobufList();
 
   public ReportList() {}
 
-  public static final class ReportItem extends j7.k<ReportList.ReportItem, ReportList.ReportItem.ReportItemBuilder>
-      implements j7.q_2 {
+  public static final class ReportItem extends GeneratedMessageLite<ReportList.ReportItem, ReportList.ReportItem.ReportItemBuilder>
+      implements MessageLiteOrBuilder {
 
     public String name;
     public int count;
@@ -25,8 +32,8 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
 
     // Dispatches the message operation selected by the ordinal of method.
     @Override
-    public final Object j(
-        j7.k.h_2 method,
+    public final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 4: { // new instance
@@ -42,62 +49,58 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
           return new ReportList.ReportItem.ReportItemBuilder();
         }
         case 1: { // merge with another message through the visitor
-          j7.k.i_2 visitor = (j7.k.i_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ReportItem other = (ReportItem) arg1;
-          name = visitor.c(name, other.name,
-              !name.isEmpty(), !other.name.isEmpty());
-          count = visitor.h(count, other.count,
-              count != 0, other.count != 0);
-          offset = visitor.h(offset, other.offset,
-              offset != 0, other.offset != 0);
-          limit = visitor.h(limit, other.limit,
-              limit != 0, other.limit != 0);
+          name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
+          count = visitor.visitInt(count != 0, count, other.count != 0, other.count);
+          offset = visitor.visitInt(offset != 0, offset, other.offset != 0, other.offset);
+          limit = visitor.visitInt(limit != 0, limit, other.limit != 0, other.limit);
           return this;
         }
         case 2: { // read fields from the input stream
-          j7.f_2 input = (j7.f_2) arg0;
-          j7.i_2 extensionRegistry =
-              (j7.i_2) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.i();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.h();
+                  String s = input.readStringRequireUtf8();
                   name = s;
                   break;
                 }
                 case 16: {
 
-                  count = input.f();
+                  count = input.readInt32();
                   break;
                 }
                 case 24: {
 
-                  offset = input.f();
+                  offset = input.readInt32();
                   break;
                 }
                 case 32: {
 
-                  limit = input.f();
+                  limit = input.readInt32();
                   break;
                 }
                 default: {
-                  if (!input.k(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (j7.m_2 e) {
+            } catch (InvalidProtocolBufferException e) {
               throw new RuntimeException(e);
             } catch (IOException e) {
               throw new RuntimeException(
-                  new j7.m_2(
+                  new InvalidProtocolBufferException(
                       e.getMessage()));
             }
           }
@@ -110,7 +113,7 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
           if (PARSER == null) {    synchronized (ReportList.ReportItem.class) {
               if (PARSER == null) {
                 PARSER =
-                    new j7.k.b<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         ReportList.ReportItem>(DEFAULT_INSTANCE);
               }
             }
@@ -123,70 +126,70 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
 
     // Serialized size, cached in c.
     @Override
-    public final int b() {
-      int size = c;
+    public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!name.isEmpty()) {
-        size += j7.g_2
-          .e(1, name);
+        size += CodedOutputStream
+          .computeStringSize(1, name);
       }
       if (count != 0) {
-        size += j7.g_2
-          .c(2, count);
+        size += CodedOutputStream
+          .computeEnumSize(2, count);
       }
       if (offset != 0) {
-        size += j7.g_2
-          .g(3, offset);
+        size += CodedOutputStream
+          .computeInt32Size(3, offset);
       }
       if (limit != 0) {
-        size += j7.g_2
-          .c(4, limit);
+        size += CodedOutputStream
+          .computeEnumSize(4, limit);
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     // Writes the non-default fields.
     @Override
-    public final void d(j7.g_2.a_2 output)
-        throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output)
+        throws IOException {
       if (!name.isEmpty()) {
-        output.m(1, name);
+        output.writeString(1, name);
       }
       if (count != 0) {
-        output.k(2, count);
+        output.writeEnum(2, count);
       }
       if (offset != 0) {
-        output.o(3, offset);
+        output.writeInt32(3, offset);
       }
       if (limit != 0) {
-        output.k(4, limit);
+        output.writeEnum(4, limit);
       }
     }
 
     public static final class ReportItemBuilder extends
-        j7.k.a_2<
+        GeneratedMessageLite.Builder<
           ReportList.ReportItem, ReportList.ReportItem.ReportItemBuilder> implements
-        j7.q_2 {
+        MessageLiteOrBuilder {
       public ReportItemBuilder() {
         super(DEFAULT_INSTANCE);
       }
     }
     public static final ReportList.ReportItem DEFAULT_INSTANCE = new ReportItem();
     static {
-      DEFAULT_INSTANCE.n();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static volatile j7.k.b PARSER;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   }
 
 
   // Dispatches the message operation selected by the ordinal of method.
   @Override
-  public final Object j(
-      j7.k.h_2 method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 4: { // new instance
@@ -196,58 +199,57 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
         return DEFAULT_INSTANCE;
       }
       case 3: { // make immutable
-        ((j7.c_2) items).a = false;
+        items.makeImmutable();
         return null;
       }
       case 5: { // new builder
         return new ReportList.ReportListBuilder();
       }
       case 1: { // merge with another message through the visitor
-        j7.k.i_2 visitor = (j7.k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         ReportList other = (ReportList) arg1;
-        version = visitor.h(version, other.version,
-            version != 0, other.version != 0);
-        items = visitor.f(items,
+        version = visitor.visitInt(version != 0, version, other.version != 0, other.version);
+        items = visitor.visitList(items,
             other.items);
         return this;
       }
       case 2: { // read fields from the input stream
-        j7.f_2 input = (j7.f_2) arg0;
-        j7.i_2 extensionRegistry =
-            (j7.i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
 
-                version = input.f();
+                version = input.readInt32();
                 break;
               }
               case 18: {
-                if (!((j7.c_2) items).a) {
+                if (!items.isModifiable()) {
                   items =
-                      j7.k.o(items);
+                      GeneratedMessageLite.mutableCopy(items);
                 }
-                ((j7.c_2) items).add(input.d(ReportList.ReportItem.DEFAULT_INSTANCE.k(), extensionRegistry));
+                items.add(input.readMessage(ReportList.ReportItem.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                 break;
               }
               default: {
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (j7.m_2 e) {
+          } catch (InvalidProtocolBufferException e) {
             throw new RuntimeException(e);
           } catch (IOException e) {
             throw new RuntimeException(
-                new j7.m_2(
+                new InvalidProtocolBufferException(
                     e.getMessage()));
           }
         }
@@ -260,7 +262,7 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
         if (PARSER == null) {    synchronized (ReportList.class) {
             if (PARSER == null) {
               PARSER =
-                  new j7.k.b<
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<
                       ReportList>(DEFAULT_INSTANCE);
             }
           }
@@ -273,39 +275,39 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
 
   // Serialized size, cached in c.
   @Override
-  public final int b() {
-    int size = c;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (version != 0) {
-      size += j7.g_2
-        .g(1, version);
+      size += CodedOutputStream
+        .computeInt32Size(1, version);
     }
-    for (int i = 0; i < ((j7.t_2) items).b.size(); i++) {
-      size += j7.g_2
-        .d(2, (j7.p_2) ((j7.t_2) items).b.get(i));
+    for (int i = 0; i < items.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(2, items.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Writes the non-default fields.
   @Override
-  public final void d(j7.g_2.a_2 output)
-      throws j7.g_2.b {
+  public final void writeTo(CodedOutputStream output)
+      throws IOException {
     if (version != 0) {
-      output.o(1, version);
+      output.writeInt32(1, version);
     }
-    for (int i = 0; i < ((j7.t_2) items).b.size(); i++) {
-      output.l(2, (j7.p_2) ((j7.t_2) items).b.get(i));
+    for (int i = 0; i < items.size(); i++) {
+      output.writeMessage(2, items.get(i));
     }
   }
 
   public static final class ReportListBuilder extends
-      j7.k.a_2<
+      GeneratedMessageLite.Builder<
         ReportList, ReportList.ReportListBuilder> implements
-      j7.q_2 {
+      MessageLiteOrBuilder {
     public ReportListBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -313,8 +315,8 @@ public final class ReportList extends j7.k<ReportList, ReportList.ReportListBuil
 
   public static final ReportList DEFAULT_INSTANCE = new ReportList();
   static {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static volatile j7.k.b PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 }

@@ -1,13 +1,19 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Request2 extends j7.k<Request2, Request2.Builder> implements j7.q_2 {
-    public static volatile j7.k.b PARSER;
+public final class Request2 extends GeneratedMessageLite<Request2, Request2.Builder> implements MessageLiteOrBuilder {
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final Request2 DEFAULT_INSTANCE;
 
-    public static final class Builder extends j7.k.a_2<Request2, Request2.Builder> implements j7.q_2 {
-        public Builder(j7.k defaultInstance) {
+    public static final class Builder extends GeneratedMessageLite.Builder<Request2, Request2.Builder> implements MessageLiteOrBuilder {
+        public Builder(GeneratedMessageLite defaultInstance) {
             super((Request2) defaultInstance);
         }
     }
@@ -15,76 +21,76 @@ public final class Request2 extends j7.k<Request2, Request2.Builder> implements 
     static {
         Request2 defaultInstance = new Request2();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     public int count;
     public Metadata header;
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) return i;
-        int size = this.header != null ? j7.g_2.d(1, this.header == null ? Metadata.DEFAULT_INSTANCE : this.header) : 0;
+        int size = this.header != null ? CodedOutputStream.computeMessageSize(1, this.header == null ? Metadata.DEFAULT_INSTANCE : this.header) : 0;
         if (this.count != 0) {
-            size += j7.g_2.g(2, this.count);
+            size += CodedOutputStream.computeInt32Size(2, this.count);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.header != null) {
-            output.l(1, this.header == null ? Metadata.DEFAULT_INSTANCE : this.header);
+            output.writeMessage(1, this.header == null ? Metadata.DEFAULT_INSTANCE : this.header);
         }
         if (this.count != 0) {
-            output.o(2, this.count);
+            output.writeInt32(2, this.count);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object primary, Object secondary) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object primary, Object secondary) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge another instance field by field through the visitor
-                j7.k.i_2 visitor = (j7.k.i_2) primary;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) primary;
                 Request2 other = (Request2) secondary;
-                this.header = visitor.a(this.header, other.header);
-                this.count = visitor.h(this.count, other.count, this.count != 0, other.count != 0);
+                this.header = visitor.visitMessage(this.header, other.header);
+                this.count = visitor.visitInt(this.count != 0, this.count, other.count != 0, other.count);
                 return this;
             }
             case 2: {
                 // read tagged fields until the end of the input
-                j7.f_2 input = (j7.f_2) primary;
-                j7.i_2 registry = (j7.i_2) secondary;
+                CodedInputStream input = (CodedInputStream) primary;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) secondary;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            j7.k.a_2 builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             if (this.header != null) {
-                                builder = (Metadata.Builder) this.header.r();
+                                builder = (Metadata.Builder) this.header.toBuilder();
                             }
-                            this.header = input.d(Metadata.DEFAULT_INSTANCE.k(), registry);
+                            this.header = input.readMessage(Metadata.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.header);
-                                this.header = (Metadata) builder.j();
+                                builder.mergeFrom(this.header);
+                                this.header = (Metadata) builder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.count = input.f();
-                        } else if (!input.k(tag)) {
+                            this.count = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -101,7 +107,7 @@ public final class Request2 extends j7.k<Request2, Request2.Builder> implements 
                 if (PARSER == null) {
                     synchronized (Request2.class) {
                         if (PARSER == null) {
-                            PARSER = new j7.k.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,18 +1,25 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class SectionList extends j7.k<SectionList, SectionList.SectionListBuilder>
-    implements j7.q_2 {
+public final class SectionList extends GeneratedMessageLite<SectionList, SectionList.SectionListBuilder>
+    implements MessageLiteOrBuilder {
 
   public int version;
-  public j7.l_2.b<SectionList.SectionItem> items =
-      (j7.l_2.b<SectionList.SectionItem>) (j7.l_2.b) j7.t_2.c;
+  public Internal.ProtobufList<SectionList.SectionItem> items =
+      (Internal.ProtobufList<SectionList.SectionItem>) (Internal.ProtobufList) GeneratedMessageLite.emptyProtobufList();
 
   public SectionList() {}
 
-  public static final class SectionItem extends j7.k<SectionList.SectionItem, SectionList.SectionItem.SectionItemBuilder>
-      implements j7.q_2 {
+  public static final class SectionItem extends GeneratedMessageLite<SectionList.SectionItem, SectionList.SectionItem.SectionItemBuilder>
+      implements MessageLiteOrBuilder {
 
     public TextBlobMessage detail;
     public int kindCode;
@@ -24,7 +31,7 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
     }
 
     public final TextBlobMessage getDetailOrDefault() {
-      return detail == null ? TextBlobMessage.DEFAULT_INSTANCE : detail;
+      return detail == null ? TextBlobMessage.defaultInstance : detail;
     }
 
     // Kind codes 0..3 map to 1..4; any other code maps to 5.
@@ -40,8 +47,8 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
 
     // Dispatches the message operation selected by the ordinal of method.
     @Override
-    public final Object j(
-        j7.k.h_2 method,
+    public final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 4: { // new instance
@@ -57,72 +64,69 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
           return new SectionItem.SectionItemBuilder();
         }
         case 1: { // merge with another message through the visitor
-          j7.k.i_2 visitor = (j7.k.i_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SectionItem other = (SectionItem) arg1;
-          detail = visitor.a(detail, other.detail);
-          kindCode = visitor.h(kindCode, other.kindCode,
-              kindCode != 0, other.kindCode != 0);
-          width = visitor.h(width, other.width,
-              width != 0, other.width != 0);
-          height = visitor.h(height, other.height,
-              height != 0, other.height != 0);
+          detail = visitor.visitMessage(detail, other.detail);
+          kindCode = visitor.visitInt(kindCode != 0, kindCode, other.kindCode != 0, other.kindCode);
+          width = visitor.visitInt(width != 0, width, other.width != 0, other.width);
+          height = visitor.visitInt(height != 0, height, other.height != 0, other.height);
           return this;
         }
         case 2: { // read fields from the input stream
-          j7.f_2 input = (j7.f_2) arg0;
-          j7.i_2 extensionRegistry =
-              (j7.i_2) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.i();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  j7.k.a_2
+                  GeneratedMessageLite.Builder
                       subBuilder = null;
                   if (detail != null) {
-                    subBuilder = (j7.k.a_2) detail.r();
+                    subBuilder = (GeneratedMessageLite.Builder) detail.toBuilder();
                   }
-                  detail = input.d(
-                      TextBlobMessage.DEFAULT_INSTANCE.k(), extensionRegistry);
+                  detail = input.readMessage(
+                      TextBlobMessage.defaultInstance.getParserForType(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.l(detail);
-                    detail = (TextBlobMessage) subBuilder.j();
+                    subBuilder.mergeFrom(detail);
+                    detail = (TextBlobMessage) subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 case 16: {
-                  int rawValue = input.f();
+                  int rawValue = input.readInt32();
 
                   kindCode = rawValue;
                   break;
                 }
                 case 24: {
 
-                  width = input.f();
+                  width = input.readInt32();
                   break;
                 }
                 case 32: {
 
-                  height = input.f();
+                  height = input.readInt32();
                   break;
                 }
                 default: {
-                  if (!input.k(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (j7.m_2 e) {
+            } catch (InvalidProtocolBufferException e) {
               throw new RuntimeException(e);
             } catch (IOException e) {
               throw new RuntimeException(
-                  new j7.m_2(
+                  new InvalidProtocolBufferException(
                       e.getMessage()));
             }
           }
@@ -135,7 +139,7 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
           if (PARSER == null) {    synchronized (SectionList.SectionItem.class) {
               if (PARSER == null) {
                 PARSER =
-                    new j7.k.b<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         SectionList.SectionItem>(DEFAULT_INSTANCE);
               }
             }
@@ -148,70 +152,70 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
 
     // Serialized size, cached in c.
     @Override
-    public final int b() {
-      int size = c;
+    public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (detail != null) {
-        size += j7.g_2
-          .d(1, getDetailOrDefault());
+        size += CodedOutputStream
+          .computeMessageSize(1, getDetailOrDefault());
       }
       if (kindCode != 0) {
-        size += j7.g_2
-          .c(2, kindCode);
+        size += CodedOutputStream
+          .computeEnumSize(2, kindCode);
       }
       if (width != 0) {
-        size += j7.g_2
-          .g(3, width);
+        size += CodedOutputStream
+          .computeInt32Size(3, width);
       }
       if (height != 0) {
-        size += j7.g_2
-          .c(4, height);
+        size += CodedOutputStream
+          .computeEnumSize(4, height);
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     // Writes the non-default fields.
     @Override
-    public final void d(j7.g_2.a_2 output)
-        throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output)
+        throws IOException {
       if (detail != null) {
-        output.l(1, getDetailOrDefault());
+        output.writeMessage(1, getDetailOrDefault());
       }
       if (kindCode != 0) {
-        output.k(2, kindCode);
+        output.writeEnum(2, kindCode);
       }
       if (width != 0) {
-        output.o(3, width);
+        output.writeInt32(3, width);
       }
       if (height != 0) {
-        output.k(4, height);
+        output.writeEnum(4, height);
       }
     }
 
     public static final class SectionItemBuilder extends
-        j7.k.a_2<
+        GeneratedMessageLite.Builder<
           SectionList.SectionItem, SectionList.SectionItem.SectionItemBuilder> implements
-        j7.q_2 {
+        MessageLiteOrBuilder {
       public SectionItemBuilder() {
         super(DEFAULT_INSTANCE);
       }
     }
     public static final SectionList.SectionItem DEFAULT_INSTANCE = new SectionItem();
     static {
-      DEFAULT_INSTANCE.n();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static volatile j7.k.b PARSER;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   }
 
 
   // Dispatches the message operation selected by the ordinal of method.
   @Override
-  public final Object j(
-      j7.k.h_2 method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 4: { // new instance
@@ -221,58 +225,57 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
         return DEFAULT_INSTANCE;
       }
       case 3: { // make immutable
-        ((j7.c_2) items).a = false;
+        items.makeImmutable();
         return null;
       }
       case 5: { // new builder
         return new SectionList.SectionListBuilder();
       }
       case 1: { // merge with another message through the visitor
-        j7.k.i_2 visitor = (j7.k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         SectionList other = (SectionList) arg1;
-        version = visitor.h(version, other.version,
-            version != 0, other.version != 0);
-        items = visitor.f(items,
+        version = visitor.visitInt(version != 0, version, other.version != 0, other.version);
+        items = visitor.visitList(items,
             other.items);
         return this;
       }
       case 2: { // read fields from the input stream
-        j7.f_2 input = (j7.f_2) arg0;
-        j7.i_2 extensionRegistry =
-            (j7.i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
 
-                version = input.f();
+                version = input.readInt32();
                 break;
               }
               case 18: {
-                if (!((j7.c_2) items).a) {
+                if (!items.isModifiable()) {
                   items =
-                      j7.k.o(items);
+                      GeneratedMessageLite.mutableCopy(items);
                 }
-                ((j7.c_2) items).add(input.d(SectionList.SectionItem.DEFAULT_INSTANCE.k(), extensionRegistry));
+                items.add(input.readMessage(SectionList.SectionItem.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                 break;
               }
               default: {
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (j7.m_2 e) {
+          } catch (InvalidProtocolBufferException e) {
             throw new RuntimeException(e);
           } catch (IOException e) {
             throw new RuntimeException(
-                new j7.m_2(
+                new InvalidProtocolBufferException(
                     e.getMessage()));
           }
         }
@@ -285,7 +288,7 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
         if (PARSER == null) {    synchronized (SectionList.class) {
             if (PARSER == null) {
               PARSER =
-                  new j7.k.b<
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<
                       SectionList>(DEFAULT_INSTANCE);
             }
           }
@@ -298,39 +301,39 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
 
   // Serialized size, cached in c.
   @Override
-  public final int b() {
-    int size = c;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (version != 0) {
-      size += j7.g_2
-        .g(1, version);
+      size += CodedOutputStream
+        .computeInt32Size(1, version);
     }
-    for (int i = 0; i < ((j7.t_2) items).b.size(); i++) {
-      size += j7.g_2
-        .d(2, (j7.p_2) ((j7.t_2) items).b.get(i));
+    for (int i = 0; i < items.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(2, items.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Writes the non-default fields.
   @Override
-  public final void d(j7.g_2.a_2 output)
-      throws j7.g_2.b {
+  public final void writeTo(CodedOutputStream output)
+      throws IOException {
     if (version != 0) {
-      output.o(1, version);
+      output.writeInt32(1, version);
     }
-    for (int i = 0; i < ((j7.t_2) items).b.size(); i++) {
-      output.l(2, (j7.p_2) ((j7.t_2) items).b.get(i));
+    for (int i = 0; i < items.size(); i++) {
+      output.writeMessage(2, items.get(i));
     }
   }
 
   public static final class SectionListBuilder extends
-      j7.k.a_2<
+      GeneratedMessageLite.Builder<
         SectionList, SectionList.SectionListBuilder> implements
-      j7.q_2 {
+      MessageLiteOrBuilder {
     public SectionListBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -338,8 +341,8 @@ public final class SectionList extends j7.k<SectionList, SectionList.SectionList
 
   public static final SectionList DEFAULT_INSTANCE = new SectionList();
   static {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static volatile j7.k.b PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 }

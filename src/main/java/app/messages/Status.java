@@ -1,78 +1,78 @@
 package app.messages;
 
-import j7.f_2;
-import j7.g_2;
-import j7.i_2;
-import j7.k;
-import j7.m_2;
-import j7.q_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Status extends k<Status, Status.Builder> implements q_2 {
+public final class Status extends GeneratedMessageLite<Status, Status.Builder> implements MessageLiteOrBuilder {
   public static final Status DEFAULT_INSTANCE;
 
-  public static volatile k.b<Status> PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<Status> PARSER;
 
   public int code;
 
   @Override
-  public final int b() {
-    int size = this.c;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.code != 0) {
-      size += g_2.g(2, this.code);
+      size += CodedOutputStream.computeInt32Size(2, this.code);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void d(g_2.a_2 output) throws g_2.b {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (this.code != 0) {
-      output.o(2, this.code);
+      output.writeInt32(2, this.code);
     }
   }
 
   @Override
-  public final Object j(k.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested message operation
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        k.i_2 visitor = (k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Status other = (Status) arg1;
         boolean codeEquals = this.code != 0;
         int codeOther = other.code;
-        this.code = visitor.h(this.code, codeOther, codeEquals, codeOther != 0);
+        this.code = visitor.visitInt(codeEquals, this.code, codeOther != 0, codeOther);
         return this;
       }
       case 2: {
-        f_2 input = (f_2) arg0;
-        i_2 extensionRegistry = (i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 16:
-                this.code = input.f();
+                this.code = input.readInt32();
                 break;
               default:
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
             }
-          } catch (m_2 exception) {
+          } catch (InvalidProtocolBufferException exception) {
             throw new RuntimeException(exception);
           } catch (IOException exception) {
-            throw new RuntimeException(new m_2(exception.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()));
           }
         }
         break;
@@ -89,7 +89,7 @@ public final class Status extends k<Status, Status.Builder> implements q_2 {
         if (PARSER == null) {
           synchronized (Status.class) {
             if (PARSER == null) {
-              PARSER = new k.b<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -102,12 +102,12 @@ public final class Status extends k<Status, Status.Builder> implements q_2 {
 
   static {
     DEFAULT_INSTANCE = new Status();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class Builder 
-      extends k.a_2<Status, Builder>
-      implements q_2 {
+      extends GeneratedMessageLite.Builder<Status, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

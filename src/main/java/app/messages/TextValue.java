@@ -1,9 +1,15 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class TextValue extends j7.k<TextValue, TextValue.TextValueBuilder>
-    implements j7.q_2 {
+public final class TextValue extends GeneratedMessageLite<TextValue, TextValue.TextValueBuilder>
+    implements MessageLiteOrBuilder {
 
   public String text;
 
@@ -13,8 +19,8 @@ public final class TextValue extends j7.k<TextValue, TextValue.TextValueBuilder>
 
   // Dispatches the message operation selected by the ordinal of method.
   @Override
-  public final Object j(
-      j7.k.h_2 method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 4: { // new instance
@@ -30,41 +36,40 @@ public final class TextValue extends j7.k<TextValue, TextValue.TextValueBuilder>
         return new TextValue.TextValueBuilder();
       }
       case 1: { // merge with another message through the visitor
-        j7.k.i_2 visitor = (j7.k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TextValue other = (TextValue) arg1;
-        text = visitor.c(text, other.text,
-            !text.isEmpty(), !other.text.isEmpty());
+        text = visitor.visitString(!text.isEmpty(), text, !other.text.isEmpty(), other.text);
         return this;
       }
       case 2: { // read fields from the input stream
-        j7.f_2 input = (j7.f_2) arg0;
-        j7.i_2 extensionRegistry =
-            (j7.i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                String s = input.h();
+                String s = input.readStringRequireUtf8();
                 text = s;
                 break;
               }
               default: {
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (j7.m_2 e) {
+          } catch (InvalidProtocolBufferException e) {
             throw new RuntimeException(e);
           } catch (IOException e) {
             throw new RuntimeException(
-                new j7.m_2(
+                new InvalidProtocolBufferException(
                     e.getMessage()));
           }
         }
@@ -77,7 +82,7 @@ public final class TextValue extends j7.k<TextValue, TextValue.TextValueBuilder>
         if (PARSER == null) {    synchronized (TextValue.class) {
             if (PARSER == null) {
               PARSER =
-                  new j7.k.b<
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<
                       TextValue>(DEFAULT_INSTANCE);
             }
           }
@@ -90,31 +95,31 @@ public final class TextValue extends j7.k<TextValue, TextValue.TextValueBuilder>
 
   // Serialized size, cached in c.
   @Override
-  public final int b() {
-    int size = c;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (!text.isEmpty()) {
-      size += j7.g_2
-        .e(1, text);
+      size += CodedOutputStream
+        .computeStringSize(1, text);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Writes the text field when it is not empty.
   @Override
-  public final void d(j7.g_2.a_2 output) {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (!text.isEmpty()) {
-      output.m(1, text);
+      output.writeString(1, text);
     }
   }
 
   public static final class TextValueBuilder extends
-      j7.k.a_2<
+      GeneratedMessageLite.Builder<
         TextValue, TextValue.TextValueBuilder> implements
-      j7.q_2 {
+      MessageLiteOrBuilder {
     public TextValueBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -122,8 +127,8 @@ public final class TextValue extends j7.k<TextValue, TextValue.TextValueBuilder>
 
   public static final TextValue DEFAULT_INSTANCE = new TextValue();
   static {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static volatile j7.k.b PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
 }

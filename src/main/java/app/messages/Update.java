@@ -1,12 +1,19 @@
 package app.messages;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Update extends j7.k<Update, Update.Builder> implements j7.q_2 {
-    public static volatile j7.k.b PARSER;
+public final class Update extends GeneratedMessageLite<Update, Update.Builder> implements MessageLiteOrBuilder {
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final Update DEFAULT_INSTANCE;
 
-    public static final class Builder extends j7.k.a_2<Update, Update.Builder> implements j7.q_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Update, Update.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Update.DEFAULT_INSTANCE);
         }
@@ -15,86 +22,86 @@ public final class Update extends j7.k<Update, Update.Builder> implements j7.q_2
     static {
         Update defaultInstance = new Update();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     public int kind;
     public Header2 settings;
-    public j7.e_2 data = j7.e_2.b;
+    public ByteString data = ByteString.EMPTY;
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) return i;
-        int size = this.kind != 0 ? j7.g_2.g(1, this.kind) : 0;
+        int size = this.kind != 0 ? CodedOutputStream.computeInt32Size(1, this.kind) : 0;
         if (this.settings != null) {
-            size += j7.g_2.d(2, this.settings == null ? Header2.DEFAULT_INSTANCE : this.settings);
+            size += CodedOutputStream.computeMessageSize(2, this.settings == null ? Header2.DEFAULT_INSTANCE : this.settings);
         }
         if (!this.data.isEmpty()) {
-            size += j7.g_2.b(3, this.data);
+            size += CodedOutputStream.computeBytesSize(3, this.data);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.kind != 0) {
-            output.o(1, this.kind);
+            output.writeInt32(1, this.kind);
         }
         if (this.settings != null) {
-            output.l(2, this.settings == null ? Header2.DEFAULT_INSTANCE : this.settings);
+            output.writeMessage(2, this.settings == null ? Header2.DEFAULT_INSTANCE : this.settings);
         }
         if (!this.data.isEmpty()) {
-            output.j(3, this.data);
+            output.writeBytes(3, this.data);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object primary, Object secondary) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object primary, Object secondary) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge another instance field by field through the visitor
-                j7.k.i_2 visitor = (j7.k.i_2) primary;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) primary;
                 Update other = (Update) secondary;
-                this.kind = visitor.h(this.kind, other.kind, this.kind != 0, other.kind != 0);
-                this.settings = visitor.a(this.settings, other.settings);
-                this.data = visitor.g(this.data != j7.e_2.b, this.data, other.data != j7.e_2.b, other.data);
+                this.kind = visitor.visitInt(this.kind != 0, this.kind, other.kind != 0, other.kind);
+                this.settings = visitor.visitMessage(this.settings, other.settings);
+                this.data = visitor.visitByteString(this.data != ByteString.EMPTY, this.data, other.data != ByteString.EMPTY, other.data);
                 return this;
             }
             case 2: {
                 // read tagged fields until the end of the input
-                j7.f_2 input = (j7.f_2) primary;
-                j7.i_2 registry = (j7.i_2) secondary;
+                CodedInputStream input = (CodedInputStream) primary;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) secondary;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.kind = input.f();
+                            this.kind = input.readInt32();
                         } else if (tag == 18) {
-                            j7.k.a_2 builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             if (this.settings != null) {
-                                builder = (Header2.HeaderBuilder) this.settings.r();
+                                builder = (Header2.Builder) this.settings.toBuilder();
                             }
-                            this.settings = input.d(Header2.DEFAULT_INSTANCE.k(), registry);
+                            this.settings = input.readMessage(Header2.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.l(this.settings);
-                                this.settings = (Header2) builder.j();
+                                builder.mergeFrom(this.settings);
+                                this.settings = (Header2) builder.buildPartial();
                             }
                         } else if (tag == 26) {
-                            this.data = input.c();
-                        } else if (!input.k(tag)) {
+                            this.data = input.readBytes();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -111,7 +118,7 @@ public final class Update extends j7.k<Update, Update.Builder> implements j7.q_2
                 if (PARSER == null) {
                     synchronized (Update.class) {
                         if (PARSER == null) {
-                            PARSER = new j7.k.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

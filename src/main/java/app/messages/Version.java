@@ -1,12 +1,17 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Version extends j7.k<Version, Version.Builder> implements j7.q_2 {
-    public static volatile j7.k.b PARSER;
+public final class Version extends GeneratedMessageLite<Version, Version.Builder> implements MessageLiteOrBuilder {
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final Version DEFAULT_INSTANCE;
 
-    public static final class Builder extends j7.k.a_2<Version, Version.Builder> implements j7.q_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Version, Version.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Version.DEFAULT_INSTANCE);
         }
@@ -15,60 +20,60 @@ public final class Version extends j7.k<Version, Version.Builder> implements j7.
     static {
         Version defaultInstance = new Version();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     public int number;
 
     @Override
-    public final int b() {
-        int i = this.c;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) return i;
         int size = 0;
         if (this.number != 0) {
-            size = j7.g_2.g(1, this.number);
+            size = CodedOutputStream.computeInt32Size(1, this.number);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(j7.g_2.a_2 output) throws j7.g_2.b {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.number != 0) {
-            output.o(1, this.number);
+            output.writeInt32(1, this.number);
         }
     }
 
     @Override
-    public final Object j(j7.k.h_2 method, Object primary, Object secondary) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object primary, Object secondary) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge another instance field by field through the visitor
-                j7.k.i_2 visitor = (j7.k.i_2) primary;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) primary;
                 Version other = (Version) secondary;
-                this.number = visitor.h(this.number, other.number, this.number != 0, other.number != 0);
+                this.number = visitor.visitInt(this.number != 0, this.number, other.number != 0, other.number);
                 return this;
             }
             case 2: {
                 // read tagged fields until the end of the input
-                j7.f_2 input = (j7.f_2) primary;
+                CodedInputStream input = (CodedInputStream) primary;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.number = input.f();
-                        } else if (!input.k(tag)) {
+                            this.number = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (j7.m_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new j7.m_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -85,7 +90,7 @@ public final class Version extends j7.k<Version, Version.Builder> implements j7.
                 if (PARSER == null) {
                     synchronized (Version.class) {
                         if (PARSER == null) {
-                            PARSER = new j7.k.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

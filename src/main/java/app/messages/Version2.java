@@ -1,104 +1,104 @@
 package app.messages;
 
-import j7.f_2;
-import j7.g_2;
-import j7.i_2;
-import j7.k;
-import j7.m_2;
-import j7.q_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Version2 extends k<Version2, Version2.Builder> implements q_2 {
+public final class Version2 extends GeneratedMessageLite<Version2, Version2.Builder> implements MessageLiteOrBuilder {
   public static final Version2 DEFAULT_INSTANCE;
 
-  public static volatile k.b<Version2> PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<Version2> PARSER;
 
   public int major;
   public int minor;
   public int patch;
 
   @Override
-  public final int b() {
-    int size = this.c;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.major != 0) {
-      size += g_2.g(1, this.major);
+      size += CodedOutputStream.computeInt32Size(1, this.major);
     }
     if (this.minor != 0) {
-      size += g_2.g(2, this.minor);
+      size += CodedOutputStream.computeInt32Size(2, this.minor);
     }
     if (this.patch != 0) {
-      size += g_2.c(3, this.patch);
+      size += CodedOutputStream.computeEnumSize(3, this.patch);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void d(g_2.a_2 output) throws g_2.b {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (this.major != 0) {
-      output.o(1, this.major);
+      output.writeInt32(1, this.major);
     }
     if (this.minor != 0) {
-      output.o(2, this.minor);
+      output.writeInt32(2, this.minor);
     }
     if (this.patch != 0) {
-      output.k(3, this.patch);
+      output.writeEnum(3, this.patch);
     }
   }
 
   @Override
-  public final Object j(k.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested message operation
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        k.i_2 visitor = (k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Version2 other = (Version2) arg1;
         boolean majorEquals = this.major != 0;
         int majorOther = other.major;
-        this.major = visitor.h(this.major, majorOther, majorEquals, majorOther != 0);
+        this.major = visitor.visitInt(majorEquals, this.major, majorOther != 0, majorOther);
         boolean minorEquals = this.minor != 0;
         int minorOther = other.minor;
-        this.minor = visitor.h(this.minor, minorOther, minorEquals, minorOther != 0);
+        this.minor = visitor.visitInt(minorEquals, this.minor, minorOther != 0, minorOther);
         boolean patchEquals = this.patch != 0;
         int patchOther = other.patch;
-        this.patch = visitor.h(this.patch, patchOther, patchEquals, patchOther != 0);
+        this.patch = visitor.visitInt(patchEquals, this.patch, patchOther != 0, patchOther);
         return this;
       }
       case 2: {
-        f_2 input = (f_2) arg0;
-        i_2 extensionRegistry = (i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
-                this.major = input.f();
+                this.major = input.readInt32();
                 break;
               case 16:
-                this.minor = input.f();
+                this.minor = input.readInt32();
                 break;
               case 24:
-                this.patch = input.f();
+                this.patch = input.readInt32();
                 break;
               default:
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
             }
-          } catch (m_2 exception) {
+          } catch (InvalidProtocolBufferException exception) {
             throw new RuntimeException(exception);
           } catch (IOException exception) {
-            throw new RuntimeException(new m_2(exception.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()));
           }
         }
         break;
@@ -115,7 +115,7 @@ public final class Version2 extends k<Version2, Version2.Builder> implements q_2
         if (PARSER == null) {
           synchronized (Version2.class) {
             if (PARSER == null) {
-              PARSER = new k.b<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -128,12 +128,12 @@ public final class Version2 extends k<Version2, Version2.Builder> implements q_2
 
   static {
     DEFAULT_INSTANCE = new Version2();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class Builder 
-      extends k.a_2<Version2, Builder>
-      implements q_2 {
+      extends GeneratedMessageLite.Builder<Version2, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,95 +1,95 @@
 package app.messages;
 
-import j7.f_2;
-import j7.g_2;
-import j7.i_2;
-import j7.k;
-import j7.m_2;
-import j7.q_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-public final class Wrapper extends k<Wrapper, Wrapper.Builder> implements q_2 {
+public final class Wrapper extends GeneratedMessageLite<Wrapper, Wrapper.Builder> implements MessageLiteOrBuilder {
   public static final Wrapper DEFAULT_INSTANCE;
 
-  public static volatile k.b<Wrapper> PARSER;
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser<Wrapper> PARSER;
 
   public Version2 meta;
   public int flags;
 
   @Override
-  public final int b() {
-    int size = this.c;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (this.meta != null) {
-      size += g_2.d(1, this.meta == null ? Version2.DEFAULT_INSTANCE : this.meta);
+      size += CodedOutputStream.computeMessageSize(1, this.meta == null ? Version2.DEFAULT_INSTANCE : this.meta);
     }
     if (this.flags != 0) {
-      size += g_2.g(2, this.flags);
+      size += CodedOutputStream.computeInt32Size(2, this.flags);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void d(g_2.a_2 output) throws g_2.b {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if (this.meta != null) {
-      output.l(1, this.meta == null ? Version2.DEFAULT_INSTANCE : this.meta);
+      output.writeMessage(1, this.meta == null ? Version2.DEFAULT_INSTANCE : this.meta);
     }
     if (this.flags != 0) {
-      output.o(2, this.flags);
+      output.writeInt32(2, this.flags);
     }
   }
 
   @Override
-  public final Object j(k.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested message operation
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        k.i_2 visitor = (k.i_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Wrapper other = (Wrapper) arg1;
-        this.meta = (Version2) visitor.a(this.meta, other.meta);
+        this.meta = (Version2) visitor.visitMessage(this.meta, other.meta);
         boolean flagsEquals = this.flags != 0;
         int flagsOther = other.flags;
-        this.flags = visitor.h(this.flags, flagsOther, flagsEquals, flagsOther != 0);
+        this.flags = visitor.visitInt(flagsEquals, this.flags, flagsOther != 0, flagsOther);
         return this;
       }
       case 2: {
-        f_2 input = (f_2) arg0;
-        i_2 extensionRegistry = (i_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.i();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                Version2.Builder builder = this.meta != null ? (Version2.Builder) this.meta.r() : null;
-                this.meta = input.d(Version2.DEFAULT_INSTANCE.k(), extensionRegistry);
+                Version2.Builder builder = this.meta != null ? (Version2.Builder) this.meta.toBuilder() : null;
+                this.meta = input.readMessage(Version2.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 if (builder != null) {
-                  builder.l(this.meta);
-                  this.meta = (Version2) builder.j();
+                  builder.mergeFrom(this.meta);
+                  this.meta = (Version2) builder.buildPartial();
                 }
                 break;
               }
               case 16:
-                this.flags = input.f();
+                this.flags = input.readInt32();
                 break;
               default:
-                if (!input.k(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
             }
-          } catch (m_2 exception) {
+          } catch (InvalidProtocolBufferException exception) {
             throw new RuntimeException(exception);
           } catch (IOException exception) {
-            throw new RuntimeException(new m_2(exception.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(exception.getMessage()));
           }
         }
         break;
@@ -106,7 +106,7 @@ public final class Wrapper extends k<Wrapper, Wrapper.Builder> implements q_2 {
         if (PARSER == null) {
           synchronized (Wrapper.class) {
             if (PARSER == null) {
-              PARSER = new k.b<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -119,13 +119,13 @@ public final class Wrapper extends k<Wrapper, Wrapper.Builder> implements q_2 {
 
   static {
     DEFAULT_INSTANCE = new Wrapper();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class Builder 
-      extends k.a_2<Wrapper, Builder>
-      implements q_2 {
-    public Builder(k message) {
+      extends GeneratedMessageLite.Builder<Wrapper, Builder>
+      implements MessageLiteOrBuilder {
+    public Builder(Wrapper message) {
       super(message);
     }
   }

@@ -4,7 +4,7 @@
  */
 package app.range;
 
-public final class IntInterval extends IntProgression {
+public final class IntInterval extends kotlin.ranges.IntProgression {
     /**
      * Bounds 1 and 0 make this the canonical empty interval.
      */
@@ -16,7 +16,7 @@ public final class IntInterval extends IntProgression {
 
     public final boolean contains(int value) {
         // Checks only the bounds and ignores step, so for 2..5 both 2 and 5 are contained.
-        return this.first <= value && value <= this.last;
+        return this.getFirst() <= value && value <= this.getLast();
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class IntInterval extends IntProgression {
         }
         // Two empty intervals are equal
         if (!isEmpty() || !((IntInterval) obj).isEmpty()) {
-            IntProgression other = (IntInterval) obj;
-            int otherFirst = other.first;
-            int thisFirst = this.first;
+            kotlin.ranges.IntProgression other = (IntInterval) obj;
+            int otherFirst = other.getFirst();
+            int thisFirst = this.getFirst();
             if (thisFirst != otherFirst) {
                 return false;
             }
-            if (this.last != other.last) {
+            if (this.getLast() != other.getLast()) {
                 return false;
             }
         }
@@ -43,16 +43,16 @@ public final class IntInterval extends IntProgression {
     public final int hashCode() {
         // Every empty interval hashes to -1, which matches equals treating all empty intervals as
         // equal; 2..5 hashes to 2*31+5 = 67.
-        return isEmpty() ? -1 : (this.first * 31) + this.last;
+        return isEmpty() ? -1 : (this.getFirst() * 31) + this.getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return this.getFirst() > this.getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return this.getFirst() + ".." + this.getLast();
     }
 }

@@ -6,9 +6,9 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import iterators.IntValueIterator;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends IntValueIterator {
+public final class IntProgressionIterator extends IntIterator {
     public final int end;
     public final int step;
     public boolean pending;

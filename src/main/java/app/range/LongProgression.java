@@ -5,9 +5,9 @@ package app.range;
 
 import java.util.Iterator;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class LongProgression implements Iterable<Long>, CollectionMarker {
+public class LongProgression implements Iterable<Long>, KMappedMarker {
     public final long first;
     public final long last;
     public final long step;

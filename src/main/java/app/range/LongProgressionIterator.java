@@ -6,9 +6,9 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import iterators.LongValueIterator;
+import kotlin.collections.LongIterator;
 
-public final class LongProgressionIterator extends LongValueIterator {
+public final class LongProgressionIterator extends LongIterator {
     public final long end;
     public final long step;
     public boolean pending;

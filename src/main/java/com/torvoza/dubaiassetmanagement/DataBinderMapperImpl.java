@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement;
 
-import util.DialogHelper;
+import strings.StringHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -540,252 +540,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_app_rating_dialog_0".equals(tag)) {
             return new ActivityAppRatingDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_app_rating_dialog is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_app_rating_dialog is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYCONFIRMDETAILS:
           if ("layout/activity_confirm_details_0".equals(tag)) {
             return new ActivityConfirmDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_confirm_details is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_confirm_details is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYCONTRACTRENEWAL:
           if ("layout/activity_contract_renewal_0".equals(tag)) {
             return new ActivityContractRenewalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_contract_renewal is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_contract_renewal is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYCREATEBOOKING:
           if ("layout/activity_create_booking_0".equals(tag)) {
             return new ActivityCreateBookingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_create_booking is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_create_booking is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYFAQ:
           if ("layout/activity_faq_0".equals(tag)) {
             return new ActivityFaqBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_faq is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_faq is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYHOME:
           if ("layout/activity_home_0".equals(tag)) {
             return new ActivityHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_home is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_home is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYMOVEOUTMAIN:
           if ("layout/activity_move_out_main_0".equals(tag)) {
             return new ActivityMoveOutMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_move_out_main is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_move_out_main is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYMULTIUNITLANDING:
           if ("layout/activity_multiunit_landing_0".equals(tag)) {
             return new ActivityMultiunitLandingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_multiunit_landing is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_multiunit_landing is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYNEWLEASELANDING:
           if ("layout/activity_new_lease_landing_0".equals(tag)) {
             return new ActivityNewLeaseLandingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_new_lease_landing is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_new_lease_landing is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYNEWLEASESTEPPER:
           if ("layout/activity_new_lease_stepper_0".equals(tag)) {
             return new ActivityNewLeaseStepperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_new_lease_stepper is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_new_lease_stepper is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYPAYMENTHISTORY:
           if ("layout/activity_payment_history_0".equals(tag)) {
             return new ActivityPaymentHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_payment_history is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_payment_history is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYPAYMENTHOME:
           if ("layout/activity_payment_home_0".equals(tag)) {
             return new ActivityPaymentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_payment_home is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_payment_home is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYPAYMENTRECEIPT:
           if ("layout/activity_payment_receipt_0".equals(tag)) {
             return new ActivityPaymentReceiptBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_payment_receipt is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_payment_receipt is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYRATEOURSERVICE:
           if ("layout/activity_rateourservice_0".equals(tag)) {
             return new ActivityRateourserviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_rateourservice is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_rateourservice is invalid. Received: ", tag));
         case  LAYOUT_ACTIVITYSUBPROFILECONFIRMDETAILS:
           if ("layout/activity_subprofile_confirm_details_0".equals(tag)) {
             return new ActivitySubprofileConfirmDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for activity_subprofile_confirm_details is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_subprofile_confirm_details is invalid. Received: ", tag));
         case  LAYOUT_APPBARHOMECR:
           if ("layout/app_bar_home_cr_0".equals(tag)) {
             return new AppBarHomeCrBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for app_bar_home_cr is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for app_bar_home_cr is invalid. Received: ", tag));
         case  LAYOUT_BANKPAYMENTDUE:
           if ("layout/bank_payment_due_0".equals(tag)) {
             return new BankPaymentDueBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for bank_payment_due is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for bank_payment_due is invalid. Received: ", tag));
         case  LAYOUT_BOTTOMNEWLEASERRF:
           if ("layout/bottom_newlease_rrf_0".equals(tag)) {
             return new BottomNewleaseRrfBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for bottom_newlease_rrf is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for bottom_newlease_rrf is invalid. Received: ", tag));
         case  LAYOUT_CONFIRMDETAILFORSHORTTERM:
           if ("layout/confirm_detail_for_shortterm_0".equals(tag)) {
             return new ConfirmDetailForShorttermBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for confirm_detail_for_shortterm is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for confirm_detail_for_shortterm is invalid. Received: ", tag));
         case  LAYOUT_CONTRACTDATETIMEADDRESS:
           if ("layout/contract_datetime_address_0".equals(tag)) {
             return new ContractDatetimeAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for contract_datetime_address is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for contract_datetime_address is invalid. Received: ", tag));
         case  LAYOUT_DIALOGCUSTOM:
           if ("layout/dialog_custom_0".equals(tag)) {
             return new DialogCustomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for dialog_custom is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_custom is invalid. Received: ", tag));
         case  LAYOUT_DIALOGDOWNLOADDOCUMENTS:
           if ("layout/dialog_download_documents_0".equals(tag)) {
             return new DialogDownloadDocumentsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for dialog_download_documents is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_download_documents is invalid. Received: ", tag));
         case  LAYOUT_DIALOGNEWLEASEOFFERS:
           if ("layout/dialog_new_lease_offers_0".equals(tag)) {
             return new DialogNewLeaseOffersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for dialog_new_lease_offers is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_new_lease_offers is invalid. Received: ", tag));
         case  LAYOUT_DIALOGNEWLEASEVIEWLAYOUT:
           if ("layout/dialog_new_lease_view_layout_0".equals(tag)) {
             return new DialogNewLeaseViewLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for dialog_new_lease_view_layout is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_new_lease_view_layout is invalid. Received: ", tag));
         case  LAYOUT_DOCUMENTUPLOADDIALOG:
           if ("layout/document_upload_dialog_0".equals(tag)) {
             return new DocumentUploadDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for document_upload_dialog is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for document_upload_dialog is invalid. Received: ", tag));
         case  LAYOUT_FORCEUPDATEPOPUP:
           if ("layout/forceupdate_popup_0".equals(tag)) {
             return new ForceupdatePopupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for forceupdate_popup is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for forceupdate_popup is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTBOOKINGCONFIRMED:
           if ("layout/fragment_booking_confirmed_0".equals(tag)) {
             return new FragmentBookingConfirmedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_booking_confirmed is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_booking_confirmed is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTCONFIRMDETAILS:
           if ("layout/fragment_confirm_details_0".equals(tag)) {
             return new FragmentConfirmDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_confirm_details is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_confirm_details is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTCREATEBOOKING:
           if ("layout/fragment_create_booking_0".equals(tag)) {
             return new FragmentCreateBookingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_create_booking is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_create_booking is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTDEFAULTPERMISSION:
           if ("layout/fragment_default_permission_0".equals(tag)) {
             return new FragmentDefaultPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_default_permission is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_default_permission is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTDEFERPAYMENTPAY:
           if ("layout/fragment_defer_payment_pay_0".equals(tag)) {
             return new FragmentDeferPaymentPayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_defer_payment_pay is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_defer_payment_pay is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTDIRECTDEBIT:
           if ("layout/fragment_direct_debit_0".equals(tag)) {
             return new FragmentDirectDebitBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_direct_debit is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_direct_debit is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTDOMESTICRRF:
           if ("layout/fragment_domestic_rrf_0".equals(tag)) {
             return new FragmentDomesticRrfBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_domestic_rrf is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_domestic_rrf is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTHOME:
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTHOMENEWLEASE:
           if ("layout/fragment_home_new_lease_0".equals(tag)) {
             return new FragmentHomeNewLeaseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_home_new_lease is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home_new_lease is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTMYCOMMUNITY:
           if ("layout/fragment_my_community_0".equals(tag)) {
             return new FragmentMyCommunityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_my_community is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_community is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASESCHEDULEDELIVERY:
           if ("layout/fragment_new_lease_schedule_delivery_0".equals(tag)) {
             return new FragmentNewLeaseScheduleDeliveryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_new_lease_schedule_delivery is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_new_lease_schedule_delivery is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASEDOCVERIFICATION:
           if ("layout/fragment_newlease_doc_verification_0".equals(tag)) {
             return new FragmentNewleaseDocVerificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_doc_verification is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_doc_verification is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASERECEIVECONTRACT:
           if ("layout/fragment_newlease_receive_contract_0".equals(tag)) {
             return new FragmentNewleaseReceiveContractBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_receive_contract is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_receive_contract is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASERRF:
           if ("layout/fragment_newlease_rrf_0".equals(tag)) {
             return new FragmentNewleaseRrfBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_rrf is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_rrf is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASESCHEDULEAPPOINTMENT:
           if ("layout/fragment_newlease_schedule_appointment_0".equals(tag)) {
             return new FragmentNewleaseScheduleAppointmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_schedule_appointment is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_schedule_appointment is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASEUAEPASSAUTH:
           if ("layout/fragment_newlease_uae_pass_auth_0".equals(tag)) {
             return new FragmentNewleaseUaePassAuthBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_uae_pass_auth is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_uae_pass_auth is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASEUAEPASSWEB:
           if ("layout/fragment_newlease_uae_pass_web_0".equals(tag)) {
             return new FragmentNewleaseUaePassWebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_uae_pass_web is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_uae_pass_web is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASEUPLOADDOC:
           if ("layout/fragment_newlease_upload_doc_0".equals(tag)) {
             return new FragmentNewleaseUploadDocBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_upload_doc is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_upload_doc is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTNEWLEASEUPLOADDOCPAGER:
           if ("layout/fragment_newlease_upload_doc_pager_0".equals(tag)) {
             return new FragmentNewleaseUploadDocPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_newlease_upload_doc_pager is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_newlease_upload_doc_pager is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTOCCUPATIONRRF:
           if ("layout/fragment_occupation_rrf_0".equals(tag)) {
             return new FragmentOccupationRrfBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_occupation_rrf is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_occupation_rrf is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTOFFERS:
           if ("layout/fragment_offers_0".equals(tag)) {
             return new FragmentOffersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_offers is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_offers is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTOUTSTANDINGPAYMENTPAY:
           if ("layout/fragment_outstanding_payment_pay_0".equals(tag)) {
             return new FragmentOutstandingPaymentPayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_outstanding_payment_pay is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_outstanding_payment_pay is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTPAYMENTCARDCHANGE:
           if ("layout/fragment_payment_card_change_0".equals(tag)) {
             return new FragmentPaymentCardChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_payment_card_change is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_card_change is invalid. Received: ", tag));
         case  LAYOUT_FRAGMENTPAYMENTHISTORY:
           if ("layout/fragment_payment_history_0".equals(tag)) {
             return new FragmentPaymentHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_payment_history is invalid. Received: "));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_history is invalid. Received: ", tag));
       }
       return null;
   }
@@ -797,252 +797,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_payment_home_0".equals(tag)) {
           return new FragmentPaymentHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_payment_home is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_home is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTPAYMENTPAID:
         if ("layout/fragment_payment_paid_0".equals(tag)) {
           return new FragmentPaymentPaidBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_payment_paid is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_paid is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTPAYMENTPAIDNL:
         if ("layout/fragment_payment_paid_nl_0".equals(tag)) {
           return new FragmentPaymentPaidNlBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_payment_paid_nl is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_paid_nl is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTPAYMENTPLAN:
         if ("layout/fragment_payment_plan_0".equals(tag)) {
           return new FragmentPaymentPlanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_payment_plan is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_plan is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTPERSONALDETAILS:
         if ("layout/fragment_personal_details_0".equals(tag)) {
           return new FragmentPersonalDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_personal_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_personal_details is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTREVIEWBOOKING:
         if ("layout/fragment_review_booking_0".equals(tag)) {
           return new FragmentReviewBookingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_review_booking is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_review_booking is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTSCHEDULEDELIVERY:
         if ("layout/fragment_schedule_delivery_0".equals(tag)) {
           return new FragmentScheduleDeliveryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_schedule_delivery is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_schedule_delivery is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTSELECTPAYMENTOPTION:
         if ("layout/fragment_select_payment_option_0".equals(tag)) {
           return new FragmentSelectPaymentOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_select_payment_option is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_select_payment_option is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTSELECTPAYMENTOPTIONNL:
         if ("layout/fragment_select_payment_option_nl_0".equals(tag)) {
           return new FragmentSelectPaymentOptionNlBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_select_payment_option_nl is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_select_payment_option_nl is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTSUBPROFILEDETAILS:
         if ("layout/fragment_subprofile_details_0".equals(tag)) {
           return new FragmentSubprofileDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_subprofile_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_subprofile_details is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTTENANTRRF:
         if ("layout/fragment_tenant_rrf_0".equals(tag)) {
           return new FragmentTenantRrfBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_tenant_rrf is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_tenant_rrf is invalid. Received: ", tag));
       case  LAYOUT_FRAGMENTTERMSANDCONDITIONNL:
         if ("layout/fragment_terms_and_condition_nl_0".equals(tag)) {
           return new FragmentTermsAndConditionNlBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fragment_terms_and_condition_nl is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_terms_and_condition_nl is invalid. Received: ", tag));
       case  LAYOUT_FREGMENTMOVEOUTPERMIT:
         if ("layout/fregment_moveout_permit_0".equals(tag)) {
           return new FregmentMoveoutPermitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for fregment_moveout_permit is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fregment_moveout_permit is invalid. Received: ", tag));
       case  LAYOUT_ITEMADMIN:
         if ("layout/item_admin_0".equals(tag)) {
           return new ItemAdminBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_admin is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_admin is invalid. Received: ", tag));
       case  LAYOUT_ITEMAMENITIES:
         if ("layout/item_amenities_0".equals(tag)) {
           return new ItemAmenitiesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_amenities is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_amenities is invalid. Received: ", tag));
       case  LAYOUT_ITEMCARDDETAILS:
         if ("layout/item_card_details_0".equals(tag)) {
           return new ItemCardDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_card_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_card_details is invalid. Received: ", tag));
       case  LAYOUT_ITEMCARDPAY:
         if ("layout/item_card_pay_0".equals(tag)) {
           return new ItemCardPayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_card_pay is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_card_pay is invalid. Received: ", tag));
       case  LAYOUT_ITEMCCDOC:
         if ("layout/item_cc_doc_0".equals(tag)) {
           return new ItemCcDocBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_cc_doc is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_cc_doc is invalid. Received: ", tag));
       case  LAYOUT_ITEMCHARGEDETAILS:
         if ("layout/item_charge_details_0".equals(tag)) {
           return new ItemChargeDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_charge_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_charge_details is invalid. Received: ", tag));
       case  LAYOUT_ITEMCOMMANPROFILE:
         if ("layout/item_comman_profile_0".equals(tag)) {
           return new ItemCommanProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_comman_profile is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_comman_profile is invalid. Received: ", tag));
       case  LAYOUT_ITEMCRMSG:
         if ("layout/item_cr_msg_0".equals(tag)) {
           return new ItemCrMsgBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_cr_msg is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_cr_msg is invalid. Received: ", tag));
       case  LAYOUT_ITEMDAYVIEWBOOKING:
         if ("layout/item_day_view_booking_0".equals(tag)) {
           return new ItemDayViewBookingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_day_view_booking is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_day_view_booking is invalid. Received: ", tag));
       case  LAYOUT_ITEMFAQCHILD:
         if ("layout/item_faq_child_0".equals(tag)) {
           return new ItemFaqChildBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_faq_child is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_faq_child is invalid. Received: ", tag));
       case  LAYOUT_ITEMFAQHEADER:
         if ("layout/item_faq_header_0".equals(tag)) {
           return new ItemFaqHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_faq_header is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_faq_header is invalid. Received: ", tag));
       case  LAYOUT_ITEMHOUSEHELP:
         if ("layout/item_house_help_0".equals(tag)) {
           return new ItemHouseHelpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_house_help is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_house_help is invalid. Received: ", tag));
       case  LAYOUT_ITEMMULTIUNITCHILD:
         if ("layout/item_multi_unit_child_0".equals(tag)) {
           return new ItemMultiUnitChildBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_multi_unit_child is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_multi_unit_child is invalid. Received: ", tag));
       case  LAYOUT_ITEMMULTIUNITPARENT:
         if ("layout/item_multi_unit_parent_0".equals(tag)) {
           return new ItemMultiUnitParentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_multi_unit_parent is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_multi_unit_parent is invalid. Received: ", tag));
       case  LAYOUT_ITEMNEWLEASECOMMUNITIES:
         if ("layout/item_new_lease_communities_0".equals(tag)) {
           return new ItemNewLeaseCommunitiesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_new_lease_communities is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_new_lease_communities is invalid. Received: ", tag));
       case  LAYOUT_ITEMNEWLEASEOFFERS:
         if ("layout/item_new_lease_offers_0".equals(tag)) {
           return new ItemNewLeaseOffersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_new_lease_offers is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_new_lease_offers is invalid. Received: ", tag));
       case  LAYOUT_ITEMNEWLEASEUNITS:
         if ("layout/item_new_lease_units_0".equals(tag)) {
           return new ItemNewLeaseUnitsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_new_lease_units is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_new_lease_units is invalid. Received: ", tag));
       case  LAYOUT_ITEMOUTSTANDINGPAYMENT:
         if ("layout/item_outstanding_payment_0".equals(tag)) {
           return new ItemOutstandingPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_outstanding_payment is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_outstanding_payment is invalid. Received: ", tag));
       case  LAYOUT_ITEMPAYMENTHISTORY:
         if ("layout/item_payment_history_0".equals(tag)) {
           return new ItemPaymentHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_payment_history is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_payment_history is invalid. Received: ", tag));
       case  LAYOUT_ITEMPAYMENTOPTION:
         if ("layout/item_payment_option_0".equals(tag)) {
           return new ItemPaymentOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_payment_option is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_payment_option is invalid. Received: ", tag));
       case  LAYOUT_ITEMPAYMENTSCHEDULE:
         if ("layout/item_payment_schedule_0".equals(tag)) {
           return new ItemPaymentScheduleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_payment_schedule is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_payment_schedule is invalid. Received: ", tag));
       case  LAYOUT_ITEMRATENUMBERS:
         if ("layout/item_rate_numbers_0".equals(tag)) {
           return new ItemRateNumbersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_rate_numbers is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_rate_numbers is invalid. Received: ", tag));
       case  LAYOUT_ITEMRATEOURSERVICE:
         if ("layout/item_rateourservice_0".equals(tag)) {
           return new ItemRateourserviceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_rateourservice is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_rateourservice is invalid. Received: ", tag));
       case  LAYOUT_ITEMRATINGREASON:
         if ("layout/item_rating_reason_0".equals(tag)) {
           return new ItemRatingReasonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_rating_reason is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_rating_reason is invalid. Received: ", tag));
       case  LAYOUT_ITEMRECEIPT:
         if ("layout/item_receipt_0".equals(tag)) {
           return new ItemReceiptBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_receipt is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_receipt is invalid. Received: ", tag));
       case  LAYOUT_ITEMRRFFAMILY:
         if ("layout/item_rrf_family_0".equals(tag)) {
           return new ItemRrfFamilyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_rrf_family is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_rrf_family is invalid. Received: ", tag));
       case  LAYOUT_ITEMRRFFAMILYPETS:
         if ("layout/item_rrf_family_pets_0".equals(tag)) {
           return new ItemRrfFamilyPetsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_rrf_family_pets is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_rrf_family_pets is invalid. Received: ", tag));
       case  LAYOUT_ITEMRRFSTAFF:
         if ("layout/item_rrf_staff_0".equals(tag)) {
           return new ItemRrfStaffBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_rrf_staff is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_rrf_staff is invalid. Received: ", tag));
       case  LAYOUT_ITEMRRFVEHICLE:
         if ("layout/item_rrf_vehicle_0".equals(tag)) {
           return new ItemRrfVehicleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_rrf_vehicle is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_rrf_vehicle is invalid. Received: ", tag));
       case  LAYOUT_ITEMSEARCH:
         if ("layout/item_search_0".equals(tag)) {
           return new ItemSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_search is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_search is invalid. Received: ", tag));
       case  LAYOUT_ITEMSPINNER:
         if ("layout/item_spinner_0".equals(tag)) {
           return new ItemSpinnerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_spinner is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_spinner is invalid. Received: ", tag));
       case  LAYOUT_ITEMSPINNERDROPDOWNVIEW:
         if ("layout/item_spinner_drop_down_view_0".equals(tag)) {
           return new ItemSpinnerDropDownViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_spinner_drop_down_view is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_spinner_drop_down_view is invalid. Received: ", tag));
       case  LAYOUT_ITEMTIMESLOTBOOKINGDETAILS:
         if ("layout/item_timeslot_booking_details_0".equals(tag)) {
           return new ItemTimeslotBookingDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_timeslot_booking_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_timeslot_booking_details is invalid. Received: ", tag));
       case  LAYOUT_ITEMUPCOMINGPAYMENT:
         if ("layout/item_upcoming_payment_0".equals(tag)) {
           return new ItemUpcomingPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_upcoming_payment is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_upcoming_payment is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWBOOKING:
         if ("layout/item_view_booking_0".equals(tag)) {
           return new ItemViewBookingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_view_booking is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_view_booking is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWBOOKINGDAYTIMESLOT:
         if ("layout/item_view_booking_day_timeslot_0".equals(tag)) {
           return new ItemViewBookingDayTimeslotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for item_view_booking_day_timeslot is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_view_booking_day_timeslot is invalid. Received: ", tag));
       case  LAYOUT_LAYOUTCRMSGLIST:
         if ("layout/layout_cr_msg_list_0".equals(tag)) {
           return new LayoutCrMsgListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for layout_cr_msg_list is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for layout_cr_msg_list is invalid. Received: ", tag));
     }
     return null;
   }
@@ -1054,142 +1054,142 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_manage_card_0".equals(tag)) {
           return new LayoutManageCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for layout_manage_card is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for layout_manage_card is invalid. Received: ", tag));
       case  LAYOUT_LAYOUTPAYCARD:
         if ("layout/layout_pay_card_0".equals(tag)) {
           return new LayoutPayCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for layout_pay_card is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for layout_pay_card is invalid. Received: ", tag));
       case  LAYOUT_LAYOUTPAYMENTDISABLE:
         if ("layout/layout_payment_disable_0".equals(tag)) {
           return new LayoutPaymentDisableBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for layout_payment_disable is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for layout_payment_disable is invalid. Received: ", tag));
       case  LAYOUT_LOGINNEW:
         if ("layout/login_new_0".equals(tag)) {
           return new LoginNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for login_new is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for login_new is invalid. Received: ", tag));
       case  LAYOUT_MOVIEINKEYHANDRESCHEDULE:
         if ("layout/moviein_key_hand_re_schedule_0".equals(tag)) {
           return new MovieinKeyHandReScheduleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for moviein_key_hand_re_schedule is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for moviein_key_hand_re_schedule is invalid. Received: ", tag));
       case  LAYOUT_MOVIEINKEYHANDSCHEDULE:
         if ("layout/moviein_key_hand_schedule_0".equals(tag)) {
           return new MovieinKeyHandScheduleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for moviein_key_hand_schedule is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for moviein_key_hand_schedule is invalid. Received: ", tag));
       case  LAYOUT_MOVIEINUPLOADDOC:
         if ("layout/moviein_upload_doc_0".equals(tag)) {
           return new MovieinUploadDocBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for moviein_upload_doc is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for moviein_upload_doc is invalid. Received: ", tag));
       case  LAYOUT_NAVHEADERHOME:
         if ("layout/nav_header_home_0".equals(tag)) {
           return new NavHeaderHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for nav_header_home is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for nav_header_home is invalid. Received: ", tag));
       case  LAYOUT_NEWLEASERESCHEDULEDELIVERYADDRESS:
         if ("layout/new_lease_reschedule_delivery_address_0".equals(tag)) {
           return new NewLeaseRescheduleDeliveryAddressBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for new_lease_reschedule_delivery_address is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for new_lease_reschedule_delivery_address is invalid. Received: ", tag));
       case  LAYOUT_NEWLEASEDELIVERYMSGLIST:
         if ("layout/newlease_delivery_msg_list_0".equals(tag)) {
           return new NewleaseDeliveryMsgListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for newlease_delivery_msg_list is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for newlease_delivery_msg_list is invalid. Received: ", tag));
       case  LAYOUT_NEWLEASEITEMDELMSG:
         if ("layout/newlease_item_del_msg_0".equals(tag)) {
           return new NewleaseItemDelMsgBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for newlease_item_del_msg is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for newlease_item_del_msg is invalid. Received: ", tag));
       case  LAYOUT_PICKUPSCHEDULEFRAGMENT:
         if ("layout/pickup_schedule_fragment_0".equals(tag)) {
           return new PickupScheduleFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for pickup_schedule_fragment is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for pickup_schedule_fragment is invalid. Received: ", tag));
       case  LAYOUT_PROFILEPICDIALOG:
         if ("layout/profilepic_dialog_0".equals(tag)) {
           return new ProfilepicDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for profilepic_dialog is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for profilepic_dialog is invalid. Received: ", tag));
       case  LAYOUT_REGISTERNEW:
         if ("layout/register_new_0".equals(tag)) {
           return new RegisterNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for register_new is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for register_new is invalid. Received: ", tag));
       case  LAYOUT_RRFDOMESTICSTAFFDETAILS:
         if ("layout/rrf_domestic_staff_details_0".equals(tag)) {
           return new RrfDomesticStaffDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for rrf_domestic_staff_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for rrf_domestic_staff_details is invalid. Received: ", tag));
       case  LAYOUT_RRFDOMESTICVEHICLEDETAILS:
         if ("layout/rrf_domestic_vehicle_details_0".equals(tag)) {
           return new RrfDomesticVehicleDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for rrf_domestic_vehicle_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for rrf_domestic_vehicle_details is invalid. Received: ", tag));
       case  LAYOUT_RRFOCCUPANTDEPENDANTDETAILS:
         if ("layout/rrf_occupant_dependant_details_0".equals(tag)) {
           return new RrfOccupantDependantDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for rrf_occupant_dependant_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for rrf_occupant_dependant_details is invalid. Received: ", tag));
       case  LAYOUT_RRFOCCUPANTPETDETAILS:
         if ("layout/rrf_occupant_pet_details_0".equals(tag)) {
           return new RrfOccupantPetDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for rrf_occupant_pet_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for rrf_occupant_pet_details is invalid. Received: ", tag));
       case  LAYOUT_RRFTENANTEMERGENCYDETAILS:
         if ("layout/rrf_tenant_emergency_details_0".equals(tag)) {
           return new RrfTenantEmergencyDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for rrf_tenant_emergency_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for rrf_tenant_emergency_details is invalid. Received: ", tag));
       case  LAYOUT_RRFTENANTGENERALDETAILS:
         if ("layout/rrf_tenant_general_details_0".equals(tag)) {
           return new RrfTenantGeneralDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for rrf_tenant_general_details is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for rrf_tenant_general_details is invalid. Received: ", tag));
       case  LAYOUT_SCHEDULEINSPECTION:
         if ("layout/schedule_inspection_0".equals(tag)) {
           return new ScheduleInspectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for schedule_inspection is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for schedule_inspection is invalid. Received: ", tag));
       case  LAYOUT_SERVICEDASHBOARDSCREEN:
         if ("layout/service_dashboard_screen_0".equals(tag)) {
           return new ServiceDashboardScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for service_dashboard_screen is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for service_dashboard_screen is invalid. Received: ", tag));
       case  LAYOUT_STEPPER:
         if ("layout-v21/stepper_0".equals(tag)) {
           return new StepperBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for stepper is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for stepper is invalid. Received: ", tag));
       case  LAYOUT_TOOLBAR:
         if ("layout/toolbar_0".equals(tag)) {
           return new ToolbarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for toolbar is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for toolbar is invalid. Received: ", tag));
       case  LAYOUT_VIEWBOOKINGCALENDAR:
         if ("layout/view_booking_calendar_0".equals(tag)) {
           return new ViewBookingCalendarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for view_booking_calendar is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for view_booking_calendar is invalid. Received: ", tag));
       case  LAYOUT_VIEWBOOKINGDAYLAYOUT:
         if ("layout/view_booking_day_layout_0".equals(tag)) {
           return new ViewBookingDayLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for view_booking_day_layout is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for view_booking_day_layout is invalid. Received: ", tag));
       case  LAYOUT_VIEWBOOKINGMAINSCREEN:
         if ("layout/view_booking_main_screen_0".equals(tag)) {
           return new ViewBookingMainScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for view_booking_main_screen is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for view_booking_main_screen is invalid. Received: ", tag));
       case  LAYOUT_VIEWNEWLEASETIMER:
         if ("layout/view_new_lease_timer_0".equals(tag)) {
           return new ViewNewLeaseTimerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(DialogHelper.append(tag, "The tag for view_new_lease_timer is invalid. Received: "));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for view_new_lease_timer is invalid. Received: ", tag));
     }
     return null;
   }

@@ -146,8 +146,8 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
                 if (response.code() == 401) {
                     return String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED);
                 }
-                long sentAt = response.q;
-                long receivedAt = response.r;
+                long sentAt = response.sentRequestAtMillis();
+                long receivedAt = response.receivedResponseAtMillis();
                 System.out.println("ResponseTime : " + (receivedAt - sentAt) + " ms");
                 return response.body().string();
             } catch (IOException e) {

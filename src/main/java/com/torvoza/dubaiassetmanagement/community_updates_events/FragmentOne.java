@@ -61,10 +61,10 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
         if (getActivity() != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.b(fragment, R.id.fragment_container);
-            ft.d(null);
+            ft.replace(R.id.fragment_container, fragment);
+            ft.addToBackStack(null);
             fragment.setArguments(arguments);
-            ft.j(false);
+            ft.commit();
         }
     }
 
@@ -146,7 +146,7 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
             String str = arrayAdapter.getItem(which);
             updateItems(str, position);
         });
-        builder.c();
+        builder.show();
 
     }
 
@@ -180,7 +180,7 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                 if (response.raw().code() == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
-                    LoginRepository.getInstance().getRefreshToken(model, new com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository.IRefreshToken() {
+                    new LoginRepository().getRefreshToken(model, new com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel tokenResponse) {
                             if (tokenResponse != null && tokenResponse.getAccesstoken() != null && tokenResponse.getRefreshtoken() != null) {
@@ -196,7 +196,7 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
                     return;
                 }
                 dismissProgressDialog();
-                if (response.raw().d() && "true".equalsIgnoreCase(response.body())) {
+                if (response.raw().isSuccessful() && "true".equalsIgnoreCase(response.body())) {
                     eventsAdapter.setData(updatesList);
                     eventsAdapter.notifyItemChanged(position);
                     if ("true".equalsIgnoreCase(expressInterest.getInterested()))

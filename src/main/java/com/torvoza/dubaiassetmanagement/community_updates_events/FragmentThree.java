@@ -1,6 +1,9 @@
 package com.torvoza.dubaiassetmanagement.community_updates_events;
 
-import E2.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -17,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.denzcoskun.imageslider.ImageSlider;
+import com.denzcoskun.imageslider.models.SlideModel;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingActivity;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.ViewBookingActivity;
@@ -49,14 +53,14 @@ public class FragmentThree extends Fragment {
         viewBooking.setOnClickListener(v -> openViewBooking(v));
         createBooking.setOnClickListener(v -> openCreateBooking(v));
         String path = getArguments().getString("path");
-        Glide.with(getActivity()).load(path).O(new U2.g_2<Drawable>() {
+        Glide.with(getActivity()).load(path).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(q_2 e, Object model, V2.g_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, V2.g_2<Drawable> target, C2.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 default_image.setVisibility(View.GONE);
 
                 return false;
@@ -95,9 +99,9 @@ public class FragmentThree extends Fragment {
         layoutParams.height = heightImage;
         layoutParams.width = width;
         msliderView.setLayoutParams(layoutParams);
-        ArrayList<g3.a_2> amenitiesList = new ArrayList<>();
+        ArrayList<SlideModel> amenitiesList = new ArrayList<>();
         for (String url : amenitiesImagesResponse.getApp()) {
-            amenitiesList.add(new g3.a_2(url));
+            amenitiesList.add(new SlideModel(url));
         }
         msliderView.setImageList(amenitiesList);
         msliderView.startSliding(2000);

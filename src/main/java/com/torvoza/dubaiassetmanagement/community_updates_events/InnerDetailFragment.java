@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -107,16 +106,14 @@ public class InnerDetailFragment extends Fragment {
         tvAttending.setOnClickListener(view -> {
             androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
             // title, adapter and item listener are set on the builder's parameters
-            AlertController.b params = alertDialog.a;
-            params.e = getString(R.string.lbl_how_many_people);
+            alertDialog.setTitle(getString(R.string.lbl_how_many_people));
             ArrayAdapter<String> arrayAdapter=new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1);
             arrayAdapter.addAll(getResources().getStringArray(R.array.attendingNo));
-            params.n = arrayAdapter;
-            params.o = (DialogInterface.OnClickListener) (dialog, which) -> {
+            alertDialog.setAdapter(arrayAdapter, (DialogInterface.OnClickListener) (dialog, which) -> {
                 String strName = arrayAdapter.getItem(which);
                 updateItems(strName);
-            };
-            alertDialog.c();
+            });
+            alertDialog.show();
         });
 
         tvNotAttending.setOnClickListener(view -> {
@@ -132,7 +129,7 @@ public class InnerDetailFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 if (getActivity() != null) {
-                    getActivity().getSupportFragmentManager().Q();
+                    getActivity().getSupportFragmentManager().popBackStack();
                     ((DrawerLocker) getActivity()).setDrawerEnabled(false);
                 } else {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new ShowDrawer());
@@ -144,7 +141,7 @@ public class InnerDetailFragment extends Fragment {
         });
 
         if (!bundle.getString("imageurl").equalsIgnoreCase("")) {
-            com.bumptech.glide.c_2.d(getActivity()).s(bundle.getString("imageurl")).N(iv_banner);
+            com.bumptech.glide.Glide.with(getActivity()).load(bundle.getString("imageurl")).into(iv_banner);
         }
 
         ll_parent.setOnClickListener(view -> {
@@ -241,7 +238,7 @@ public class InnerDetailFragment extends Fragment {
         service.expressInterest(tobj).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.raw().d() && "true".equalsIgnoreCase(response.body())) {
+                if (response.raw().isSuccessful() && "true".equalsIgnoreCase(response.body())) {
                     dismissProgressDialog();
                     CommunityResponse presetItem = ((HomeActivity) getActivity()).eventsList.get(position);
                     ((HomeActivity) getActivity()).eventsList.add(position, InnerDetailFragment.this.presetItem);

@@ -37,15 +37,15 @@ import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
 import java.util.ArrayList;
 
-import onSendOTPClickSuccess.PendingRequest;
+import tracker.AudienceTracker;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import onCancelBookingSuccess.DataPostListener;
+import trackerlistener.TrackerPostListener;
 
-public class NewCommunityFragment extends Fragment implements DataPostListener {
+public class NewCommunityFragment extends Fragment implements TrackerPostListener {
 
     private CommunityPageAdapter mSectionPageAdapter;
     private ViewPager mViewPager;
@@ -64,7 +64,7 @@ public class NewCommunityFragment extends Fragment implements DataPostListener {
     private FragmentThree fragmentThree;
     private MyCommunityFragment myCommunityFragment;
     private Bundle bundle;
-    private PendingRequest pendingRequest;
+    private AudienceTracker pendingRequest;
     private long startTime;
 
     @Override

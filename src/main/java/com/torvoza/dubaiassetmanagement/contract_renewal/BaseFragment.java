@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal;
 
-import text.Formatter;
+import strings.StringHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +44,7 @@ public class BaseFragment extends Fragment {
 
             } else {
 
-                String boldText = Formatter.format("AED ", Utils.getInstance().getFormattedAmount(outstandingPaymentAmount));
+                String boldText = StringHelper.concat("AED ", Utils.getInstance().getFormattedAmount(outstandingPaymentAmount));
                 String text = "Please clear your outstanding payment of " + boldText + " to procced further";
                 CustomDialog customDialog = new CustomDialog(mActivity);
                 customDialog.setBoldText(boldText);

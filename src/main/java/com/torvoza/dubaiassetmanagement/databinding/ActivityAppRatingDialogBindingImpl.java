@@ -341,7 +341,7 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.mboundView10, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
             this.rating1.setOnClickListener(mCallback113);
             this.rating2.setOnClickListener(mCallback114);
             this.rating3.setOnClickListener(mCallback115);

@@ -65,7 +65,7 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
         @Override
         public void onChange() {
             // writes the edited text back to coAdminModel.coAdminEmail
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(edtEmail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmail);
             // localize variables for thread safety
             // coAdminModel
             com.torvoza.dubaiassetmanagement.multi_unit.model.CoAdminModel coAdminModel = mCoAdminModel;
@@ -82,7 +82,7 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
         @Override
         public void onChange() {
             // writes the edited text back to coAdminModel.name
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(edtFirstName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtFirstName);
             // localize variables for thread safety
             // coAdminModel
             com.torvoza.dubaiassetmanagement.multi_unit.model.CoAdminModel coAdminModel = mCoAdminModel;
@@ -98,7 +98,7 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
         @Override
         public void onChange() {
             // writes the edited text back to coAdminModel.coAdminPhone
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(edtMobileNo);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtMobileNo);
             // localize variables for thread safety
             // coAdminModel
             com.torvoza.dubaiassetmanagement.multi_unit.model.CoAdminModel coAdminModel = mCoAdminModel;

@@ -201,7 +201,7 @@ public class BankPaymentDueBindingImpl extends BankPaymentDueBinding implements 
                 }
                 updateRegistration(0, isPaymentDisableViewModel);
                 if (isPaymentDisableViewModel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxIsPaymentDisableViewModel0 = isPaymentDisableViewModel.mValue;
+                    androidxDatabindingViewDataBindingSafeUnboxIsPaymentDisableViewModel0 = isPaymentDisableViewModel.get();
                 }
             if((dirtyFlags & 0x15L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxIsPaymentDisableViewModel0) {

@@ -148,7 +148,7 @@ public class BottomNewleaseRrfBindingImpl extends BottomNewleaseRrfBinding imple
                 }
                 updateRegistration(0, rrfDataActionIsRRFSubmit);
                 if (rrfDataActionIsRRFSubmit != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxIsRRFSubmitRrfDataAction0 = rrfDataActionIsRRFSubmit.mValue;
+                    androidxDatabindingViewDataBindingSafeUnboxIsRRFSubmitRrfDataAction0 = rrfDataActionIsRRFSubmit.get();
                 }
             if((dirtyFlags & 0xbL) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxIsRRFSubmitRrfDataAction0) {

@@ -90,6 +90,6 @@ public abstract class DocumentUploadDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static DocumentUploadDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DocumentUploadDialogBinding>bind(component, view, R.layout.document_upload_dialog);
+    return (DocumentUploadDialogBinding) ViewDataBinding.bind(component, view, R.layout.document_upload_dialog);
   }
 }

@@ -197,7 +197,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
             if ((100 & dirtyFlags) != 0) {
                 ObservableBoolean IsBounceCheque = viewModel != null ? viewModel.isBounceCheque : null;
                 updateRegistration(2, IsBounceCheque);
-                boolean isBounceCheque = IsBounceCheque != null ? IsBounceCheque.mValue : false;
+                boolean isBounceCheque = IsBounceCheque != null ? IsBounceCheque.get() : false;
                 if ((dirtyFlags & 100) != 0) {
                     dirtyFlags |= isBounceCheque ? 86016 : 43008;
                 }
@@ -208,7 +208,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
             if ((104 & dirtyFlags) != 0) {
                 ObservableBoolean IsCanPayOutstandingPayment = viewModel != null ? viewModel.isCanPayOutstandingPayment : null;
                 updateRegistration(3, IsCanPayOutstandingPayment);
-                boolean isCanPayOutstandingPayment = IsCanPayOutstandingPayment != null ? IsCanPayOutstandingPayment.mValue : false;
+                boolean isCanPayOutstandingPayment = IsCanPayOutstandingPayment != null ? IsCanPayOutstandingPayment.get() : false;
                 if ((dirtyFlags & 104) != 0) {
                     dirtyFlags |= isCanPayOutstandingPayment ? 256 : 128;
                 }
@@ -218,7 +218,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
                 ObservableField<String> TotalSelectedOutstandingPayment = viewModel != null ? viewModel.totalSelectedOutstandingPayment : null;
                 updateRegistration(4, TotalSelectedOutstandingPayment);
                 if (TotalSelectedOutstandingPayment != null) {
-                    apAmount = TotalSelectedOutstandingPayment.mValue;
+                    apAmount = TotalSelectedOutstandingPayment.get();
                 }
             }
         }

@@ -335,7 +335,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
                 updateRegistration(2, viewModelIsPaymentScheduleExpand);
 
                 if (viewModelIsPaymentScheduleExpand != null) {
-                    viewModelIsPaymentScheduleExpandGetValue = viewModelIsPaymentScheduleExpand.a;
+                    viewModelIsPaymentScheduleExpandGetValue = viewModelIsPaymentScheduleExpand.get();
                 }
 
                 if ((dirtyFlags & 0x304L) != 0) {
@@ -369,7 +369,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
                 updateRegistration(3, viewModelIsUndatedChequeCheck);
 
                 if (viewModelIsUndatedChequeCheck != null) {
-                    viewModelIsUndatedChequeCheckGetValue = viewModelIsUndatedChequeCheck.a;
+                    viewModelIsUndatedChequeCheckGetValue = viewModelIsUndatedChequeCheck.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -383,7 +383,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
                 updateRegistration(4, viewModelIsCanSelectPaymentOptionConfirm);
 
                 if (viewModelIsCanSelectPaymentOptionConfirm != null) {
-                    viewModelIsCanSelectPaymentOptionConfirmGetValue = viewModelIsCanSelectPaymentOptionConfirm.a;
+                    viewModelIsCanSelectPaymentOptionConfirmGetValue = viewModelIsCanSelectPaymentOptionConfirm.get();
                 }
 
                 if ((dirtyFlags & 0x310L) != 0) {
@@ -408,7 +408,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
                 updateRegistration(5, viewModelIsUndatedChequeVisible);
 
                 if (viewModelIsUndatedChequeVisible != null) {
-                    viewModelIsUndatedChequeVisibleGetValue = viewModelIsUndatedChequeVisible.a;
+                    viewModelIsUndatedChequeVisibleGetValue = viewModelIsUndatedChequeVisible.get();
                 }
 
                 if ((dirtyFlags & 0x320L) != 0) {

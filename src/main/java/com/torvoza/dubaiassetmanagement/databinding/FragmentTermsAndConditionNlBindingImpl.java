@@ -186,7 +186,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
             // moves the observation to the new flag. A null flag drops the observation.
             updateRegistration(0, isTermsAndConditionCheck);
             // A missing view model or flag counts as unchecked.
-            isChecked = isTermsAndConditionCheck != null ? isTermsAndConditionCheck.a : false;
+            isChecked = isTermsAndConditionCheck != null ? isTermsAndConditionCheck.get() : false;
             if ((dirtyFlags & 13) != 0) {
                 dirtyFlags |= isChecked ? 32 : 16;
             }

@@ -6,7 +6,7 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import D1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +71,7 @@ public class ItemAmenitiesBindingImpl extends ItemAmenitiesBinding  {
 
         String name = this.mName;
         if ((dirtyFlags & 3L) != 0L) {
-            d_2.b(name, this.radiobutton);
+            TextViewBindingAdapter.setText(this.radiobutton, name);
         }
     }
 

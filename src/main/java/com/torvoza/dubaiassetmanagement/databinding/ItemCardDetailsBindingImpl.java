@@ -9,8 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
-import D1.a_2;
-import D1.d_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -503,21 +503,21 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
         if ((33793L & dirtyFlags) != 0L) {
 
             // Selection comes from the model's isCardSelect and is false when the model is null.
-            a_2.a(this.rbCard, isCardSelect);
+            CompoundButtonBindingAdapter.setChecked(this.rbCard, isCardSelect);
 
         }
 
 
         if ((34817L & dirtyFlags) != 0L) {
 
-            d_2.b(cardNumber, this.txtCard);
+            TextViewBindingAdapter.setText(this.txtCard, cardNumber);
 
         }
 
 
         if ((49153L & dirtyFlags) != 0L) {
 
-            d_2.b(cardHolderName, this.txtCardHolderName);
+            TextViewBindingAdapter.setText(this.txtCardHolderName, cardHolderName);
 
         }
 

@@ -363,7 +363,7 @@ public class ItemCardPayBindingImpl extends ItemCardPayBinding implements com.to
         java.lang.String modelCardType = null;
         boolean modelCanDelete = false;
         int modelCanDeleteViewGONEViewVISIBLE = 0;
-        LiveData<ObservableList<CardModel>> viewModelGetPayCardList = null;
+        LiveData<? extends ObservableList<CardModel>> viewModelGetPayCardList = null;
         ObservableList<CardModel> viewModelGetPayCardListGetValue = null;
         int viewModelGetPayCardListGetValueSize = 0;
         boolean posIsLastCard = false;

@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import strings.TextJoiner;
+import strings.StringHelper;
 
 import android.view.View;
 
@@ -178,9 +178,9 @@ public class ItemViewBookingBindingImpl extends ItemViewBookingBinding implement
                     reservationResponseType = resourcePropertiesObsolete.getType();
                 }
                 // read TextJoiner.join(reservationResponse.firstName, " ")
-                firstNameWithSpace = TextJoiner.join(reservationResponseFirstName, " ");
+                firstNameWithSpace = StringHelper.concat(reservationResponseFirstName, " ");
                 // read TextJoiner.join(TextJoiner.join(reservationResponse.firstName, " "), reservationResponse.lastName)
-                reservationResponseFirstName = TextJoiner.join(firstNameWithSpace, reservationResponseLastName);
+                reservationResponseFirstName = StringHelper.concat(firstNameWithSpace, reservationResponseLastName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

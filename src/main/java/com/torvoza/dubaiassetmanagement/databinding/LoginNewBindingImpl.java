@@ -163,7 +163,7 @@ public class LoginNewBindingImpl extends LoginNewBinding {
 
                 if (loginVM != null) {
                     // read LoginVM.errorStatusBoolean
-                    loginVMErrorStatusBoolean = loginVM.errorStatusBoolean;
+                    loginVMErrorStatusBoolean = loginVM.getErrorStatusBoolean();
                 }
                 updateRegistration(0, loginVMErrorStatusBoolean);
 
@@ -192,7 +192,7 @@ public class LoginNewBindingImpl extends LoginNewBinding {
 
                 if (loginVM != null) {
                     // read LoginVM.errorStatus
-                    loginVMErrorStatus = loginVM.errorStatus;
+                    loginVMErrorStatus = loginVM.getErrorStatus();
                 }
                 updateRegistration(1, loginVMErrorStatus);
 

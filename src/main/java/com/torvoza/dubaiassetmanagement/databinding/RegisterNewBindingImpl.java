@@ -175,7 +175,7 @@ public class RegisterNewBindingImpl extends RegisterNewBinding  {
 
                     if (registerVM != null) {
                         // read RegisterVM.errorStatus
-                        registerVMErrorStatus = registerVM.errorStatus;
+                        registerVMErrorStatus = registerVM.getErrorStatus();
                     }
                     updateRegistration(0, registerVMErrorStatus);
 
@@ -189,7 +189,7 @@ public class RegisterNewBindingImpl extends RegisterNewBinding  {
 
                     if (registerVM != null) {
                         // read RegisterVM.errorStatusBoolean
-                        registerVMErrorStatusBoolean = registerVM.errorStatusBoolean;
+                        registerVMErrorStatusBoolean = registerVM.getErrorStatusBoolean();
                     }
                     updateRegistration(1, registerVMErrorStatusBoolean);
 

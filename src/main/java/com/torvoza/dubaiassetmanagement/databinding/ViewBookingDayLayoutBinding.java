@@ -71,6 +71,6 @@ public abstract class ViewBookingDayLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBookingDayLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewBookingDayLayoutBinding>bind(component, view, R.layout.view_booking_day_layout);
+    return (ViewBookingDayLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_booking_day_layout);
   }
 }

@@ -83,6 +83,6 @@ public abstract class ViewBookingMainScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBookingMainScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewBookingMainScreenBinding>bind(component, view, R.layout.view_booking_main_screen);
+    return (ViewBookingMainScreenBinding) ViewDataBinding.bind(component, view, R.layout.view_booking_main_screen);
   }
 }

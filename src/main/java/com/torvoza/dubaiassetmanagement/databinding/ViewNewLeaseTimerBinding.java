@@ -95,6 +95,6 @@ public abstract class ViewNewLeaseTimerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewNewLeaseTimerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewNewLeaseTimerBinding>bind(component, view, R.layout.view_new_lease_timer);
+    return (ViewNewLeaseTimerBinding) ViewDataBinding.bind(component, view, R.layout.view_new_lease_timer);
   }
 }

@@ -396,11 +396,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                RecyclerLayoutHelper.applyTextColor(txtverGoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtaverageLyt, R.color.rating_view_color);
-                RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtverGoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtaverageLyt, R.color.rating_view_color);
+                RecyclerLayoutHelper.setTextColor(txtgoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
 
                 txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
@@ -424,11 +424,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                RecyclerLayoutHelper.applyTextColor(txtverGoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtaverageLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.rating_view_color);
-                RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtverGoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtaverageLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtgoodLyt, R.color.rating_view_color);
+                RecyclerLayoutHelper.setTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
                 txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
@@ -451,11 +451,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                RecyclerLayoutHelper.applyTextColor(txtverGoodLyt, R.color.rating_view_color);
-                RecyclerLayoutHelper.applyTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtaverageLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtverGoodLyt, R.color.rating_view_color);
+                RecyclerLayoutHelper.setTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtaverageLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtgoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
                 txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
@@ -478,11 +478,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                RecyclerLayoutHelper.applyTextColor(txtverGoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtaverageLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.rating_view_color);
+                RecyclerLayoutHelper.setTextColor(txtverGoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtveryPoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtaverageLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtgoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtpoorLyt, R.color.rating_view_color);
 
                 txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
                 txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
@@ -506,11 +506,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                     submitButton.setEnabled(true);
                     submitButton.setBackgroundColor(getColor(R.color.blue_button));
                 }
-                RecyclerLayoutHelper.applyTextColor(txtverGoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtveryPoorLyt, R.color.rating_view_color);
-                RecyclerLayoutHelper.applyTextColor(txtaverageLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtgoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtpoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtverGoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtveryPoorLyt, R.color.rating_view_color);
+                RecyclerLayoutHelper.setTextColor(txtaverageLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtgoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtpoorLyt, R.color.status_label_Rejected);
 
                 txtveryPoorLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_semibold));
                 txtverGoodLyt.setTypeface(ResourcesCompat.getFont(FeedbackActivity.this, R.font.opensans_regular));
@@ -609,7 +609,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgEaseAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgEaseGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgEaseVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RecyclerLayoutHelper.applyTextColor(txtEaseverGoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtEaseverGoodLyt, R.color.status_label_Rejected);
                 TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseveryPoorLyt);
                 TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEaseaverageLyt);
                 TextStyleHelper.setTextColor(FeedbackActivity.this, R.color.status_label_Rejected, txtEasegoodLyt);
@@ -636,11 +636,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 imgEaseAverageLyt.setImageResource(R.drawable.ic_c3_feedback_screen);
                 imgEaseGoodLyt.setImageResource(R.drawable.ic_c4_feedback_screen);
                 imgEaseVerGoodLyt.setImageResource(R.drawable.ic_c5_feedback_screen);
-                RecyclerLayoutHelper.applyTextColor(txtEaseverGoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtEaseveryPoorLyt, R.color.rating_view_color);
-                RecyclerLayoutHelper.applyTextColor(txtEaseaverageLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtEasegoodLyt, R.color.status_label_Rejected);
-                RecyclerLayoutHelper.applyTextColor(txtEasepoorLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtEaseverGoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtEaseveryPoorLyt, R.color.rating_view_color);
+                RecyclerLayoutHelper.setTextColor(txtEaseaverageLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtEasegoodLyt, R.color.status_label_Rejected);
+                RecyclerLayoutHelper.setTextColor(txtEasepoorLyt, R.color.status_label_Rejected);
                 if (isAllSubmitted()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getColor(R.color.grey_button));

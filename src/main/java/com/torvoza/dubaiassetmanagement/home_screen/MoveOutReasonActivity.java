@@ -52,7 +52,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        service = RetrofitInstance.getRetrofitInstance(this).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(this).create(GetProfileDataService.class);
         setContentView(2131558720);
 
         moveOutListNew = new ArrayList<String>();

@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.moveout
 
 import auth.AuthApiFactory
 
-import paymentgateway.PaymentResult
+import cardpayment.PaymentResult
 
 import android.app.Dialog
 import android.content.Intent
@@ -83,7 +83,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
     private var bankDetailsSubmitted: Boolean = false
     private var isTenantCharges: Boolean = false
     private var list: MutableList<StepperMove>? = null
-    var toolbar: Toolbar? = null
+    @JvmField var toolbar: Toolbar? = null
     private var bottomNavigation : BottomNavigationView? = null
     //drawer
     private var isVisible = 0
@@ -202,15 +202,15 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
                 onBackPressed()
             }
         })
-        toggle = ActionBarDrawerToggle(this, drawer, toolbar)
-        toggle.e()
+        toggle = ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name)
+        toggle.syncState()
 
-        toggle.f()
+        toggle.isDrawerIndicatorEnabled = false
 
 
-        toggle.h = object : View.OnClickListener {
+        toggle.toolbarNavigationClickListener = object : View.OnClickListener {
             override fun onClick(v: View?) {
-                drawer.s()
+                drawer.openDrawer(androidx.core.view.GravityCompat.START)
             }
         }
 
@@ -244,31 +244,31 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
     override fun loadFragment(fragment: Fragment?) {
 
         val fmanager: FragmentManager = supportFragmentManager
-        val ftansaction: FragmentTransaction = FragmentTransaction(fmanager)
-        ftansaction.g(
+        val ftansaction: FragmentTransaction = fmanager.beginTransaction()
+        ftansaction.replace(
             R.id.framelayout,fragment!!,null
         )
 
         try {
             val supportLoanFragment = supportFragmentManager.findFragmentByTag("PaymentDueFragment")
             Objects.requireNonNull(supportLoanFragment)
-            ftansaction.f(supportLoanFragment)
+            ftansaction.remove(supportLoanFragment!!)
         } catch (_: Exception) {
 
         }
         if (fragment !is PaymentDueFragment)
-            ftansaction.d(fragment.javaClass.simpleName)
-        ftansaction.j(true)
+            ftansaction.addToBackStack(fragment.javaClass.simpleName)
+        ftansaction.commitAllowingStateLoss()
 
     }
 
     private fun loadFragmentwithBundle(fragment: Fragment, bundle: Bundle) {
         val fmanager: FragmentManager = supportFragmentManager
-        val ftansaction: FragmentTransaction = FragmentTransaction(fmanager)
-        ftansaction.g(2131362513, fragment, null)
+        val ftansaction: FragmentTransaction = fmanager.beginTransaction()
+        ftansaction.replace(2131362513, fragment, null)
         fragment.arguments = bundle
-        ftansaction.d(null)
-        ftansaction.j(false)
+        ftansaction.addToBackStack(null)
+        ftansaction.commit()
     }
 
     private fun callStepperApi(resume:String,id:Int) {
@@ -289,7 +289,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
                 ) {
                     val preferences=ApplicationPreferences.getInstance()
                     // expired access token: refresh it and retry the request
-                    if (response.rawResponse.code == 401) {
+                    if (response.raw().code == 401) {
                         val refreshRequest = RefreshTokenRequestModel()
                         AuthApiFactory.refreshRepository(preferences,refreshRequest).getRefreshToken(refreshRequest,object :
                             LoginRepository.IRefreshToken{
@@ -305,7 +305,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
                             } })
                     } else {
                         dismissProgress()
-                        val body = response.body
+                        val body = response.body()
                         if (body != null) {
                             list = body!!.steppers
                             inspectionSchduled = body!!.scheduleInspectionDate
@@ -441,7 +441,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
 
             override fun onResponse(call: Call<TrackContractDetailResponse>, response: Response<TrackContractDetailResponse>) {
                 val preferences=ApplicationPreferences.getInstance()
-                if (response.rawResponse.code == 401) {
+                if (response.raw().code == 401) {
                     val refreshRequest = RefreshTokenRequestModel()
                     AuthApiFactory.refreshRepository(preferences,refreshRequest).getRefreshToken(refreshRequest,object :
                         LoginRepository.IRefreshToken{
@@ -457,11 +457,11 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
                         } })
                 } else {
                     dismissProgress()
-                    if (response.rawResponse.code >= 400 && response.rawResponse.code <599){
+                    if (response.raw().code >= 400 && response.raw().code <599){
                         Toast.makeText(mContext, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show()
                     }else{
 
-                        if (response.body.status.equals("Success", ignoreCase = true)) {
+                        if (response.body()!!.status.equals("Success", ignoreCase = true)) {
                             loadFragment(UtilitiesTerminationFragment())
                         }
                     }
@@ -573,7 +573,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
 
     override fun setDrawerOpen(open: Boolean) {
         if (open) {
-            drawer.s()
+            drawer.openDrawer(androidx.core.view.GravityCompat.START)
         }
     }
 
@@ -593,7 +593,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
             R.id.llFinalDocuments -> callStepperApi("click",R.id.llFinalDocuments)
             //drawer
             R.id.contract_renewal -> {
-                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
                 if (ApplicationPreferences.getInstance().leaseEndDate!=null){
                     val i =Intent(this@MoveOutMainActivity, ContractRenewalActivity::class.java)
                     i.putExtra("leaseDate",ApplicationPreferences.getInstance().leaseEndDate)
@@ -603,36 +603,36 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
             }
 
             R.id.ll_change_password -> {
-                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
                 startActivity(Intent(this@MoveOutMainActivity, ChangePasswordActivity::class.java))
             }
 
             R.id.moveout -> {
-                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
                 startActivity(Intent(this@MoveOutMainActivity, MoveOutMainActivity::class.java))
             }
 
             R.id.ll_contact_us -> {
                 startActivity(Intent(this@MoveOutMainActivity, ContactUsActivity::class.java))
-                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
             }
 
             R.id.ll_privacy -> {
                 val intent=Intent(this@MoveOutMainActivity,TermsofServiceActivity::class.java)
                 intent.putExtra("isType","Privacy")
                 this@MoveOutMainActivity.startActivity(intent)
-                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
             }
 
             R.id.ll_terms -> {
                 val intent=Intent(this@MoveOutMainActivity,TermsofServiceActivity::class.java)
                 intent.putExtra("isType","TnC")
                 this@MoveOutMainActivity.startActivity(intent)
-                findViewById<DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
             }
 
             R.id.my_document-> {
-                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
                 startActivity(Intent(this@MoveOutMainActivity, MyDocumentActivity::class.java))
             }
 
@@ -652,7 +652,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
             }
 
             R.id.ll_logout -> {
-                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).d() //to close the drawer
+                findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout).closeDrawers() //to close the drawer
                 val dialog = CustomDialog(this)
                 dialog.showCancelDialog("Are you sure you want to logout?")
                 dialog.setCustomDialogListener(object : CustomDialog.CustomDialogListener {

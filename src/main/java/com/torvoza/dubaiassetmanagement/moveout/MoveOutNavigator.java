@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.moveout;
 
-import status.PaymentStatusModel;
+import cardpayment.PaymentResult;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,6 +9,6 @@ import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentO
 
 public interface MoveOutNavigator extends BaseNavigator {
     void openPaymentGateway(PaymentOrderLinkModel paymentOrderLinkModel, int resultCode);
-    void onPaymentPaidBySavedCard(PaymentStatusModel paymentStatusModel, int resultCode);
+    void onPaymentPaidBySavedCard(PaymentResult paymentStatusModel, int resultCode);
     void loadFragment(Fragment fragment);
 }

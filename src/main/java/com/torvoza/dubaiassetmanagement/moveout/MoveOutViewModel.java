@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.moveout;
 
 import dialog.DialogHelper;
 
-import status.PaymentStatusModel;
+import cardpayment.PaymentResult;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -79,7 +79,7 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
                 public void accept(PaymentOrderLinkModel paymentOrderLinkModel) {
                     dialogVisibility.setValue(false);
                     selectedPaymentOrderLinkModel = paymentOrderLinkModel;
-                    PaymentStatusModel paymentStatusModel = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentStatusModel(2, "") : new PaymentStatusModel(0, "");
+                    PaymentResult paymentStatusModel = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentResult(2, "") : new PaymentResult(0, "");
                     mNavigator.onPaymentPaidBySavedCard(paymentStatusModel, resultCode);
                 }
             }, new Consumer<Throwable>() {

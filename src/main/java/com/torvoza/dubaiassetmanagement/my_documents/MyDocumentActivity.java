@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.my_documents;
 
-import refresh.RefreshApiFactory;
+import auth.AuthApiFactory;
 
 import auth.AuthApiFactory;
 
@@ -1200,7 +1200,7 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
                 if ("401".equalsIgnoreCase(str)) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
                     model.setProfileId(preferences.getTenantCode());
-                    RefreshApiFactory.create(preferences, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(preferences, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel model) {
                             if (model != null && model.getAccesstoken() != null && model.getRefreshtoken() != null) {

@@ -12,7 +12,7 @@ import com.torvoza.dubaiassetmanagement.model.OccupantDetail;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
-import crashreport.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class ConfirmDetailsSubProfileActivity extends
         BaseActivity<ActivitySubprofileConfirmDetailsBinding, ProfileViewModel>
@@ -101,8 +101,8 @@ public class ConfirmDetailsSubProfileActivity extends
                 fragment.onnextClick(mViewModel);
             } else {
                 try {
-                    ErrorReporter.getInstance().log("(ConfirmDetailsSubProfileFragment)pagerAdapter.getFragment(0)) is null");
-                    ErrorReporter.getInstance().recordException(new Exception("Non-fatal error"));
+                    FirebaseCrashlytics.getInstance().log("(ConfirmDetailsSubProfileFragment)pagerAdapter.getFragment(0)) is null");
+                    FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                 } catch (Exception e) {
                     e.printStackTrace();
 
@@ -114,8 +114,8 @@ public class ConfirmDetailsSubProfileActivity extends
                 fragment.onnextClick(mViewModel);
             } else {
                 try {
-                    ErrorReporter.getInstance().log("(DefaultPermissionsSubProfileFragment)pagerAdapter.getFragment(1)) is null");
-                    ErrorReporter.getInstance().recordException(new Exception("Non-fatal error"));
+                    FirebaseCrashlytics.getInstance().log("(DefaultPermissionsSubProfileFragment)pagerAdapter.getFragment(1)) is null");
+                    FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                 } catch (Exception e) {
                     e.printStackTrace();
 

@@ -46,6 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
+import com.torvoza.dubaiassetmanagement.contract_renewal.adapters.HouseHelpAdapter;
 import com.torvoza.dubaiassetmanagement.Utils.VolleySingleton;
 import com.torvoza.dubaiassetmanagement.model.OccupantDetail;
 import com.torvoza.dubaiassetmanagement.model.PetDetail;

@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.ActionFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,10 +63,10 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         return ApplicationPreferences.getInstance().getTenantCode();
     }
 
-    private void handleResponse(final Throwable e, final Consumer<Boolean> successCallback, final Consumer<Throwable> errorCallback) throws IOException, JSONException {
+    private void handleResponse(final Throwable e, final Consumer<Boolean> successCallback, final Consumer<Throwable> errorCallback) throws Exception {
         if (e instanceof HttpException) {
             // An unauthorized response triggers a token refresh before the error is reported
-            if (((HttpException) e).code == 401) {
+            if (((HttpException) e).code() == 401) {
                 HttpException authException = (HttpException) e;
                 getRefreshToken(new StepperEventInserter(successCallback, errorCallback, authException), new ResultDispatcher(4,errorCallback,authException));
             } else {
@@ -77,7 +77,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         }
     }
 
-    public static void onRefreshTokenReceived(final Consumer b1, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
+    public static void onRefreshTokenReceived(final Consumer b1, final RefreshTokenResponseModel refreshTokenResponseModel) throws Exception {
         if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
             ApplicationPreferences.getInstance().setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
             ApplicationPreferences.getInstance().setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
@@ -85,7 +85,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         b1.accept(refreshTokenResponseModel);
     }
 
-    public static void onRefreshResponse(final Consumer successCallback, final Consumer errorCallback, final HttpException authException, final RefreshTokenResponseModel refreshTokenResponseModel) throws IOException, JSONException {
+    public static void onRefreshResponse(final Consumer successCallback, final Consumer errorCallback, final HttpException authException, final RefreshTokenResponseModel refreshTokenResponseModel) throws Exception {
         if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
             successCallback.accept(Boolean.TRUE);
         } else {
@@ -93,7 +93,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         }
     }
 
-    public static void onRefreshFailure(final Consumer b1, final HttpException authException, final Throwable throwable) throws IOException, JSONException {
+    public static void onRefreshFailure(final Consumer b1, final HttpException authException, final Throwable throwable) throws Exception {
         b1.accept(new AuthorizationException(authException.getMessage()));
     }
 
@@ -134,7 +134,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
             return mServices.getRefreshToken(tokenModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LeaseStepperResultHandler(b1, 2), error, ActionFunctions.EMPTY_ACTION);
+                    .subscribe(new LeaseStepperResultHandler(b1, 2), error, Functions.EMPTY_ACTION);
         } else {
             noInternetAvailable(error);
         }

@@ -134,12 +134,12 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
     private static void applyOccupantId(OccupantDetail occupantDetail, String status)   {
         occupantDetail.setOccupantId(status);
     }
-    private void pushFamilyDetailsSuccess(Boolean status, Consumer<Boolean> successCallback) throws IOException, JSONException {
+    private void pushFamilyDetailsSuccess(Boolean status, Consumer<Boolean> successCallback) throws Exception {
         dialogVisibility.setValue(false);
         successCallback.accept(status);
     }
 
-    private static void pushFamilyDetailsString(Consumer<String> errorCallback, String status) throws IOException, JSONException {
+    private static void pushFamilyDetailsString(Consumer<String> errorCallback, String status) throws Exception {
         errorCallback.accept(status);
     }
     private boolean isValidJson(String jsonString) {
@@ -163,10 +163,10 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         if (error instanceof HttpException) {
             HttpException exception = (HttpException) error;
             int statusCode = exception.code();
-            if (statusCode == 400 && exception.response().body!=null) {
+            if (statusCode == 400 && exception.response().errorBody()!=null) {
 
                 try {
-                    String errorBodyString = exception.response().body.string();
+                    String errorBodyString = exception.response().errorBody().string();
 
                     if (isValidJson(errorBodyString)) {
                         // It's a valid JSON, try parsing
@@ -187,10 +187,10 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }else if (statusCode == 500 && exception.response().body!=null) {
+            }else if (statusCode == 500 && exception.response().errorBody()!=null) {
 
                 try {
-                    String errorBodyString = exception.response().body.string();
+                    String errorBodyString = exception.response().errorBody().string();
 
                     JSONObject json = new JSONObject(errorBodyString);
 
@@ -223,11 +223,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    private static void checkUserNameString(Consumer<String> errorCallback, String error) throws IOException, JSONException {
+    private static void checkUserNameString(Consumer<String> errorCallback, String error) throws Exception {
         errorCallback.accept(error);
     }
 
-    private void checkUserNameSuccess(Consumer<Boolean> successCallback, Boolean data) throws IOException, JSONException {
+    private void checkUserNameSuccess(Consumer<Boolean> successCallback, Boolean data) throws Exception {
         dialogVisibility.setValue(false);
         successCallback.accept(data);
     }
@@ -252,11 +252,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     onCreateSubprofileStringResult(errorCallback,error);
                 }));
     }
-    private static void createSubprofileString(Consumer<String> errorCallback, String error) throws IOException, JSONException {
+    private static void createSubprofileString(Consumer<String> errorCallback, String error) throws Exception {
         errorCallback.accept(error);
     }
 
-    private void createSubprofileSuccess(Boolean response, Consumer<Boolean> successCallback) throws IOException, JSONException {
+    private void createSubprofileSuccess(Boolean response, Consumer<Boolean> successCallback) throws Exception {
         dialogVisibility.setValue(false);
         successCallback.accept(response);
     }
@@ -267,11 +267,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         if (error instanceof HttpException) {
             HttpException exception = (HttpException) error;
             int statusCode = exception.code();
-            if (statusCode == 400 && exception.response().body!=null) {
+            if (statusCode == 400 && exception.response().errorBody()!=null) {
 
                 try {
 
-                   String errorBodyString= exception.response().body.string();
+                   String errorBodyString= exception.response().errorBody().string();
                     JSONObject json = new JSONObject(errorBodyString);
 
                     if(json.has("Status")) {
@@ -284,11 +284,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }else if (statusCode == 500 && exception.response().body!=null) {
+            }else if (statusCode == 500 && exception.response().errorBody()!=null) {
 
                 try {
 
-                    String errorBodyString= exception.response().body.string();
+                    String errorBodyString= exception.response().errorBody().string();
                     JSONObject json = new JSONObject(errorBodyString);
 
                     if(json.has("Message")) {
@@ -318,12 +318,12 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    private void updateSubprofileSuccess(Boolean response, Consumer<Boolean> successCallback) throws IOException, JSONException {
+    private void updateSubprofileSuccess(Boolean response, Consumer<Boolean> successCallback) throws Exception {
         dialogVisibility.setValue(false);
         successCallback.accept(response);
     }
 
-    private void updateSubprofileError(Consumer<Boolean> successCallback, Throwable throwable) throws IOException, JSONException {
+    private void updateSubprofileError(Consumer<Boolean> successCallback, Throwable throwable) throws Exception {
         successCallback.accept(false);
         dialogVisibility.setValue(false);
     }
@@ -349,7 +349,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    private void updateSubprofileStatusSuccess(OccupantDetail detail, int status,Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    private void updateSubprofileStatusSuccess(OccupantDetail detail, int status,Consumer<Boolean> successCallback, Boolean response) throws Exception {
 
         if(response)
         detail.setSubProfileStatus(status);
@@ -364,11 +364,11 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
             HttpException exception = (HttpException) error;
             int statusCode = exception.code();
 
-            if (statusCode == 400 && exception.response().body!=null) {
+            if (statusCode == 400 && exception.response().errorBody()!=null) {
 
                 try {
 
-                    String errorBodyString= exception.response().body.string();
+                    String errorBodyString= exception.response().errorBody().string();
                     JSONObject json = new JSONObject(errorBodyString);
 
                     if(json.has("Status")) {
@@ -385,7 +385,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         dialogVisibility.setValue(false);
     }
 
-    private static void updateSubprofileStatusString(Consumer<String> errorCallback, String error) throws IOException, JSONException {
+    private static void updateSubprofileStatusString(Consumer<String> errorCallback, String error) throws Exception {
         errorCallback.accept(error);
     }
 
@@ -393,19 +393,19 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         profileViewModel.updateSubprofileStatusError(error);
     }
 
-    public static void onUpdateSubprofileStatusStringResult(Consumer<String> errorCallback, String error) throws IOException, JSONException {
+    public static void onUpdateSubprofileStatusStringResult(Consumer<String> errorCallback, String error) throws Exception {
         updateSubprofileStatusString(errorCallback,error);
     }
 
-    public static void onUpdateSubprofileStatusSuccess(ProfileViewModel profileViewModel, OccupantDetail occupantDetail, int status,Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    public static void onUpdateSubprofileStatusSuccess(ProfileViewModel profileViewModel, OccupantDetail occupantDetail, int status,Consumer<Boolean> successCallback, Boolean response) throws Exception {
         profileViewModel.updateSubprofileStatusSuccess(occupantDetail,status,successCallback,response);
     }
 
-    public static void onUpdateSubprofileError(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+    public static void onUpdateSubprofileError(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Throwable error) throws Exception {
         profileViewModel.updateSubprofileError(successCallback,error);
     }
 
-    public static void onCheckUserNameStringResult(Consumer<String> errorCallback, String error) throws IOException, JSONException {
+    public static void onCheckUserNameStringResult(Consumer<String> errorCallback, String error) throws Exception {
         checkUserNameString(errorCallback,error);
     }
 
@@ -413,15 +413,15 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         profileViewModel.checkUserNameError(error);
     }
 
-    public static void onCheckUserNameSuccess(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    public static void onCheckUserNameSuccess(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Boolean response) throws Exception {
         profileViewModel.checkUserNameSuccess(successCallback,response);
     }
 
-    public static void onCreateSubprofileStringResult(Consumer<String> errorCallback, String error) throws IOException, JSONException {
+    public static void onCreateSubprofileStringResult(Consumer<String> errorCallback, String error) throws Exception {
         createSubprofileString(errorCallback,error);
     }
 
-    public static void onPushFamilyDetailsStringResult(Consumer<String> errorCallback, String status) throws IOException, JSONException {
+    public static void onPushFamilyDetailsStringResult(Consumer<String> errorCallback, String status) throws Exception {
         pushFamilyDetailsString(errorCallback,status);
     }
 
@@ -437,7 +437,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
         applyOccupantId(occupantDetail,status);
     }
 
-    public static void onPushFamilyDetailsSuccess(ProfileViewModel profileViewModel,  Consumer<Boolean> successCallback,Boolean status) throws IOException, JSONException {
+    public static void onPushFamilyDetailsSuccess(ProfileViewModel profileViewModel,  Consumer<Boolean> successCallback,Boolean status) throws Exception {
         profileViewModel.pushFamilyDetailsSuccess(status,successCallback);
     }
 
@@ -457,20 +457,20 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                 }));
     }
 
-    public static void onResendApiSuccess(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    public static void onResendApiSuccess(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Boolean response) throws Exception {
         profileViewModel.resendApiSuccess(successCallback,response);
     }
 
-    public static void onResendApiError(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+    public static void onResendApiError(ProfileViewModel profileViewModel, Consumer<Boolean> successCallback, Throwable error) throws Exception {
         profileViewModel.resendApiError(successCallback,error);
     }
 
-    private void resendApiSuccess(Consumer<Boolean> successCallback, Boolean response) throws IOException, JSONException {
+    private void resendApiSuccess(Consumer<Boolean> successCallback, Boolean response) throws Exception {
         successCallback.accept(response);
         dialogVisibility.setValue(false);
     }
 
-    private void resendApiError(Consumer<Boolean> successCallback, Throwable error) throws IOException, JSONException {
+    private void resendApiError(Consumer<Boolean> successCallback, Throwable error) throws Exception {
         successCallback.accept(true);
         dialogVisibility.setValue(false);
     }

@@ -101,7 +101,7 @@ public class RrfFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (viewPager.getCurrentItem() == 0) {
-                    getFragmentManager().Q();
+                    getFragmentManager().popBackStack();
                 }
                 else {
                     viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);

@@ -357,7 +357,7 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
         // The adapter gets the application context plus this fragment as its listener, which
         // routes item taps to onUploadImageClick and onDeleteClick.
         uploadImageAdapter.setUploadListener(activity.getApplicationContext(), this);
-        RecyclerLayoutHelper.setLinearLayoutManager(rv_uploadImages, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(rv_uploadImages, RecyclerView.VERTICAL);
         rv_uploadImages.setAdapter(uploadImageAdapter);
 
         uploadLayout.setOnClickListener(uploadClicks);
@@ -800,7 +800,7 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
             @Override
             public void onFileCreated(File file) {
                 try {
-                    OutputStream outputStream = new FileOutputStream(file);
+                    FileOutputStream outputStream = new FileOutputStream(file);
                     imageHelper.saveBitmap(outputStream);
                     outputStream.flush();
                     outputStream.close();

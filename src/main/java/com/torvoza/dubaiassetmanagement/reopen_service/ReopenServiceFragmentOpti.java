@@ -85,7 +85,7 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                     try
                     {
                         if(response.body() != null) {
-                            uploadImageResponse = new Gson().c(response.body().string(), UploadImageResponse.class);
+                            uploadImageResponse = new Gson().fromJson(response.body().string(), UploadImageResponse.class);
                         }
                     }
                     catch (IOException e)
@@ -117,7 +117,7 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                     try
                     {
                         if(response.body() != null) {
-                            uploadImageResponse = new Gson().c(response.body().string(), UploadImageResponse.class);
+                            uploadImageResponse = new Gson().fromJson(response.body().string(), UploadImageResponse.class);
                         }
                     }
                     catch (IOException e)
@@ -247,7 +247,7 @@ public class ReopenServiceFragmentOpti extends ReopenService {
     @Override
     public void onNewRaiseClick() {
         if (getFragmentManager() != null) {
-            getFragmentManager().Q();
+            getFragmentManager().popBackStack();
         }
         Bundle bundle = new Bundle();
         if (viewRequests != null) {

@@ -397,6 +397,10 @@ public class Utility {
         return timeSlots;
     }
 
+    public static String getCurrentTimeStamp() {
+        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(new Date());
+    }
+
     public static String getConvertedDate(String date) {
         try {
             // Parse the input date string into a Date object

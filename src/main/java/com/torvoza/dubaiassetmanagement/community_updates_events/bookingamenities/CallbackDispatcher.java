@@ -65,8 +65,8 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
 
     @Override
     public void onSuccess(Object obj) {
-        int ignored = HiddenActivity.c;
-        ((x1.b)this.target).invoke(obj);
+        Object ignored = HiddenActivity.Companion;
+        ((kotlin.jvm.functions.Function1)this.target).invoke(obj);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
 
-import x1.d_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
@@ -75,12 +75,12 @@ public final class CaseDispatchCallback implements io.reactivex.functions.Consum
 
 	@Override
 	public final void onSuccess(Object obj) {
-		int i = HiddenActivity.c;
-		((d_2) this.target).invoke(obj);
+		Object i = HiddenActivity.Companion;
+		((Function1) this.target).invoke(obj);
 	}
 
 	@Override
-	public final Object then(Task task) {
-		return (Task) ((o6.p_2) this.target).call();
+	public final Object then(Task task) throws Exception {
+		return (Task) ((java.util.concurrent.Callable) this.target).call();
 	}
 }

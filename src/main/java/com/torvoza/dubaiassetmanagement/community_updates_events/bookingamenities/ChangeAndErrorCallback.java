@@ -2,7 +2,7 @@ package com.torvoza.dubaiassetmanagement.community_updates_events.bookingameniti
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.SecondRRfPage;
 
-public final class ChangeAndErrorCallback implements r2.e_2, io.reactivex.functions.Consumer {
+public final class ChangeAndErrorCallback implements com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener, io.reactivex.functions.Consumer {
 	public final Object target;
 
 	public ChangeAndErrorCallback(Object obj) {

@@ -11,10 +11,6 @@
  */
 package com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities;
 
-import A3.ThirdDayHelper;
-
-import F6.DateFormatHelper;
-import F6.SameDayHelper;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -23,9 +19,9 @@ import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import T5.ResourceIdFormatter;
+import strings.StringHelper;
 
-import app.callbacks2.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -66,7 +62,7 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import androidx.core.content.ContextCompat;
 
-import g3.SliderImage;
+import com.denzcoskun.imageslider.models.SlideModel;
 
 import k6.ErrorReporter;
 
@@ -188,15 +184,15 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             LocalDate currentDate = LocalDate.now();
-            DateTimeFormatter ofPattern = DateFormatHelper.dateFormatter();
-            time1 = SameDayHelper.sameDay(currentDate).format(ofPattern) + "T" + rowData.getColumn1().substring(0, 5) + ":00";
-            time2 = ColorSpaceDateHelper.nextDay(currentDate).format(ofPattern) + "T" + rowData.getColumn2().substring(0, 5) + ":00";
-            time3 = ThirdDayHelper.thirdDay(currentDate).format(ofPattern) + "T" + rowData.getColumn3().substring(0, 5) + ":00";
+            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+            time1 = currentDate.plusDays(0).format(ofPattern) + "T" + rowData.getColumn1().substring(0, 5) + ":00";
+            time2 = ColorSpaceDateHelper.getNextDay(currentDate).format(ofPattern) + "T" + rowData.getColumn2().substring(0, 5) + ":00";
+            time3 = currentDate.plusDays(2).format(ofPattern) + "T" + rowData.getColumn3().substring(0, 5) + ":00";
             // updateTable compares the tag's text form to selectedDate, so the tag must render as
             // yyyy-MM-dd.
-            column1.setTag(SameDayHelper.sameDay(currentDate));
-            column2.setTag(ColorSpaceDateHelper.nextDay(currentDate));
-            column3.setTag(ThirdDayHelper.thirdDay(currentDate));
+            column1.setTag(currentDate.plusDays(0));
+            column2.setTag(ColorSpaceDateHelper.getNextDay(currentDate));
+            column3.setTag(currentDate.plusDays(2));
             textViewList.add(column1);
             textViewList.add(column2);
             textViewList.add(column3);
@@ -375,7 +371,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
                 dates.add(i, Utility.formatDay(currentDate.plusDays(i)));
             }
             String formattedFromDate = Utility.dateConverter(currentDate);
-            String formattedToDate = Utility.dateConverter(ThirdDayHelper.thirdDay(currentDate));
+            String formattedToDate = Utility.dateConverter(currentDate.plusDays(2));
             String weekRanges = formattedFromDate.concat(" - ").concat(formattedToDate);
             mBinding.fromToDate.setText(weekRanges);
         } else {
@@ -612,7 +608,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
      */
     private void onNextClick(View view) {
         Utility.logEvent(AnalyticsEventName.BA_NEXT_CLICK);
-        mViewModel.getBookedSlotByUser(ResourceIdFormatter.format(new StringBuilder(), resourceId, ""), selectedDate + " " + mBinding.textSelectedTime.getText().toString().substring(0, 5));
+        mViewModel.getBookedSlotByUser(StringHelper.concat(new StringBuilder(), resourceId, ""), selectedDate + " " + mBinding.textSelectedTime.getText().toString().substring(0, 5));
     }
 
     /**
@@ -629,6 +625,8 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
      * writes it to the field and calls updateTable, so the matching grid cell is highlighted and
      * the confirm button re-checked.
      */
+    static void onTimeslotSpinnerClick(CreateBookingFragment fragment, View view) { fragment.onTimeslotSpinnerClick(view); }
+
     private void onTimeslotSpinnerClick(View view) {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
@@ -658,7 +656,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
      * opening hours are known it rebuilds the grid and dropdown for that day.
      */
     private void onCalendarClick() {
-        DatePickerDialog.DateSetListener dateSetListener = new DatePickerDialog.DateSetListener() {
+        DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
                 // The picker's month is zero-based, so one is added before padding, e.g. month 0
@@ -679,10 +677,10 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
 
             }
         };
-        final SimpleDateFormat dfDate = DatePickerDialog.dateFormat;
+        final SimpleDateFormat dfDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         final Calendar calendar1 = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog();
-        datePickerDialog.setOnDateSetListener(dateSetListener, calendar1);
+        datePickerDialog.initialize(dateSetListener, calendar1);
         // Selectable range: today up to two days ahead
         Calendar calendar01 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
@@ -693,9 +691,9 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         calendar2.add(Calendar.DAY_OF_MONTH, 2);
         calendar2.setTimeInMillis(calendar2.getTimeInMillis());
         datePickerDialog.setMaxDate(calendar2);
-        datePickerDialog.setHeaderColor(getResources().getColor(R.color.black));
+        datePickerDialog.setOkColor(getResources().getColor(R.color.black));
         datePickerDialog.setAccentColor(getResources().getColor(R.color.theme_color));
-        datePickerDialog.setHighlightColor(getResources().getColor(R.color.theme_color));
+        datePickerDialog.setCancelColor(getResources().getColor(R.color.theme_color));
 
         datePickerDialog.show(getChildFragmentManager(), "Datepickerdialog");
     }
@@ -841,11 +839,11 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
      * an interval argument of 2000.
      */
     private void updateImage(ArrayList<AmenitiesResponse.Amenity> amenity) {
-        ArrayList<SliderImage> imageList = new ArrayList<>();
+        ArrayList<SlideModel> imageList = new ArrayList<>();
         for (int i = 0; i < amenity.size(); i++) {
             for (int j = 0; j < amenity.get(i).getPhotos().size(); j++) {
                 if (amenity.get(i).getPhotos().get(j).getTitle().equalsIgnoreCase("app")) {
-                    imageList.add(new SliderImage(amenity.get(i).getPhotos().get(j).getPath()));
+                    imageList.add(new SlideModel(amenity.get(i).getPhotos().get(j).getPath()));
 
                 }
             }
@@ -860,7 +858,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         layoutParams.width = width;
         mBinding.imageSlider.setLayoutParams(layoutParams);
         mBinding.imageSlider.setImageList(imageList);
-        mBinding.imageSlider.startAutoScroll(2000);
+        mBinding.imageSlider.startSliding(2000);
 
     }
 

@@ -110,6 +110,8 @@ public class CreateBookingViewModel extends BaseViewModel<BookingNavigator> {
         dialogVisibility.setValue(false);
     }
 
+    static void handleAmenitiesError(CreateBookingViewModel viewModel, Throwable throwable) { viewModel.handleAmenitiesError(throwable); }
+
     private void handleAmenitiesError(Throwable throwable) {
         dialogVisibility.setValue(false);
     }
@@ -120,9 +122,13 @@ public class CreateBookingViewModel extends BaseViewModel<BookingNavigator> {
         dialogVisibility.setValue(false);
     }
 
+    static void handleAllBookingsError(CreateBookingViewModel viewModel, Throwable throwable) { viewModel.handleAllBookingsError(throwable); }
+
     private void handleAllBookingsError(Throwable throwable) {
         dialogVisibility.setValue(false);
     }
+
+    static void handleTimeSlotsResponse(CreateBookingViewModel viewModel, TimeslotsResponse response) { viewModel.handleTimeSlotsResponse(response); }
 
     private void handleTimeSlotsResponse(TimeslotsResponse response) {
 

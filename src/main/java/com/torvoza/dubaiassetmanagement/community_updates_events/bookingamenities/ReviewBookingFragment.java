@@ -162,6 +162,12 @@ public class ReviewBookingFragment extends BaseFragment<FragmentReviewBookingBin
         mBinding.executePendingBindings();
     }
 
+    static void onTermsClick(ReviewBookingFragment fragment, View view) { fragment.openTermsOfService(view); }
+
+    static void onStartOverClick(ReviewBookingFragment fragment, View view) { fragment.startOver(view); }
+
+    static void onCancelBookingClick(ReviewBookingFragment fragment, View view) { fragment.showCancelConfirmation(view); }
+
     private void openTermsOfService(View view) {
         startActivity(new Intent(mContext, TermsofServiceActivity.class).putExtra("come_from", "booking_amenities"));
     }

@@ -40,7 +40,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
-import formatting.BookingDateFormatter;
+import com.applandeo.materialcalendarview.CalendarDay;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -71,7 +71,7 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
      * Filled in step with calendarList by onAllBookings, one entry per current-month reservation,
      * then handed to setCalendarDays.
      */
-    private List<o2.a_2> calendarDayList = new ArrayList<>();
+    private List<CalendarDay> calendarDayList = new ArrayList<>();
     /**
      * Passed to setSelectedDates; each Calendar is set to midnight of a booking day in the current
      * month.
@@ -121,7 +121,7 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
                 return R.layout.item_view_booking;
             }
         };
-        RecyclerLayoutHelper.setLinearLayoutManager(mBinding.bookingView.recyclerviewCal, LinearLayoutManager.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.bookingView.recyclerviewCal, LinearLayoutManager.VERTICAL);
         // Nested scrolling is off and the size is fixed, so the list scrolls with its parent
         // rather than on its own.
         mBinding.bookingView.recyclerviewCal.setNestedScrollingEnabled(false);
@@ -168,10 +168,10 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
         // Sets the selectable range now so the calendar is bounded before bookings arrive;
         // onAllBookings applies it again.
         setMinMaxToCalendar();
-        mBinding.bookingView.applandeocalenderview.setOnCalendarDayClickListener((o2.a_2 calendarDay) -> {
+        mBinding.bookingView.applandeocalenderview.setOnCalendarDayClickListener((CalendarDay calendarDay) -> {
             // Only the month field is compared, not the year; taps on days outside the current
             // month do nothing.
-            if (calendarDay.a.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) {
+            if (calendarDay.getCalendar().get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) {
                 callBelowRecyclerViewDetails(calendarDay);
             }
         });
@@ -216,14 +216,14 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
     /**
      * Builds a yyyy-MM-dd key from the tapped day and shows matching reservations as cards.
      */
-    private void callBelowRecyclerViewDetails(o2.a_2 calendarDay) {
+    private void callBelowRecyclerViewDetails(CalendarDay calendarDay) {
         // Calendar months are zero-based, so one is added; for example MONTH 2 and DAY_OF_MONTH 5
         // in year Y give the key Y-03-05.
-        int selectedMonth = calendarDay.a.get(Calendar.MONTH) + 1;
-        String selectedDay = String.format("%02d",calendarDay.a.get(Calendar.DAY_OF_MONTH));
+        int selectedMonth = calendarDay.getCalendar().get(Calendar.MONTH) + 1;
+        String selectedDay = String.format("%02d",calendarDay.getCalendar().get(Calendar.DAY_OF_MONTH));
         // This local list shadows the field, so the field is read as this.reservations below.
         ArrayList<ReservationResponse.Reservation> reservations = new ArrayList<>();
-        String calendarSelectedValue = calendarDay.a.get(Calendar.YEAR) + "-" + String.format("%02d",selectedMonth) + "-" + selectedDay;
+        String calendarSelectedValue = calendarDay.getCalendar().get(Calendar.YEAR) + "-" + String.format("%02d",selectedMonth) + "-" + selectedDay;
 
         // Before onAllBookings runs, the field is null and an empty list is passed to the adapter,
         // which clears the cards.
@@ -322,7 +322,7 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
             // From API 26 the start time is parsed with LocalDateTime and BookingDateFormatter;
             // older devices use SimpleDateFormat with an explicit pattern.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                LocalDateTime parsedDateTime = LocalDateTime.parse(bookingResponse.getData().getResults().get(i).getStartTime(), BookingDateFormatter.getFormatter());
+                LocalDateTime parsedDateTime = LocalDateTime.parse(bookingResponse.getData().getResults().get(i).getStartTime(), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH));
 
                 int year = parsedDateTime.getYear();
                 // LocalDateTime months run from 1 to 12 and Calendar months from 0 to 11, so one
@@ -335,15 +335,15 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
                     // set(year, month, day, 0, 0, 0) does not touch milliseconds, so the fields
                     // are cleared explicitly afterwards.
                     calendar.set(year, month, day, 0, 0, 0);
-                    o2.a_2 calendarDay = new o2.a_2(calendar);
+                    CalendarDay calendarDay = new CalendarDay(calendar);
                     calendar.set(Calendar.HOUR_OF_DAY, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MILLISECOND, 0);
                     // Each marked day gets bg_circle_blue as a drawable and dot_image as a
                     // resource id.
-                    calendarDay.b = androidx.core.content.ContextCompat.getDrawable(this,R.drawable.bg_circle_blue);
-                    calendarDay.c = R.drawable.dot_image;
+                    calendarDay.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(this,R.drawable.bg_circle_blue));
+                    calendarDay.setImageResource(R.drawable.dot_image);
                     calendarDayList.add(calendarDay);
                     calendarList.add(calendar);
                 }
@@ -369,9 +369,9 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
                         calendar.set(Calendar.SECOND, 0);
 
                         calendar.set(Calendar.MILLISECOND, 0);
-                        o2.a_2 calendarDay = new o2.a_2(calendar);
-                        calendarDay.b = androidx.core.content.ContextCompat.getDrawable(this,R.drawable.bg_circle_blue);
-                        calendarDay.c = R.drawable.dot_image;
+                        CalendarDay calendarDay = new CalendarDay(calendar);
+                        calendarDay.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(this,R.drawable.bg_circle_blue));
+                        calendarDay.setImageResource(R.drawable.dot_image);
                         calendarDayList.add(calendarDay);
                         calendarList.add(calendar);
                     }
@@ -394,6 +394,8 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
     /**
      * The normal arrow pair; setMinMaxToCalendar switches to it after a forward page change.
      */
+    static void applyCalendarArrows(ViewBookingActivity activity) { activity.applyCalendarArrows(); }
+
     private void applyCalendarArrows() {
         mBinding.bookingView.applandeocalenderview.setForwardButtonImage(getResources().getDrawable(R.drawable.ic_right_arrow));
         mBinding.bookingView.applandeocalenderview.setPreviousButtonImage(getResources().getDrawable(R.drawable.ic_left_arrow));
@@ -505,6 +507,8 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
         // Outside touches are enabled after the popup has been shown.
         popupWindow.setOutsideTouchable(true); // Allows closing when touching outside
     }
+
+    static void onPopupCloseClick(ViewBookingActivity activity, View view) { activity.onPopupCloseClick(view); }
 
     private void onPopupCloseClick(View view) {
         // Dismisses whichever popup the field currently holds, which is the latest one shown.

@@ -1,12 +1,11 @@
 package com.torvoza.dubaiassetmanagement.community_updates_events.mycommunity;
 
-import P0.g_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -26,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -62,7 +61,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     private final List<CommunityFacilityResponse.Facility> neighborhoodFacilities = new ArrayList<>();
     private Dialog progressDialog;
     private String communityCorrds;
-    private LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+    private LatLngBounds.Builder builder = new LatLngBounds.Builder();
     private CommunityAttachmentResponse communityAttachmentResponse = null;
 
     public MyCommunityFragment() {
@@ -76,14 +75,14 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
 
         GoogleMap googlemap = MyCommunityFragment.this.googlemap;
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.a = latLng;
+        markerOptions.position(latLng);
         // facility marker icon
-        markerOptions.d = g_2.c(getBitmapFromDrawable(2131231264));
-        markerOptions.b = facility.name;
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(getBitmapFromDrawable(2131231264)));
+        markerOptions.title(facility.name);
 
         googlemap.addMarker(markerOptions);
 
-        builder.a(latLng);
+        builder.include(latLng);
 
         zoomMapToIncludeAll();
 
@@ -93,22 +92,14 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 return MyCommunityFragment.this.onMarkerClick(marker);
             }
         };
-        try {
-            googlemap.a.d0(new R4.h_2(markerClickListener));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        googlemap.setOnMarkerClickListener(markerClickListener);
 
     }
 
     /*Shows the info window of the tapped marker*/
     private boolean onMarkerClick(@NonNull Marker marker) {
-        try {
-            marker.a.zzD();
-            return true;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        marker.showInfoWindow();
+        return true;
     }
 
     /*Get bitmap from vector image*/
@@ -152,6 +143,10 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
         this.communityAttachmentResponse = communityAttachmentResponse;
         dismissProgress();
     }
+
+    public static void handleError(MyCommunityFragment fragment, Throwable throwable) { fragment.handleCommunityDocumentsError(throwable); }
+
+    public static void onCommunityFacilityError(MyCommunityFragment fragment, Throwable throwable) { fragment.handleCommunityFacilityError(throwable); }
 
     private void handleCommunityDocumentsError(Throwable throwable) {
         dismissProgress();
@@ -238,9 +233,9 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     @SuppressLint("CheckResult")
     private void saveFile(DownloadAttachmentResponseModel downloadAttachmentResponseModel) {
         Utils.getInstance().saveCommunityPdfFile(downloadAttachmentResponseModel.getFileBase64String(), downloadAttachmentResponseModel.getFileName())
-                .f(io.reactivex.schedulers.Schedulers.io())
-                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .d(val -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(val -> {
                     Utils.getInstance().openPDF(getContext(), val);
 
                 }, val -> {
@@ -342,7 +337,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     }
 
     private void setUpMap(String commonCoordinatesString) {
-        builder = new LatLngBounds.a_2();
+        builder = new LatLngBounds.Builder();
         if (googlemap != null) {
             if (commonCoordinatesString != null && commonCoordinatesString.trim().length() > 1) {
                 String[] stringGPS = commonCoordinatesString.split(",");
@@ -353,12 +348,12 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
 
                 GoogleMap googlemap = MyCommunityFragment.this.googlemap;
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.a = latLng;
+                markerOptions.position(latLng);
                 // community location marker icon
-                markerOptions.d = g_2.c(getBitmapFromDrawable(2131230863));
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(getBitmapFromDrawable(2131230863)));
                 googlemap.addMarker(markerOptions);
 
-                builder.a(latLng);
+                builder.include(latLng);
             }
 
         }
@@ -366,26 +361,11 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     }
 
     private void zoomMapToIncludeAll() {
-        K4.b update;
-        LatLngBounds.a_2 builder = this.builder;
-        q_2.l("no included points", !Double.isNaN(builder.c));
-        LatLngBounds bounds = new LatLngBounds(new LatLng(builder.a, builder.c), new LatLng(builder.b, builder.d));
+        LatLngBounds.Builder builder = this.builder;
+        LatLngBounds bounds = builder.build();
 
         GoogleMap googleMap = googlemap;
-        try {
-            S4.a_2 factory = com.google.android.gms.maps.CameraUpdateFactory.a;
-            q_2.k(factory, "CameraUpdateFactory is not initialized");
-            update = factory.C(bounds);
-            q_2.j(update);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        googleMap.getClass();
-        try {
-            googleMap.a.Z(update);
-        } catch (RemoteException e2) {
-            throw new RuntimeRemoteException(e2);
-        }
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
     }
 
     public void callAPIs() {
@@ -432,22 +412,8 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 googlemap = map;
                 // normal map type
                 googlemap.setMapType(1);
-                R4.g_2 mapSettings;
-                try {
-                    if (googlemap.b == null) {
-                        googlemap.b = new R4.g_2(googlemap.a.N());
-                    }
-                    mapSettings = googlemap.b;
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                mapSettings.getClass();
-                try {
-
-                    ((S4.d_2) mapSettings.a).g0();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                com.google.android.gms.maps.UiSettings mapSettings = googlemap.getUiSettings();
+                mapSettings.setZoomControlsEnabled(true);
 
             }
         });

@@ -60,7 +60,7 @@ import auth.AuthApiFactory;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import style.TextColors;
+import com.torvoza.dubaiassetmanagement.RecyclerLayoutHelper;
 
 public class ConfirmDetailsFragment extends BaseFragment implements ContractRenewalCallback, View.OnClickListener {
 
@@ -524,19 +524,19 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
 
                     if (mActivity != null) {
 
-                        TextColors.setTextColor(tv_confirm_details, 2131100581);
+                        RecyclerLayoutHelper.setTextColor(tv_confirm_details, 2131100581);
                         tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
 
-                        TextColors.setTextColor(tv_renewal_proposal, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, 2131099843);
                         tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
 
-                        TextColors.setTextColor(tv_schdule_proposal, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_schdule_proposal, 2131099843);
                         tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
 
-                        TextColors.setTextColor(tv_receive_proposal, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_receive_proposal, 2131099843);
                         tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
 
-                        TextColors.setTextColor(tv_renewal_complte, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_renewal_complte, 2131099843);
                         tv_renewal_complte.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
 
                         if (list.get(2).getStepCompleted()) {
@@ -604,19 +604,19 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                         }
                     } else {
 
-                        TextColors.setTextColor(tv_confirm_details, 2131100581);
+                        RecyclerLayoutHelper.setTextColor(tv_confirm_details, 2131100581);
                         tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296258));
 
-                        TextColors.setTextColor(tv_renewal_proposal, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, 2131099843);
                         tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
 
-                        TextColors.setTextColor(tv_schdule_proposal, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_schdule_proposal, 2131099843);
                         tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
 
-                        TextColors.setTextColor(tv_receive_proposal, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_receive_proposal, 2131099843);
                         tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
 
-                        TextColors.setTextColor(tv_renewal_complte, 2131099843);
+                        RecyclerLayoutHelper.setTextColor(tv_renewal_complte, 2131099843);
                         tv_renewal_complte.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
 
                         if (list.get(2).getStepCompleted()) {
@@ -857,9 +857,9 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         } else {
             if (installmentPlanArrayList.get(i).getRenewalProposal().getRESRenewalSpecials().getMERESRenewalSpecialsV().getCHARGEAMOUNT().charAt(0) == '-') {
                 fragmentConfirmDetailsBinding.tvPremium.setText("Discount on " + noOfInstallments + " Installment");
-                TextColors.setTextColor(fragmentConfirmDetailsBinding.tvPremium, 2131099822);
-                TextColors.setTextColor(fragmentConfirmDetailsBinding.tvPremiumInstallments, 2131099822);
-                TextColors.setTextColor(fragmentConfirmDetailsBinding.tvAed, 2131099822);
+                RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvPremium, 2131099822);
+                RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvPremiumInstallments, 2131099822);
+                RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvAed, 2131099822);
                 if (fragmentConfirmDetailsBinding.tvPremiumInstallments.getText().toString().length() > 2) {
                     fragmentConfirmDetailsBinding.tvPremiumInstallments.setText(fragmentConfirmDetailsBinding.tvPremiumInstallments.getText().toString().substring(1));
                 }
@@ -875,16 +875,16 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                         fragmentConfirmDetailsBinding.tvPremium.setText("Discount");
                     }
 
-                    TextColors.setTextColor(fragmentConfirmDetailsBinding.tvPremium, 2131099842);
-                    TextColors.setTextColor(fragmentConfirmDetailsBinding.tvPremiumInstallments, 2131099842);
-                    TextColors.setTextColor(fragmentConfirmDetailsBinding.tvAed, 2131099842);
+                    RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvPremium, 2131099842);
+                    RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvPremiumInstallments, 2131099842);
+                    RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvAed, 2131099842);
                     fragmentConfirmDetailsBinding.tvPremiumInstallments.setText("0.00");
                     fragmentConfirmDetailsBinding.tvAed.setText("AED ");
                 } else {
                     fragmentConfirmDetailsBinding.tvPremium.setText("Premium on " + noOfInstallments + " Installment");
-                    TextColors.setTextColor(fragmentConfirmDetailsBinding.tvPremium, 2131100518);
-                    TextColors.setTextColor(fragmentConfirmDetailsBinding.tvPremiumInstallments, 2131100518);
-                    TextColors.setTextColor(fragmentConfirmDetailsBinding.tvAed, 2131100518);
+                    RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvPremium, 2131100518);
+                    RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvPremiumInstallments, 2131100518);
+                    RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvAed, 2131100518);
                     fragmentConfirmDetailsBinding.tvPremiumInstallments.setText(installmentPlanArrayList.get(i).getRenewalProposal().getRESRenewalSpecials().getMERESRenewalSpecialsV().getCHARGEAMOUNT());
                     fragmentConfirmDetailsBinding.tvAed.setText("AED ");
                 }
@@ -909,7 +909,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                         }
                     }
                 } else {
-                    TextColors.setTextColor(fragmentConfirmDetailsBinding.tvTextTitle2, 2131100518);
+                    RecyclerLayoutHelper.setTextColor(fragmentConfirmDetailsBinding.tvTextTitle2, 2131100518);
                     fragmentConfirmDetailsBinding.tvTextTitle2.setText(installmentPlanArrayList.get(i).getRenewalProposal().getRESRenewalSpecials().getMERESRenewalSpecialsV().getPERCENTAGE() + "% premium on lease amount");
                 }
             }

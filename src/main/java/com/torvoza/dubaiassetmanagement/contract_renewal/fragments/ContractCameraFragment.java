@@ -117,7 +117,7 @@ public class ContractCameraFragment extends BaseFragment {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().Q();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -129,7 +129,7 @@ public class ContractCameraFragment extends BaseFragment {
                     intent.putExtra("image1", ImageData);
                     intent.putExtra("image2", photo);
                     getTargetFragment().onActivityResult(getTargetRequestCode(), 910, intent);
-                    getFragmentManager().Q();
+                    getFragmentManager().popBackStack();
                 } else {
                     Intent cam_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     startActivityForResult(cam_intent, pic_id);

@@ -152,7 +152,7 @@ public class FirstRRfPage extends BaseFragment {
         response = getArguments().getParcelable("details");
         // Must be assigned before callGetDetailsApi below, because that method calls service
         // straight away.
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
         salary = view.findViewById(R.id.salary);
         residentName = view.findViewById(R.id.resident_name);
         jobTitle = view.findViewById(R.id.job_title);
@@ -311,7 +311,7 @@ public class FirstRRfPage extends BaseFragment {
             public void onClick(View v) {
                 Utility.logEvent(AnalyticsEventName.REN_RRF_1_CANCEL);
                 if (mActivity != null) {
-                    mActivity.getSupportFragmentManager().Q();
+                    mActivity.getSupportFragmentManager().popBackStack();
                 }
             }
         });

@@ -61,7 +61,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
         setContentView(R.layout.pdc_view_fragment);
 
         isNewLease = getIntent().getBooleanExtra("is_new_lease",false);
-        service = RetrofitInstance.getRetrofitInstance(this).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(this).create(GetProfileDataService.class);
         callViewPdcDetailsApi();
 
         recyclerView = findViewById(R.id.main_recycler);
@@ -90,7 +90,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
         });
 
 
-        recyclerView.k(new RecyclerView.OnScrollListener(){
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -98,7 +98,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (!programaticallyScrolled) {
-                            currentVisibleItem = mLayoutManager.X0();
+                            currentVisibleItem = mLayoutManager.findFirstVisibleItemPosition();
                             PdcViewFragment.this.handleWritingViewNavigationArrows(false);
                         }
                         break;
@@ -138,7 +138,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
             rightArrow.setVisibility(View.INVISIBLE);
         }
         if (smoothScroll)
-            recyclerView.l0(currentVisibleItem);
+            recyclerView.smoothScrollToPosition(currentVisibleItem);
     }
     public void showProgress(){
 
@@ -192,7 +192,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
 
                         recyclerView.setLayoutManager(mLayoutManager);
                         if (installmentlist.size() > 1)
-                            recyclerView.j(new CirclePagerIndicatorDecoration());
+                            recyclerView.addItemDecoration(new CirclePagerIndicatorDecoration());
 
                     } else {
                         Utility.showNullValueDialoge(PdcViewFragment.this);
@@ -265,7 +265,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
 
                                     recyclerView.setLayoutManager(mLayoutManager);
                                     if (installmentlist.size() > 1)
-                                        recyclerView.j(new CirclePagerIndicatorDecoration());
+                                        recyclerView.addItemDecoration(new CirclePagerIndicatorDecoration());
                                 }else{
                                     Utility.showNullValueDialoge(PdcViewFragment.this);
                                 }

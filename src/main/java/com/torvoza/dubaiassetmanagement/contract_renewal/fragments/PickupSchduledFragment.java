@@ -176,7 +176,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
 
         pickupSchduleTextview.setVisibility(View.GONE);
 
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
 
         noOfInstallments=getArguments().getString("noofInstallment");
 

@@ -61,7 +61,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 import auth.AuthApiFactory;
-import ui.ViewHelper;
+import tint.BackgroundTint;
 
 public class ReceiveProposalFragment extends BaseFragment {
 
@@ -205,7 +205,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ViewHelper.setStyle(2131099721, btn_proceed);
+                BackgroundTint.apply(2131099721, btn_proceed);
 
 
             }
@@ -225,7 +225,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                     e.printStackTrace();
                 }
                 emailImage.setImageResource(R.drawable.icon_unselected);
-                ViewHelper.setStyle(2131099721, btn_proceed);
+                BackgroundTint.apply(2131099721, btn_proceed);
             }
         });
 
@@ -308,8 +308,8 @@ public class ReceiveProposalFragment extends BaseFragment {
                         }
 
                         Utils.getInstance().savePdfFile(getBase64(ReceiveProposalFragment.this), fileName)
-                                .f(io.reactivex.schedulers.Schedulers.io())
-                                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .d(new io.reactivex.functions.Consumer<String>() {
                                     @Override
                                     public void accept(String fileUrl) {

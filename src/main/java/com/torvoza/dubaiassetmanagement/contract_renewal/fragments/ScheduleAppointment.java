@@ -83,8 +83,7 @@ import uz.jamshid.libarary.NestedRadioGroup;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import auth.AuthApiFactory;
 import org.greenrobot.eventbus.EventBus;
-import stringbuilding.AddressStringBuilder;
-import messages.MessageStringBuilder;
+import strings.StringHelper;
 import androidx.core.content.ContextCompat;
 
 public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBinding, ContractRenewalViewModel> {
@@ -132,7 +131,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
     @Override
     public void onBinding() {
         mActivity.findViewById(R.id.rl_toolbar_view).setVisibility(View.VISIBLE);
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
         isBack = getArguments().getBoolean("isBack");
         fragmentTitle = mActivity.findViewById(R.id.toolbarTitle);
         exitButton = mActivity.findViewById(R.id.exit);
@@ -490,10 +489,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             public void onClick(View v) {
                 try {
                     FragmentManager fragment = getFragmentManager();
-                    fragment.x(true);
-                    fragment.C();
-                    if (mActivity.getSupportFragmentManager().D() > 1)
-                        mActivity.getSupportFragmentManager().Q();
+                    fragment.executePendingTransactions();
+                    if (mActivity.getSupportFragmentManager().getBackStackEntryCount() > 1)
+                        mActivity.getSupportFragmentManager().popBackStack();
                     else mActivity.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -762,7 +760,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                                 poBox.setText(details.get(0).getTenantZip());
                                 contactNumber.setText(details.get(0).getTenantMobile());
                                 city.setText("Dubai");
-                                StringBuilder builder = AddressStringBuilder.of(AddressText, "$");
+                                StringBuilder builder = StringHelper.builder(AddressText, "$");
                                 builder.append(details.get(0).getUnitCode())
                                         .append(",").append(details.get(0).getPropertyCode()).append("$")
                                         .append(details.get(0).getTenantZip()).append("$")
@@ -987,9 +985,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 dialog.setTitle("Rescheduled Delivery");
             }
             if (schduleType.equalsIgnoreCase("Schedule")) {
-                dialog.setMessage(MessageStringBuilder.concat("The Delivery of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
+                dialog.setMessage(StringHelper.builder("The Delivery of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
             } else {
-                dialog.setMessage(MessageStringBuilder.concat("The Delivery of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
+                dialog.setMessage(StringHelper.builder("The Delivery of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
             }
             dialog.setPositiveButtonText("OK");
             dialog.setNegativeButton(false);
@@ -1020,9 +1018,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 dialog.setTitle("Rescheduled Delivery");
             }
             if (schduleType.equalsIgnoreCase("Schedule")) {
-                dialog.setMessage(MessageStringBuilder.concat("The Delivery of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
+                dialog.setMessage(StringHelper.builder("The Delivery of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
             } else {
-                dialog.setMessage(MessageStringBuilder.concat("The Delivery of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
+                dialog.setMessage(StringHelper.builder("The Delivery of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
             }
             dialog.setPositiveButtonText("OK");
             dialog.setNegativeButton(false);
@@ -1069,9 +1067,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 customDialog.setTitle("Rescheduled PickUp");
             }
             if (schduleType.equalsIgnoreCase("Schedule")) {
-                customDialog.setMessage(MessageStringBuilder.concat("The pickup of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
+                customDialog.setMessage(StringHelper.builder("The pickup of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
             } else {
-                customDialog.setMessage(MessageStringBuilder.concat("The pickup of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
+                customDialog.setMessage(StringHelper.builder("The pickup of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
             }
             customDialog.setTopIconVisibility(R.drawable.ic_signature_1);
             customDialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
@@ -1100,9 +1098,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 customDialog.setTitle("Rescheduled PickUp");
             }
             if (schduleType.equalsIgnoreCase("Schedule")) {
-                customDialog.setMessage(MessageStringBuilder.concat("The pickup of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
+                customDialog.setMessage(StringHelper.builder("The pickup of your renewal documents has been successfully scheduled on ", newDate, " between ").append(time).toString());
             } else {
-                customDialog.setMessage(MessageStringBuilder.concat("The pickup of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
+                customDialog.setMessage(StringHelper.builder("The pickup of your renewal documents has been successfully rescheduled on ", newDate, " between ").append(time).toString());
             }
             customDialog.setTopIconVisibility(R.drawable.ic_signature_1);
             customDialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
@@ -1169,7 +1167,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         mBinding.docReadyLayout.rvCrMsgList.setHasFixedSize(true);
         mBinding.docReadyLayout.rvCrMsgList.setAdapter(adapter);
 
-        RecyclerLayoutHelper.applyLinearLayoutManager(mBinding.delivery.rvCrMsgList, LinearLayoutManager.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.delivery.rvCrMsgList, LinearLayoutManager.VERTICAL);
         mBinding.delivery.rvCrMsgList.setNestedScrollingEnabled(false);
         mBinding.delivery.rvCrMsgList.setHasFixedSize(true);
         mBinding.delivery.rvCrMsgList.setAdapter(adapter);

@@ -359,15 +359,15 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                     Boolean isSigend = Response.getDocSigned();
 
                     if (mActivity != null) {
-                        RecyclerLayoutHelper.applyColor(tv_receive_proposal, R.color.orange_end);
+                        RecyclerLayoutHelper.setTextColor(tv_receive_proposal, R.color.orange_end);
                         tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_bold));
-                        RecyclerLayoutHelper.applyColor(tv_renewal_proposal, R.color.sepration);
+                        RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, R.color.sepration);
                         tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
-                        RecyclerLayoutHelper.applyColor(tv_confirm_details, R.color.sepration);
+                        RecyclerLayoutHelper.setTextColor(tv_confirm_details, R.color.sepration);
                         tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
-                        RecyclerLayoutHelper.applyColor(tv_schdule_proposal, R.color.sepration);
+                        RecyclerLayoutHelper.setTextColor(tv_schdule_proposal, R.color.sepration);
                         tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
-                        RecyclerLayoutHelper.applyColor(tv_renewal_complte, R.color.sepration);
+                        RecyclerLayoutHelper.setTextColor(tv_renewal_complte, R.color.sepration);
                         tv_renewal_complte.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
 
                         if (list.get(1).getStepCompleted()) {
@@ -389,15 +389,15 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
 
                     } else {
                         if (getContext() != null && getActivity() != null) {
-                            RecyclerLayoutHelper.applyColor(tv_receive_proposal, R.color.orange_end);
+                            RecyclerLayoutHelper.setTextColor(tv_receive_proposal, R.color.orange_end);
                             tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_bold));
-                            RecyclerLayoutHelper.applyColor(tv_renewal_proposal, R.color.sepration);
+                            RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, R.color.sepration);
                             tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
-                            RecyclerLayoutHelper.applyColor(tv_confirm_details, R.color.sepration);
+                            RecyclerLayoutHelper.setTextColor(tv_confirm_details, R.color.sepration);
                             tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
-                            RecyclerLayoutHelper.applyColor(tv_schdule_proposal, R.color.sepration);
+                            RecyclerLayoutHelper.setTextColor(tv_schdule_proposal, R.color.sepration);
                             tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
-                            RecyclerLayoutHelper.applyColor(tv_renewal_complte, R.color.sepration);
+                            RecyclerLayoutHelper.setTextColor(tv_renewal_complte, R.color.sepration);
                             tv_renewal_complte.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
 
                             if (list.get(1).getStepCompleted()) {

@@ -222,7 +222,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         response = getArguments().getParcelable("details");
         tenantDetails = response.getTenantDetails().get(0);
 
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
         familyMemberInfoList = new ArrayList<>();
         familyList = new ArrayList<>();
         familyList1 = new ArrayList<>();
@@ -242,7 +242,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         i1.a_2.a_3.g(dividerItemDecoration.a, dividerItemDecoration.c);
         dividerItemDecoration.b = 1;
         dividerItemDecoration.g = false;
-        recyclerView.j(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         final int size = occupantList.size();
 
@@ -262,7 +262,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
         recyclerView_pets = (RecyclerView) view.findViewById(R.id.recyclerView_pets);
         recyclerView_pets.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView_pets.j(dividerItemDecoration);
+        recyclerView_pets.addItemDecoration(dividerItemDecoration);
 
         /**Family members section*/
         ll_add_dependent = (LinearLayout) view.findViewById(R.id.ll_add_dependent);
@@ -541,7 +541,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 break;
 
             case 2131361984:
-                mActivity.getSupportFragmentManager().Q();
+                mActivity.getSupportFragmentManager().popBackStack();
                 break;
 
             case R.id.proceedButton:
@@ -554,7 +554,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
             case R.id.secondCancel:
                 Utility.logEvent(AnalyticsEventName.REN_RRF_2_CANCEL);
-                mActivity.getSupportFragmentManager().Q();
+                mActivity.getSupportFragmentManager().popBackStack();
                 break;
 
             case R.id.calenderLyt:
@@ -702,7 +702,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                     customDialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
                         @Override
                         public void onPositiveButtonClick() {
-                            getFragmentManager().Q();
+                            getFragmentManager().popBackStack();
                         }
 
                         @Override

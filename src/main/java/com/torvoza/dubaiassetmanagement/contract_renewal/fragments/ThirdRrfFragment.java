@@ -2,9 +2,8 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 
 import textlength.TextLengthHelper;
 
-import urlutil.UrlHelper;
+import strings.StringHelper;
 
-import pathutil.PathJoiner;
 
 import authutil.AuthApiFactory;
 
@@ -154,7 +153,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         response = getArguments().getParcelable("details");
         tenantDetails = response.getTenantDetails().get(0);
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
         houseHelpList = new ArrayList<>();
         maidList = new ArrayList<>();
         vehicleDetailsArrayList = new ArrayList<>();
@@ -165,7 +164,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         recyclerDivider.setColor(getResources().getColor(R.color.rrf_recycle_divider));
         recyclerDivider.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerDivider.showLastDivider(false);
-        recyclerViewVehicle.j(recyclerDivider);
+        recyclerViewVehicle.addItemDecoration(recyclerDivider);
         recyclerViewVehicle.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewVehicle.setNestedScrollingEnabled(false);
         recyclerViewVehicle.setHasFixedSize(true);
@@ -529,7 +528,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             case R.id.bt_second_cancel:
                 Utility.logEvent(AnalyticsEventName.REN_RRF_3_CANCEL);
                 FragmentManager fm = mActivity.getSupportFragmentManager();
-                fm.Q();
+                fm.popBackStack();
                 break;
             case R.id.submitCheckLyt:
                 checkSubmitImage();
@@ -603,9 +602,9 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             }
             BASE_URL = IConstant.BASE_URL;
             if (preferences.isUserCorporate()) {
-                BASE_URL = UrlHelper.appendPath(BASE_URL, "occupants/UpdateDependent");
+                BASE_URL = StringHelper.concat(BASE_URL, "occupants/UpdateDependent");
             } else {
-                BASE_URL = PathJoiner.join(new StringBuilder(), BASE_URL, "Yardi/UpdateDependent");
+                BASE_URL = StringHelper.concat(new StringBuilder(), BASE_URL, "Yardi/UpdateDependent");
             }
             new UpdateHouseHelpCall(BASE_URL, jsonObject).execute();
         } else {
@@ -633,9 +632,9 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                     }
                     BASE_URL = IConstant.BASE_URL;
                     if (preferences.isUserCorporate()) {
-                        BASE_URL = UrlHelper.appendPath(BASE_URL, "occupants/UpdateDependent");
+                        BASE_URL = StringHelper.concat(BASE_URL, "occupants/UpdateDependent");
                     } else {
-                        BASE_URL = PathJoiner.join(new StringBuilder(), BASE_URL, "Yardi/UpdateDependent");
+                        BASE_URL = StringHelper.concat(new StringBuilder(), BASE_URL, "Yardi/UpdateDependent");
                     }
                     new UpdateHouseHelpCall(BASE_URL, jsonObject).execute();
                 } else {
@@ -673,9 +672,9 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                 }
                 BASE_URL = IConstant.BASE_URL;
                 if (preferences.isUserCorporate()) {
-                    BASE_URL = UrlHelper.appendPath(BASE_URL, "occupants/AddDependent");
+                    BASE_URL = StringHelper.concat(BASE_URL, "occupants/AddDependent");
                 } else {
-                    BASE_URL = PathJoiner.join(new StringBuilder(), BASE_URL, "Yardi/CreateDependent");
+                    BASE_URL = StringHelper.concat(new StringBuilder(), BASE_URL, "Yardi/CreateDependent");
                 }
                 new CreateHouseHelpCall(BASE_URL, jsonObject).execute();
             } else {
@@ -714,9 +713,9 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         }
         BASE_URL = IConstant.BASE_URL;
         if (preferences.isUserCorporate()) {
-            BASE_URL = UrlHelper.appendPath(BASE_URL, "occupants/UpdateDependent");
+            BASE_URL = StringHelper.concat(BASE_URL, "occupants/UpdateDependent");
         } else {
-            BASE_URL = PathJoiner.join(new StringBuilder(), BASE_URL, "Yardi/UpdateDependent");
+            BASE_URL = StringHelper.concat(new StringBuilder(), BASE_URL, "Yardi/UpdateDependent");
         }
         new DeleteHouseHelpCall(BASE_URL, jsonObject).execute();
 
@@ -952,7 +951,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                                 @Override
                                 public void onPositiveButtonClick() {
                                     Utility.logEvent(AnalyticsEventName.REN_RRF_SUCCESS);
-                                    mActivity.getSupportFragmentManager().Q();
+                                    mActivity.getSupportFragmentManager().popBackStack();
                                 }
 
                                 @Override
@@ -1100,8 +1099,8 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         public Response doInBackground(Void... voids) {
             Request request;
             Response okHttpResponse = null;
-            MediaType.Companion companion = MediaType.f;
-            MediaType JSON = companion.b("application/json; charset=utf-8");
+            MediaType.Companion companion = MediaType.Companion;
+            MediaType JSON = companion.parse("application/json; charset=utf-8");
 
             RequestBody body = RequestBody.create(this.jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();
@@ -1208,8 +1207,8 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         public Response doInBackground(Void... voids) {
             Request request;
             Response okHttpResponse = null;
-            MediaType.Companion companion = MediaType.f;
-            MediaType JSON = companion.b("application/json; charset=utf-8");
+            MediaType.Companion companion = MediaType.Companion;
+            MediaType JSON = companion.parse("application/json; charset=utf-8");
 
             RequestBody body = RequestBody.create(this.jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();
@@ -1317,8 +1316,8 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         public Response doInBackground(Void... voids) {
             Request request;
             Response okHttpResponse = null;
-            MediaType.Companion companion = MediaType.f;
-            MediaType JSON = companion.b("application/json; charset=utf-8");
+            MediaType.Companion companion = MediaType.Companion;
+            MediaType JSON = companion.parse("application/json; charset=utf-8");
 
             RequestBody body = RequestBody.create(this.jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();

@@ -137,8 +137,8 @@ public class UaeAuthenticationFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mActivity.findViewById(R.id.ll_stepper).setVisibility(View.VISIBLE);
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
-        service2 = RetrofitInstance.getRetrofitInstanceForUaePass(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
+        service2 = RetrofitInstance.getRetrofitInstanceForUaePass(mActivity).create(GetProfileDataService.class);
 
         ll_renewal_complete = mActivity.findViewById(R.id.ll_renewal_complete);
         ll_review_proposal = mActivity.findViewById(R.id.ll_review_proposal);
@@ -166,7 +166,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Utility.logEvent(AnalyticsEventName.REN_REC_CON_UAE_CANCEL);
-                mActivity.getSupportFragmentManager().Q();
+                mActivity.getSupportFragmentManager().popBackStack();
             }
         });
         callStepperApi();
@@ -224,15 +224,15 @@ public class UaeAuthenticationFragment extends BaseFragment {
                         completed.setEvent(false);
                     }
                     org.greenrobot.eventbus.EventBus.getDefault().post(completed);
-                    RecyclerLayoutHelper.setTextColorRes(tv_receive_proposal, R.color.green);
+                    RecyclerLayoutHelper.setTextColor(tv_receive_proposal, R.color.green);
                     tv_receive_proposal.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_semibold));
-                    RecyclerLayoutHelper.setTextColorRes(tv_renewal_proposal, R.color.colorAccent);
+                    RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, R.color.colorAccent);
                     tv_renewal_proposal.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
-                    RecyclerLayoutHelper.setTextColorRes(tv_confirm_details, R.color.colorAccent);
+                    RecyclerLayoutHelper.setTextColor(tv_confirm_details, R.color.colorAccent);
                     tv_confirm_details.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
-                    RecyclerLayoutHelper.setTextColorRes(tv_schdule_proposal, R.color.colorAccent);
+                    RecyclerLayoutHelper.setTextColor(tv_schdule_proposal, R.color.colorAccent);
                     tv_schdule_proposal.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
-                    RecyclerLayoutHelper.setTextColorRes(tv_renewal_complte, R.color.colorAccent);
+                    RecyclerLayoutHelper.setTextColor(tv_renewal_complte, R.color.colorAccent);
                     tv_renewal_complte.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.motaz_bold));
                     if (stepperList.get(3).getStepCompleted()) {
                         iv_confirm_details.setImageResource(R.drawable.stepper_img_checked);
@@ -334,11 +334,11 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
         String contentType = "*/*";
 
-        RequestBody fbody = RequestBody.c(dwldsPath, MediaType.parse(contentType));
+        RequestBody fbody = RequestBody.create(dwldsPath, MediaType.parse(contentType));
 
         MediaType multipartType = MediaType.parse("multipart/form-data; boundary=----WebKitFormBoundary7MA4YWxkTrZu0gW");
 
-        MultipartBody.Part multipartBody = MultipartBody.Part.c.b("document", dwldsPath.getName(), fbody);
+        MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("document", dwldsPath.getName(), fbody);
 
         RequestBody requestBody = RequestBody.create("{ \"process_type\": \"urn:safelayer:eidas:processes:document:sign:esigp\", \"labels\": [[\"digitalid\", \"server\",\"qualified\"]], \"signer\": { \"signature_policy_id\": \"urn:safelayer:eidas:policies:sign:document:pdf\", \"parameters\": { \"type\": \"pdf\", \"signature_field\": { \"name\": \"Sign1\", \"location\" : { \"page\" : { \"number\" : \"last\" }, \"rectangle\" : { \"x\" : 100,\"y\" : 110, \"height\" : 150, \"width\" : 400 } }, \"appearance\": { \"signature_details\": { \"details\": [{ \"type\": \"subject\", \"title\": \"Signer Name: \" }, { \"type\": \"date\", \"title\": \"Signature Date: \" }] } } } } }, \"ui_locales\": [\"en_US\"], \"finish_callback_url\": \"https://contractrenewal/CR\", \"views\": { \"document_agreement\": { \"skip_server_id\": \"true\" } }, \"timestamp\": { \"provider_id\": \"urn:uae:tws:generation:policy:digitalid\" } }",
                 multipartType);
@@ -580,7 +580,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                UaeAuthenticationFragment.this.getFragmentManager().Q();
+                UaeAuthenticationFragment.this.getFragmentManager().popBackStack();
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.payment;
 
-import cardpayment.SavedCardModel;
+import cardpayment.PaymentResult;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
@@ -27,7 +27,7 @@ public interface ContactRenewalNavigator extends BaseNavigator {
 
     void onCancelDirectDebit();
 
-    void onPaymentPaidBySavedCard(SavedCardModel cardModel, int installmentPos);
+    void onPaymentPaidBySavedCard(PaymentResult cardModel, int installmentPos);
 
     void onPaymentPlanChanged();
 

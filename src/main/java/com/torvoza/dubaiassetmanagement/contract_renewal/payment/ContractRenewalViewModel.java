@@ -60,7 +60,7 @@ import java.util.Comparator;
 
 import org.json.JSONException;
 
-import payment.PaymentResult;
+import cardpayment.PaymentResult;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -403,7 +403,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
             if (isCallGetDirectDebit) {
                 getDirectDebitDetails(new Consumer<DirectDebitDetailResponseModel>() {
                     @Override
-                    public void accept(DirectDebitDetailResponseModel directDebitDetailResponseModel) throws IOException, JSONException {
+                    public void accept(DirectDebitDetailResponseModel directDebitDetailResponseModel) throws Exception {
                         directDebitDetailModel.setBankName(directDebitDetailResponseModel.getBank_name());
                         if (!TextUtils.isEmpty(directDebitDetailResponseModel.getIBAN()))
                             directDebitDetailModel.setIBanNo(directDebitDetailResponseModel.getIBAN().replace("AE", ""));

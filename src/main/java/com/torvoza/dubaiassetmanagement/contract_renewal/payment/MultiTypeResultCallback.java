@@ -35,7 +35,7 @@ public final class MultiTypeResultCallback implements io.reactivex.functions.Con
     }
 
     @Override
-    public final void accept(Object result) throws IOException, JSONException {
+    public final void accept(Object result) throws Exception {
         switch(this.kind) {
             case 0:
                 Throwable throwable = (Throwable) result;

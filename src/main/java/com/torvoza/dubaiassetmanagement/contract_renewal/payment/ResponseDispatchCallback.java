@@ -20,7 +20,7 @@ public final class ResponseDispatchCallback implements io.reactivex.functions.Co
     }
 
     @Override
-    public final void accept(Object result) throws IOException, JSONException {
+    public final void accept(Object result) throws Exception {
         switch(this.kind) {
             case 0:
                 Throwable throwable = (Throwable) result;

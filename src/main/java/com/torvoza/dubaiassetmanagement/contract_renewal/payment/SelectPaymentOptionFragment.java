@@ -101,7 +101,7 @@ public class SelectPaymentOptionFragment extends BaseFragment<FragmentSelectPaym
                 return R.layout.item_payment_option;
             }
         };
-        RecyclerLayoutHelper.setLinearLayoutManager(mBinding.rvSelectOption, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvSelectOption, RecyclerView.VERTICAL);
         mBinding.rvSelectOption.setNestedScrollingEnabled(false);
         mBinding.rvSelectOption.setHasFixedSize(true);
         mBinding.rvSelectOption.setAdapter(adapter);
@@ -130,7 +130,7 @@ public class SelectPaymentOptionFragment extends BaseFragment<FragmentSelectPaym
                 return R.layout.item_payment_schedule;
             }
         };
-        RecyclerLayoutHelper.setLinearLayoutManager(mBinding.rvPaymentSchedule, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvPaymentSchedule, RecyclerView.VERTICAL);
         mBinding.rvPaymentSchedule.setNestedScrollingEnabled(false);
         mBinding.rvPaymentSchedule.setHasFixedSize(true);
         mBinding.rvPaymentSchedule.setAdapter(adapter);

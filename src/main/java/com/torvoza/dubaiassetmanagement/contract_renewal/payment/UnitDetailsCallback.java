@@ -18,7 +18,7 @@ public final class UnitDetailsCallback implements io.reactivex.functions.Consume
     }
 
     @Override
-    public final void accept(Object result) throws IOException, JSONException {
+    public final void accept(Object result) throws Exception {
         switch(this.kind) {
             case 0:
                 Throwable throwable = (Throwable) result;

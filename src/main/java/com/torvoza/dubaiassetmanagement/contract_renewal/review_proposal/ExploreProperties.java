@@ -54,7 +54,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ui.ButtonTint;
+import tint.BackgroundTint;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -102,7 +102,7 @@ public class ExploreProperties extends BaseFragment {
         TextView title_three = mActivity.findViewById(R.id.title_three);
         title_three.setVisibility(View.GONE);
         titleView.setText(R.string.title_explore_properties_for_me);
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
         callExploreProperties();
 
 
@@ -134,10 +134,10 @@ public class ExploreProperties extends BaseFragment {
         if (datetext.getText().toString().equalsIgnoreCase(getString(R.string.select_blank_date))
                 || selectedBedValue == null||selectedCommunityValue==null||selectedUnitValue==null) {
             request.setEnabled(false);
-            ButtonTint.setColor(R.color.colorGrey, request);
+            BackgroundTint.apply(R.color.colorGrey, request);
         } else {
             request.setEnabled(true);
-            ButtonTint.setColor(R.color.colorRed, request);
+            BackgroundTint.apply(R.color.colorRed, request);
         }
 
     }
@@ -159,10 +159,10 @@ public class ExploreProperties extends BaseFragment {
         if (datetext.getText().toString().equalsIgnoreCase(getString(R.string.select_blank_date))
                 || selectedBedValue == null||selectedCommunityValue==null||selectedUnitValue==null) {
             request.setEnabled(false);
-            ButtonTint.setColor(R.color.colorGrey, request);
+            BackgroundTint.apply(R.color.colorGrey, request);
         } else {
             request.setEnabled(true);
-            ButtonTint.setColor(R.color.colorRed, request);
+            BackgroundTint.apply(R.color.colorRed, request);
         }
     }
 
@@ -175,10 +175,10 @@ public class ExploreProperties extends BaseFragment {
         if (datetext.getText().toString().equalsIgnoreCase(getString(R.string.select_date))
                 || selectedBedValue == null||selectedCommunityValue==null||selectedUnitValue==null) {
             request.setEnabled(false);
-            ButtonTint.setColor(R.color.colorGrey, request);
+            BackgroundTint.apply(R.color.colorGrey, request);
         } else {
             request.setEnabled(true);
-            ButtonTint.setColor(R.color.colorRed, request);
+            BackgroundTint.apply(R.color.colorRed, request);
         }
     }
 
@@ -235,10 +235,10 @@ public class ExploreProperties extends BaseFragment {
                 if (datetext.getText().toString().equalsIgnoreCase(getString(R.string.select_date))
                         || selectedBedValue == null) {
                     request.setEnabled(false);
-                    ButtonTint.setColor(R.color.colorGrey, request);
+                    BackgroundTint.apply(R.color.colorGrey, request);
                 } else {
                     request.setEnabled(true);
-                    ButtonTint.setColor(R.color.colorRed, request);
+                    BackgroundTint.apply(R.color.colorRed, request);
                 }
             }
         });
@@ -324,13 +324,13 @@ public class ExploreProperties extends BaseFragment {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3,0);
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(getActivity());
-         flexboxLayoutManager1.d1(FlexDirection.ROW);
-         flexboxLayoutManager1.e1(FlexWrap.WRAP);
+         flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
+         flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
          gridRecyclerView.setLayoutManager(flexboxLayoutManager1);
          unitRecyclerView.setLayoutManager(gridLayoutManager);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager1.d1(FlexDirection.ROW);
-        flexboxLayoutManager1.e1(FlexWrap.WRAP);
+        flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
         bedRecyclerView.setLayoutManager(flexboxLayoutManager);
 
         exploreCommunityPhoneText.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class ExploreProperties extends BaseFragment {
             public void onPositiveButtonClick() {
                 customDialog.dismiss();
                 Utility.logEvent(AnalyticsEventName.EXP_PRO_SUBMIT_CLICK);
-                mActivity.getSupportFragmentManager().Q();
+                mActivity.getSupportFragmentManager().popBackStack();
             }
 
             @Override

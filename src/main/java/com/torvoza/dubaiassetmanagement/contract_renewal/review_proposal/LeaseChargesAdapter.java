@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal;
 
-import TextHelper.TextJoiner;
+import strings.StringHelper;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -63,7 +63,7 @@ public class LeaseChargesAdapter extends RecyclerView.Adapter<LeaseChargesAdapte
 
         if (!StringUtils.isEmpty(data.getExpiryDate())) {
             String date = DateUtils.formatToDisplayDate(data.getExpiryDate());
-            String text = TextJoiner.join(ApplicationController.getContext().getResources().getString(2131951696),
+            String text = StringHelper.concat(ApplicationController.getContext().getResources().getString(2131951696),
                     " ", date);
             if (text.contains(date)) {
                 SpannableString str = new SpannableString(text);

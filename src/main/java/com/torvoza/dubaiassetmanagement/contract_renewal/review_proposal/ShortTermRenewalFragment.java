@@ -171,7 +171,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         // Every request method uses this service, and it is only assigned here. Requests therefore
         // depend on the view having been created, which holds because they all start from taps on
         // this view.
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
 
         //Initialize Views
         radioButton1 = view.findViewById(R.id.radio_button1);
@@ -475,7 +475,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                 // Cancel sends no request; it only logs its event before handing control to the
                 // fragment manager.
                 Utility.logEvent(AnalyticsEventName.RENEWAL_EXTEND_CANCEL_CLICK);
-                getFragmentManager().Q();
+                getFragmentManager().popBackStack();
         }
 
     }
@@ -717,7 +717,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.replace(2131362127, fragment, "MY_FRAGMENT");
         ft.addToBackStack(null);
-        ft.j(false);
+        ft.commit();
     }
 
     /**
@@ -858,7 +858,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         ArrayAdapter<String> moveOutAdaptor = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, moveOutList);
         moveOutAdaptor.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         terminateSpinner.setAdapter(moveOutAdaptor);
-        builder.a.p = layout;
+        builder.setView(layout);
 
         // Returning false logs the tap without consuming the touch, so the spinner still opens its
         // drop-down.
@@ -870,7 +870,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        builder.b("Ok", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The comparison with the placeholder ignores case. Choosing the placeholder shows
@@ -889,7 +889,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        builder.c();
+        builder.show();
 
     }
 }

@@ -97,7 +97,7 @@ public class CameraFragment extends Fragment {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().Q();
+                getFragmentManager().popBackStack();
             }
         });
         submit.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class CameraFragment extends Fragment {
                     intent.putExtra("attachmentTypeName",attachmentTypeName);
                     getTargetFragment().onActivityResult
                             (getTargetRequestCode(), 909, intent);
-                    getFragmentManager().Q();
+                    getFragmentManager().popBackStack();
                 } else {
                     Intent camera_intent
                             = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

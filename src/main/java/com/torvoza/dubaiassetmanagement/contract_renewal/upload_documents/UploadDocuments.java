@@ -221,7 +221,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
         bundle = getArguments();
 
-        service = RetrofitInstance.getRetrofitInstance(getActivity()).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
         callStepperApi();
         iv_bell_icon = (RelativeLayout) mActivity.findViewById(R.id.iv_bell_icon);
         iv_bell_icon.setVisibility(View.INVISIBLE);
@@ -448,7 +448,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     try {
-                        if (error.networkResponse.a == 401) {
+                        if (error.networkResponse.statusCode == 401) {
                             RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
                             requestModel.setProfileId(applicationPreferences.getTenantCode());
                             requestModel.setRefreshToken(applicationPreferences.getAPIRefreshToken());
@@ -907,7 +907,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         fragment.setTargetFragment(this, CAMERA_CONTRACT);
                         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        transaction.e(R.id.container2, fragment, null, 1);
+                        transaction.add(R.id.container2, fragment, null);
                         transaction.addToBackStack(CameraFragment.class.getName());
                         transaction.commit();
                     }
@@ -1515,7 +1515,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         dismissProgress();
 
         com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
-        gsonBuilder.g = true;
+        gsonBuilder.serializeNulls();
         Gson gson = gsonBuilder.create();
         getStepper = gson.fromJson(successString,GetStepper.class);
 

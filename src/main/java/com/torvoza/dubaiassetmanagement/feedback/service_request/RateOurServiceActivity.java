@@ -60,13 +60,15 @@ private void bindSurveyQuestionsList() {
   ((RateOurServiceVM)this.mViewModel).getSurveyFeedBackQuestions();
 }
 
+static void scrollToLastQuestion(RateOurServiceActivity activity, Boolean visible) { activity.scrollToLast(visible); }
+
 private void scrollToLast(Boolean paramBoolean) {
   if (paramBoolean.booleanValue()) {
     LinearLayoutManager linearLayoutManager = (LinearLayoutManager)((ActivityRateourserviceBinding)this.mBinding).questionList.getLayoutManager();
     if (linearLayoutManager != null) {
       GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> genericAdapter = this.questionAdapter;
       if (genericAdapter != null)
-        linearLayoutManager.A0(genericAdapter.getItemCount()); 
+        linearLayoutManager.scrollToPosition(genericAdapter.getItemCount()); 
     } 
   } 
 }

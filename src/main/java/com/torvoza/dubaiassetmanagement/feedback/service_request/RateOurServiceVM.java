@@ -171,7 +171,7 @@ public class RateOurServiceVM extends BaseViewModel<RateOurServiceNavigator> {
 
             response.setAnswers(fbAnswers);
             rosFeedBackRequest.setResponse(response);
-            Utility.Log("rosFeedBackRequest", new Gson().h(rosFeedBackRequest));
+            Utility.Log("rosFeedBackRequest", new Gson().toJson(rosFeedBackRequest));
             if (isValidate)
                 sendSurveyFeedBackQuestions();
         }

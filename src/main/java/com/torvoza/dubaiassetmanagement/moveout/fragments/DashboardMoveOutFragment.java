@@ -53,6 +53,6 @@ public class DashboardMoveOutFragment extends BaseFragmentMoveOut {
 
     private void loadFragmets(Fragment fragment) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentReplacer.replace(fragmentManager, R.id.fl_move_out_home, fragment, "MY_FRAGMENT", null).j(true);
+        FragmentReplacer.replace(fragmentManager, R.id.fl_move_out_home, fragment, "MY_FRAGMENT", null).commitAllowingStateLoss();
     }
 }

@@ -92,7 +92,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
         tv_exit = (TextView) getActivity().findViewById(R.id.tv_exit);
         tv_exit.setVisibility(View.GONE);
         getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
 
         listBank = new ArrayList<>();
         return view;
@@ -252,7 +252,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
                 } else {
                     RefundBankResponse data = rsp.body();
 
-                    if (rsp.raw().d() && (data != null && data.getRefundBankDetails() != null)) {
+                    if (rsp.raw().isSuccessful() && (data != null && data.getRefundBankDetails() != null)) {
                         benificiaryName.setText(data.getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryName());
                         benificiaryBank.setText(data.getRefundBankDetails().getDAMRESRefundBankDetails().getBeneficiaryBank());
                         paymentMode.setText("EFT");

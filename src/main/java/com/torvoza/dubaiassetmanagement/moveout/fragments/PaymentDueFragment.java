@@ -88,7 +88,7 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
             }
         };
 
-        RecyclerLayoutHelper.setupLayoutManager(mBinding.llManageCard.rvCards, 1);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.llManageCard.rvCards, 1);
         mBinding.llManageCard.rvCards.setNestedScrollingEnabled(false);
         mBinding.llManageCard.rvCards.setHasFixedSize(true);
         mBinding.llManageCard.rvCards.setAdapter(cardsPaymentAdapter);
@@ -116,7 +116,7 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
         View linearLayout_toolbar = getActivity().findViewById(R.id.linearLayout_header);
         linearLayout_toolbar.setVisibility(View.VISIBLE);
 
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
         address1 = view.findViewById(R.id.addressMain);
         address2 = view.findViewById(R.id.addressSecondary);
         poBox = view.findViewById(R.id.tv_box);
@@ -159,8 +159,8 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
         mActivity.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mActivity.getSupportFragmentManager().D() > 1)
-                    mActivity.getSupportFragmentManager().Q();
+                if (mActivity.getSupportFragmentManager().getBackStackEntryCount() > 1)
+                    mActivity.getSupportFragmentManager().popBackStack();
                 else mActivity.finish();
             }
         });

@@ -206,8 +206,8 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         ivFinalDocuments=mActivity.findViewById(R.id.iv_final_documents_scc);
         tvFinalDocuments=mActivity.findViewById(R.id.tv_final_documents_css);
         mActivity.toolbar.setNavigationOnClickListener(v -> {
-            if (mActivity.getSupportFragmentManager().D() > 1) {
-                mActivity.getSupportFragmentManager().Q();
+            if (mActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                mActivity.getSupportFragmentManager().popBackStack();
             }else {
                 mActivity.finish();
             }
@@ -718,7 +718,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         view = inflater.inflate(R.layout.fragment_provide_bank_details, container, false);
         tv_exit=mActivity.findViewById(R.id.tv_exit);
         getActivity().findViewById(R.id.iv_place).setVisibility(View.VISIBLE);
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
         listBank = new ArrayList<>();
         listBankOB = new ArrayList<>();
         listBankTR = new ArrayList<>();
@@ -983,7 +983,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                 }else {
                     dismissProgress();
                     RefundBankResponse refundBankResponse = response.body();
-                    if (!response.raw().d() || refundBankResponse == null || refundBankResponse.getRefundBankDetails() == null) {
+                    if (!response.raw().isSuccessful() || refundBankResponse == null || refundBankResponse.getRefundBankDetails() == null) {
                         popResponseError();
                     } else {
                         if (response.body().getRefundBankDetails()!=null){

@@ -4,7 +4,7 @@ import auth.AuthApiFactory;
 
 import navigation.FragmentReplacer;
 
-import ui.ViewTint;
+import tint.BackgroundTint;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -116,7 +116,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
         tv_exit = getActivity().findViewById(R.id.tv_exit);
         tv_exit.setVisibility(View.GONE);
         getActivity().findViewById(R.id.my_toolbar).setVisibility(View.VISIBLE);
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
         return view;
     }
 
@@ -193,8 +193,8 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
         mActivity.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mActivity.getSupportFragmentManager().D() > 1) {
-                    mActivity.getSupportFragmentManager().Q();
+                if (mActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                    mActivity.getSupportFragmentManager().popBackStack();
                 } else {
                     mActivity.finish();
                 }
@@ -400,11 +400,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                 chnageTextColor(ivRadioButton3, false);
                 if (checked != null && dateInString != null) {
                     proceed.setEnabled(true);
-                    ViewTint.setTint(R.color.black, proceed);
+                    BackgroundTint.apply(R.color.black, proceed);
                 } else {
                     proceed.setEnabled(false);
 
-                    ViewTint.setTint(R.color.boldGrey, proceed);
+                    BackgroundTint.apply(R.color.boldGrey, proceed);
                 }
             }
         });
@@ -423,11 +423,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                 chnageTextColor(ivRadioButton3, false);
                 if (checked != null && dateInString != null) {
                     proceed.setEnabled(true);
-                    ViewTint.setTint(R.color.black, proceed);
+                    BackgroundTint.apply(R.color.black, proceed);
                 } else {
                     proceed.setEnabled(false);
 
-                    ViewTint.setTint(R.color.boldGrey, proceed);
+                    BackgroundTint.apply(R.color.boldGrey, proceed);
                 }
             }
         });
@@ -446,11 +446,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                 chnageTextColor(ivRadioButton3, true);
                 if (checked != null && dateInString != null) {
                     proceed.setEnabled(true);
-                    ViewTint.setTint(R.color.black, proceed);
+                    BackgroundTint.apply(R.color.black, proceed);
                 } else {
                     proceed.setEnabled(false);
 
-                    ViewTint.setTint(R.color.boldGrey, proceed);
+                    BackgroundTint.apply(R.color.boldGrey, proceed);
                 }
             }
         });
@@ -778,11 +778,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
         }
         if (checked != null && dateInString != null) {
             proceed.setEnabled(true);
-            ViewTint.setTint(R.color.black, proceed);
+            BackgroundTint.apply(R.color.black, proceed);
         } else {
             proceed.setEnabled(false);
 
-            ViewTint.setTint(R.color.boldGrey, proceed);
+            BackgroundTint.apply(R.color.boldGrey, proceed);
         }
     }
 
@@ -861,7 +861,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
             String title = TextUtils.isEmpty(null) ? context.getString(R.string.permission_settings_title) : null;
             String positiveButtonText = TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null;
             String negativeButtonText = TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null;
-            new sa.b(this, rationale, title, positiveButtonText, negativeButtonText, 16061).d();
+            new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButtonText).setNegativeButton(negativeButtonText).setRequestCode(16061).build().show();
         }
     }
 }

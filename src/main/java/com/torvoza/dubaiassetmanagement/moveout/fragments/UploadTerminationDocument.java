@@ -9,7 +9,7 @@ import static android.app.Activity.RESULT_OK;
 
 import helpers.LogMessageBuilder;
 
-import X5.AuthApiFactory;
+import auth.AuthApiFactory;
 
 import navigation.FragmentReplacer;
 
@@ -349,7 +349,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                     }
                 }
             });
-            RecyclerLayoutHelper.c(rv_documents, 1);
+            RecyclerLayoutHelper.setLayoutManager(rv_documents, 1);
             rv_documents.setAdapter(myDocumentsAdapter);
         }
     }
@@ -892,7 +892,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         tv_exit = getActivity().findViewById(R.id.tv_exit);
         tv_exit.setVisibility(View.GONE);
         getActivity().findViewById(R.id.tv_DE_Flow).setVisibility(View.VISIBLE);
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
         return view;
     }
 
@@ -906,7 +906,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
 
         super.onViewCreated(view, savedInstanceState);
         rv_documents = view.findViewById(R.id.rv_documents);
-        RecyclerLayoutHelper.c(rv_documents, 1);
+        RecyclerLayoutHelper.setLayoutManager(rv_documents, 1);
 
         layoutBankDetails = mActivity.findViewById(R.id.layoutBankDetails);
         ivBankDetails = mActivity.findViewById(R.id.ivBankDetails);
@@ -943,8 +943,8 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         mActivity.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mActivity.getSupportFragmentManager().D()>1){
-                    mActivity.getSupportFragmentManager().Q();
+                if(mActivity.getSupportFragmentManager().getBackStackEntryCount()>1){
+                    mActivity.getSupportFragmentManager().popBackStack();
                 }else {
                     mActivity.finish();
                 }
@@ -1122,7 +1122,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         public String doInBackground(Void... params) {
 
             String responseStr = null;
-            MediaType JSON = MediaType.f.b("application/json; charset=utf-8");
+            MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(jsonObject.toString(), JSON);
             Request.Builder builder = new Request.Builder();
             builder.url(REGISTER_URL + "MyDocuments/Attachment/Create");

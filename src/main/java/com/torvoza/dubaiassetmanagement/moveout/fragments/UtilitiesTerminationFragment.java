@@ -80,7 +80,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
         tv_exit = (TextView) getActivity().findViewById(R.id.tv_exit);
         tv_exit.setVisibility(View.GONE);
         mActivity.findViewById(R.id.screenTitle).setVisibility(View.VISIBLE);
-        service = RetrofitInstance.getRetrofitInstance(mActivity).b(GetProfileDataService.class);
+        service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
         return view;
     }
 
@@ -387,8 +387,8 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                                     sharedFileName = sharedFileName.replaceAll(".pdf", "");
                                 }
                                 Utils.getInstance().savePdfFile(pdfBase64, sharedFileName)
-                                        .f(io.reactivex.schedulers.Schedulers.io())
-                                        .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .d(new io.reactivex.functions.Consumer<String>() {
                                             @Override
                                             public void accept(String o) {

@@ -16,4 +16,19 @@ public class StringUtils {
     public static boolean isValidNumber(String number) {
         return number != null && number.replace(" ", "").matches("\\d+");
     }
+
+    /** Text of an occupant's sub-profile state: 1 active, 2 and 5 pending activation, 4 deactivated, else none. */
+    public static String getSubProfileStatus(int status) {
+        switch (status) {
+            case 1:
+                return "Active";
+            case 2:
+            case 5:
+                return "Pending activation";
+            case 4:
+                return "Deactivated";
+            default:
+                return "Not created";
+        }
+    }
 }

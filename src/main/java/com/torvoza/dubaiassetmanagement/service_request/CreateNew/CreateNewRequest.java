@@ -375,6 +375,14 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
      * the keyboard, validates, logs category, sub-category and image-count events, fills the
      * shared request model, and then branches on the save button's tag.
      */
+    public static void toggleHint(View view, boolean isValid) { view.setVisibility(isValid ? View.GONE : View.VISIBLE); }
+
+    public static void onCreateRequestClick(CreateNewRequest fragment, View view) { fragment.onBottomButtonClick(view); }
+
+    public static void onRequestPrimaryClick(CreateNewRequest fragment, View view) { fragment.onTopCategoryClick(view); }
+
+    public static void onRequestSecondaryClick(CreateNewRequest fragment, View view) { fragment.onUploadClick(view); }
+
     private void onBottomButtonClick(View view) {
         if (view.getId() == R.id.btn_cancel) {
             Utility.logEvent(AnalyticsEventName.SERVICES_MR_CANCEL_1);
@@ -1087,7 +1095,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
                                     // chain stops.
                                     uploadImageRequest(uploadImageData, position, new UploadImageListener() {
                                         @Override
-                                        public void imgUploaded(String txnId, int resourceId) {
+                                        public void uploadNext(String txnId, int resourceId) {
                                             if (resourceId != uploadImages.size()) {
                                                 readyToUploadImages(resourceId);
                                             }

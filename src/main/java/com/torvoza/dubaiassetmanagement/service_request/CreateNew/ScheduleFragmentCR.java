@@ -486,6 +486,16 @@ public class ScheduleFragmentCR extends Fragment {
         dialog.show();
     }
 
+    public static void postCreateNewEvent(View view) { postNewMsrEvent(view); }
+
+    public static void setErrorVisible(View view, boolean isValid) { view.setVisibility(isValid ? View.GONE : View.VISIBLE); }
+
+    public static void forwardAvailableSchedules(ScheduleFragmentCR fragment, Response response) { fragment.handleAvailableSchedules(response); }
+
+    public static void forwardReScheduleResponse(ScheduleFragmentCR fragment, Response response) { fragment.handleReScheduleResponse(response); }
+
+    public static void forwardDateFieldClick(ScheduleFragmentCR fragment, View view) { fragment.onDateFieldClick(view); }
+
     private static void postNewMsrEvent(final View view) {
         EventBus.getDefault().post(new CreateNewMSR());
     }

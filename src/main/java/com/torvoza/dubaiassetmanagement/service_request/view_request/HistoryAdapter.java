@@ -113,7 +113,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
         if(viewRequests.get(position).getStatus().equalsIgnoreCase("Canceled")){
             holder.tv_status.setText("Canceled On");
-            RecyclerLayoutHelper.setTextColorRes(holder.tv_request_status, R.color.light_red);
+            RecyclerLayoutHelper.setTextColor(holder.tv_request_status, R.color.light_red);
 
             try {
                 String fDate = getMonth(
@@ -127,7 +127,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
         if(viewRequests.get(position).getStatus().equalsIgnoreCase("Closed")){
             holder.tv_status.setText("Closed On");
-            RecyclerLayoutHelper.setTextColorRes(holder.tv_request_status, R.color.holo_red_light);
+            RecyclerLayoutHelper.setTextColor(holder.tv_request_status, R.color.holo_red_light);
             try {
                 String fDate = getMonth(
                         viewRequests.get(position).getCompletionDate());

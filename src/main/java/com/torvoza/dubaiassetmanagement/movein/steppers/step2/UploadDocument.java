@@ -151,7 +151,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                     }
                 }
             });
-            RecyclerLayoutHelper.configure(mBinding.documentList, RecyclerView.VERTICAL);
+            RecyclerLayoutHelper.setLayoutManager(mBinding.documentList, RecyclerView.VERTICAL);
             mBinding.documentList.setAdapter(myDocumentsAdapter);
         }
     }

@@ -8,7 +8,7 @@ import editablechar.EditableCharHelper;
 
 import editablechar.EditableCharHelper;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -174,7 +174,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
             }
         };
 
-        RecyclerLayoutHelper.setLinearLayout(mBinding.rvAdmin, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvAdmin, RecyclerView.VERTICAL);
         mBinding.rvAdmin.setNestedScrollingEnabled(false);
         mBinding.rvAdmin.setHasFixedSize(true);
         mBinding.rvAdmin.setAdapter(genericAdapter);
@@ -202,7 +202,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
             }
         };
 
-        RecyclerLayoutHelper.setLinearLayout(mBinding.rvCommunity, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvCommunity, RecyclerView.VERTICAL);
         mBinding.rvCommunity.setNestedScrollingEnabled(false);
         mBinding.rvCommunity.setHasFixedSize(true);
         mBinding.rvCommunity.setAdapter(genericAdapter);
@@ -376,7 +376,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
         if (!TextUtils.isEmpty(getUnitDetails.getContractJourney())) {
             tvContractJourny.setVisibility(View.VISIBLE);
             tvContractJourny.setText(getUnitDetails.getContractJourney());
-            BindingAdapters.setBulletString(tvContractJourny, getUnitDetails.getContractJourney(), ColorHelper.getColor(ApplicationController.getContext(), 2131099708));
+            BindingAdapters.setBulletString(tvContractJourny, getUnitDetails.getContractJourney(), ContextCompat.getColor(ApplicationController.getContext(), 2131099708));
         } else {
             tvContractJourny.setVisibility(View.GONE);
         }
@@ -385,7 +385,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
         if (!TextUtils.isEmpty(getUnitDetails.getOutstandingDue())) {
             tvOutStadingDues.setVisibility(View.VISIBLE);
             tvOutStadingDues.setText(getUnitDetails.getOutstandingDue());
-            BindingAdapters.setBulletString(tvOutStadingDues, getUnitDetails.getOutstandingDue(), ColorHelper.getColor(ApplicationController.getContext(), 2131099708));
+            BindingAdapters.setBulletString(tvOutStadingDues, getUnitDetails.getOutstandingDue(), ContextCompat.getColor(ApplicationController.getContext(), 2131099708));
         } else {
             tvOutStadingDues.setVisibility(View.GONE);
         }
@@ -394,7 +394,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
         if (!TextUtils.isEmpty(getUnitDetails.getServiceRequestCount())) {
             tvServiceRequestCount.setVisibility(View.VISIBLE);
             tvServiceRequestCount.setText(getUnitDetails.getServiceRequestCount());
-            BindingAdapters.setBulletString(tvServiceRequestCount, getUnitDetails.getServiceRequestCount(), ColorHelper.getColor(ApplicationController.getContext(), 2131099708));
+            BindingAdapters.setBulletString(tvServiceRequestCount, getUnitDetails.getServiceRequestCount(), ContextCompat.getColor(ApplicationController.getContext(), 2131099708));
         } else {
             tvServiceRequestCount.setVisibility(View.GONE);
         }

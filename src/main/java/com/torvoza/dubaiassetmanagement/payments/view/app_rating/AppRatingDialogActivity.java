@@ -67,7 +67,7 @@ public class AppRatingDialogActivity extends BaseActivity<ActivityAppRatingDialo
             }
         };
 
-        RecyclerLayoutHelper.setVerticalLayout(mBinding.rvReason, LinearLayout.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvReason, LinearLayout.VERTICAL);
         mBinding.rvReason.setNestedScrollingEnabled(false);
         mBinding.rvReason.setHasFixedSize(true);
         mBinding.rvReason.setAdapter(modelGenericAdapter);

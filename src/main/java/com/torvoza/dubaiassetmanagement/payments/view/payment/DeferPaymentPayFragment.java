@@ -68,7 +68,7 @@ public class DeferPaymentPayFragment extends BaseFragment<FragmentDeferPaymentPa
             }
         };
 
-        RecyclerLayoutHelper.setVerticalLayout(mBinding.llManageCard.rvCards, LinearLayout.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.llManageCard.rvCards, LinearLayout.VERTICAL);
         mBinding.llManageCard.rvCards.setNestedScrollingEnabled(false);
         mBinding.llManageCard.rvCards.setHasFixedSize(true);
         mBinding.llManageCard.rvCards.setAdapter(cardsPaymentAdapter);

@@ -72,7 +72,7 @@ public class OutstandingPaymentPayFragment extends BaseFragment<FragmentOutstand
             }
         };
 
-        RecyclerLayoutHelper.setVerticalLayout(mBinding.rvOustPayment, LinearLayout.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvOustPayment, LinearLayout.VERTICAL);
         mBinding.rvOustPayment.setNestedScrollingEnabled(false);
         mBinding.rvOustPayment.setHasFixedSize(true);
         mBinding.rvOustPayment.setAdapter(outstandingPaymentAdapter);
@@ -95,7 +95,7 @@ public class OutstandingPaymentPayFragment extends BaseFragment<FragmentOutstand
             }
         };
 
-        RecyclerLayoutHelper.setVerticalLayout(mBinding.llManageCard.rvCards, LinearLayout.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.llManageCard.rvCards, LinearLayout.VERTICAL);
         mBinding.llManageCard.rvCards.setNestedScrollingEnabled(false);
         mBinding.llManageCard.rvCards.setHasFixedSize(true);
         mBinding.llManageCard.rvCards.setAdapter(cardsPaymentAdapter);

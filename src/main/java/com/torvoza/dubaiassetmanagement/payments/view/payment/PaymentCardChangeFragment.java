@@ -75,7 +75,7 @@ public class PaymentCardChangeFragment extends BaseFragment<FragmentPaymentCardC
             }
         };
 
-        RecyclerLayoutHelper.setVerticalLayout(mBinding.llManageCard.rvCards, LinearLayout.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.llManageCard.rvCards, LinearLayout.VERTICAL);
         mBinding.llManageCard.rvCards.setNestedScrollingEnabled(false);
         mBinding.llManageCard.rvCards.setHasFixedSize(true);
         mBinding.llManageCard.rvCards.setAdapter(cardsPaymentAdapter);

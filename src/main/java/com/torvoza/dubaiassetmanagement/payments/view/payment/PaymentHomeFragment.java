@@ -41,7 +41,7 @@ public class PaymentHomeFragment extends BaseFragment<FragmentPaymentHomeBinding
                 binding.setIsDeleteIconGone(false);
             }
         };
-        RecyclerLayoutHelper.setLinearLayout(mBinding.llManageCard.rvCards, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.llManageCard.rvCards, RecyclerView.VERTICAL);
         mBinding.llManageCard.rvCards.setNestedScrollingEnabled(false);
         mBinding.llManageCard.rvCards.setHasFixedSize(true);
         mBinding.llManageCard.rvCards.setAdapter(cardsPaymentAdapter);
@@ -78,7 +78,7 @@ public class PaymentHomeFragment extends BaseFragment<FragmentPaymentHomeBinding
 
         };
 
-        RecyclerLayoutHelper.setLinearLayout(mBinding.rvOustPayment, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvOustPayment, RecyclerView.VERTICAL);
         mBinding.rvOustPayment.setNestedScrollingEnabled(false);
         mBinding.rvOustPayment.setHasFixedSize(true);
         mBinding.rvOustPayment.setAdapter(outstandingPaymentAdapter);
@@ -104,7 +104,7 @@ public class PaymentHomeFragment extends BaseFragment<FragmentPaymentHomeBinding
 
         };
 
-        RecyclerLayoutHelper.setLinearLayout(mBinding.rvUpComingPayment, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvUpComingPayment, RecyclerView.VERTICAL);
         mBinding.rvUpComingPayment.setNestedScrollingEnabled(false);
         mBinding.rvUpComingPayment.setHasFixedSize(true);
         mBinding.rvUpComingPayment.setAdapter(upcomingPaymentAdapter);

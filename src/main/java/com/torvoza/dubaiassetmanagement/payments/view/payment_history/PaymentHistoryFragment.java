@@ -33,7 +33,7 @@ public class PaymentHistoryFragment extends BaseFragment<FragmentPaymentHistoryB
 
         };
 
-        RecyclerLayoutHelper.setLinearLayout(mBinding.rvPaymentHistory, RecyclerView.VERTICAL);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvPaymentHistory, RecyclerView.VERTICAL);
         mBinding.rvPaymentHistory.setAdapter(paymentHistoryAdapter);
 
         paymentHistoryAdapter.updateData(mViewModel.getPaymentHistoryItem(pos));

@@ -61,7 +61,7 @@ public class PaymentReceiptActivity extends BaseActivity<ActivityPaymentReceiptB
                         binding.setModel(model);
                     }
                 };
-        RecyclerLayoutHelper.setupLayoutManager(mBinding.rvReceiptItem, 1);
+        RecyclerLayoutHelper.setLayoutManager(mBinding.rvReceiptItem, 1);
         mBinding.rvReceiptItem.setAdapter(receiptItemAdapter);
         mBinding.rvReceiptItem.setHasFixedSize(true);
         mBinding.rvReceiptItem.setNestedScrollingEnabled(false);

@@ -122,7 +122,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
                 if (response.isSuccessful())
                     success.onGetResponse(response);
                 else
-                    failure.onError(response.code(), response.d);
+                    failure.onError(response.code(), response.message());
             }
         });
     }
@@ -155,7 +155,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
 
                 MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                 RequestBody body = RequestBody.create(requestObject.toString(), JSON);
-                Request.Builder builder = request.b();
+                Request.Builder builder = request.newBuilder();
                 builder.post(body);
                 return builder.build();
             }
@@ -165,7 +165,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
                 if (response.isSuccessful())
                     success.onGetResponse(response);
                 else
-                    failure.onError(response.code(), response.d);
+                    failure.onError(response.code(), response.message());
             }
         });
     }
@@ -192,7 +192,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
             public Request interceptRequest(Request request) {
                 MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                 RequestBody body = RequestBody.create(requestModel.toJSonString(), JSON);
-                Request.Builder builder = request.b();
+                Request.Builder builder = request.newBuilder();
                 builder.post(body);
                 return builder.build();
             }
@@ -241,7 +241,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
                 }
                 MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                 RequestBody body = RequestBody.create(requestObject.toString(), JSON);
-                Request.Builder builder = request.b();
+                Request.Builder builder = request.newBuilder();
                 builder.post(body);
                 return builder.build();
             }
@@ -277,7 +277,7 @@ public class ServiceRequestRepo implements IServiceRequestRepo {
                 MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                 RequestBody body = RequestBody.create(requestObject.toString(), JSON);
 
-                Request.Builder builder = request.b();
+                Request.Builder builder = request.newBuilder();
                 builder.method("DELETE", body);
                 return builder.build();
 

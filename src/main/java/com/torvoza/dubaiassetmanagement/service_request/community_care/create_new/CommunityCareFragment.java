@@ -1249,8 +1249,8 @@ public class CommunityCareFragment extends Fragment implements
                 if (response.code() == 401) {
                     return String.valueOf(401);
                 }
-                long requestSentAt = response.q;
-                long responseReceivedAt = response.r;
+                long requestSentAt = response.sentRequestAtMillis();
+                long responseReceivedAt = response.receivedResponseAtMillis();
                 System.out.println("ResponseTime : " + (responseReceivedAt - requestSentAt) + " ms");
                 String result = response.body().string();
                 return result;
@@ -2434,9 +2434,9 @@ public class CommunityCareFragment extends Fragment implements
     private void uploadImage(int i) {
         showProgress();
         getEncodedImage(i)
-                .f(io.reactivex.schedulers.Schedulers.io())
-                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .d(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         encoded -> {
                             // Each result overwrites encodedImage, so after a chain of three only
                             // the third image's text remains in the field.

@@ -50,18 +50,28 @@ public class ViewRequestDetailFragment extends Fragment {
         if (position < newViewRequest.size()) {
             getServiceDetailFromHome(newViewRequest.get(position).getWOCode(), position);
         }
-        mBinding.tvReschedule.setOnClickListener(v -> {
-            Bundle reschedule = new Bundle();
-            reschedule.putParcelable("reSchedule", newViewRequest.get(position));
-            ScheduleFragmentCR fragment = new ScheduleFragmentCR();
-            fragment.setArguments(reschedule);
-            loadFragmentafterCancel(fragment);
-        });
-        mBinding.txtRateOurService.setOnClickListener(v -> {
-            Intent intent = new Intent(getActivity(), RateOurServiceActivity.class);
-            intent.putExtra("ros", newViewRequest.get(position));
-            startActivity(intent);
-        });
+        mBinding.tvReschedule.setOnClickListener(this::onRescheduleClick);
+        mBinding.txtRateOurService.setOnClickListener(this::onRateOurServiceClick);
+    }
+
+    public static void onRequestDetailClick(ViewRequestDetailFragment fragment, View view) { fragment.onRescheduleClick(view); }
+
+    public static void onRequestDetailButtonClick(ViewRequestDetailFragment fragment, View view) { fragment.onRateOurServiceClick(view); }
+
+    public static void onRequestDetailActionClick(ViewRequestDetailFragment fragment, View view) { fragment.backClick(); }
+
+    private void onRescheduleClick(View view) {
+        Bundle reschedule = new Bundle();
+        reschedule.putParcelable("reSchedule", newViewRequest.get(position));
+        ScheduleFragmentCR fragment = new ScheduleFragmentCR();
+        fragment.setArguments(reschedule);
+        loadFragmentafterCancel(fragment);
+    }
+
+    private void onRateOurServiceClick(View view) {
+        Intent intent = new Intent(getActivity(), RateOurServiceActivity.class);
+        intent.putExtra("ros", newViewRequest.get(position));
+        startActivity(intent);
     }
 
     public void getServiceDetailFromHome(String WOCode, int position) {

@@ -73,7 +73,7 @@ public class SelectPaymentOptionNLFragment extends BaseFragment<FragmentSelectPa
     return R.layout.item_payment_option;
    }
   };
-  RecyclerLayoutHelper.setLinearLayout(mBinding.rvSelectOption, RecyclerView.VERTICAL);
+  RecyclerLayoutHelper.setLayoutManager(mBinding.rvSelectOption, RecyclerView.VERTICAL);
   mBinding.rvSelectOption.setNestedScrollingEnabled(false);
   mBinding.rvSelectOption.setHasFixedSize(true);
   mBinding.rvSelectOption.setAdapter(adapter);
@@ -106,7 +106,7 @@ public class SelectPaymentOptionNLFragment extends BaseFragment<FragmentSelectPa
     return R.layout.item_payment_schedule;
    }
   };
-  RecyclerLayoutHelper.setLinearLayout(mBinding.rvPaymentSchedule, RecyclerView.VERTICAL);
+  RecyclerLayoutHelper.setLayoutManager(mBinding.rvPaymentSchedule, RecyclerView.VERTICAL);
   mBinding.rvPaymentSchedule.setNestedScrollingEnabled(false);
   mBinding.rvPaymentSchedule.setHasFixedSize(true);
   mBinding.rvPaymentSchedule.setAdapter(adapter);

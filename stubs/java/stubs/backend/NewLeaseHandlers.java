@@ -1,0 +1,424 @@
+/*
+ * Backend stand-in (test/run helper, not part of the app): the new-lease part (prospect to tenant).
+ * Lead details (shortlisted unit with offers), personal/property details, the stepper and its
+ * booking timer (the unit is held 30 minutes once booked), instalment plans and payment plan,
+ * payment terms, pre-booking check and booking, sending for contracting after payment, documents
+ * (upload, download, delete, details with issue/expiry dates: an expired one is refused with the
+ * message the app shows), contract delivery choice and download, schedule (delivery/appointment),
+ * progress, issuers, clear. JSON names: LeadDetailResponse/LeadDetails/UnitDetails/UnitDetailBTLUnitR/
+ * OfferDetails, StepperDetailsModel/StepperModel, BaseResponse, InstallmentResponseModel/InstallmentPlanModel/
+ * LeaseChargesDetailsModel/LeaseChargeModel/LeaseDetailsModel/SpecialsModel, PaymentPlanResponseModel/
+ * PaymentPlanModel, PreBookingResponseModel, SendBookingResponseModel, SendForContractResponseModel,
+ * TermsAndConditonResponse, UploadDocDetailResponseModel, NewLeaseDocModel, DownloadDocResponseModel,
+ * ScheduleProgressResponseModel/ProgressJourney, PersonalPropertyDetailsResponseModel, IssuerDetailsModel.
+ */
+package stubs.backend;
+
+import static stubs.backend.Parts.dt;
+import static stubs.backend.Parts.f;
+import static stubs.backend.Parts.l;
+import static stubs.backend.Parts.m;
+import static stubs.backend.Parts.money;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.Router.Reply;
+import stubs.backend.Router.Request;
+import stubs.backend.State.Account;
+import stubs.backend.State.Unit;
+
+public final class NewLeaseHandlers {
+
+    private NewLeaseHandlers() {
+    }
+
+    static final String[] STEPS = {"Personal details", "Payment plan", "Payment", "Documents", "Contract", "Move in"};
+    static final long HOLD_MINUTES = 30;
+
+    /** One prospect's journey on their shortlisted unit. */
+    public static final class Lead {
+        public double annualRent = 150000;
+        public int installments = 4;
+        public String paymentOption, paymentReference, contractOption;
+        public boolean personalDone, planConfirmed, termsAgreed, paid, sentForContract, signed;
+        public long bookedAt;             // millis; 0 = not booked
+        public int userState;
+        public final Map<String, Object> personal = new LinkedHashMap<>();
+        public final Map<String, Map<String, Object>> docs = new LinkedHashMap<>();   // by AttachmentType
+        public final Map<String, String> docFields = new LinkedHashMap<>();
+        public Map<String, Object> schedule;
+    }
+
+    static Lead lead(State s, Unit u) {
+        Map<String, Lead> all = s.part("newlease", st -> new LinkedHashMap<String, Lead>());
+        return all.computeIfAbsent(u.id, k -> new Lead());
+    }
+
+    /** The prospect's shortlisted (new-lease) unit for a profile or unit code. */
+    static Unit nlUnit(State s, Request req) {
+        Unit u = Parts.unit(s, req);
+        if (u.isNewLease) return u;
+        for (String id : req.me().unitIds) if (s.units.get(id).isNewLease) return s.units.get(id);
+        throw new Router.HttpError(404, "No new lease for this profile");
+    }
+
+    static void onPaid(State s, Unit u, String reference) {
+        Lead l = lead(s, u);
+        l.paid = true;
+        l.paymentReference = reference;
+    }
+
+    public static void register(Router r, State s) {
+        String n = "/api/v1.0/newlease/";
+        r.get(n + "getleaddetails/{profileId}", req -> leadDetails(s, req));
+        r.get(n + "Stepper/{profileId}", req -> stepper(s, nlUnit(s, req)));
+        r.post(n + "UpdateStepper", req -> updateStepper(s, req));
+        r.get(n + "NewLeaseProgress/{profileId}", req -> progress(s, req));
+        r.get(n + "{profileId}/Installment", req -> installments(s, req));
+        r.get(n + "{profileId}/PaymentPlan", req -> {
+            Unit u = nlUnit(s, req);
+            return m("PaymentPlanList", plan(lead(s, u), lead(s, u).installments));
+        });
+        r.get(n + "{profileId}/portalprebookquery", req -> preBook(s, req));
+        r.get(n + "{profileId}/UnitPersonalDetails/{unitId}", req -> personal(s, req));
+        r.post(n + "UpdatePersonalDetails", req -> updatePersonal(s, req));
+        r.post(n + "UpdateUnitOffers/{profileId}", req -> {
+            Lead l = lead(s, nlUnit(s, req));
+            int months = (int) Parts.num(f(req, "LeasePeriodInMonths", "12"));
+            if (months > 0) l.annualRent = Math.round(150000.0 * (months >= 12 ? 1 : 1.1));
+            return true;
+        });
+        r.get(n + "{profileId}/PaymentTermsAndCondition", req -> {
+            nlUnit(s, req);
+            return m("Title", "Payment terms", "Description", "The booking holds the unit for " + HOLD_MINUTES
+                    + " minutes. The first instalment is paid by card; the rest by cheques or direct debit.");
+        });
+        r.post(n + "SendForBooking/{profileId}", req -> book(s, req));
+        r.post(n + "SendForContracting/{profileId}/{paymentReferenceId}", req -> sendForContract(s, req));
+        r.post(n + "SendContract/{profileId}/{option}", req -> {
+            Lead l = lead(s, nlUnit(s, req));
+            l.contractOption = req.param("option");
+            return m("Status", "Success");
+        });
+        r.get(n + "Download/{tenantCode}/false", req -> {
+            Unit u = nlUnit(s, req);
+            if (!lead(s, u).sentForContract) return m("Error_Message", "The contract is not ready yet");
+            return m("Document", Parts.pdf("Tenancy contract " + u.unitNo), "FileName", "Contract_" + u.id + ".pdf",
+                    "AttachmentType", "Tenancy Contract", "Error_Message", null, "ObjectType", "Tenant");
+        });
+        r.post(n + "Schedule", req -> schedule(s, req));
+        r.post(n + "UpdateDocumentsDetails", req -> docDetails(s, req));
+        r.post(n + "Delete/{tenantCode}", req -> {
+            Lead l = lead(s, nlUnit(s, req));
+            return l.docs.remove(f(req, "AttachmentType", "")) != null;
+        });
+        r.delete(n + "clear/{profileId}", req -> {
+            Unit u = nlUnit(s, req);
+            ((Map<?, ?>) s.part("newlease", st -> new LinkedHashMap<String, Lead>())).remove(u.id);
+            u.userStateNL = "1";
+            return true;
+        });
+        r.post("/api/v1.0/documents/UploadDocument", req -> upload(s, req));
+        r.get("/api/v1.0/documents/DownloadDocument/{profileId}/{attachmentType}", req -> {
+            Map<String, Object> d = lead(s, nlUnit(s, req)).docs.get(req.param("attachmentType"));
+            return d == null ? Reply.error(404, "Document not found") : d;
+        });
+        r.get("/api/v1/Unit/GetIssuerDetails", req -> l(m("Id", 1, "Issuer", "Dubai Economy and Tourism"),
+                m("Id", 2, "Issuer", "Dubai Multi Commodities Centre"), m("Id", 3, "Issuer", "Jebel Ali Free Zone")));
+    }
+
+    // ---- lead, stepper ------------------------------------------------------------------------
+
+    static Object leadDetails(State s, Request req) {
+        Account a = req.me();
+        if (!s.owns(a, req.param("profileId"))) return Reply.error(403, "Not your profile");
+        List<Object> leads = new ArrayList<>();
+        for (String id : a.unitIds) {
+            Unit u = s.units.get(id);
+            if (!u.isNewLease) continue;
+            Lead l = lead(s, u);
+            Map<String, Object> unitR = m("Name", u.unitNo, "BTL_Bedrooms__c", u.unitType.replaceAll("\\D", ""),
+                    "BTL_Price__c", money(l.annualRent), "BTL_Project_Name__c", u.community, "BTL_Sector_Name__c", u.property,
+                    "BTL_Sub_Category__c", u.unitType, "BTL_Unit_Area_FT__c", u.unitSize, "BTL_Unit_Layout__c", "",
+                    "BTL_Inventory_Status__c", l.termsAgreed ? "Booked" : "Available", "BTL_Availability_Date__c", State.day(14),
+                    "BTL_Lease_Term_Standard__c", 12);
+            Map<String, Object> offer = m("BTL_Active__c", "true", "BTL_Description__c", "One month free on a 12-month lease",
+                    "BTL_Discount_Percent__c", "8.33", "BTL_Flat_Discount_Amount__c", "0", "BTL_No_of_Days_Offer__c", 30,
+                    "BTL_Offer_Start_Date__c", State.day(-5), "BTL_Offer_Expiry_Date__c", State.day(25), "BTL_Type__c", "Discount",
+                    "BTL_Sub_Type__c", "Rent", "BTL_Amount__c", "0", "BTL_Unit__c", u.id, "BTL_Applied_For__c", "Rent");
+            leads.add(m("CommunityName", u.community, "CommunityImage", Parts.base(req) + "static/" + u.id + ".png",
+                    "AgentName", "Hana Agent", "AgentNumber", "0501112222", "Count", "1", "AllUnitsSoldOut", false,
+                    "UnitDetails", l(m("BTL_Unit__c", u.id, "BTL_Yardi_Unit_Code__c", u.unitNo, "BTL_Yardi_Property_Code__c", u.property,
+                            "BTL_Status__c", "Shortlisted", "BTL_Opportunity__c", "OPP-" + u.id, "BTL_Offerings__c", "OFF-" + u.id,
+                            "ShortListedBy", a.fullName(), "LastModifiedDate", dt(0), "BTL_Viewing_Status__c", "Viewed",
+                            "UserState_NL", (int) Parts.num(u.userStateNL), "BTL_Unit__r", unitR, "OfferDetails", l(offer)))));
+        }
+        return m("CallCentreNo", "8001234", "isExecuted", true, "leadDetails", leads);
+    }
+
+    static long remainingMillis(Lead l) {
+        if (l.bookedAt == 0 || l.paid) return 0;
+        return Math.max(0, l.bookedAt + HOLD_MINUTES * 60_000 - System.currentTimeMillis());
+    }
+
+    /** A booking not paid within the hold time lapses (the unit is released). */
+    static void expire(Lead l) {
+        if (l.bookedAt != 0 && !l.paid && remainingMillis(l) == 0) {
+            l.bookedAt = 0;
+            l.termsAgreed = false;
+        }
+    }
+
+    static Object stepper(State s, Unit u) {
+        Lead l = lead(s, u);
+        expire(l);
+        boolean[] done = {l.personalDone, l.planConfirmed && l.paymentOption != null, l.paid,
+                l.docs.size() >= 3, l.signed, l.schedule != null};
+        List<Object> steps = new ArrayList<>();
+        for (int i = 0; i < STEPS.length; i++) {
+            steps.add(m("Id", String.valueOf(i + 1), "Description", STEPS[i], "StepCompleted", done[i], "BackAllowed", !done[i]));
+        }
+        LocalDate start = LocalDate.now().plusDays(14);
+        return m("UnitId", u.id, "Steppers", steps, "IsPersonalDetailsFormFilled", l.personalDone,
+                "HasConfirmedPaymentPlan", l.planConfirmed, "HasAgreedToTermsNConditions", l.termsAgreed, "IsProposalSigned", l.signed,
+                "NoOfInstallments", l.installments, "LeasePeriodInMonths", 12, "LeaseTerm", 12,
+                "LeaseEndDate", dt(start.plusYears(1).minusDays(1).toString()), "TotalPayableAmount", money(total(l)),
+                "SelectedPaymentOption", l.paymentOption == null ? null : RenewalHandlers.option(l.paymentOption, true),
+                "PayableOptionalCharges", l(m("Name", "Ejari fee", "Amount", money(RenewalHandlers.EJARI_FEE))),
+                "TimeToBlockUnitInMinutes", HOLD_MINUTES, "TimeRemaningToUnblockUnit", remainingMillis(l),
+                "UnitBlockedText", remainingMillis(l) > 0 ? "The unit is held for you" : "",
+                "CalendarStartDateForSchedule", dt(1), "CalendarEndDateForSchedule", dt(30), "ContactUsOn", "8001234",
+                "AverageprocessingTime", "2 working days", "EmiratesId", l.docFields.getOrDefault("EMIRATES_ID", ""),
+                "MobileNumber", s.accounts.get(u.accountId).phone,
+                "Schedule_Type", l.schedule == null ? null : l.schedule.get("type"));
+    }
+
+    /** UpdateStepperRequestModel: flags as strings, UserState, NoOfInstallments, PaymentOptionId. */
+    static Object updateStepper(State s, Request req) {
+        JsonObject b = req.jsonObject();
+        Unit u = nlUnitFor(s, req, HomeHandlers.str(b, "ProfileId", null));
+        Lead l = lead(s, u);
+        if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsPersonalDetailsFormFilled", ""))) l.personalDone = true;
+        if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsProposalSigned", ""))) l.signed = true;
+        String n = HomeHandlers.str(b, "NoOfInstallments", "");
+        if (Parts.num(n) > 0) {
+            l.installments = (int) Parts.num(n);
+            l.planConfirmed = true;
+        }
+        String opt = HomeHandlers.str(b, "PaymentOptionId", "");
+        if (!opt.isEmpty() && !"null".equals(opt)) l.paymentOption = opt;
+        String us = HomeHandlers.str(b, "UserState", "");
+        if (us.matches("\\d+")) {
+            l.userState = Math.max(l.userState, Integer.parseInt(us));
+            u.userStateNL = String.valueOf(l.userState);
+        }
+        return m("Status", "Success");
+    }
+
+    static Unit nlUnitFor(State s, Request req, String code) {
+        Account a = req.me();
+        String c = code == null || code.isEmpty() ? req.header("ProfileId") : code;
+        if (c != null && s.owns(a, c) && s.units.containsKey(c) && s.units.get(c).isNewLease) return s.units.get(c);
+        for (String id : a.unitIds) if (s.units.get(id).isNewLease) return s.units.get(id);
+        throw new Router.HttpError(404, "No new lease for this profile");
+    }
+
+    static Object progress(State s, Request req) {
+        Unit u = nlUnit(s, req);
+        Lead l = lead(s, u);
+        Account a = s.accounts.get(u.accountId);
+        Map<String, Object> sc = l.schedule == null ? new LinkedHashMap<>() : l.schedule;
+        return m("DAM_APP_LEAD_JOURNEY_V", m("tcode", u.id, "prospect_code", "PC-" + u.id, "property_code", u.property,
+                "unit_code", u.unitNo, "Property_Phase", u.propertyPhase, "NewLeaseORLeaseRenewal", "NewLease",
+                "tenant_name", a.fullName(), "tenant_first_name", a.firstName, "tenant_last_name", a.lastName,
+                "tenant_email", a.email, "tenant_mobile", a.phone, "tenant_project_name", u.community,
+                "APP_Request_Type", sc.get("type"), "APP_Schedule_Type", sc.get("type"), "APP_Preferred_Date", sc.get("date"),
+                "APP_Preferred_Slot", sc.get("slot"), "APP_Collection_Address", sc.get("address"),
+                "APP_New_lease_Progress", String.valueOf(l.userState), "Payments_Collected", l.paid ? "Y" : "N",
+                "Lease_signed", l.signed ? "Y" : "N", "Application_Approved", l.sentForContract ? "Y" : "N",
+                "tenant_emirates_id", l.docFields.get("EMIRATES_ID"), "tenant_emiratesid_exp_date", l.docFields.get("EMIRATES_ID_EXP"),
+                "tenant_visa_exp_date", l.docFields.get("VISA_EXPIRY_DATE")));
+    }
+
+    // ---- plans, booking, payment ----------------------------------------------------------------
+
+    static double total(Lead l) {
+        return l.annualRent + RenewalHandlers.ADMIN_FEE * (1 + RenewalHandlers.VAT_RATE) + RenewalHandlers.EJARI_FEE + l.annualRent * 0.05;
+    }
+
+    static List<Object> plan(Lead l, int n) {
+        LocalDate start = LocalDate.now().plusDays(14);
+        double fees = total(l) - l.annualRent;
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            double amount = Math.round(l.annualRent / n * 100) / 100.0 + (i == 0 ? fees : 0);
+            out.add(m("InstallementDate", dt(start.plusMonths(12L * i / n).toString()), "InstallmentAmount", money(amount),
+                    "InstallmentText", "Instalment " + (i + 1) + " of " + n, "RecieptName", i == 0 ? "Card payment" : "Cheque " + i,
+                    "AmountInWords", "AED " + money(amount)));
+        }
+        return out;
+    }
+
+    static Object installments(State s, Request req) {
+        Unit u = nlUnit(s, req);
+        Lead l = lead(s, u);
+        boolean card = PaymentHandlers.store(s).cards.stream().anyMatch(c -> c.profileId.equals(u.accountId));
+        LocalDate start = LocalDate.now().plusDays(14);
+        List<Object> plans = new ArrayList<>();
+        for (int n : RenewalHandlers.PLANS) {
+            plans.add(m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", card, "paymentPlanResponse", m("PaymentPlanList", plan(l, n)),
+                    "LeaseChargesDetails", m("TotalPayableAmount", money(total(l)), "VAT", money(RenewalHandlers.ADMIN_FEE * RenewalHandlers.VAT_RATE),
+                            "AdminFeesWithoutVAT", money(RenewalHandlers.ADMIN_FEE),
+                            "LeaseDetails", m("LeaseRent", money(l.annualRent), "LeaseTerm", "12", "InvoiceFrequency", String.valueOf(n),
+                                    "ProposalId", "NL-" + u.id, "ProposalStartDate", dt(start.toString()),
+                                    "ProposalEndDate", dt(start.plusYears(1).minusDays(1).toString())),
+                            "Specials", m("ChargeAmount", "0.00", "ChargeCode", "", "Percentage", "0", "SpecialType", "", "DiscountExpiryDate", null),
+                            "LeaseCharges", l(m("ChargeCode", "RENT", "ChargeDescription", "Rent", "Amount", money(l.annualRent), "IsOptional", false),
+                                    m("ChargeCode", "SEC", "ChargeDescription", "Security deposit", "Amount", money(l.annualRent * 0.05), "IsOptional", false),
+                                    m("ChargeCode", "ADM", "ChargeDescription", "Admin fee", "Amount", money(RenewalHandlers.ADMIN_FEE),
+                                            "VATPercetage", "5", "IsOptional", false),
+                                    m("ChargeCode", "EJR", "ChargeDescription", "Ejari fee", "Amount", money(RenewalHandlers.EJARI_FEE), "IsOptional", true)))));
+        }
+        return m("SelectedInstallmentPlan", l.installments, "InstallmentPlans", plans);
+    }
+
+    /** Available unless another booking holds the unit or personal details / plan are missing. */
+    static Object preBook(State s, Request req) {
+        Unit u = nlUnit(s, req);
+        Lead l = lead(s, u);
+        expire(l);
+        if (!l.personalDone || l.paymentOption == null) return m("Status", "Incomplete", "StatusCode", "400");
+        return m("Status", "Available", "StatusCode", "200");
+    }
+
+    static Object book(State s, Request req) {
+        Unit u = nlUnit(s, req);
+        Lead l = lead(s, u);
+        expire(l);
+        if (!l.personalDone || l.paymentOption == null) return m("StatusCode", "400", "errorMsg", "Complete the earlier steps first");
+        l.termsAgreed = true;
+        if (l.bookedAt == 0) l.bookedAt = System.currentTimeMillis();
+        return m("StatusCode", "200", "errorMsg", null);
+    }
+
+    static Object sendForContract(State s, Request req) {
+        Unit u = nlUnit(s, req);
+        Lead l = lead(s, u);
+        String ref = req.param("paymentReferenceId");
+        boolean captured = PaymentHandlers.store(s).orders.values().stream()
+                .anyMatch(o -> (o.reference.equals(ref) || o.id.equals(ref)) && "CAPTURED".equals(o.state));
+        if (!l.paid && !captured && !"4".equals(l.paymentOption)) {
+            return m("Tcode", u.id, "StatusCode", "400", "ErrorMsg", "Payment not received");
+        }
+        l.paid = true;
+        l.paymentReference = ref;
+        l.sentForContract = true;
+        if (s.leases.get(u.id) == null) {
+            LocalDate start = LocalDate.now().plusDays(14);
+            State.Lease lease = new State.Lease();
+            lease.id = "L-NL-" + u.id;
+            lease.unitId = u.id;
+            lease.contractNo = "CN-NL-" + u.id;
+            lease.startDate = start.toString();
+            lease.endDate = start.plusYears(1).minusDays(1).toString();
+            lease.moveInDate = lease.startDate;
+            lease.annualRent = l.annualRent;
+            lease.installments = l.installments;
+            s.leases.put(u.id, lease);
+        }
+        return m("Tcode", u.id, "StatusCode", "200", "ErrorMsg", null);
+    }
+
+    // ---- personal details, documents, schedule ------------------------------------------------
+
+    static Object personal(State s, Request req) {
+        Unit u = nlUnit(s, req);
+        Lead l = lead(s, u);
+        Account a = s.accounts.get(u.accountId);
+        Map<String, Object> p = m("FirstName", a.firstName, "LastName", a.lastName, "Email", a.email, "MobilePhone", a.phone,
+                "BTL_Gender__c", "", "BTL_Date_Of_Birth__c", "", "BTL_Nationality__c", "", "BTL_Emirates_Id__c", "",
+                "BTL_Tenant_Type__c", "Individual", "OppId", "OPP-" + u.id);
+        p.putAll(l.personal);
+        return m("Status", "Success", "PersonalPropertyDetails_Lead", p,
+                "PersonalPropertyDetails_Unit", m("UnitId", u.id, "UnitNumber", u.unitNo, "Community", u.community,
+                        "Property", u.property, "UnitType", u.unitType, "Rent", money(l.annualRent),
+                        "LeaseStartDate", dt(14), "LeaseEndDate", dt(LocalDate.now().plusDays(14).plusYears(1).minusDays(1).toString())),
+                "PersonalPropertyDetailsConfigurations", m("Genders", l("Male", "Female"), "TenantTypes", l("Individual", "Corporate")));
+    }
+
+    static Object updatePersonal(State s, Request req) {
+        JsonObject b = req.jsonObject();
+        Unit u = nlUnitFor(s, req, HomeHandlers.str(b, "UnitId", null));
+        Lead l = lead(s, u);
+        if (HomeHandlers.str(b, "BTL_Date_Of_Birth__c", "").isEmpty() || HomeHandlers.str(b, "BTL_Nationality__c", "").isEmpty()) {
+            return m("Status", "Date of birth and nationality are required");
+        }
+        for (String k : b.keySet()) if (!b.get(k).isJsonNull()) l.personal.put(k, b.get(k).getAsString());
+        l.personalDone = true;
+        return m("Status", "Success");
+    }
+
+    /** NewLeaseDocModel {AttachmentType, Document, FileName, ProfileId, UserJourneyId} -> true. */
+    static Object upload(State s, Request req) {
+        JsonObject b = req.jsonObject();
+        Unit u = nlUnitFor(s, req, HomeHandlers.str(b, "ProfileId", null));
+        String type = HomeHandlers.str(b, "AttachmentType", "");
+        String doc = HomeHandlers.str(b, "Document", "");
+        if (type.isEmpty() || doc.isEmpty()) return false;
+        lead(s, u).docs.put(type, m("AttachmentType", type, "Document", doc, "FileName", HomeHandlers.str(b, "FileName", type),
+                "ProfileId", u.accountId, "UserJourneyId", 3));
+        HomeHandlers.storeDocument(s, u.id, type, HomeHandlers.str(b, "FileName", type), doc, null);
+        return true;
+    }
+
+    /** UploadDocDetailRequestModel: Field_NameN/Field_ValueN; any *EXP* date in the past is refused. */
+    static Object docDetails(State s, Request req) {
+        JsonObject b = req.jsonObject();
+        Unit u = nlUnitFor(s, req, HomeHandlers.str(b, "Entity_Record_Code", null));
+        Lead l = lead(s, u);
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (int i = 1; i <= 11; i++) {
+            String k = HomeHandlers.str(b, "Field_Name" + i, "");
+            if (!k.isEmpty()) fields.put(k, HomeHandlers.str(b, "Field_Value" + i, ""));
+        }
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            if (!e.getKey().toUpperCase().contains("EXP")) continue;
+            LocalDate d = Parts.date(e.getValue());
+            if (d == null) return m("UpdateTableFields", m("Status", "Failed", "Message", "Please enter the expiry date."));
+            if (!d.isAfter(LocalDate.now())) {
+                return m("UpdateTableFields", m("Status", "Failed", "Message", "The document has expired. Please upload a valid document."));
+            }
+        }
+        l.docFields.putAll(fields);
+        return m("UpdateTableFields", m("Status", "Success", "Message", "Updated"));
+    }
+
+    /** ScheduleAppointmentModel (Table_Name + Field_NameN/Field_ValueN): contract delivery or key appointment. */
+    static Object schedule(State s, Request req) {
+        JsonObject b = req.jsonObject();
+        Unit u = nlUnitFor(s, req, HomeHandlers.str(b, "Entity_Record_Code", null));
+        Lead l = lead(s, u);
+        Map<String, Object> sc = m("type", HomeHandlers.str(b, "Table_Name", "Appointment"));
+        LocalDate date = null;
+        for (int i = 1; i <= 8; i++) {
+            String k = HomeHandlers.str(b, "Field_Name" + i, "").toUpperCase();
+            String v = HomeHandlers.str(b, "Field_Value" + i, "");
+            if (k.contains("DATE") && Parts.date(v) != null) date = Parts.date(v);
+            if (k.contains("SLOT") || k.contains("TIME")) sc.put("slot", v);
+            if (k.contains("ADDRESS")) sc.put("address", v);
+            if (k.contains("TYPE")) sc.put("type", v);
+        }
+        if (date == null || date.isBefore(LocalDate.now())) {
+            return m("UpdateTableFields", m("Status", "Failed", "Message", "Please choose a future date."));
+        }
+        sc.put("date", dt(date.toString()));
+        l.schedule = sc;
+        return m("UpdateTableFields", m("Status", "Success", "Message", "Scheduled"));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (issue 12): the two charset constants of Apache HttpCore's HTTP class that
+// app/http/context/HttpDefaults reads (DEF_CONTENT_CHARSET = ISO-8859-1, DEF_PROTOCOL_CHARSET = US-ASCII).
+package httpbase;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class CharsetConstants {
+    public static final Charset DEFAULT_CHARSET = StandardCharsets.ISO_8859_1;
+    public static final Charset ALTERNATE_CHARSET = StandardCharsets.US_ASCII;
+}

@@ -1,0 +1,6 @@
+// Stand-in (issue 12): Apache HttpCore's HttpResponseInterceptor as the R8-shrunk build kept it - a marker
+// interface without members (see RequestInterceptor).
+package httpbase;
+
+public interface ResponseInterceptor {
+}
