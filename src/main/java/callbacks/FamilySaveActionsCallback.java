@@ -45,7 +45,7 @@ public final class FamilySaveActionsCallback implements Consumer, LoginRepositor
     }
 
     @Override
-    public void accept(Object object) throws IOException, JSONException {
+    public void accept(Object object) throws Exception {
         switch (this.kind) {
             case 0:
                 RRFOccupationDetailModel.finishFamilySaveWithActions((RRFOccupationDetailModel) this.target, (RRFDataActions) this.payload, (Boolean) object);

@@ -11,7 +11,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 
 import io.reactivex.functions.Consumer;
-import listeners.ErrorListener;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public final class PetSaveCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 RRFOccupationDetailModel.refreshAfterPetSave((RRFOccupationDetailModel) this.primary, (NewLeaseStepperViewModel) this.viewModel, (Boolean) obj);
@@ -50,7 +50,7 @@ public final class PetSaveCallback implements Consumer {
                 NewLeaseStepperViewModel.onDocumentUploaded((NewLeaseStepperViewModel) this.viewModel, (Consumer) this.primary, (Boolean) obj);
                 return;
             case 2:
-                DataRepository.handleResponseError((Consumer) this.primary, (ErrorListener) this.viewModel, (Throwable) obj);
+                DataRepository.handleResponseError((Consumer) this.primary, (HttpException) this.viewModel, (Throwable) obj);
                 return;
             // Kinds other than 0, 1 and 2 treat both stored references as callbacks and the value
             // as a response body.

@@ -27,7 +27,7 @@ public final class UtilityInfoCallback implements io.reactivex.functions.Consume
     }
 
     @Override // i8.b
-    public void accept(Object obj) throws IOException, JSONException {
+    public void accept(Object obj) throws Exception {
         switch (this.variant) {
             case 0:
                 RRFDomesticDetailModel.onUtilityInfoResponse((NewLeaseStepperViewModel) this.target, (RRFResponseModel) obj);

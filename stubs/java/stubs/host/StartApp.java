@@ -34,6 +34,8 @@ import stubs.backend.BackendServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // Retrofit hands callbacks to the main thread only where it sees Android's VM
+        System.setProperty("java.vm.name", "Dalvik");
         BackendServer server = new BackendServer();
         server.start(java.net.URI.create(System.getProperty("app.base_url")).getPort());
         try {

@@ -1,12 +1,14 @@
 /*
  * Routes callbacks from several screens through one class; the type given at construction decides
- * which static handler receives the value and how target is cast. It implements b's accept,
- * A3.o_2.a_2's c and OnSuccessListener's onSuccess.
+ * which static handler receives the value and how target is cast. It implements Consumer's accept,
+ * FeatureManager.Callback's onCompleted and OnSuccessListener's onSuccess.
  */
 package com.torvoza.dubaiassetmanagement;
 
 import androidx.credentials.playservices.HiddenActivity;
 
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingViewModel;
 import com.torvoza.dubaiassetmanagement.home.HomeViewModel;
@@ -18,11 +20,11 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-public final class CancelBookingErrorConsumer implements Consumer, A3.o_2.a_2, OnSuccessListener {
+public final class CancelBookingErrorConsumer implements Consumer, FeatureManager.Callback, OnSuccessListener {
     public final int type;
     /**
      * target must fit the type: types 0 to 4 expect the matching screen or view model, the default
-     * case a String[], c a String and onSuccess an x1.a_2; a mismatch throws ClassCastException.
+     * case a String[], onCompleted a String and onSuccess a Function1; a mismatch throws ClassCastException.
      */
     public final Object target;
 
@@ -59,17 +61,17 @@ public final class CancelBookingErrorConsumer implements Consumer, A3.o_2.a_2, O
     }
 
     @Override
-    public void c(boolean z) {
+    public void onCompleted(boolean z) {
         String context = (String) this.target;
         if (z) {
             try {
-                G3.a_2 performanceMetrics = new G3.a_2(context);
+                ErrorReportData performanceMetrics = new ErrorReportData(context);
                 boolean isEmpty = true;
-                if (!(performanceMetrics.b == null || performanceMetrics.c == null)) {
+                if (performanceMetrics.isValid()) {
                     isEmpty = false;
                 }
                 if (!isEmpty) {
-                    C3.j_2.g(performanceMetrics.a, performanceMetrics.toString());
+                    performanceMetrics.save();
                 }
             } catch (Exception unused) {
             }
@@ -78,8 +80,8 @@ public final class CancelBookingErrorConsumer implements Consumer, A3.o_2.a_2, O
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        int i = HiddenActivity.c;
-        x1.a_2 callback = (x1.a_2) this.target;
+        Object i = HiddenActivity.Companion;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target;
         // The result goes unchanged to the callback held in target.
         callback.invoke(obj);
     }

@@ -412,6 +412,9 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
         checkError(error);
     }
 
+    // Bridge for CancelBookingErrorConsumer
+    public static void handleSendOtpError(ConfirmContactDeailsActivity activity, Throwable error) { activity.onSendOtpError(error); }
+
     private void onUpdateError(Throwable error) {
         checkError(error);
     }

@@ -115,7 +115,6 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         bindNotificationCount();
 
         NotificationHelper.registerReceiverCompat(this, versionCheckReceiver, new IntentFilter(VersionCheckReceiver.ACTION_VERSION_CHECK));
-        VersionCheckService.enqueueWork(this, new Intent(this, VersionCheckService.class));
         EventBus.getDefault().register(this);
 
         String deepLink = getIntent().getStringExtra(Constants.IntentExtra.DEEPLINKING_PATH);

@@ -383,4 +383,11 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     private void onDismissError(Throwable th) {
         checkError(th);
     }
+
+    // Bridges for the shared callback classes (CaseDispatchCallback, CallbackDispatcher, CancelBookingErrorConsumer)
+    public static void handleBannerSuccess(HomeViewModel viewModel, BannerResponse response) { viewModel.onBannerSuccess(response); }
+
+    public static void handleSubprofileError(HomeViewModel viewModel, Throwable error) { viewModel.onSubprofileError(error); }
+
+    public static void handleNotificationSuccess(HomeViewModel viewModel, ArrayList<NotificationData> notificationData) { viewModel.onNotificationSuccess(notificationData); }
 }

@@ -1,15 +1,5 @@
 package com.torvoza.dubaiassetmanagement.location_util;
 
-import F.I_2;
-
-import P.m0_2;
-import P.r_2;
-
-import Q4.n_2;
-import Q4.o_2;
-
-import Y4.b;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -29,30 +19,21 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.U0_2;
-import com.google.android.gms.common.api.internal.U_2;
-import com.google.android.gms.common.internal.q_2;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.locks.ReentrantLock;
-
-import w.a_2;
-import w.c_2;
-
-import z4.e_2;
-import z4.i_2;
 
 public class LocationHelper implements PermissionUtils.PermissionResultCallback {
 
@@ -113,8 +94,8 @@ public class LocationHelper implements PermissionUtils.PermissionResultCallback 
     public Location getLocation() {
         if (isPermissionGranted()) {
             Context context = this.context;
-            Api<Api.d_2.c_2> locationApi = n_2.a;
-            zzbi flpc = new zzbi(context);
+            Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+            FusedLocationProviderClient flpc = LocationServices.getFusedLocationProviderClient(context);
             flpc.getLastLocation().addOnSuccessListener((Activity) this.context, new OnSuccessListener<Location>() {
                 @Override
                 public void onSuccess(Location location) {
@@ -138,116 +119,27 @@ public class LocationHelper implements PermissionUtils.PermissionResultCallback 
 
     public void buildGoogleApiClient() {
         Context context = this.context;
-        Set requiredScopes = new HashSet<>();
-        Set requestedScopes = new HashSet<>();
-        a_2 optionalApiSettings = new a_2<>();
-        a_2 apis = new a_2<>();
-        Object availabilityField = e_2.c;
-        b signInClientBuilder = Y4.e_2.a;
-        ArrayList connectionCallbacksList = new ArrayList<>();
-        ArrayList connectionFailedListeners = new ArrayList<>();
-        Looper mainLooper = context.getMainLooper();
-        String packageName = context.getPackageName();
-        String className = context.getClass().getName();
+        mGoogleApiClient = new GoogleApiClient.Builder(context)
+                .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this.current_activity)
+                .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this.current_activity)
+                .addApi(LocationServices.API)
+                .build();
 
-        GoogleApiClient.a_2 connectionCallbacks = (GoogleApiClient.a_2) this.current_activity;
-        q_2.k(connectionCallbacks, "Listener must not be null");
-        connectionCallbacksList.add(connectionCallbacks);
-        GoogleApiClient.b connectionFailedListener = (GoogleApiClient.b) this.current_activity;
-        q_2.k(connectionFailedListener, "Listener must not be null");
-        connectionFailedListeners.add(connectionFailedListener);
-
-        Api locationApi = n_2.a;
-        q_2.k(locationApi, "Api must not be null");
-        apis.put(locationApi, null);
-        Api.BaseClientBuilder baseClientBuilder = locationApi.a;
-        q_2.k(baseClientBuilder, "Base client builder must not be null");
-        List impliedScopes = baseClientBuilder.getImpliedScopes(null);
-        requestedScopes.addAll(impliedScopes);
-        requiredScopes.addAll(impliedScopes);
-        q_2.a("must call addApi() to add at least one API", !apis.isEmpty());
-
-        Y4.a_2 defaultSignInOptions = Y4.a_2.a;
-        Api signInApi = Y4.e_2.b;
-        Y4.a_2 signInOptions = apis.containsKey(signInApi) ? (Y4.a_2) apis.get(signInApi) : defaultSignInOptions;
-        com.google.android.gms.common.internal.d_2 clientSettings = new com.google.android.gms.common.internal.d_2(null,
-                requiredScopes, optionalApiSettings, packageName, className, signInOptions);
-        Map settingsMap = clientSettings.d;
-        a_2 apiRequired = new a_2<>();
-        a_2 apiClients = new a_2<>();
-        ArrayList apiCallbacks = new ArrayList<>();
-        Iterator iterator = ((a_2.c_2) apis.keySet()).iterator();
-        Api signInProvider = null;
-        boolean hasGamesOptions = false;
-        while (true) {
-            c_2 keyIterator = (c_2) iterator;
-            if (!keyIterator.hasNext()) {
-                break;
-            }
-            Api currentApi = (Api) keyIterator.next();
-            Object options = apis.get(currentApi);
-            boolean required = settingsMap.get(currentApi) != null;
-            apiRequired.put(currentApi, required);
-            U0_2 callbackWrapper = new U0_2(currentApi, required);
-            apiCallbacks.add(callbackWrapper);
-            Api.AbstractClientBuilder apiClientBuilder = currentApi.a;
-            q_2.j(apiClientBuilder);
-            Api.Client apiClient = apiClientBuilder.buildClient(context, mainLooper, clientSettings, options,
-                    callbackWrapper, callbackWrapper);
-            apiClients.put(currentApi.b, apiClient);
-            if (apiClientBuilder.getPriority() == 1) {
-                hasGamesOptions = options != null;
-            }
-            if (apiClient.providesSignIn()) {
-                if (signInProvider != null) {
-                    throw new IllegalStateException(m0_2.d(currentApi.c, " cannot be used with ", signInProvider.c));
-                }
-                signInProvider = currentApi;
-            }
-        }
-        if (signInProvider != null) {
-            if (hasGamesOptions) {
-                throw new IllegalStateException(r_2.a("With using ", signInProvider.c,
-                        ", GamesOptions can only be specified within GoogleSignInOptions.Builder"));
-            }
-            if (!requiredScopes.equals(requestedScopes)) {
-                throw new IllegalStateException(r_2.a("Must not set scopes in GoogleApiClient.Builder when using ",
-                        signInProvider.c, ". Set account in GoogleSignInOptions.Builder instead."));
-            }
-        }
-        int clientMode = U_2.m(apiClients.values(), true);
-        U_2 googleApiClient = new U_2(context, new ReentrantLock(), mainLooper, clientSettings, signInClientBuilder,
-                apiRequired, connectionCallbacksList, connectionFailedListeners, apiClients, clientMode, apiCallbacks);
-        Set allClients = GoogleApiClient.a;
-        synchronized (allClients) {
-            allClients.add(googleApiClient);
-        }
-        mGoogleApiClient = googleApiClient;
-
-        mGoogleApiClient.d();
+        mGoogleApiClient.connect();
 
         // interval 10 s, fastest interval 5 s, high accuracy priority
         LocationRequest mLocationRequest = new LocationRequest();
-        long fastestInterval = mLocationRequest.c;
-        long interval = mLocationRequest.b_3;
-        if (fastestInterval == interval / 6L) {
-            mLocationRequest.c = 1666L;
-        }
-        if (mLocationRequest.i == interval) {
-            mLocationRequest.i = 10000L;
-        }
-        mLocationRequest.b_3 = 10000L;
-        mLocationRequest.c = 5000L;
-        I_2.B(100);
-        mLocationRequest.a = 100;
+        mLocationRequest.setInterval(10000L);
+        mLocationRequest.setFastestInterval(5000L);
+        mLocationRequest.setPriority(100);
         ArrayList locationRequests = new ArrayList<>();
         locationRequests.add(mLocationRequest);
-        n_2.b.checkLocationSettings(mGoogleApiClient, new o_2(locationRequests, false, false))
-                .setResultCallback(new ResultCallback<Q4.q_2>() {
+        LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
+                .setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
-            public void onResult(Q4.q_2 result) {
-                final Status status = result.a;
-                switch (status.a) {
+            public void onResult(LocationSettingsResult result) {
+                final Status status = result.getStatus();
+                switch (status.getStatusCode()) {
                     // settings satisfied
                     case 0:
                         mLastLocation = getLocation();
@@ -257,9 +149,9 @@ public class LocationHelper implements PermissionUtils.PermissionResultCallback 
                     case 6:
                         try {
                             // Ask the user to change the settings; the answer arrives in onActivityResult().
-                            PendingIntent resolution = status.c;
+                            PendingIntent resolution = status.getResolution();
                             if (resolution != null) {
-                                q_2.j(resolution);
+                                Preconditions.checkNotNull(resolution);
                                 current_activity.startIntentSenderForResult(resolution.getIntentSender(), REQUEST_CHECK_SETTINGS, null, 0, 0, 0);
                             }
                         } catch (IntentSender.SendIntentException e) {
@@ -305,17 +197,16 @@ public class LocationHelper implements PermissionUtils.PermissionResultCallback 
     }
 
     public void connectApiClient() {
-        mGoogleApiClient.d();
+        mGoogleApiClient.connect();
     }
 
     public boolean checkPlayServices() {
-        e_2 googleApiAvailability = e_2.d;
-        int result = googleApiAvailability.c(context, z4.f_2.a);
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int result = googleApiAvailability.isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         if (result != 0) {
-            AtomicBoolean playServicesFlag = i_2.a;
             // these codes are answered with the Play Services error dialog
-            if (result == 1 || result == 2 || result == 3 || result == 9) {
-                googleApiAvailability.d(current_activity, result,
+            if (googleApiAvailability.isUserResolvableError(result)) {
+                googleApiAvailability.getErrorDialog(current_activity, result,
                         PLAY_SERVICES_REQUEST, null).show();
             } else {
                 showToast("This device is not supported.");

@@ -571,4 +571,7 @@ public class ConfirmDetailsSubProfileActivity extends
         }
     }
 
+    public static void captureExtractedError(String errorMsg, String[] failureMessage) {
+        failureMessage[0] = errorMsg;
+    }
 }

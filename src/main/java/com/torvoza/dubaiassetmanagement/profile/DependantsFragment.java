@@ -116,6 +116,8 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                         }, this::onResendError));
     }
 
+    public static void onResendResult(DependantsFragment fragment, OccupantDetail occupantDetail, Boolean test) { fragment.onResendResult(occupantDetail, test); }
+
     private void onResendResult(OccupantDetail occupantDetail,Boolean test) {
         if(test) {
             CustomDialog dialog = new CustomDialog(getActivity());
@@ -453,6 +455,11 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                             }
                         }, this::onUpdateStatusError,error -> storeMessage(error,msg)));
     }
+
+    // Bridges for the shared callback classes (CancelBookingErrorConsumer, CaseDispatchConsumer)
+    public static void onValueReceived(String s, String[] msg) { storeMessage(s, msg); }
+
+    public static void onTenantDetailsError(DependantsFragment fragment, Throwable throwable) { fragment.onTenantDetailsError(throwable); }
 
     private static void storeMessage(String s, String[] msg) {
         msg[0] = s.toString();

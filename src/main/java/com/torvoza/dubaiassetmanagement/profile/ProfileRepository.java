@@ -9,9 +9,7 @@ import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.model.RefreshTokenRequestModel;
 import com.torvoza.dubaiassetmanagement.model.RefreshTokenResponseModel;
-import com.torvoza.dubaiassetmanagement.movein.steppers.ResultDispatcher;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.LeaseStepperResultHandler;
-import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.StepperEventInserter;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.db.LocalDataProvider;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.network.ApiClient;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.network.ApiInterface;
@@ -68,7 +66,7 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
             // An unauthorized response triggers a token refresh before the error is reported
             if (((HttpException) e).code() == 401) {
                 HttpException authException = (HttpException) e;
-                getRefreshToken(new StepperEventInserter(successCallback, errorCallback, authException), new ResultDispatcher(4,errorCallback,authException));
+                getRefreshToken(model -> onRefreshResponse(successCallback, errorCallback, authException, model), error -> onRefreshFailure(errorCallback, authException, error));
             } else {
                 errorCallback.accept(e);
             }

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.renewal_complete;
 
-import X5.AuthApiFactory;
+import auth.AuthApiFactory;
 
 import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
@@ -86,7 +86,7 @@ public class RrfFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (!EventBus.getDefault().isRegistered(RrfFragment.this))
-            EventBus.getDefault().j(RrfFragment.this, false);
+            EventBus.getDefault().register(RrfFragment.this);
         viewPager = view.findViewById(R.id.viewpager);
 
 
@@ -124,7 +124,7 @@ public class RrfFragment extends BaseFragment {
             public void onResponse(final Call<RRfDetailResponse> apiCall, Response<RRfDetailResponse> apiResponse) {
                 details = apiResponse.body();
                 if (details!=null) {
-                    if (apiResponse.raw().code == 401) {
+                    if (apiResponse.raw().code() == 401) {
                         // Token expired: refresh it and retry, or log out if the refresh fails.
                         final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                         RefreshTokenRequestModel model = new RefreshTokenRequestModel();

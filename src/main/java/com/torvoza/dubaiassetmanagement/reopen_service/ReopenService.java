@@ -91,7 +91,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k6.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public abstract class ReopenService extends Fragment implements UploadImageAdapter.UploadItemListener {
 
@@ -426,12 +426,17 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
         }
     }
 
+    // The upload layout/icon click (uploadClicks), for contract_renewal SwitchClickListener.
+    public static void onViewClicked(ReopenService fragment, View view) { fragment.handleUploadClick(view); }
+
     /**
      * Copies tenant and user from preferences and category, template, phone and work-order code
      * from the viewed request into the shared model. Emergency requests are created at once with
      * the old preferred date and slot and blank scheduling fields. Other requests go through
      * moveOnScheduleSlot so a slot can be picked first.
      */
+    public static void onReopenClick(ReopenService fragment, View view) { fragment.handleReopenSubmit(view); }
+
     private void handleReopenSubmit(View view) {
         if (viewedRequest == null) {
             Utility.displayToast(activity, "No Request found");
@@ -563,8 +568,8 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                ErrorReporter.getInstance().log("Reopen Maintenance Request Upload Image Size not supported");
-                                                ErrorReporter.getInstance().recordException(new Exception("Non-fatal error"));
+                                                FirebaseCrashlytics.getInstance().log("Reopen Maintenance Request Upload Image Size not supported");
+                                                FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                                             }
                                         });
                                     }
@@ -597,8 +602,8 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    ErrorReporter.getInstance().log("Reopen Maintenance Request Upload Image issue");
-                                    ErrorReporter.getInstance().recordException(new Exception("Non-fatal error"));
+                                    FirebaseCrashlytics.getInstance().log("Reopen Maintenance Request Upload Image issue");
+                                    FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                                 } finally {
                                     // Runs whether processing succeeded or threw, so the loader
                                     // dialog is always dismissed on the handler's thread.

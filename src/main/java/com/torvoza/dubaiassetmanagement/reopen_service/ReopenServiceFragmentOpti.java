@@ -106,7 +106,7 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                         }
                     }
 
-                }, err -> onUploadImagesError(pos, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure))
+                }, (code, err) -> onUploadImagesError(pos, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure))
         );
     }
 
@@ -137,7 +137,7 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                         }
                     }
 
-                }, err -> onUploadImagesFailed(pos, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure))
+                }, (code, err) -> onUploadImagesFailed(pos, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure))
         );
     }
 

@@ -4,10 +4,6 @@ import textlength.TextLengthHelper;
 
 import textchar.TextCharHelper;
 
-import slotformat.TimeSlotFormatter;
-
-import slotstep.TimeSlotStepper;
-
 import editablechar.EditableCharHelper;
 
 import android.annotation.SuppressLint;
@@ -30,8 +26,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-
-import dayformat.DayFormatter;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
@@ -57,7 +51,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import errorreport.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import okhttp3.OkHttpClient;
 
@@ -198,7 +192,7 @@ public class Utility {
     }
 
     public static String formatDay(LocalDate date) {
-        String formattedDay = date.format(DayFormatter.create());
+        String formattedDay = date.format(DateTimeFormatter.ofPattern("EEE d", Locale.ENGLISH));
         int day = date.getDayOfMonth();
         int lastDigit = day % 10;
         if (lastDigit == 1 && day != 11) {
@@ -250,7 +244,7 @@ public class Utility {
             try {
                 List<String> disabledTimeslots = new ArrayList<>();
                 LocalTime cTime = LocalTime.now();
-                DateTimeFormatter formatter = TimeSlotFormatter.create();
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH);
                 LocalTime selectedStartTimeSlot = LocalTime.parse(
                         normalizeToWesternDigits(selectedStartTime));
 
@@ -258,16 +252,16 @@ public class Utility {
                 while (selectedStartTimeSlot.isBefore(selectedEndTimeSlot)) {
                     // Compare
                     if (cTime.isAfter(selectedStartTimeSlot)) {
-                        disabledTimeslots.add(selectedStartTimeSlot.format(formatter) + " - " + TimeSlotStepper.nextSlot(selectedStartTimeSlot).format(formatter));
+                        disabledTimeslots.add(selectedStartTimeSlot.format(formatter) + " - " + selectedStartTimeSlot.plusHours(1).format(formatter));
                     }
-                    selectedStartTimeSlot = TimeSlotStepper.nextSlot(selectedStartTimeSlot);
+                    selectedStartTimeSlot = selectedStartTimeSlot.plusHours(1);
                 }
                 return disabledTimeslots;
             } catch (Exception e) {
-                ErrorReporter
+                FirebaseCrashlytics
                         .getInstance()
                         .log("Error while getting disabled slots from calendar" + selectedStartTime + " " + selectedEndTime + " " + Locale.getDefault().toString());
-                ErrorReporter.getInstance().recordException(new Exception("Non-fatal error"));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                 e.printStackTrace();
             }
 

@@ -27,7 +27,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class CaseDispatchCallback implements io.reactivex.functions.Consumer, i0.h_2, Continuation, OnSuccessListener {
+public final class CaseDispatchCallback implements io.reactivex.functions.Consumer, Continuation, OnSuccessListener {
 	public final int kind;
 	public final Object target;
 	public CaseDispatchCallback(Object obj, int i) {
@@ -36,7 +36,7 @@ public final class CaseDispatchCallback implements io.reactivex.functions.Consum
 	}
 
 	@Override
-	public final void accept(Object obj) throws IOException, JSONException {
+	public final void accept(Object obj) throws Exception {
 		switch (this.kind) {
 			case 0:
 				CreateBookingViewModel.handleAllBookingsError((CreateBookingViewModel) this.target, (Throwable) obj);
@@ -68,7 +68,6 @@ public final class CaseDispatchCallback implements io.reactivex.functions.Consum
 		}
 	}
 
-	@Override
 	public final double b(double d) {
 		return ((ColorSpace.Rgb) ((ColorSpace) this.target)).getOetf().applyAsDouble(d);
 	}

@@ -25,7 +25,7 @@ public final class CaseDispatchConsumer implements io.reactivex.functions.Consum
 	}
 
 	@Override
-	public final void accept(Object obj) throws IOException, JSONException {
+	public final void accept(Object obj) throws Exception {
 		switch (this.kind) {
 			case 0:
 				CreateBookingViewModel.handleAmenitiesError((CreateBookingViewModel) this.target, (Throwable) obj);

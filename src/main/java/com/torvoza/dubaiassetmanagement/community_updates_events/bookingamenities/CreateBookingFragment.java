@@ -64,7 +64,7 @@ import androidx.core.content.ContextCompat;
 
 import com.denzcoskun.imageslider.models.SlideModel;
 
-import k6.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -402,8 +402,8 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
                 tableItemList.add(new TableItem(slot, slot, slot, !disabledTimeSlots.contains(slot)));
             } else {
                 if (disabledTimeSlots == null) {
-                    ErrorReporter.getInstance().log("disabledTimeSlots is null & returned error on contains condition");
-                    ErrorReporter.getInstance().logException(new Exception("Non-fatal error"));
+                    FirebaseCrashlytics.getInstance().log("disabledTimeSlots is null & returned error on contains condition");
+                    FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                 }
             }
         }
@@ -436,8 +436,8 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
                     // A null booked list is reported to ErrorReporter as non-fatal rather than
                     // filtering anything.
                     if (disabledTimeSlotsFromAPi == null) {
-                        ErrorReporter.getInstance().log("disabledTimeSlotsFromAPi is Empty & returned error on contains condition");
-                        ErrorReporter.getInstance().logException(new Exception("Non-fatal error"));
+                        FirebaseCrashlytics.getInstance().log("disabledTimeSlotsFromAPi is Empty & returned error on contains condition");
+                        FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                     }
                 }
             }

@@ -104,6 +104,10 @@ public class CreateBookingViewModel extends BaseViewModel<BookingNavigator> {
         dialogVisibility.setValue(false);
     }
 
+    public static void handleCancelBookingError(CreateBookingViewModel viewModel, Throwable throwable) {
+        viewModel.handleCancelBookingError(throwable);
+    }
+
     private void handleAmenitiesResponse(AmenitiesResponse amenitiesResponse) {
 
         mNavigator.onAmenitiesResponse(amenitiesResponse);

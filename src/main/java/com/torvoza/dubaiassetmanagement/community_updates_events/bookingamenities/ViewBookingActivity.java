@@ -510,6 +510,12 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
 
     static void onPopupCloseClick(ViewBookingActivity activity, View view) { activity.onPopupCloseClick(view); }
 
+    // The Day toggle's click, for ObjectClickRouter: runs the listener set in onCreate.
+    static void onDayViewClick(ViewBookingActivity activity, View view) { activity.mBinding.bookingView.day.callOnClick(); }
+
+    // The Month toggle's click, for MonthClickListener: runs the listener set in onCreate.
+    public static void onMonthViewClick(ViewBookingActivity activity, View view) { activity.mBinding.bookingView.month.callOnClick(); }
+
     private void onPopupCloseClick(View view) {
         // Dismisses whichever popup the field currently holds, which is the latest one shown.
         popupWindow.dismiss();

@@ -900,7 +900,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                 if (symbol.charAt(0) == '-') {
                     fragmentConfirmDetailsBinding.tvTextTitle2.setTextColor(ApplicationController.getContext().getResources().getColor(2131099822));
                     String amount = installmentPlanArrayList.get(i).getRenewalProposal().getRESRenewalSpecials().getMERESRenewalSpecialsV().getPERCENTAGE().substring(1);
-                    if (!R9.f_2.c(amount) && amount.contains(".")) {
+                    if (!android.text.TextUtils.isEmpty(amount) && amount.contains(".")) {
                         if (getValueAfterZero(amount)) {
                             String myString = amount.substring(0, (percentageValue.indexOf(".")) - 1);
                             fragmentConfirmDetailsBinding.tvTextTitle2.setText(myString + "% discount on lease amount");
@@ -926,7 +926,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
     }
 
     private Boolean getValueAfterZero(String value) {
-        if (R9.f_2.c(value)) {
+        if (android.text.TextUtils.isEmpty(value)) {
             return false;
         }
         if (value.contains(".")) {

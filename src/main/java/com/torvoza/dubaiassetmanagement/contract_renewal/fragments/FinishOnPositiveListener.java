@@ -3,15 +3,15 @@ package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
 class FinishOnPositiveListener implements CustomDialog.CustomDialogListener {
-  final UaeAuthenticationFragment$11 owner;
+  final UaeAuthenticationFragment owner;
 
-  public FinishOnPositiveListener(UaeAuthenticationFragment$11 owner) {
+  public FinishOnPositiveListener(UaeAuthenticationFragment owner) {
     this.owner = owner;
   }
 
   @Override
   public void onPositiveButtonClick() {
-    this.owner.this$0.mActivity.finish();
+    this.owner.mActivity.finish();
   }
 
   @Override

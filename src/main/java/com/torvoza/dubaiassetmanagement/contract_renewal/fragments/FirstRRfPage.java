@@ -11,7 +11,7 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 
 import editablechar.EditableCharHelper;
-import refresh.RefreshTokenHelper;
+import auth.AuthApiFactory;
 
 import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
@@ -641,7 +641,7 @@ public class FirstRRfPage extends BaseFragment {
                 if (response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
-                    RefreshTokenHelper.repositoryFor(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel refreshTokenResponseModel) {
                             if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && (refreshTokenResponseModel.getRefreshtoken() != null)) {
@@ -780,7 +780,7 @@ public class FirstRRfPage extends BaseFragment {
                 if (response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
-                    RefreshTokenHelper.repositoryFor(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(instance, refreshTokenRequestModel).getRefreshToken(refreshTokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel refreshTokenResponseModel) {
                             if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && (refreshTokenResponseModel.getRefreshtoken() != null)) {

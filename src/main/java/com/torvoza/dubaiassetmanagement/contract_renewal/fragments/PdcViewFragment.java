@@ -69,7 +69,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
         leftArrow = findViewById(R.id.left_arrow);
         rightArrow = findViewById(R.id.right_arrow);
 
-        mLayoutManager = new LinearLayoutManager(0);
+        mLayoutManager = new LinearLayoutManager(this, 0, false);
 
         leftArrow.setOnClickListener(new View.OnClickListener() {
             @Override

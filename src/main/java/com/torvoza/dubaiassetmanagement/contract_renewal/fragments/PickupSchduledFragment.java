@@ -392,7 +392,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                 itemBinding.setViewModel(mViewModel);
             }
         };
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mBinding.documentReadyPickup.rvCrMsgList.setLayoutManager(linearLayoutManager);
         mBinding.documentReadyPickup.rvCrMsgList.setAdapter(messageListAdapter);
         mBinding.documentReadyPickup.rvCrMsgList.setNestedScrollingEnabled(false);

@@ -310,7 +310,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                         Utils.getInstance().savePdfFile(getBase64(ReceiveProposalFragment.this), fileName)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .d(new io.reactivex.functions.Consumer<String>() {
+                                .subscribe(new io.reactivex.functions.Consumer<String>() {
                                     @Override
                                     public void accept(String fileUrl) {
                                         Utils.getInstance().openPDF(getContext(), fileUrl);

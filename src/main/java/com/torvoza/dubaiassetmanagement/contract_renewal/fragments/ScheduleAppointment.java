@@ -256,7 +256,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             if (ThreeDaysFomCurrentDateFOrLong < ShortTermLease) {
                 datePickerDialogNew.setMinDate(currentYear);
                 datePickerDialogNew.setMaxDate(leaseEndYear);
-                datePickerDialogNew.l();
+                datePickerDialogNew.setFirstDayOfWeek(java.util.Calendar.MONDAY);
                 // Sundays cannot be picked
                 while (currentYear.before(leaseEndYear)) {
                     if (currentYear.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY) {
@@ -269,9 +269,9 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                     java.util.Calendar[] disabledIntervals = new java.util.Calendar[]{leaseEndYear};
                     datePickerDialogNew.setDisabledDays(disabledIntervals);
                 }
-                datePickerDialogNew.h(ContextCompat.getColor(ApplicationController.getContext(), R.color.antiFlashWhite));
-                datePickerDialogNew.i(ContextCompat.getColor(ApplicationController.getContext(), R.color.textcolor));
-                datePickerDialogNew.o(ContextCompat.getColor(ApplicationController.getContext(), R.color.textcolor));
+                datePickerDialogNew.setAccentColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.antiFlashWhite));
+                datePickerDialogNew.setCancelColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.textcolor));
+                datePickerDialogNew.setOkColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.textcolor));
                 if (getFragmentManager() != null) {
                     datePickerDialogNew.show(getFragmentManager(), "Datepickerdialog");
                 }
@@ -532,7 +532,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             @Override
             public void onResponse(Call<UpdateRenewalTrackerResponse> call, Response<UpdateRenewalTrackerResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.raw().code == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -553,7 +553,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
                 } else {
                     dismissProgress();
-                    if (response.raw().code < 400 || response.raw().code >= 599) {
+                    if (response.raw().code() < 400 || response.raw().code() >= 599) {
                         UpdateRenewalTrackerResponse model = response.body();
                         if (model != null && model.getUpdateRenewalTracker() != null) {
                             if (model.getUpdateRenewalTracker().getStatus().equalsIgnoreCase("Success")) {
@@ -588,7 +588,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             @Override
             public void onResponse(Call<StepperResponse> call, Response<StepperResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.raw().code == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -730,7 +730,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                     Utility.showNullValueDialoge(mActivity);
                 } else {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                    if (response.raw().code == 401) {
+                    if (response.raw().code() == 401) {
                         RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                         AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                             @Override
@@ -795,7 +795,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             @Override
             public void onResponse(Call<DeliveryPojo> call, Response<DeliveryPojo> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
-                if (response.raw().code == 401) {
+                if (response.raw().code() == 401) {
                     RefreshTokenRequestModel tokenRequestModel = new RefreshTokenRequestModel();
                     AuthApiFactory.create(applicationPreferences, tokenRequestModel).getRefreshToken(tokenRequestModel, new LoginRepository.IRefreshToken() {
                         @Override
@@ -1123,7 +1123,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
 
     private void loadFragment(Fragment fragment) {
         if (mActivity != null) {
-            FragmentTransaction fragmentTransaction = mActivity.getSupportFragmentManager(.beginTransaction());
+            FragmentTransaction fragmentTransaction = mActivity.getSupportFragmentManager().beginTransaction();
             Bundle bundle = new Bundle();
             bundle.putString("proposal_id", proposalId);
             bundle.putString("noofInstallment", noOfInstallments);
@@ -1134,7 +1134,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             fragmentTransaction.commit();
         } else {
             if (getActivity() != null) {
-                FragmentTransaction fragmentTransaction = getActivity(.beginTransaction().getSupportFragmentManager());
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 Bundle bundle = new Bundle();
                 bundle.putString("proposal_id", proposalId);
                 bundle.putString("noofInstallment", noOfInstallments);
@@ -1160,7 +1160,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 return R.layout.item_cr_msg;
             }
         };
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
         mBinding.docReadyLayout.rvCrMsgList.setLayoutManager(layoutManager);
         mBinding.docReadyLayout.rvCrMsgList.setNestedScrollingEnabled(false);

@@ -151,7 +151,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                 binder.setViewModel(mViewModel);
             }
         };
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
         mBinding.documentReadyPickup.rvCrMsgList.setLayoutManager(layoutManager);
         mBinding.documentReadyPickup.rvCrMsgList.setAdapter(adapter);

@@ -36,6 +36,7 @@ import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.contract_renewal.BaseFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.adapters.FamilyDependantAdapter;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 import com.torvoza.dubaiassetmanagement.contract_renewal.adapters.VehicleAdapter;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.ContractDetailTrackPost;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.RRFTenantDetails;
@@ -237,11 +238,10 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
         // Divider decoration shared by the family and pets lists
         Context context = requireContext();
-        p5.a_2 dividerItemDecoration = new p5.a_2(context);
-        dividerItemDecoration.c = getResources().getColor(2131099720);
-        i1.a_2.a_3.g(dividerItemDecoration.a, dividerItemDecoration.c);
-        dividerItemDecoration.b = 1;
-        dividerItemDecoration.g = false;
+        MaterialDividerItemDecoration dividerItemDecoration = new MaterialDividerItemDecoration(context, LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.setDividerColor(getResources().getColor(2131099720));
+        dividerItemDecoration.setDividerThickness(1);
+        dividerItemDecoration.setLastItemDecorated(false);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         final int size = occupantList.size();
@@ -567,13 +567,13 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 java.util.Calendar min = java.util.Calendar.getInstance();
                 try {
                     min.setTime(new Date());
-                    dpd.setAccentColor(min);
+                    dpd.setMaxDate(min);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                dpd.h(getResources().getColor(R.color.light_blue));
-                dpd.i(getResources().getColor(R.color.yellow));
-                dpd.o(getResources().getColor(R.color.yellow));
+                dpd.setAccentColor(getResources().getColor(R.color.light_blue));
+                dpd.setCancelColor(getResources().getColor(R.color.yellow));
+                dpd.setOkColor(getResources().getColor(R.color.yellow));
                 dpd.show(getFragmentManager(), "Datepickerdialog");
                 break;
 
@@ -1091,7 +1091,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
     }
 
-    private static void ignoreCreateMessage(String result) {
+    static void ignoreCreateMessage(String result) {
         // message is not used
     }
 
@@ -1957,5 +1957,22 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         DateFormat formatter = new SimpleDateFormat("yyyy/MM/dd");
         String moveOutDate = formatter.format(date);
         return moveOutDate;
+    }
+
+    // Bridges for the shared listeners (MultiActionListener, TaggedBundleListener, ResponseHandler, TaggedListener)
+    static void onCreateMobileVerified(SecondRRfPage page, Boolean successful) {
+        page.onCreateMobileVerified(successful);
+    }
+
+    static void onUpdateMobileVerified(SecondRRfPage page, Boolean successful) {
+        page.onUpdateMobileVerified(successful);
+    }
+
+    static void onUpdateCheckFailed(SecondRRfPage page, Throwable throwable) {
+        page.onUpdateCheckFailed(throwable);
+    }
+
+    static void onDateSet(SecondRRfPage page, com.wdullaer.materialdatetimepicker.date.DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        page.onDateSet(view, year, monthOfYear, dayOfMonth);
     }
 }

@@ -1,10 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 
-import android.os.Bundle;
-
-import com.torvoza.dubaiassetmanagement.profile.ConfirmDetailsSubProfileActivity;
-
-public final class TaggedBundleListener implements io.reactivex.functions.Consumer, m6.a_2 {
+public final class TaggedBundleListener implements io.reactivex.functions.Consumer {
     public final int tag;
     public final Object target;
 
@@ -20,13 +16,8 @@ public final class TaggedBundleListener implements io.reactivex.functions.Consum
                 SecondRRfPage.onUpdateMobileVerified((SecondRRfPage) target, (Boolean) value);
                 return;
             default:
-                ConfirmDetailsSubProfileActivity.captureAddDependentError((String) value, (String[]) target);
+                ((String[]) target)[0] = value.toString();
                 return;
         }
-    }
-
-    @Override
-    public final void d(Bundle bundle) {
-        ((k6.a_2) target).a.d(bundle);
     }
 }

@@ -5,13 +5,13 @@ import textlength.TextLengthHelper;
 import strings.StringHelper;
 
 
-import authutil.AuthApiFactory;
+import auth.AuthApiFactory;
 
 import navigation.FragmentReplacer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import dividers.ListDividerDecoration;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
@@ -160,17 +160,17 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         occupantList = new ArrayList<>();
         preferences = ApplicationPreferences.getInstance();
         recyclerViewVehicle = (RecyclerView) view.findViewById(R.id.recycler);
-        ListDividerDecoration recyclerDivider = new ListDividerDecoration(requireContext());
-        recyclerDivider.setColor(getResources().getColor(R.color.rrf_recycle_divider));
+        MaterialDividerItemDecoration recyclerDivider = new MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL);
+        recyclerDivider.setDividerColor(getResources().getColor(R.color.rrf_recycle_divider));
         recyclerDivider.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerDivider.showLastDivider(false);
+        recyclerDivider.setLastItemDecorated(false);
         recyclerViewVehicle.addItemDecoration(recyclerDivider);
         recyclerViewVehicle.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewVehicle.setNestedScrollingEnabled(false);
         recyclerViewVehicle.setHasFixedSize(true);
         recyclerView_house = (RecyclerView) view.findViewById(R.id.recycler1);
         recyclerView_house.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView_house.j(recyclerDivider);
+        recyclerView_house.addItemDecoration(recyclerDivider);
         vehicle_add = (TextView) view.findViewById(R.id.tvAddVehicle);
         vehicle_edit_lyt = (LinearLayout) view.findViewById(R.id.ll_vehicle);
         vehicleListShowLayout = (LinearLayout) view.findViewById(R.id.recyclerviewLayout);
@@ -1424,5 +1424,11 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
+    // Bridges for the shared listeners (ThrowableOrDateListener, ColorStringListener): the house-help number check
+    static void handleUpdateCheckError(ThirdRrfFragment fragment, Throwable throwable) {
+        fragment.dismissProgress();
+    }
 
+    static void onUpdateHouseHelpIgnored(String message) {
+    }
 }

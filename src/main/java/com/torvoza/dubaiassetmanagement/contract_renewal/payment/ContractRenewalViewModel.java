@@ -754,6 +754,9 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                 }, throwable -> handleCreatePaymentOrderError(this, throwable)));
     }
 
+    // Bridge for CaseDispatchConsumer: a failed saved-card installment payment goes to the shared error handling
+    public static void onInstallmentPaymentError(ContractRenewalViewModel contractViewModel, Throwable throwable) { contractViewModel.checkError(throwable); }
+
     private static void handleCreatePaymentOrderError(ContractRenewalViewModel contractViewModel, Throwable throwable) {
         contractViewModel.checkError(throwable);
     }
@@ -1089,4 +1092,9 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     }
 
     //endregion
+
+    // Bridge for ResponseHandler: a failed request goes to the shared error handling
+    public static void onRequestError(ContractRenewalViewModel contractViewModel, Throwable throwable) {
+        contractViewModel.checkError(throwable);
+    }
 }

@@ -88,7 +88,7 @@ public class ExploreProperties extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().j(this, false);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -113,7 +113,7 @@ public class ExploreProperties extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(CommunityEvent event) {
@@ -289,10 +289,10 @@ public class ExploreProperties extends BaseFragment {
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)
                 );
-                dpd.e=date;
+                dpd.setOnDateSetListener(date);
                 java.util.Calendar minimumDate = java.util.Calendar.getInstance();
                 minimumDate.add(java.util.Calendar.DATE, 1);
-                dpd.n(minimumDate);
+                dpd.setMinDate(minimumDate);
 
                 String leaseEndDate = ApplicationPreferences.getInstance().getLeaseEndDate();
                 if(leaseEndDate!=null){
@@ -303,26 +303,26 @@ public class ExploreProperties extends BaseFragment {
                         Date currentDate = minimumDate.getTime();
                         if(currentDate.before(dateMax)){
                             calendarInstance.setTime(dateMax);
-                            dpd.setAccentColor(calendarInstance);
+                            dpd.setMaxDate(calendarInstance);
                         }else{
                             minimumDate.add(java.util.Calendar.DATE, 7);
-                            dpd.setAccentColor(minimumDate);
+                            dpd.setMaxDate(minimumDate);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
 
-                    dpd.l();
-                    dpd.h(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorPrimaryDark));
-                    dpd.i(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorRed));
-                    dpd.o(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorRed));
-                    dpd.I = 0;
+                    dpd.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+                    dpd.setAccentColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorPrimaryDark));
+                    dpd.setCancelColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorRed));
+                    dpd.setOkColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorRed));
+                    dpd.showYearPickerFirst(false);
                     dpd.show(getFragmentManager(), "Datepickerdialog");
                 }
             }
         });
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3,0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3, 0, false);
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(getActivity());
          flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
          flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);

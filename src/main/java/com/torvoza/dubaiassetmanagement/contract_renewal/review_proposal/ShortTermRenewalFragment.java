@@ -37,7 +37,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.MultiCallback;
+import tint.BackgroundTint;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.R;
@@ -412,7 +412,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             // The two installment buttons act as a pair. The tapped one gets the filled red style
             // with white text, and the other goes back to the outlined shape with red text.
             case R.id.installment1:
-                MultiCallback.setButtonColor(R.color.red_light, installment1);
+                BackgroundTint.apply(R.color.red_light, installment1);
                 installment1.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.white));
                 installment2.setBackgroundDrawable(mActivity.getResources().getDrawable(R.drawable.shape_six_button));
                 installment2.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.red_light));
@@ -423,7 +423,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             case R.id.installment2:
                 installment1.setBackgroundDrawable(mActivity.getResources().getDrawable(R.drawable.shape_six_button));
                 installment1.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.red_light));
-                MultiCallback.setButtonColor(R.color.red_light, installment2);
+                BackgroundTint.apply(R.color.red_light, installment2);
                 installment2.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.white));
                 // The leading "2" is what callTrackContractDetail sends as the number of
                 // installments.

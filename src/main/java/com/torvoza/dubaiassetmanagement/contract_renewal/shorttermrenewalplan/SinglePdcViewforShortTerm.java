@@ -1,5 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan;
 
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.PdcList;
 import payload.TextPayload;
 import converter.PayloadConverter;
 import org.greenrobot.eventbus.EventBus;

@@ -14,6 +14,9 @@ public class Stepper {
     @SerializedName("StepCompleted")
     @Expose
     private Boolean stepCompleted;
+    @SerializedName("BackAllowed")
+    @Expose
+    private Boolean backAllowed;
 
     public String getId() {
         return id;
@@ -25,5 +28,9 @@ public class Stepper {
 
     public Boolean getStepCompleted() {
         return stepCompleted;
+    }
+
+    public Boolean getBackAllowed() {
+        return backAllowed;
     }
 }

@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents;
 
 import static android.app.Activity.RESULT_OK;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import static android.content.Context.LAYOUT_INFLATER_SERVICE;
 
 import auth.AuthApiFactory;
@@ -124,7 +125,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import token.RefreshTokenHelper;
+import auth.AuthApiFactory;
 
 import retrofit2.Callback;
 
@@ -251,7 +252,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         tv_receive_proposal = (TextView) mActivity.findViewById(R.id.tv_receive_proposal);
         tv_schdule_proposal = (TextView) mActivity.findViewById(R.id.tv_schdule_proposal);
         tv_renewal_complte = (TextView) mActivity.findViewById(R.id.tv_renewal_complte);
-        rv_documents.setLayoutManager(new LinearLayoutManager(1));
+        rv_documents.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 
         param = new HashMap<String, String>();
         param1 = new HashMap<String, String>();
@@ -383,7 +384,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             mRequestBody = js_up.toString();
 
 
-            n2.l_2 jsonObjReq = new n2.l_2(1, IConstant.BASE_URL + "MyDocuments/Attachment", new com.android.volley.Response.Listener<String>() {
+            com.android.volley.toolbox.StringRequest jsonObjReq = new com.android.volley.toolbox.StringRequest(1, IConstant.BASE_URL + "MyDocuments/Attachment", new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     String base64 = "";
@@ -479,7 +480,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                     try {
                         return mRequestBody == null ? null : mRequestBody.getBytes("utf-8");
                     } catch (UnsupportedEncodingException uee) {
-                        Log.wtf("Volley", m2.t_2.a("Unsupported Encoding while trying to get the bytes of %s using %s", mRequestBody, "utf-8"));
+                        com.android.volley.VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", mRequestBody, "utf-8");
                         return null;
                     }
                 }
@@ -494,7 +495,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                     return param1;
                 }
             };
-            jsonObjReq.setRetryPolicy(new m2.f_2(40000));
+            jsonObjReq.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(40000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(jsonObjReq);
 
         } catch (Exception e) {
@@ -1268,7 +1269,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                 if (String.valueOf(HttpsURLConnection.HTTP_UNAUTHORIZED).equalsIgnoreCase(result)) {
                     RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
                     requestModel.setProfileId(preferences.getTenantCode());
-                    LoginRepository loginRepository = RefreshTokenHelper.createLoginRepository(preferences, requestModel);
+                    LoginRepository loginRepository = AuthApiFactory.createLoginRepository(preferences, requestModel);
                     loginRepository.getRefreshToken(requestModel, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel refreshTokenResponseModel) {
@@ -1367,7 +1368,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                 if (String.valueOf(HttpsURLConnection.HTTP_UNAUTHORIZED).equals(result)) {
                     RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
                     requestModel.setProfileId(preferences.getTenantCode());
-                    LoginRepository loginRepository = RefreshTokenHelper.createLoginRepository(preferences, requestModel);
+                    LoginRepository loginRepository = AuthApiFactory.createLoginRepository(preferences, requestModel);
                     loginRepository.getRefreshToken(requestModel, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel refreshTokenResponseModel) {
@@ -1390,16 +1391,16 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         RequestService requestService = new RequestService(mActivity, UploadDocuments.this);
                         requestService.setArgumentsSecond("MyDocuments/Status?tCode="+ ApplicationPreferences.getInstance().getTenantCode()+"&templateCodes=all");
 
-                        k6.b.a().b("mActivity is not null , API was called");
-                        k6.b.a().c(new Exception("Non-fatal error"));
+                        FirebaseCrashlytics.getInstance().log("mActivity is not null , API was called");
+                        FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                     } else if (isAdded() && getActivity() != null) {
 
                         if (getActivity() != null) {
                             RequestService requestService = new RequestService(getActivity(), UploadDocuments.this);
                             requestService.setArgumentsSecond("MyDocuments/Status?tCode="+ ApplicationPreferences.getInstance().getTenantCode()+"&templateCodes=all");
 
-                            k6.b.a().b("getActivity is not null, API was called");
-                            k6.b.a().c(new Exception("Non-fatal error"));
+                            FirebaseCrashlytics.getInstance().log("getActivity is not null, API was called");
+                            FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                         }
                     }
                 } else {

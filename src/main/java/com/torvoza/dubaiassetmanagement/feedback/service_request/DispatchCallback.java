@@ -23,7 +23,7 @@ public final /* synthetic */ class DispatchCallback implements io.reactivex.func
     }
 
     @Override // i8.b
-    public final void accept(Object object) throws IOException, JSONException {
+    public final void accept(Object object) throws Exception {
         switch (this.type) {
             case 0:
                 RateOurServiceVM.checkFeedbackSendError((RateOurServiceVM) this.target, (Throwable) object);

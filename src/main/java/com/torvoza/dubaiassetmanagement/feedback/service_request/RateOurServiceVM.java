@@ -1,6 +1,5 @@
 package com.torvoza.dubaiassetmanagement.feedback.service_request;
 
-import callbacks.StaffCancelCallback;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -111,7 +110,7 @@ public class RateOurServiceVM extends BaseViewModel<RateOurServiceNavigator> {
                             mNavigator.onError("No SR FeedBack found");
                         dialogVisibility.setValue(false);
                     }
-                }, new StaffCancelCallback(this, 2)));
+                }, throwable -> checkSurveyQuestionsError(this, throwable)));
     }
 
     public void onOptionSelect(SurveyQuestionsModel questionsModel, int pos) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.torvoza.dubaiassetmanagement.movein.steppers.step1.UtilRegister;
-import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
 import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewDetailCCFragment;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
@@ -28,7 +27,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 UtilRegister.onContinueClicked((UtilRegister) obj, view);
                 return;
             case 2:
-                NewLeaseStepperActivity.clickTextView((TextView) obj, view);
+                ((TextView) obj).performClick();
                 return;
             default:
                 ViewDetailCCFragment.onViewClicked((ViewDetailCCFragment) obj, view);

@@ -10,11 +10,7 @@ import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragm
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.IServiceRequestRepo;
 import com.torvoza.dubaiassetmanagement.utility.InterceptVolleyInstance;
 
-import holder.ValueHolder;
-
 import io.reactivex.functions.Consumer;
-
-import factory.ObjectFactory;
 
 import java.util.List;
 
@@ -24,8 +20,7 @@ public final class DelegateListener implements StepperListener.StatusListener,
     ResponseListener.onError,
     Consumer,
     IServiceRequestRepo.ResponseListener,
-    LoginRepository.IRefreshToken,
-    ObjectFactory.Source {
+    LoginRepository.IRefreshToken {
     public final Object target;
 
     public DelegateListener(Object target) {
@@ -53,11 +48,6 @@ public final class DelegateListener implements StepperListener.StatusListener,
     public final void onGetResponse(Response response) {
 
         CreateNewFragment.dispatchResponse((CreateNewFragment) this.target, response);
-    }
-
-    @Override
-    public final Object produce() {
-        return ((ValueHolder) this.target).getValue();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.torvoza.dubaiassetmanagement.profile.ProfileRepository;
 
 import io.reactivex.functions.Consumer;
 
-import listener.ErrorListener;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 
@@ -29,17 +29,17 @@ public final class ResultDispatcher implements ResponseListener.onSuccessRespons
     public final Object second;
 
     @Override
-    public final void accept(Object acceptedObject) throws IOException, JSONException {
+    public final void accept(Object acceptedObject) throws Exception {
         switch (this.kind) {
             case 2:
                 NewLeaseStepperViewModel.handleDocumentResult((NewLeaseStepperViewModel) first,
                     (View) second, (NewLeaseDocModel) acceptedObject);
                 return;
             case 3:
-                DataRepository.handlePaymentOrderLink((String[]) first, (Consumer) second, (PaymentOrderLinkModel) acceptedObject);
+                DataRepository.relayPaymentOrderLink((String[]) first, (Consumer) second, (PaymentOrderLinkModel) acceptedObject);
                 return;
             default:
-                ProfileRepository.handleError((Consumer) first, (ErrorListener) second, (Throwable) acceptedObject);
+                ProfileRepository.onRefreshFailure((Consumer) first, (HttpException) second, (Throwable) acceptedObject);
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class ResultDispatcher implements ResponseListener.onSuccessRespons
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
 
-        return NewLeaseBindingAdapters.onBottomMenuItemSelected((BottomNavigationView) this.first,
+        return NewLeaseBindingAdapters.navigateFromBottomMenu((BottomNavigationView) this.first,
             (HomeNewLeaseActivityViewModel) this.second, menuItem);
     }
 

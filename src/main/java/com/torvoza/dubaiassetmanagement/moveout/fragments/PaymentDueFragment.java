@@ -143,8 +143,8 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
         tvFinalDocuments = mActivity.findViewById(R.id.tvFinalDocuments);
 
         // Initialise the maps library before the map fragment is used.
-        synchronized (R4.d_2.class) {
-            R4.d_2.a(mActivity);
+        synchronized (com.google.android.gms.maps.MapsInitializer.class) {
+            com.google.android.gms.maps.MapsInitializer.initialize(mActivity);
         }
 
         backTOHome = view.findViewById(R.id.tv_back_home);
@@ -219,8 +219,8 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                                 try {
                                     LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                                     com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-                                    markerOptions.a = latLng;
-                                    markerOptions.b = officeAddress;
+                                    markerOptions.position(latLng);
+                                    markerOptions.title(officeAddress);
                                     map.addMarker(markerOptions);
                                     map.animateCamera(CameraUpdateFactory.newLatLng(latLng), 2000);
                                     map.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {

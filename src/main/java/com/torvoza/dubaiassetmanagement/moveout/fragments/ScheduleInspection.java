@@ -214,7 +214,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                 );
 
                 java.util.Calendar minDate = java.util.Calendar.getInstance();
-                dpd.n(minDate);
+                dpd.setMinDate(minDate);
                 String leaseEndDate = ApplicationPreferences.getInstance().getLeaseEndDate();
 
                 if (leaseEndDate != null) {
@@ -224,11 +224,11 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                     try {
                         newDate = sdf1.parse(leaseEndDate);
                         if (newDate.before(minDate.getTime())) {
-                            dpd.n(minDate);
-                            dpd.setAccentColor(minDate);
+                            dpd.setMinDate(minDate);
+                            dpd.setMaxDate(minDate);
                         } else {
                             maxDate.setTime(newDate);
-                            dpd.setAccentColor(maxDate);
+                            dpd.setMaxDate(maxDate);
                         }
 
                         int dayOfWeek = maxDate.get(java.util.Calendar.DAY_OF_WEEK);
@@ -242,25 +242,25 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    dpd.l();
+                    dpd.setFirstDayOfWeek(java.util.Calendar.MONDAY);
                     while (minDate.before(maxDate)) {
                         int minDayOfWeek = minDate.get(java.util.Calendar.DAY_OF_WEEK);
                         if (minDayOfWeek == java.util.Calendar.SUNDAY) {
                             java.util.Calendar[] daysToDisable = new java.util.Calendar[]{minDate};
-                            dpd.k(daysToDisable);
+                            dpd.setDisabledDays(daysToDisable);
 
                         }
                         if (minDayOfWeek == java.util.Calendar.SATURDAY) {
                             java.util.Calendar[] daysToDisable = new java.util.Calendar[]{minDate};
-                            dpd.k(daysToDisable);
+                            dpd.setDisabledDays(daysToDisable);
 
                         }
                         minDate.add(java.util.Calendar.DAY_OF_MONTH, 1);
                     }
 
-                    dpd.h(getResources().getColor(R.color.brown));
-                    dpd.i(getResources().getColor(R.color.black));
-                    dpd.o(getResources().getColor(R.color.black));
+                    dpd.setAccentColor(getResources().getColor(R.color.brown));
+                    dpd.setCancelColor(getResources().getColor(R.color.black));
+                    dpd.setOkColor(getResources().getColor(R.color.black));
                     dpd.show(getFragmentManager(), "Datepickerdialog");
                 }
             }

@@ -389,7 +389,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                                 Utils.getInstance().savePdfFile(pdfBase64, sharedFileName)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                        .d(new io.reactivex.functions.Consumer<String>() {
+                                        .subscribe(new io.reactivex.functions.Consumer<String>() {
                                             @Override
                                             public void accept(String o) {
                                                 Utils.getInstance().openPDF(getContext(), o);

@@ -187,4 +187,6 @@ public class RRFDomesticDetailModel extends BaseObservable {
         this.vehicleDetails = vehicleDetails;
     }
 
+    // Entry point of callbacks.StaffSaveCallback: the body of the staff-save lambda in onSaveStaffForm.
+    public static void onStaffContractSaved(RRFDomesticDetailModel model, NewLeaseStepperViewModel viewModel, Boolean saved) { model.onCancelStaffForm(viewModel); }
 }

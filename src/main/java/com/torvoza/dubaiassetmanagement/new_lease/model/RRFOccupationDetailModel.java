@@ -211,4 +211,11 @@ public class RRFOccupationDetailModel extends BaseObservable {
             args.setOccupationDetails(occupationDetailModel);
         });
     }
+
+    // Entry points of callbacks.FamilySaveRefreshCallback / PetSaveRefreshCallback / FamilyCancelCallback / PetSaveCallback:
+    // the bodies of the save / cancel lambdas above.
+    public static void publishOccupationDetailsOnFamilySave(NewLeaseStepperViewModel viewModel, RRFResponseModel response) { viewModel.getRrfOccupationDetailLiveData().setValue(response.getOccupationDetailModel()); }
+    public static void publishOccupationDetailsOnPetSave(NewLeaseStepperViewModel viewModel, RRFResponseModel response) { viewModel.getRrfOccupationDetailLiveData().setValue(response.getOccupationDetailModel()); }
+    public static void publishOccupationDetailsOnFamilyCancel(NewLeaseStepperViewModel viewModel, RRFResponseModel response) { viewModel.getRrfOccupationDetailLiveData().setValue(response.getOccupationDetailModel()); }
+    public static void refreshAfterPetSave(RRFOccupationDetailModel model, NewLeaseStepperViewModel viewModel, Boolean saved) { model.onCancelFamilyPetForm(viewModel); }
 }

@@ -112,7 +112,7 @@ public class NewLeaseBindingAdapters {
         build.setOnNavigationItemSelectedListener(item -> navigateFromBottomMenu(build, viewModel, item));
     }
 
-    private static boolean navigateFromBottomMenu(BottomNavigationView bottomNavigationItemView, HomeNewLeaseActivityViewModel viewModel, MenuItem item) {
+    public static boolean navigateFromBottomMenu(BottomNavigationView bottomNavigationItemView, HomeNewLeaseActivityViewModel viewModel, MenuItem item) {
         String type="NAVIGATE_HOME";
         switch(item.getItemId()){
             case R.id.navHome:

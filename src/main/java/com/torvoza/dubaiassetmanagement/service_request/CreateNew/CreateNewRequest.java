@@ -16,7 +16,7 @@ import helpers.LogMessageBuilder;
 
 import textlength.TextLengthHelper;
 
-import crashreport.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -382,6 +382,8 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
     public static void onRequestPrimaryClick(CreateNewRequest fragment, View view) { fragment.onTopCategoryClick(view); }
 
     public static void onRequestSecondaryClick(CreateNewRequest fragment, View view) { fragment.onUploadClick(view); }
+
+    public static void onContactNumberFocus(CreateNewRequest fragment, View view) { fragment.onContactNumberFocus(view); }
 
     private void onBottomButtonClick(View view) {
         if (view.getId() == R.id.btn_cancel) {
@@ -1072,8 +1074,8 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    CrashReporter.getInstance().log("Create Maintenance Request Upload Image Size not supported");
-                                    CrashReporter.getInstance().recordException(new Exception("Non-fatal error"));
+                                    FirebaseCrashlytics.getInstance().log("Create Maintenance Request Upload Image Size not supported");
+                                    FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                                 }
                             });
                         }
@@ -1106,8 +1108,8 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        CrashReporter.getInstance().log("Maintenance Request Upload Image issue");
-                        CrashReporter.getInstance().recordException(new Exception("Non-fatal error"));
+                        FirebaseCrashlytics.getInstance().log("Maintenance Request Upload Image issue");
+                        FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                     } finally {
                         handler.post(new Runnable() {
                             @Override

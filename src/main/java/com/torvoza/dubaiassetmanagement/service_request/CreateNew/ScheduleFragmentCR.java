@@ -496,6 +496,8 @@ public class ScheduleFragmentCR extends Fragment {
 
     public static void forwardDateFieldClick(ScheduleFragmentCR fragment, View view) { fragment.onDateFieldClick(view); }
 
+    public static void forwardConfirmClick(ScheduleFragmentCR fragment, View view) { fragment.onConfirmButtonClick(view); }
+
     private static void postNewMsrEvent(final View view) {
         EventBus.getDefault().post(new CreateNewMSR());
     }

@@ -13,6 +13,11 @@ public class PaymentOptionModel extends BaseObservable {
     private boolean isSelected;
     private boolean isDisable;
     private boolean isManageCardVisible;
+    private String onlineRef;
+
+    public void setOnlineRef(String onlineRef) {
+        this.onlineRef = onlineRef;
+    }
 
     public String getPaymentOptionKey() {
         return paymentOptionKey;

@@ -418,6 +418,9 @@ public class UtilDetails extends Step implements UtilRegistrationView.PreviewLis
         onBackStep();
     }
 
+    // Bridge for SwitchClickListener
+    public static void onCompleteClick(UtilDetails fragment, View view) { fragment.onCompleteClick(view); }
+
     private void onCompleteClick(View view) {
         Utility.hideKeyboard(view);
         completeStep();

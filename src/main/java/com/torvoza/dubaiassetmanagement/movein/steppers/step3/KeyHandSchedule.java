@@ -99,7 +99,7 @@ public class KeyHandSchedule extends Step {
 
     public void onTimeSelect() {
 
-        mBinding.timeSelectBox.setRadioGroupListener(new NestedRadioGroup.a_2() {
+        mBinding.timeSelectBox.setRadioGroupListener(new NestedRadioGroup.RadioGroupListener() {
             @Override
             public void onSelect(View view) {
 

@@ -57,7 +57,6 @@ import com.torvoza.dubaiassetmanagement.my_documents.models.DPGAttachmentDetails
 import com.torvoza.dubaiassetmanagement.my_documents.models.MyDocuments;
 import com.torvoza.dubaiassetmanagement.my_documents.models_status.DocumentsStatus;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.schedule.ProgressJourney;
-import com.torvoza.dubaiassetmanagement.payments.common.repository.StepperCallback;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Constants;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.model.request.payment.PaymentOrderRequestModel;
@@ -73,11 +72,9 @@ import android.os.Environment;
 import com.torvoza.dubaiassetmanagement.ResponseCallback2;
 import com.torvoza.dubaiassetmanagement.moveout.models.BankDetail;
 import com.torvoza.dubaiassetmanagement.moveout.models.FetchCurrencyCountryBankDetails;
-import com.torvoza.dubaiassetmanagement.payments.common.repository.UAESignedCallback;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Iterator;
-import callbacks.VehicleSaveActionsCallback;
 import dialog.DialogHelper;
 import cardpayment.PaymentResult;
 import com.torvoza.dubaiassetmanagement.R;
@@ -111,7 +108,6 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.request.ScheduleAppointm
 import com.torvoza.dubaiassetmanagement.new_lease.model.request.upload_doc.UploadDocDetailRequestModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.PreBookingResponseModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.SendBookingResponseModel;
-import callbacks.FamilySaveActionsCallback;
 import callbacks.FamilySaveRefreshCallback;
 import callbacks.PetSaveRefreshCallback;
 import com.google.gson.Gson;
@@ -637,7 +633,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
     }
 
     private void getAppointmentDetails(NewLeaseScheduleDeliveryModel scheduleDeliveryModel, Consumer<NewLeaseScheduleDeliveryModel> resultCallback) {
-        compositeDisposable.add(DataRepository.getInstance().getAppointmentProgressed(progress -> onAppointmentDetailsReceived(scheduleDeliveryModel, resultCallback, progress), new StepperCallback(this, resultCallback, scheduleDeliveryModel, 2)));
+        compositeDisposable.add(DataRepository.getInstance().getAppointmentProgressed(progress -> onAppointmentDetailsReceived(scheduleDeliveryModel, resultCallback, progress), throwable -> onScheduleDeliveryError(this, resultCallback, scheduleDeliveryModel, throwable)));
     }
 
     private void getAttachment(DocumentsModel documentsModel) {
@@ -1166,7 +1162,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                     }
                 }
                 if (saved) {
-                    deleteUAESigned(fileName, new UAESignedCallback(this, preferences, response,4));
+                    deleteUAESigned(fileName, deleted -> onUaeSignedResult(this, preferences, response, deleted));
                     return;
                 }
             }
@@ -1405,7 +1401,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 preferences.getFileName());
         compositeDisposable.add(DataRepository.getInstance()
-                .postUAEPassDocument(file, new VehicleSaveActionsCallback(2, this, preferences), new Consumer<Throwable>() {
+                .postUAEPassDocument(file, response -> onVehicleContractSaved(this, preferences, (SecondApiResponse) response), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         dialogVisibility.setValue(false);
@@ -3243,7 +3239,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         requestModel.setField_Value8(scheduleDeliveryModel.getContactNo());
         DialogHelper.setMessage(dialogMessage, 2131951907);
         dialogVisibility.setValue(true);
-        compositeDisposable.add(DataRepository.getInstance().scheduleAppointment(requestModel, new FamilySaveActionsCallback(3, this, scheduleDeliveryModel), new PetSaveRefreshCallback(this, 1)));
+        compositeDisposable.add(DataRepository.getInstance().scheduleAppointment(requestModel, response -> onScheduleDeliveryLoaded(this, scheduleDeliveryModel, (UploadDocDetailResponseModel) response), new PetSaveRefreshCallback(this, 1)));
     }
 
 

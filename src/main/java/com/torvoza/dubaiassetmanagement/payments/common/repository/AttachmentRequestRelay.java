@@ -29,7 +29,7 @@ public final class AttachmentRequestRelay implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void accept(Object obj) throws IOException, JSONException {
+    public void accept(Object obj) throws Exception {
         int selector = this.selector;
         switch (selector) {
             case 0:

@@ -21,7 +21,7 @@ public final class AttachmentResponseCallback implements io.reactivex.functions.
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 DataRepository.onCommunityAttachmentResponse(this.callback, (CommunityAttachmentResponse) obj);

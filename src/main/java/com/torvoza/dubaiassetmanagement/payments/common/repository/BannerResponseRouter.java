@@ -18,7 +18,7 @@ public final class BannerResponseRouter implements io.reactivex.functions.Consum
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.getHomeBannerImageResult(callback, (BannerResponse) r0);

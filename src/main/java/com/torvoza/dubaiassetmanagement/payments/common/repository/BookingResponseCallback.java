@@ -25,7 +25,7 @@ public final class BookingResponseCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 ->
                     DataRepository.onSendBookingResponse(this.callback, (SendBookingResponseModel)value);

@@ -19,7 +19,7 @@ public final class BooleanResultCallback implements io.reactivex.functions.Consu
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (id) {
             case 0:
                 {

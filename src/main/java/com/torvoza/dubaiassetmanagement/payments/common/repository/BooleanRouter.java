@@ -18,7 +18,7 @@ public final class BooleanRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.getAppointmentDetailsError(repository, onSuccess, onFailure, (Throwable) r0);

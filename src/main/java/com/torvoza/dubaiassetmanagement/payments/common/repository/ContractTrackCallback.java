@@ -23,7 +23,7 @@ public final class ContractTrackCallback implements io.reactivex.functions.Consu
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (id) {
             case 0:
                 {

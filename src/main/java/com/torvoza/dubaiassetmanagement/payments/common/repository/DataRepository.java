@@ -603,7 +603,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
             final SubProfileeRequestModel subProfileeRequestModel,
             final Consumer resultCallback, final Consumer resultCallback1,
             final Throwable error
-    ) throws IOException, JSONException {
+    ) throws Exception {
         dataRepository.onUpdateSubprofileError(subProfileeRequestModel, resultCallback, resultCallback1, error);
     }
 
@@ -873,7 +873,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     public static void getTenantDetails$lambda$2(
             final Consumer resultCallback,
             final TenantDetails tenantDetails
-    ) throws IOException, JSONException {
+    ) throws Exception {
         deliverTenantDetails(resultCallback, tenantDetails);
     }
 
@@ -952,7 +952,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     public static void getTermsAndConditionData$lambda$128(
             final Consumer resultCallback,
             final TermsAndConditonResponse termsAndConditonResponse
-    ) throws IOException, JSONException {
+    ) throws Exception {
         deliverTermsAndConditions(resultCallback, termsAndConditonResponse);
     }
 
@@ -969,7 +969,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     public static void updateRRFTenantDetails$lambda$207(
             final Consumer resultCallback,
             final UpdateTenantProfile updateTenantProfile
-    ) throws IOException, JSONException {
+    ) throws Exception {
         toUpdateTenantProfileOrEmpty(resultCallback, updateTenantProfile);
     }
 
@@ -1108,7 +1108,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
         if (throwable instanceof HttpException) {
             int errorCode = ((HttpException) throwable).code();
             if (errorCode == 401) {
-                getRefreshToken(new MultiCallbackRelay(isNewTokenGeneratedCallback, errorCallback, (HttpException) throwable),
+                getRefreshToken(model -> onRefreshTokenForResponse(isNewTokenGeneratedCallback, errorCallback, throwable, model),
                         refreshError -> { ApplicationController.getInstance().logout(); errorCallback.accept(throwable); });
             } else {
                 errorCallback.accept(throwable);
@@ -1304,7 +1304,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 
 
     private void _lambda$cancelMoveout$28(Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception {
-        handleResponse(throwable, new MultiCallbackRelay(0, this, successCallback, errorCallback), errorCallback);
+        handleResponse(throwable, isNewTokenGenerated -> _lambda$cancelMoveout$27(successCallback, errorCallback, isNewTokenGenerated), errorCallback);
     }
 
 
@@ -1857,7 +1857,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     private static void onGetAppointmentDetailsSuccess(Consumer<TenantDetails>
                                                                onResultCallback,
                                                        TenantDetails tenantDetails)
-            throws IOException, JSONException {
+            throws Exception {
         onResultCallback.accept(tenantDetails != null ? tenantDetails : new TenantDetails());
     }
 
@@ -2773,7 +2773,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 
 
     private static void deliverTenantDetails(Consumer success, TenantDetails details)
-            throws IOException, JSONException {
+            throws Exception {
         success.accept(details);
     }
 
@@ -4065,7 +4065,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 			return mServices.addUpdateCoAdmin(coAdminModel)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(successCallback, new AttachmentCallback(this, coAdminModel, successCallback, errorCallback, 2), Functions.EMPTY_ACTION);
+					.subscribe(successCallback, throwable -> _lambda$addUpdateCoAdmin$302(coAdminModel, successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4078,8 +4078,8 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 			return mServices.cancelBooking(getTenantCode(), bookingId)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(new FiveWayResponseCallback(successCallback, 0),
-							new StringErrorCallback(this, bookingId, successCallback, errorCallback, 0), Functions.EMPTY_ACTION);
+					.subscribe(response -> _lambda$cancelBooking$270(successCallback, response),
+							throwable -> _lambda$cancelBooking$272(bookingId, successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4101,7 +4101,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 							success.accept(s);
 						}
 					},
-							new EventCursorMapper(this, success, errorCallback, 1), Functions.EMPTY_ACTION);
+							throwable -> _lambda$cancelMoveout$28(success, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		return getDefaultDisposable();
 	}
@@ -4139,7 +4139,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(response -> _lambda$createBooking$264(successCallback, response),
-							new MultiRequestCallback(this, body, successCallback, errorCallback, 3), Functions.EMPTY_ACTION);
+							throwable -> _lambda$createBooking$266(body, successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4229,8 +4229,8 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.createSubprofile(body, getTenantCode())
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(new callbacks.PetSaveCallback(3, stringResultCallback, successCallback),
-							(Consumer<Throwable>) throwable -> createSubprofile(body, successCallback, errorCallback, stringResultCallback, throwable), Functions.EMPTY_ACTION);
+					.subscribe(responseBody -> _lambda$createSubprofile$212(stringResultCallback, successCallback, responseBody),
+							(Consumer<Throwable>) throwable -> _lambda$createSubprofile$214(body, successCallback, errorCallback, stringResultCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4244,7 +4244,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 			return mServices.deleteCard(getTenantCode(), id)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(successCallback, new TextErrorCallback(this, id, successCallback, errorCallback, 0), Functions.EMPTY_ACTION);
+					.subscribe(successCallback, throwable -> _lambda$deleteCard$84(id, successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4334,7 +4334,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(successCallback,
-							new TextErrorCallback(this, mandateFormID, successCallback, errorCallback, 2), Functions.EMPTY_ACTION);
+							throwable -> _lambda$downloadDirectDebitForm$280(mandateFormID, successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4414,7 +4414,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(docModel -> onDownloadUAEReceiveContractSuccess(successCallback, docModel),
-							new ErrorOrBooleanRelay(1, this, successCallback, errorCallback), Functions.EMPTY_ACTION);
+							throwable -> onDownloadUAEReceiveContractError(successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4428,7 +4428,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(response -> onGetAllBookingsSuccess(successCallback, response),
-							new ErrorRelay(1, this, successCallback, errorCallback), Functions.EMPTY_ACTION);
+							throwable -> onGetAllBookingsError(successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4457,7 +4457,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(response -> onGetAllUnitsForMultiUnitSuccess(success, response),
-							new ThreeWayCallback(1, this, success, errorCallback), Functions.EMPTY_ACTION);
+							throwable -> onGetAllUnitsForMultiUnitError(success, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4472,7 +4472,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(response -> onGetAmenitiesSuccess(success, response),
-							new BooleanResultCallback(3, this, success, errorCallback), Functions.EMPTY_ACTION);
+							throwable -> onGetAmenitiesError(success, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4514,7 +4514,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(details -> onGetAppointmentDetailsSuccess(successCallback, details),
-							new BooleanRouter(0, this, successCallback, errorCallback), Functions.EMPTY_ACTION);
+							throwable -> onGetAppointmentDetailsError(successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4529,7 +4529,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new ListResponseRouter(successCallback, 1),
-							new StepperErrorRouter(1, this, successCallback, errorCallback), Functions.EMPTY_ACTION);
+							throwable -> onGetAppointmentProgressedError(successCallback, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
 		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
@@ -4960,7 +4960,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
             return result.subscribe(
                     new Consumer<ArrayList<NotificationData>>() {
                         @Override
-                        public void accept(ArrayList<NotificationData> notifications) throws IOException, JSONException {
+                        public void accept(ArrayList<NotificationData> notifications) throws Exception {
                             onSuccess.accept(notifications);
                         }
                     },
@@ -5532,7 +5532,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     @Override
     public Disposable getRRFDetails(Consumer<RRFResponseModel> onSuccess, Consumer<Throwable> onError) {
         if (isNetworkAvailable()) {
-            io.reactivex.Maybe<RRFResponseModel> single = mServices.getRRFDetails(getTenantCode());
+            io.reactivex.Maybe<RRFResponseModel> single = mServices.getRRFDetails(getTenantCode()).map(this::mapRRFModel);
             io.reactivex.Scheduler scheduler = Schedulers.io();
             io.reactivex.Scheduler observerThread = AndroidSchedulers.mainThread();
             io.reactivex.Maybe<RRFResponseModel> result = single.subscribeOn(scheduler).observeOn(observerThread);
@@ -6045,7 +6045,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
             return mServices.updateRRFTenantDetails(updateTenantRequest).subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UpdateTenantProfile>() {
                         @Override
-                        public void accept(UpdateTenantProfile updateTenantProfile) throws IOException, JSONException {
+                        public void accept(UpdateTenantProfile updateTenantProfile) throws Exception {
                             success.accept(updateTenantProfile);
                         }
                     }, throwable -> {
@@ -6577,10 +6577,9 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     public static void deleteCardDone(DataRepository repository, String cardToken, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$deleteCard$83(cardToken, successCallback, errorCallback, aBoolean); }
     public static void deleteDocumentError(DataRepository repository, DeleteDocRequestModel deleteDocRequestModel, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$deleteDocument$116(deleteDocRequestModel, successCallback, errorCallback, throwable); }
     public static void downloadAttachmentResult(Consumer successCallback, DownloadAttachmentResponseModel downloadAttachmentResponseModel) throws Exception { _lambda$downloadAttachment$281(successCallback, downloadAttachmentResponseModel); }
-    public static void downloadDirectDebitFormError(DataRepository repository, String formId, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$downloadDirectDebitForm$280(formId, successCallback, errorCallback, throwable); }
     public static void downloadPaymentStatementError(DataRepository repository, String invoiceNo, Consumer onResultCallback, Consumer<Throwable> onErrorCallback, Throwable it) throws Exception { repository.onDownloadPaymentStatementError(invoiceNo, onResultCallback, onErrorCallback, it); }
     public static void getAppointmentDetailsDone(DataRepository repository, Consumer<TenantDetails> onResultCallback, Consumer<Throwable> onErrorCallback, Boolean success) { repository.onGetAppointmentDetailsResult(onResultCallback, onErrorCallback, success); }
-    public static void getAppointmentDetailsError(DataRepository repository, Consumer<TenantDetails> onResultCallback, Consumer<Throwable> onErrorCallback, Throwable it) throws IOException, JSONException { repository.onGetAppointmentDetailsError(onResultCallback, onErrorCallback, it); }
+    public static void getAppointmentDetailsError(DataRepository repository, Consumer<TenantDetails> onResultCallback, Consumer<Throwable> onErrorCallback, Throwable it) throws Exception { repository.onGetAppointmentDetailsError(onResultCallback, onErrorCallback, it); }
     public static void getAppointmentProgressedError(DataRepository repository, Consumer<ScheduleProgressResponseModel> onResultCallback, Consumer<Throwable> onErrorCallback, Throwable it) throws Exception { repository.onGetAppointmentProgressedError(onResultCallback, onErrorCallback, it); }
     public static void getCardsError(DataRepository repository, Consumer<ObservableArrayList> onResultCallback, Consumer<Throwable> onErrorCallback, Throwable it) throws Exception { repository.onGetCardsError(onResultCallback, onErrorCallback, it); }
     public static void getFacilityCommunityDone(DataRepository repository, Consumer<CommunityFacilityResponse> onResultCallback, Consumer<Throwable> onErrorCallback, Boolean success) { repository.onGetFacilityCommunityResult(onResultCallback, onErrorCallback, success); }
@@ -6613,12 +6612,129 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     public static void onReceiptDetailsResult(DataRepository repository, String id, Consumer success, Consumer error, Boolean needRetry) { repository.retryGetReceiptDetails(id, success, error, needRetry); }
     public static void onRecommendedSearchResult(DataRepository repository, Consumer success, Consumer error, Boolean needRetry) { repository.retryGetRecommendedSearch(success, error, needRetry); }
     public static void onScheduleAppointmentResult(DataRepository repository, ScheduleAppointmentModel model, Consumer success, Consumer error, Boolean isRetry) { repository.retryScheduleAppointment(model, success, error, isRetry); }
-    public static void onTenantDetailsResult(Consumer success, TenantDetails details) throws IOException, JSONException { deliverTenantDetails(success, details); }
+    public static void onTenantDetailsResult(Consumer success, TenantDetails details) throws Exception { deliverTenantDetails(success, details); }
     public static void onTrackContractDetailsResult(DataRepository repository, ContractDetailTrackPost request, Consumer success, Consumer error, Boolean isRetry) { repository.retryTrackContractDetails(request, success, error, isRetry); }
     public static void sendEmailDone(DataRepository repository, UpdateDependentRequestModel email, Consumer success, Consumer error, Boolean isRetry) { repository.retrySendEmail(email, success, error, isRetry); }
     public static void sendStatementOnMailError(DataRepository repository, String emailId, Consumer success, Consumer error, Throwable throwable) throws Exception { repository.onSendStatementOnMailError(emailId, success, error, throwable); }
     public static void submitAppRatingError(DataRepository repository, SubmitAppRatingRequestModel model, Consumer success, Consumer error, Throwable throwable) throws Exception { repository.onSubmitAppRatingError(model, success, error, throwable); }
     public static void updateDocumentsDetailsDone(DataRepository repository, UploadDocDetailRequestModel request, Consumer success, Consumer error, Boolean isRetry) { repository.retryUpdateDocumentsDetails(request, success, error, isRetry); }
     public static void updateDocumentsDetailsError(DataRepository repository, UploadDocDetailRequestModel request, Consumer success, Consumer error, Throwable throwable) throws Exception { repository.onUpdateDocumentsDetailsError(request, success, error, throwable); }
-    public static void updateSubprofileError(DataRepository repository, SubProfileeRequestModel model, Consumer success, Consumer error, Throwable throwable) throws IOException, JSONException { repository.onUpdateSubprofileError(model, success, error, throwable); }
+    public static void updateSubprofileError(DataRepository repository, SubProfileeRequestModel model, Consumer success, Consumer error, Throwable throwable) throws Exception { repository.onUpdateSubprofileError(model, success, error, throwable); }
+
+    // Static entry points of the dispatcher classes (AttachmentCallback, BookingRouter ...): each names the operation whose
+    // success, retry (Boolean: new token) or error (Throwable) it hands on, and forwards to the helper doing that work.
+    public static void onCoAdminError(DataRepository repository, CoAdminModel coAdminModel, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$addUpdateCoAdmin$302(coAdminModel, successCallback, errorCallback, throwable); }
+    public static void submitBooking(DataRepository repository, BookingRequest bookingRequest, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$createBooking$265(bookingRequest, successCallback, errorCallback, aBoolean); }
+    public static void onBookingRequestError(DataRepository repository, BookingRequest bookingRequest, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$createBooking$266(bookingRequest, successCallback, errorCallback, throwable); }
+    public static void handleBookingStringResult(DataRepository repository, String bookingId, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$cancelBooking$271(bookingId, successCallback, errorCallback, aBoolean); }
+    public static void onKeyedError(DataRepository repository, String bookingId, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$cancelBooking$272(bookingId, successCallback, errorCallback, throwable); }
+    public static void onCancelReservationResponse(Consumer successCallback, CancelReservationResponse response) throws Exception { _lambda$cancelBooking$270(successCallback, response); }
+    public static void onDeleteError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onGetAmenitiesError(successCallback, errorCallback, throwable); }
+    public static void handleSerializableResult(DataRepository repository, Throwable error, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onGetAmenitiesResult(error, successCallback, errorCallback, aBoolean); }
+    public static void onStringDependentError(DataRepository repository, String userName, Consumer successCallback, Consumer errorCallback, Consumer statusCallback, Throwable throwable) throws Exception { repository._lambda$checkUsername$211(userName, successCallback, errorCallback, statusCallback, throwable); }
+    public static void onResponseBodyLoadedFallback(Consumer statusCallback, Consumer successCallback, ResponseBody responseBody) throws Exception { _lambda$checkUsername$209(statusCallback, successCallback, responseBody); }
+    public static void handleResponseBody(Consumer statusCallback, Consumer successCallback, ResponseBody responseBody) throws Exception { _lambda$createSubprofile$212(statusCallback, successCallback, responseBody); }
+    public static void updateSubprofileDone(DataRepository repository, SubProfileeRequestModel model, Consumer statusCallback, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$createSubprofile$213(model, statusCallback, successCallback, errorCallback, aBoolean); }
+    public static void onResponseBodyLoaded(Consumer errorStatus, Consumer successCallback, ResponseBody responseBody) throws Exception { parseStatusSubprofileResult(errorStatus, successCallback, responseBody); }
+    public static void onRequestError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { onGetAllBookingsError(repository, successCallback, errorCallback, throwable); }
+    public static void onReservationResponse(Consumer successCallback, ReservationResponse response) throws Exception { onGetAllBookingsResult(successCallback, response); }
+    public static void handleScheduleProgress(Consumer successCallback, ScheduleProgressResponseModel model) throws Exception { onGetAppointmentProgressedSuccess(successCallback, model); }
+    public static void onResponseBody(Consumer successCallback, ResponseBody responseBody) throws Exception { _lambda$createReceiptYardi$74(successCallback, responseBody); }
+    public static void onDownloadResponse(Consumer successCallback, ResponseBody responseBody) throws Exception { _lambda$createRenewalReceipt$77(successCallback, responseBody); }
+    public static void handleNewLeaseDocResult(Consumer successCallback, NewLeaseDocModel model) throws Exception { onDownloadDocumentSuccess(successCallback, model); }
+    public static void onTextRequestError(DataRepository repository, String docId, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onDownloadDocumentError(docId, successCallback, errorCallback, throwable); }
+    public static void handleBooleanResult(DataRepository repository, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$cancelMoveout$27(successCallback, errorCallback, aBoolean); }
+    public static void handleRefreshTokenResponse(Consumer isNewTokenGeneratedCallback, Consumer errorCallback, HttpException httpException, RefreshTokenResponseModel model) throws Exception { onRefreshTokenForResponse(isNewTokenGeneratedCallback, errorCallback, httpException, model); }
+    public static void onRefreshTokenResponse(Consumer successCallback, RefreshTokenResponseModel model) throws Exception { onGetRefreshTokenResult(successCallback, model); }
+    public static void deleteCardError(DataRepository repository, String cardToken, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$deleteCard$84(cardToken, successCallback, errorCallback, throwable); }
+    public static void onTextFetchError(DataRepository repository, String formId, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$downloadDirectDebitForm$280(formId, successCallback, errorCallback, throwable); }
+    public static void onTextError(DataRepository repository, String receiptId, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onDownloadReceiptError(receiptId, successCallback, errorCallback, throwable); }
+    public static void onTextResult(DataRepository repository, String receiptId, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onDownloadReceiptResult(receiptId, successCallback, errorCallback, aBoolean); }
+    public static void onThreeWayError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onGetAllUnitsForMultiUnitError(successCallback, errorCallback, throwable); }
+    public static void onAllUnitsResponse(Consumer successCallback, GetAllUnitResponse response) throws Exception { onGetAllUnitsForMultiUnitSuccess(successCallback, response); }
+    public static void onForwardedError(DataRepository repository, Consumer successCallback, Consumer errorCallback, String paymentId, String receiptId, Throwable throwable) throws Exception { repository._lambda$createPaymentEntry$88(paymentId, receiptId, successCallback, errorCallback, throwable); }
+    public static void onTaggedBooleanDone(DataRepository repository, Throwable throwable, String amenityId, String startTime, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryIsSlotBookable(throwable, amenityId, startTime, successCallback, errorCallback, aBoolean); }
+    public static void onErrorForwarded(DataRepository repository, int leaseId, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onSendProposalEmailError(leaseId, successCallback, errorCallback, throwable); }
+    public static void onIndexedResult(DataRepository repository, int leaseId, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retrySendProposalEmail(leaseId, successCallback, errorCallback, aBoolean); }
+    public static void onSendBookingResponse(Consumer successCallback, SendBookingResponseModel response) throws Exception { toSendBookingResponseOrEmpty(successCallback, response); }
+    public static void onCommunityAttachmentResponse(Consumer successCallback, CommunityAttachmentResponse response) throws Exception { onGetCommunityDocumentsSuccess(successCallback, response); }
+    public static void getHomeBannerImageResult(Consumer successCallback, BannerResponse response) throws Exception { onGetHomeBannerImageSuccess(successCallback, response); }
+    public static void postUAEPassResult(Consumer successCallback, UaeFirstApiResponse response) throws Exception { deliverUAEPassResponse(successCallback, response); }
+    public static void onBankCurrencyDetailsResponse(Consumer successCallback, FetchDeatilsOfBankCurrency response) throws Exception { onGetBankDetailsSuccess(successCallback, response); }
+    public static void onPromptForFeedbackResponse(Consumer successCallback, PromptForFeedbackResponseModel response) throws Exception { onGetFeedbackIdForRatingSuccess(successCallback, response); }
+    public static void onLeadDetailResponse(Consumer successCallback, LeadDetailResponse response) throws Exception { onGetNewLeaseLeadDetailSuccess(successCallback, response); }
+    public static void onCommunityEventsResponse(Consumer successCallback, CommunityEvents events) throws Exception { deliverOffers(successCallback, events); }
+    public static void onUpdateTenantProfileResponse(Consumer successCallback, UpdateTenantProfile response) throws Exception { toUpdateTenantProfileOrEmpty(successCallback, response); }
+    public static void onUploadSignedUAEResult(Consumer successCallback, UploadSignedUAEResponse response) throws Exception { uploadUAESignedSuccess(successCallback, response); }
+    public static void onPaymentResponse(Consumer successCallback, PaymentModel paymentModel) throws Exception { onGetDeferPaymentValuesSuccess(successCallback, paymentModel); }
+    public static void onGetPaymentPlanNL(Consumer successCallback, PaymentPlanResponseModel model) throws Exception { onGetPaymentPlanNLResult(successCallback, model); }
+    public static void onGetOutstandingPayments(Consumer successCallback, ObservableArrayList payments) throws Exception { onGetOutstandingPaymentsResult(successCallback, payments); }
+    public static void onDirectDebitDetailResponse(Consumer successCallback, DirectDebitDetailResponseModel response) throws Exception { onGetDirectDebitDetailsSuccess(successCallback, response); }
+    public static void onTimeslotsResponse(Consumer successCallback, TimeslotsResponse response) throws Exception { onGetAllTimeSlotsSuccess(successCallback, response); }
+    public static void onPreBookingResponse(Consumer successCallback, PreBookingResponseModel response) throws Exception { toPreBookingResponseOrEmpty(successCallback, response); }
+    public static void onPaymentHistoryLoaded(Consumer successCallback, PaymentHistoryResponseModel model) throws Exception { deliverPaymentHistory(successCallback, model); }
+    public static void updateSubprofileResult(Consumer successCallback, ResponseBody responseBody) throws Exception { toSubprofileBooleanResult(successCallback, responseBody); }
+    public static void onVehicleResult(DataRepository repository, Vehicle vehicle, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryPushRRFVehicleDetails(vehicle, successCallback, errorCallback, aBoolean); }
+    public static void onVehicleError(DataRepository repository, Vehicle vehicle, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onPushRRFVehicleDetailsError(vehicle, successCallback, errorCallback, throwable); }
+    public static void onPenaltyWaiverResult(DataRepository repository, RequestPenaltyWaiverModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryRequestPenaltyWaiver(model, successCallback, errorCallback, aBoolean); }
+    public static void processCardPayment(DataRepository repository, SelectedCardModel selectedCardModel, PaymentOrderRequestModel request, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryPaymentPaidBySaveCard(selectedCardModel, request, successCallback, errorCallback, aBoolean); }
+    public static void onDependentUpdated(DataRepository repository, UpdateDependentRequestModel model, Consumer successCallback, Consumer errorCallback, Consumer statusCallback, Boolean aBoolean) { repository.retryUpdateStatusSubprofile(model, successCallback, errorCallback, statusCallback, aBoolean); }
+    public static void onUpdateDependentError(DataRepository repository, UpdateDependentRequestModel model, Consumer successCallback, Consumer errorCallback, Consumer statusCallback, Throwable throwable) throws Exception { repository.onUpdateStatusSubprofileError(model, successCallback, errorCallback, statusCallback, throwable); }
+    public static void onUpdateDependentFailure(DataRepository repository, UpdateDependentRequestModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onSendEmailError(model, successCallback, errorCallback, throwable); }
+    public static void uploadNewLeaseDocumentDone(DataRepository repository, byte[] docBytes, NewLeaseDocModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onUploadDocumentResult(docBytes, model, successCallback, errorCallback, aBoolean); }
+    public static void onDeleteDocResult(DataRepository repository, DeleteDocRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$deleteDocument$115(model, successCallback, errorCallback, aBoolean); }
+    public static void onSubProfileUpdated(DataRepository repository, SubProfileeRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryUpdateSubprofile(model, successCallback, errorCallback, aBoolean); }
+    public static void onPaymentOrderLinkResult(DataRepository repository, PaymentOrderLinkModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryPaymentStatus(model, successCallback, errorCallback, aBoolean); }
+    public static void onPaymentOrderLinkError(DataRepository repository, PaymentOrderLinkModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onPaymentStatusError(model, successCallback, errorCallback, throwable); }
+    public static void onUnitOffersUpdated(DataRepository repository, UpdateUnitOfferRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onUnitOffersUpdateResult(model, successCallback, errorCallback, aBoolean); }
+    public static void onUnitOfferUpdateError(DataRepository repository, UpdateUnitOfferRequestModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onUnitOffersUpdateError(model, successCallback, errorCallback, throwable); }
+    public static void onDirectDebitResult(DataRepository repository, DirectDebitRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$doDirectDebit$277(model, successCallback, errorCallback, aBoolean); }
+    public static void onDirectDebitError(DataRepository repository, DirectDebitRequestModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$doDirectDebit$278(model, successCallback, errorCallback, throwable); }
+    public static void onDeferPaymentResult(DataRepository repository, DeferPaymentRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retrySubmitDeferPaymentRequest(model, successCallback, errorCallback, aBoolean); }
+    public static void onSendOtpResult(DataRepository repository, SendOTPRequest request, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryOnSendOTPClick(request, successCallback, errorCallback, aBoolean); }
+    public static void onSendOtpError(DataRepository repository, SendOTPRequest request, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onSendOTPClickError(request, successCallback, errorCallback, throwable); }
+    public static void onValidateOtpResult(DataRepository repository, SendOTPRequest request, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryOnValidateOTP(request, successCallback, errorCallback, aBoolean); }
+    public static void onValidateOtpError(DataRepository repository, SendOTPRequest request, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onValidateOTPError(request, successCallback, errorCallback, throwable); }
+    public static void onPetRequestResult(DataRepository repository, PetRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryPushRRFFamilyPetDetails(model, successCallback, errorCallback, aBoolean); }
+    public static void pushRRFFamilyPetDetailsError(DataRepository repository, PetRequestModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onPushRRFFamilyPetDetailsError(model, successCallback, errorCallback, throwable); }
+    public static void onPaymentOrderResult(DataRepository repository, PaymentOrderRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$createPaymentOrder$92(model, successCallback, errorCallback, aBoolean); }
+    public static void onPaymentOrderError(DataRepository repository, PaymentOrderRequestModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$createPaymentOrder$93(model, successCallback, errorCallback, throwable); }
+    public static void onPaymentOrderCreated(String[] orderIdHolder, Consumer successCallback, PaymentOrderLinkModel model) throws Exception { _lambda$createPaymentOrder$91(orderIdHolder, successCallback, model); }
+    public static io.reactivex.MaybeSource createOrderWithToken(DataRepository repository, PaymentOrderRequestModel model, PaymentTokenModel tokenModel) { return repository._lambda$createPaymentOrder$89(model, tokenModel); }
+    public static io.reactivex.MaybeSource createPaymentOrderWithToken(DataRepository repository, String orderId, PaymentOrderRequestModel model, PaymentTokenModel tokenModel) { return repository.paymentPaidBySaveCardSingle(orderId, model, tokenModel); }
+    public static io.reactivex.MaybeSource mapPaymentOrderResponse(DataRepository repository, String[] orderIdHolder, SelectedCardModel selectedCardModel, String merchantRefId, PaymentOrderResponseModel response) { return repository.paymentLinkSingle(orderIdHolder, selectedCardModel, merchantRefId, response); }
+    public static io.reactivex.MaybeSource buildDocRequest(DataRepository repository, AtomicReference docRef, NewLeaseDocModel model, String doc) { return repository.prepareDocumentUpload(docRef, model, doc); }
+    public static void onAppRatingResult(DataRepository repository, SubmitAppRatingRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retrySubmitAppRating(model, successCallback, errorCallback, aBoolean); }
+    public static void handleCreateSignedError(DataRepository repository, CreateSignedRequest request, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onUploadUAESignedError(request, successCallback, errorCallback, throwable); }
+    public static void onUpdateStepperResult(DataRepository repository, UpdateStepperRequestModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryUpdateNewLeaseStepper(model, successCallback, errorCallback, aBoolean); }
+    public static void onUpdateTenantError(DataRepository repository, UpdateTenantRequest request, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onUpdateRRFTenantDetailsError(request, successCallback, errorCallback, throwable); }
+    public static void onPersonalPropertyDetailsError(DataRepository repository, PersonalPropertyDetailsModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onUpdatePersonalDetailsError(model, successCallback, errorCallback, throwable); }
+    public static void onUaePassDocumentPosted(DataRepository repository, File file, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { relayUAEPassDocumentStatus(repository, file, successCallback, errorCallback, aBoolean); }
+    public static void onAppFeedbackError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onGetReasonForAppFeedbackError(successCallback, errorCallback, throwable); }
+    public static void getPaymentPlanNLError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onGetPaymentPlanNLError(successCallback, errorCallback, throwable); }
+    public static void getPaymentsSummaryError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onGetPaymentsSummaryError(successCallback, errorCallback, throwable); }
+    public static void onDismissClickDone(DataRepository repository, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryOnDismissClick(successCallback, errorCallback, aBoolean); }
+    public static void handleContactDetailError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onGetContactDetailConfirmationError(successCallback, errorCallback, throwable); }
+    public static void onFileDownloadResult(DataRepository repository, String url, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onFileDownloadResult(url, successCallback, errorCallback, aBoolean); }
+    public static void onGetNewLeaseInstallmentPlanResult(DataRepository repository, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onGetNewLeaseInstallmentPlanResult(successCallback, errorCallback, aBoolean); }
+    public static void onGetContactDetailConfirmationResult(DataRepository repository, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onGetContactDetailConfirmationResult(successCallback, errorCallback, aBoolean); }
+    public static void onGetAllBookingsResult(DataRepository repository, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.onGetAllBookingsResult(successCallback, errorCallback, aBoolean); }
+    public static void onDismissClickError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onDismissClickError(successCallback, errorCallback, throwable); }
+    public static void onUpdateClickError(DataRepository repository, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onUpdateClickError(successCallback, errorCallback, throwable); }
+    public static void onTrackContractDetailsError(DataRepository repository, ContractDetailTrackPost request, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onTrackContractDetailsError(request, successCallback, errorCallback, throwable); }
+    public static void onScheduleAppointmentError(DataRepository repository, ScheduleAppointmentModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository.onScheduleAppointmentError(model, successCallback, errorCallback, throwable); }
+    public static void onReceiptDetailsResult(DataRepository repository, ReceiptDetailsModel model, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository._lambda$createReceiptYardi$75(model, successCallback, errorCallback, aBoolean); }
+    public static void onReceiptDetailsError(DataRepository repository, ReceiptDetailsModel model, Consumer successCallback, Consumer errorCallback, Throwable throwable) throws Exception { repository._lambda$createReceiptYardi$76(model, successCallback, errorCallback, throwable); }
+    public static void handleResponseError(Consumer errorCallback, HttpException httpException, Throwable refreshError) throws Exception { onRefreshTokenFailure(errorCallback, httpException, refreshError); }
+    public static void getUpcomingPaymentResult(Consumer success, ObservableArrayList payments) throws Exception { deliverUpcomingPayments(success, payments); }
+    public static void onUaeReceiveContractDownloaded(Consumer successCallback, DownloadDocResponseModel docModel) throws Exception { onDownloadUAEReceiveContractSuccess(successCallback, docModel); }
+    public static void uploadDocumentStart(byte[] docBytes, io.reactivex.MaybeEmitter emitter) { encodeDocumentBytes(docBytes, emitter); }
+    public static void onBookingSent(DataRepository repository, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retrySendForBooking(successCallback, errorCallback, aBoolean); }
+    public static void onAppFeedbackResult(DataRepository repository, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryGetReasonForAppFeedback(successCallback, errorCallback, aBoolean); }
+    public static void onTermsListReceived(Consumer successCallback, ArrayList reasons) throws Exception { deliverReasonsForAppFeedback(successCallback, reasons); }
+    public static void onTermsAndConditionsReceived(Consumer successCallback, TermsAndConditonResponse response) throws Exception { deliverTermsAndConditions(successCallback, response); }
+    public static void onAmenitiesImagesReceived(Consumer successCallback, AmenitiesImagesResponse response) throws Exception { onGetAmenitiesImagesSuccess(successCallback, response); }
+    public static void pushRRFVehicleDetailsCreated(Consumer successCallback, CreateVehicleResponse response) throws Exception { toVehicleCreateResult(successCallback, response); }
+    public static void pushRRFVehicleDetailsDone(DataRepository repository, Vehicle vehicle, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryPushRRFVehicleDetailsMatch(vehicle, successCallback, errorCallback, aBoolean); }
+    public static void deliverResponseBody(Consumer successCallback, ResponseBody responseBody) throws Exception { parseEmailResult(successCallback, responseBody); }
 }

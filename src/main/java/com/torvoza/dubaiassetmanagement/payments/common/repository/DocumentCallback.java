@@ -26,7 +26,7 @@ public final class DocumentCallback implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 DataRepository.onReceiptDetailsError(this.repository, (ReceiptDetailsModel) this.request, this.onSuccess, this.onError, (Throwable) obj);

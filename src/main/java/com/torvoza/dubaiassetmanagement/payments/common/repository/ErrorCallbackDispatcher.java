@@ -19,7 +19,7 @@ public final class ErrorCallbackDispatcher implements io.reactivex.functions.Con
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int id = this.id;
         Throwable error = (Throwable) obj;
         switch (id) {

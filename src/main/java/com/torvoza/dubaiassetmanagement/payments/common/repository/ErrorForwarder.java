@@ -22,7 +22,7 @@ public final class ErrorForwarder implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         DataRepository.onErrorForwarded(
                 this.repository,

@@ -27,7 +27,7 @@ public final class ErrorForwardingCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object thr) throws IOException, JSONException {
+    public final void accept(Object thr) throws Exception {
         DataRepository.onForwardedError(this.repository, this.callback, this.errorCallback, this.label, this.key, (Throwable) thr);
     }
 }

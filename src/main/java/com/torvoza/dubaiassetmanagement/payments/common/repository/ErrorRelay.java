@@ -22,7 +22,7 @@ public final class ErrorRelay implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         Throwable th = (Throwable) obj;
         switch (selector) {

@@ -22,7 +22,7 @@ public final class EventCursorMapper implements io.reactivex.functions.Consumer,
     }
 
     @Override
-    public void accept(Object r0) throws IOException, JSONException {
+    public void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.getAppointmentDetailsDone(

@@ -16,7 +16,7 @@ public final class FacilityResponseRelay implements io.reactivex.functions.Consu
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         switch (selector) {
             case 0:

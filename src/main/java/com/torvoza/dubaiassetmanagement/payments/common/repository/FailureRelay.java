@@ -27,7 +27,7 @@ public final class FailureRelay implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         Throwable th = (Throwable) obj;
         switch (selector) {

@@ -23,7 +23,7 @@ public final class FileUploadRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.onUaePassDocumentPosted(

@@ -28,7 +28,7 @@ public final class FiveWayResponseCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 ->
                     DataRepository.onCancelReservationResponse(this.callback, (CancelReservationResponse)value);

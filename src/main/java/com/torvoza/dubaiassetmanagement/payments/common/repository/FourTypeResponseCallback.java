@@ -26,7 +26,7 @@ public final class FourTypeResponseCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 ->
                     DataRepository.onPromptForFeedbackResponse(this.callback, (PromptForFeedbackResponseModel)value);

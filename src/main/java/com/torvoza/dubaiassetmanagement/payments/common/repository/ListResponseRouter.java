@@ -19,7 +19,7 @@ public final class ListResponseRouter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.onGetLeadCommunityImages(callback, (ArrayList) r0);

@@ -23,7 +23,7 @@ public final class ModelErrorCallback implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int id = this.id;
         Throwable error = (Throwable) obj;
         switch (id) {

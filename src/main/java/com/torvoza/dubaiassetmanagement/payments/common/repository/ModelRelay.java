@@ -17,7 +17,7 @@ public final class ModelRelay implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         switch (selector) {
             case 0:

@@ -25,7 +25,7 @@ public final class ModelResultCallback implements io.reactivex.functions.Consume
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (id) {
             case 0:
                 {

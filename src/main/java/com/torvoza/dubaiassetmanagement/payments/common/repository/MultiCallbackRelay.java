@@ -27,7 +27,7 @@ public final class MultiCallbackRelay implements io.reactivex.functions.Consumer
     public MultiCallbackRelay(
             io.reactivex.functions.Consumer successCallback,
             io.reactivex.functions.Consumer errorCallback,
-            J7.c_2 target) {
+            retrofit2.HttpException target) {
         this.selector = 4;
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;
@@ -35,7 +35,7 @@ public final class MultiCallbackRelay implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         switch (selector) {
             case 0:
@@ -74,7 +74,7 @@ public final class MultiCallbackRelay implements io.reactivex.functions.Consumer
                 RefreshTokenResponseModel refreshTokenResponseModel = (RefreshTokenResponseModel) obj;
                 DataRepository.handleRefreshTokenResponse(this.successCallback,
                         this.errorCallback,
-                        (J7.c_2) this.target,
+                        (retrofit2.HttpException) this.target,
                         refreshTokenResponseModel);
                 return;
         }

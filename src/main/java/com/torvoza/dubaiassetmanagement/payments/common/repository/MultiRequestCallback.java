@@ -25,7 +25,7 @@ public final class MultiRequestCallback implements io.reactivex.functions.Consum
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (id) {
             case 0:
                 {

@@ -22,7 +22,7 @@ public final class OtpRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.downloadPaymentStatementError(repository, (String) request, onSuccess, onFailure, (Throwable) r0);

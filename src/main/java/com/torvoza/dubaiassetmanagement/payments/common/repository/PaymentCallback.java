@@ -20,7 +20,7 @@ public final class PaymentCallback implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 DataRepository.onPaymentResponse(this.callback, (PaymentModel) obj);

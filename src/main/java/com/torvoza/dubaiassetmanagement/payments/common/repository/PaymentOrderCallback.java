@@ -29,7 +29,7 @@ public final class PaymentOrderCallback implements Consumer, Function {
     }
 
     @Override
-    public void accept(Object value) throws IOException, JSONException {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0 ->
                     DataRepository.onSendOtpResult(this.repository, (SendOTPRequest) this.argument, (Consumer) this.successCallback, (Consumer) this.errorCallback, (Boolean) value);

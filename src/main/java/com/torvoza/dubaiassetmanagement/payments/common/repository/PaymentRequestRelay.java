@@ -28,7 +28,7 @@ public final class PaymentRequestRelay implements io.reactivex.functions.Consume
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
 
         int selector = this.selector;
         switch (selector) {

@@ -18,7 +18,7 @@ public final class RepositoryErrorRouter implements io.reactivex.functions.Consu
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.getNewLeaseLeadDetailError(repository, onSuccess, onFailure, (Throwable) r0);

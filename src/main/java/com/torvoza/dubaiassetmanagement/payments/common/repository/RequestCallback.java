@@ -29,7 +29,7 @@ public final class RequestCallback implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 DataRepository.onPaymentOrderError(this.repository, (PaymentOrderRequestModel) this.request, this.onSuccess, this.onError, (Throwable) obj);

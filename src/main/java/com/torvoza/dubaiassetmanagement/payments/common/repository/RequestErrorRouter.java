@@ -25,7 +25,7 @@ public final class RequestErrorRouter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.deleteDocumentError(

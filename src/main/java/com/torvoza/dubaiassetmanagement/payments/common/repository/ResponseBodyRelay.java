@@ -18,7 +18,7 @@ public final class ResponseBodyRelay implements io.reactivex.functions.Consumer 
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         ResponseBody responseBody = (ResponseBody) obj;
         switch (selector) {

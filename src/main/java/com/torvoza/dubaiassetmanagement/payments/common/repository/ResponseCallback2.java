@@ -24,7 +24,7 @@ public final class ResponseCallback2 implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 -> DataRepository.onUploadDocDetailResponse(this.callback, (UploadDocDetailResponseModel)value);
             default -> DataRepository.onForgotPasswordResponse(this.callback, (ForgotPasswordResponse)value);

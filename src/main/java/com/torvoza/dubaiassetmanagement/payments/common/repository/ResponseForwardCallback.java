@@ -21,7 +21,7 @@ public final class ResponseForwardCallback implements io.reactivex.functions.Con
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 DataRepository.onReservationResponse(this.callback, (ReservationResponse) obj);

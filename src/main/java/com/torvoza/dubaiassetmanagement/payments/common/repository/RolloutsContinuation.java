@@ -23,7 +23,7 @@ public final class RolloutsContinuation implements io.reactivex.functions.Consum
     }
 
     @Override
-    public void accept(Object obj) throws IOException, JSONException {
+    public void accept(Object obj) throws Exception {
         int selector = this.selector;
         switch (selector) {
             case 0:

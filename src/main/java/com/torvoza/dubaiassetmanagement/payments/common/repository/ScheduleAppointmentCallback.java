@@ -25,7 +25,7 @@ public final class ScheduleAppointmentCallback implements io.reactivex.functions
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 DataRepository.onScheduleAppointmentResult(this.repository, this.model, this.onSuccess, this.onError, (Boolean) obj);

@@ -29,7 +29,7 @@ public final class StepperCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 -> DataRepository.handleTaskDone((DataRepository)this.target, this.callback, (Consumer)this.argument, (Boolean)value);
             case 1 -> DataRepository.onStepperResult((DataRepository)this.target, this.callback, (Consumer)this.argument, (Boolean)value);

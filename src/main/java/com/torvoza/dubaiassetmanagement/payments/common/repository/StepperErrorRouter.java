@@ -28,7 +28,7 @@ public final class StepperErrorRouter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object r0) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.getLeadCommunityImagesError((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Throwable) r0);

@@ -23,7 +23,7 @@ public final class StringErrorCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 ->
                     DataRepository.onKeyedError(this.repository, this.key, this.callback, this.errorCallback, (Throwable) value);

@@ -25,7 +25,7 @@ public final class StringRelay implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         switch (selector) {
             case 0:

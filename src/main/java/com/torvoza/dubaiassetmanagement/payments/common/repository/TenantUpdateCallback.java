@@ -24,7 +24,7 @@ public final class TenantUpdateCallback implements io.reactivex.functions.Consum
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (id) {
             case 0:
                 {

@@ -21,12 +21,12 @@ public final class TextErrorCallback implements io.reactivex.functions.Consumer 
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int id = this.id;
         Throwable error = (Throwable) obj;
         switch (id) {
             case 0:
-                DataRepository.downloadDirectDebitFormError(repository, value, onSuccess, onError, error);
+                DataRepository.deleteCardError(repository, value, onSuccess, onError, error);
                 return;
             case 1:
                 DataRepository.onTextQueryError(repository, value, onSuccess, onError, error);

@@ -21,7 +21,7 @@ public final class TextResultCallback implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (id) {
             case 0:
                 {

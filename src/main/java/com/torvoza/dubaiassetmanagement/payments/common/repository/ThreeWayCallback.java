@@ -21,7 +21,7 @@ public final class ThreeWayCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 ->
                     DataRepository.onThreeWayResult(this.repository, this.successCallback, this.errorCallback, (Boolean)value);

@@ -26,7 +26,7 @@ public final class ThrowableCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 -> DataRepository.onStringRequestError(this.repository, (String)this.argument, this.successCallback, this.errorCallback, (Throwable)value);
             case 1 -> DataRepository.onPaymentOrderLinkError(this.repository, (PaymentOrderLinkModel)this.argument, this.successCallback, this.errorCallback, (Throwable)value);

@@ -20,7 +20,7 @@ public final class UnitResponseCallback implements io.reactivex.functions.Consum
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 DataRepository.onAllUnitsResponse(this.callback, (GetAllUnitResponse) obj);

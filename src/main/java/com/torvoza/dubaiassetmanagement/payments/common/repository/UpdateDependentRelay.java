@@ -22,7 +22,7 @@ public final class UpdateDependentRelay implements io.reactivex.functions.Consum
     }
 
     @Override
-    public final void accept(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws Exception {
         int selector = this.selector;
         switch (selector) {
             case 0:

@@ -24,7 +24,7 @@ public final class UploadDocOrDirectDebitCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) throws IOException, JSONException {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0 -> DataRepository.onUploadDocDetailLoaded(this.callback, (UploadDocDetailResponseModel)value);
             default -> DataRepository.onDirectDebitDetailResponse(this.callback, (DirectDebitDetailResponseModel)value);

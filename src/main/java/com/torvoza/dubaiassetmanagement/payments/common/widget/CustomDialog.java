@@ -93,6 +93,10 @@ public class CustomDialog extends Dialog {
         show();
     }
 
+    public void showOkDialogForUnableToLogin(String title, CharSequence message, int icon, CustomDialogListener listener) {
+        showOkDialog(title, message, icon, listener);
+    }
+
     public void showCancelDialog(String title) {
         setTitle(title);
         setPositiveButtonText("YES");

@@ -271,6 +271,13 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
 
     }
 
+    /**
+     * <h1>Payment History</h1>
+     */
+    public void onPaymentHistoryClick() {
+        mNavigator.onPaymentHistory();
+    }
+
     public void onOutstandingPaymentSelectClick(boolean z, PaymentModel paymentModel) {
 
     }

@@ -11,6 +11,7 @@
 package com.torvoza.dubaiassetmanagement.service_request.community_care.create_new;
 
 import android.annotation.SuppressLint;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -1348,8 +1349,8 @@ public class CommunityCareFragment extends Fragment implements
                     stream.flush();
                     stream.close();
                 } catch (Exception e) {
-                    k6.b.a().b("CC  Request Capture Image issue");
-                    k6.b.a().c(new Exception("Non-fatal error"));
+                    FirebaseCrashlytics.getInstance().log("CC  Request Capture Image issue");
+                    FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                     e.printStackTrace();
                 }
                 if (!file.exists()) {
@@ -1394,8 +1395,8 @@ public class CommunityCareFragment extends Fragment implements
 
 
                 } catch (Exception e) {
-                    k6.b.a().b("CC  Request Capture Image issue");
-                    k6.b.a().c(new Exception("Non-fatal error"));
+                    FirebaseCrashlytics.getInstance().log("CC  Request Capture Image issue");
+                    FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
                     e.printStackTrace();
                 }
         }else if (requestCode == PICK_IMAGE_MULTIPLE && resultCode == Activity.RESULT_OK && null != data) {

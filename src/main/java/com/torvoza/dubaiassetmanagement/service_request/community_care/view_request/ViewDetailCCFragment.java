@@ -72,6 +72,8 @@ public class ViewDetailCCFragment extends Fragment {
                 : serviceRequest.getPreferredDate() + " " + serviceRequest.getPreferredTimeSlot());
     }
 
+    public static void onViewClicked(ViewDetailCCFragment fragment, View view) { fragment.mBinding.txtRateOurService.performClick(); }
+
     public void backClick() {
         if (getActivity() != null) {
             getActivity().getSupportFragmentManager().popBackStack();

@@ -92,4 +92,6 @@ public class NewLeaseReceiveContractFragment extends BaseFragment<FragmentNewlea
         return (NewLeaseStepperNavigator) getBaseActivity().getNavigatorReference();
     }
 
+    // Entry point of callbacks.StaffSaveCallback: the body of the downloadUAEReceiveContract lambda in onBinding.
+    public static void onContractSaved(NewLeaseReceiveContractFragment fragment, NewLeaseReceiveContractModel model, String path) { if (TextUtils.isEmpty(path)) fragment.uncheckAll(model); else Utils.getInstance().openPDF(fragment.getContext(), path); }
 }

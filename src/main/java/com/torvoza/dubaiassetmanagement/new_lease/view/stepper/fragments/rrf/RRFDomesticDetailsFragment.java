@@ -384,4 +384,10 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
     public static void showDeleteDialog(RRFDomesticDetailsFragment fragment, CustomDialog.CustomDialogListener listener) {
         fragment.onDeleteStaffMember(listener);
     }
+
+    // The submit check box's click, for SwitchClickListener: runs the listener set in onViewCreated.
+    public static void submitCheckBoxClicked(RRFDomesticDetailsFragment fragment, View view) { fragment.mBinding.submitCheckBox.callOnClick(); }
+
+    // Entry point of ActivityCallbackObserver: the body of the getIsRRFEnabled observer in onViewCreated.
+    public static void onSubmitCheckChanged(RRFDomesticDetailsFragment fragment, Boolean status) { fragment.mBinding.submitCheck.setImageResource(status ? R.drawable.ic_tick : R.drawable.ic_tick2); fragment.mViewModel.isRRFSubmit.set(status); }
 }

@@ -403,4 +403,7 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
             }
         });
     }
+
+    // Entry point of OccupationDetailsObserver: the body of the getOccupationDetails observer.
+    public static void onOccupationDetailsChanged(RRFOccupationDetailsFragment fragment, RRFOccupationDetailModel response) { if (response != null) { fragment.mBinding.setOccupationDetail(response); fragment.bindFamilies(response); fragment.bindPets(response); } }
 }
