@@ -1,15 +1,12 @@
 package callbacks;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.B_2;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.SecondApiResponse;
 import com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions;
 import com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 
-public final class VehicleSaveActionsCallback implements io.reactivex.functions.Consumer, Continuation {
+public final class VehicleSaveActionsCallback implements io.reactivex.functions.Consumer {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,15 +27,5 @@ public final class VehicleSaveActionsCallback implements io.reactivex.functions.
                 NewLeaseStepperViewModel.onVehicleContractSaved((NewLeaseStepperViewModel) this.first, (ApplicationPreferences) this.second, (SecondApiResponse) obj);
                 return;
         }
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public Object then(Task task) {
-        B_2 tracker = (B_2) this.first;
-        String key = (String) this.second;
-        synchronized (tracker) {
-            tracker.b.remove(key);
-        }
-        return task;
     }
 }

@@ -415,6 +415,9 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
     // Bridge for CancelBookingErrorConsumer
     public static void handleSendOtpError(ConfirmContactDeailsActivity activity, Throwable error) { activity.onSendOtpError(error); }
 
+    public static void dismissDialogOnClick(Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onEmailVerifyClick(ConfirmContactDeailsActivity activity, View view) { activity.verifyEmail(view); }
+
     private void onUpdateError(Throwable error) {
         checkError(error);
     }

@@ -16,6 +16,8 @@ public abstract class UploadDocumentDialogView {
     }
 
     // Any other view (cancel, ok) only closes the dialog
+    public static void onFileSelected(UploadDocumentDialogView dialogView, FileSelectionModel fileSelectionModel, View view) { dialogView.handleItemClick(fileSelectionModel, view); }
+
     private void handleItemClick(FileSelectionModel fileSelectionModel, View view) {
         int id = view.getId();
 

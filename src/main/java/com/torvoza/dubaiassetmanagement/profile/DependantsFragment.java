@@ -493,6 +493,8 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
     }
 
 
+    public static void onLoadingVisibility(DependantsFragment fragment, Boolean visibility) { fragment.onLoadingVisibility(visibility); }
+
     private void onLoadingVisibility(Boolean visibility) {
         if (visibility) {
             if (loadingDialog != null && !loadingDialog.isShowing()) {

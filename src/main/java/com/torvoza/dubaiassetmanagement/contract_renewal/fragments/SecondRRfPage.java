@@ -1071,6 +1071,8 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         // message is not used
     }
 
+    public static void onCreateEmailFailed(SecondRRfPage page, Throwable throwable) { page.onCreateEmailFailed(throwable); }
+
     private void onCreateEmailFailed(Throwable throwable) {
         dismissProgress();
     }

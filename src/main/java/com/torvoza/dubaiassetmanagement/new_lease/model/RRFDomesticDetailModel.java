@@ -188,5 +188,8 @@ public class RRFDomesticDetailModel extends BaseObservable {
     }
 
     // Entry point of callbacks.StaffSaveCallback: the body of the staff-save lambda in onSaveStaffForm.
+    public static void onStaffActionsResult(RRFDomesticDetailModel model, RRFDataActions args, Boolean saved) { model.onCancelStaffForm(args); }
+    public static void onVehicleActionsResult(RRFDomesticDetailModel model, RRFDataActions args, Boolean saved) { model.onCancelVehicleForm(args); }
+    public static void onVehicleActionsResponse(NewLeaseStepperViewModel viewModel, RRFResponseModel response) { viewModel.getRrfDomesticDetailLiveData().setValue(response.getDomesticDetailModel()); }
     public static void onStaffContractSaved(RRFDomesticDetailModel model, NewLeaseStepperViewModel viewModel, Boolean saved) { model.onCancelStaffForm(viewModel); }
 }

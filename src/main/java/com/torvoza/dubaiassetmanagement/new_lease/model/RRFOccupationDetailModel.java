@@ -217,5 +217,6 @@ public class RRFOccupationDetailModel extends BaseObservable {
     public static void publishOccupationDetailsOnFamilySave(NewLeaseStepperViewModel viewModel, RRFResponseModel response) { viewModel.getRrfOccupationDetailLiveData().setValue(response.getOccupationDetailModel()); }
     public static void publishOccupationDetailsOnPetSave(NewLeaseStepperViewModel viewModel, RRFResponseModel response) { viewModel.getRrfOccupationDetailLiveData().setValue(response.getOccupationDetailModel()); }
     public static void publishOccupationDetailsOnFamilyCancel(NewLeaseStepperViewModel viewModel, RRFResponseModel response) { viewModel.getRrfOccupationDetailLiveData().setValue(response.getOccupationDetailModel()); }
+    public static void refreshAfterFamilySave(RRFOccupationDetailModel model, NewLeaseStepperViewModel viewModel, Boolean saved) { model.onCancelFamilyForm(viewModel); }
     public static void refreshAfterPetSave(RRFOccupationDetailModel model, NewLeaseStepperViewModel viewModel, Boolean saved) { model.onCancelFamilyPetForm(viewModel); }
 }

@@ -397,6 +397,8 @@ public class ScheduleFragmentCR extends Fragment {
         }
     }
 
+    public static void forwardDatePicked(ScheduleFragmentCR fragment, DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) { fragment.onDatePicked(view, year, monthOfYear, dayOfMonth); }
+
     protected void onDatePicked(@Nullable DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         int month = monthOfYear + 1;
         String dateOfMonth = "" + month + "/" + dayOfMonth + "/" + year;

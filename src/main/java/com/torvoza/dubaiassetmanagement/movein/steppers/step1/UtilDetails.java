@@ -414,6 +414,9 @@ public class UtilDetails extends Step implements UtilRegistrationView.PreviewLis
         });
     }
 
+    public static void onBackClick(UtilDetails fragment, View view) { fragment.onBackClick(view); }
+    public static void onUtilRegisterResponse(UtilDetails fragment, ArrayList fields, GetUtilRegisterResponse details) { fragment.populateAdapter(fields, details); }
+
     private void onBackClick(View view) {
         onBackStep();
     }

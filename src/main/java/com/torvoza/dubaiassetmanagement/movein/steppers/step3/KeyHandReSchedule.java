@@ -41,6 +41,8 @@ public class KeyHandReSchedule extends Step implements pub.devrel.easypermission
         super("3");
     }
 
+    public static void onViewCreatedClickBridge(KeyHandReSchedule fragment, View view) { fragment.onCompleteClicked(view); }
+
     private void onCompleteClicked(View view) {
         completeStep();
     }

@@ -720,4 +720,9 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
         Utils.getInstance().showMessage(mContext, "Downloaded")
         Utils.getInstance().openPDF(mContext, path)
     }
+
+    companion object {
+        @JvmStatic fun dismissDialog(dialog: Dialog, view: View?) { dialog.dismiss() }
+        @JvmStatic fun handleUaeCancelClick(activity: NewLeaseStepperActivity, dialog: Dialog, view: View?) { dialog.dismiss(); activity.mViewModel.onUAECancelClick() }
+    }
 }

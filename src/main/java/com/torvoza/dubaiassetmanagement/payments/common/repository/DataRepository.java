@@ -6737,4 +6737,6 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     public static void pushRRFVehicleDetailsCreated(Consumer successCallback, CreateVehicleResponse response) throws Exception { toVehicleCreateResult(successCallback, response); }
     public static void pushRRFVehicleDetailsDone(DataRepository repository, Vehicle vehicle, Consumer successCallback, Consumer errorCallback, Boolean aBoolean) { repository.retryPushRRFVehicleDetailsMatch(vehicle, successCallback, errorCallback, aBoolean); }
     public static void deliverResponseBody(Consumer successCallback, ResponseBody responseBody) throws Exception { parseEmailResult(successCallback, responseBody); }
+    public static void onUploadDocDetailResponse(Consumer successCallback, UploadDocDetailResponseModel response) throws Exception { toUploadDocResponseOrEmpty(successCallback, response); }
+    public static void onUploadDocDetailLoaded(Consumer successCallback, UploadDocDetailResponseModel response) throws Exception { toUploadDocResponseOrEmptyForUpdate(successCallback, response); }
 }

@@ -42,6 +42,8 @@ public class MultiCameraActivity extends Activity {
 
     }
 
+    public static void onCancelClick(MultiCameraActivity activity, View view) { activity.handleCancel(view); }
+
     private void handleCancel(View view) {
         setResult(RESULT_CANCELED);
         finish();

@@ -108,6 +108,8 @@ public class NewUploadDocumentFragment
         return newLease_uploadDocumentFragment;
     }
 
+    public static void onDocumentPositionChanged(NewUploadDocumentFragment fragment, Integer position) { fragment.onPositionChanged(position); }
+
     private void onPositionChanged(Integer position) {
         if (position == this.docPosition) {
             setObservers();

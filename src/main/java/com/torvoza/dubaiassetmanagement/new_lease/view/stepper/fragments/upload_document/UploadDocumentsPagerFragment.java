@@ -126,6 +126,8 @@ public class UploadDocumentsPagerFragment
         return pagerFragment;
     }
 
+    public static void handleCurrentItemChanged(UploadDocumentsPagerFragment fragment, Integer currentItem) { fragment.handleCurrentItemChanged(currentItem); }
+
     private void handleCurrentItemChanged(Integer currentItem) {
         applyCurrentItem(currentItem);
     }
