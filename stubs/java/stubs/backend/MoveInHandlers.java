@@ -43,7 +43,11 @@ public final class MoveInHandlers {
 
     static MoveIn movein(State s, Unit u) {
         Map<String, MoveIn> all = s.part("movein", st -> new LinkedHashMap<String, MoveIn>());
-        return all.computeIfAbsent(u.id, k -> new MoveIn());
+        return all.computeIfAbsent(u.id, k -> {
+            MoveIn mi = new MoveIn();
+            mi.userState = u.userStateMI.matches("\\d+") ? Integer.parseInt(u.userStateMI) : 0;
+            return mi;
+        });
     }
 
     public static void register(Router r, State s) {
@@ -74,12 +78,13 @@ public final class MoveInHandlers {
             Unit u = Parts.unit(s, req);
             boolean lake = u.community.startsWith("Lake");
             return l(m("Type", "Electricity", "Name", "Dewa", "Label", "DEWA", "WebsiteUrl", "https://www.dewa.gov.ae", "LocationUrl", ""),
-                    m("Type", "Cooling", "Name", lake ? "Empower" : "Cooling", "Label", lake ? "Empower" : "Chiller",
+                    m("Type", "AC", "Name", lake ? "Empower" : "Cooling", "Label", lake ? "Empower" : "Chiller",
                             "WebsiteUrl", "https://www.empower.ae", "LocationUrl", ""),
                     m("Type", "Gas", "Name", "Emgas", "Label", "Emirates Gas", "WebsiteUrl", "https://communities.emiratesgas.com", "LocationUrl", ""));
         });
         r.get("/api/MoveIn/GetMoveInDocument/{tCode}/{docType}", req -> document(s, req, false));
         r.get("/api/MoveIn/EmailDocument/{tCode}/{docType}", req -> document(s, req, true));
+        r.post("/api/MoveIn/EmailDocument/{tCode}/{docType}", req -> document(s, req, true));   // the app posts an empty body
         r.post("/api/MoveIn/ScheduleAppointment", req -> schedule(s, req));
     }
 
@@ -88,7 +93,7 @@ public final class MoveInHandlers {
         State.Lease l = s.leases.get(u.id);
         List<Object> steps = new ArrayList<>();
         for (int i = 0; i < STEPS.length; i++) {
-            steps.add(m("Id", String.valueOf(i + 1), "Description", STEPS[i], "StepCompleted", mi.userState > i, "BackAllowed", mi.userState <= i));
+            steps.add(m("Id", String.valueOf(i + 1), "Description", STEPS[i], "StepCompleted", mi.userState > i, "BackAllowed", i <= mi.userState));
         }
         LocalDate start = l == null ? LocalDate.now() : LocalDate.parse(l.startDate);
         return m("Steppers", steps, "CommunityName", u.community, "PropertyPhase", u.propertyPhase,
@@ -105,7 +110,12 @@ public final class MoveInHandlers {
         Map<String, String> in = new LinkedHashMap<>();
         for (int i = 1; i <= 12; i++) {
             String k = HomeHandlers.str(b, "Field_Name" + i, "");
-            if (!k.isEmpty()) in.put(k, HomeHandlers.str(b, "Field_Value" + i, ""));
+            String v = HomeHandlers.str(b, "Field_Value" + i, "");
+            if (k.endsWith("_DATE") && v.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) {   // the app's M/d/yyyy
+                String[] p = v.split("/");
+                v = dt(LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[0]), Integer.parseInt(p[1])).toString());
+            }
+            if (!k.isEmpty()) in.put(field(k), v);
         }
         for (Map.Entry<String, String> e : in.entrySet()) {
             if (e.getKey().endsWith("_No") && e.getValue().isBlank()) {
@@ -117,12 +127,22 @@ public final class MoveInHandlers {
         return m("UpdateTableFields", m("Status", "Success"));
     }
 
+    /** The app's names (DEWA_REG_NUM, EMPOWER_REG_DATE, COOLING_COM ...) as the read side names them (Dewa_Registration_No ...). */
+    static String field(String k) {
+        String[] p = k.split("_");
+        if (p.length < 2) return k;
+        String who = p[0].charAt(0) + p[0].substring(1).toLowerCase();
+        if (k.endsWith("_NUM")) return who + "_Registration_No";
+        if (k.endsWith("_DATE")) return who + "_Registration_Date";
+        return k;
+    }
+
     static Object document(State s, Request req, boolean email) {
         Unit u = Parts.unit(s, req);
         String type = req.param("docType");
         if (email) {
             movein(s, u).mails.add(type);
-            return m("Status", "Success", "Message", "Sent to " + s.accounts.get(u.accountId).email);
+            return m("Status", "Success", "IsEmailSent", true, "Message", "Sent to " + s.accounts.get(u.accountId).email);
         }
         return m("ObjectType", "Tenant", "AttachmentType", type, "File_Name", type + "_" + u.unitNo + ".pdf",
                 "FileBase64String", Parts.pdf("Move-in " + type + " " + u.unitNo), "Error_Message", null);

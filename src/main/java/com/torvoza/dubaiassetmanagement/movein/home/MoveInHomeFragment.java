@@ -47,6 +47,7 @@ public class MoveInHomeFragment extends MoveInHome {
 
             }
         });
+        customDialog.show();
     }
 
     @Override
