@@ -43,6 +43,9 @@ public final class ServiceHandlers {
             {1, 1, "Air Conditioning", new Object[][]{{11, "Not cooling", "AC-NC", false}, {12, "Water leak from unit", "AC-WL", true}}},
             {1, 2, "Plumbing", new Object[][]{{21, "Leaking tap", "PL-LT", false}, {22, "Blocked drain", "PL-BD", false}, {23, "Burst pipe", "PL-BP", true}}},
             {1, 3, "Electrical", new Object[][]{{31, "Power outage", "EL-PO", true}, {32, "Light fitting", "EL-LF", false}}},
+            {1, 7, "Carpentry", new Object[][]{{71, "Door does not close", "CA-DC", false}}},
+            {1, 8, "Pest Control", new Object[][]{{81, "Insects", "PC-IN", false}}},
+            {1, 9, "Painting", new Object[][]{{91, "Wall paint peeling", "PA-WP", false}}},
             {2, 4, "Landscaping", new Object[][]{{41, "Tree trimming", "CC-TT", false}}},
             {2, 5, "Cleaning", new Object[][]{{51, "Litter in common area", "CC-LC", false}}},
             {3, 6, "Leasing", new Object[][]{{61, "Change of contact details", "LS-CD", false}, {62, "Penalty waiver", "LS-PW", false}}},
@@ -79,7 +82,7 @@ public final class ServiceHandlers {
         }
     }
 
-    static Store store(State s) {
+    public static Store store(State s) {
         return s.part("services", Store::new);
     }
 
@@ -160,7 +163,7 @@ public final class ServiceHandlers {
     /** Ten working days from tomorrow, six two-hour slots each; a slot is taken when a request of the unit already holds it. */
     static Object schedule(State s, Request req) {
         Unit u = Parts.unit(s, req);
-        DateTimeFormatter us = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
+        DateTimeFormatter us = DateTimeFormatter.ofPattern("M/d/yyyy", Locale.US);
         List<Object> days = new ArrayList<>();
         LocalDate d = LocalDate.now();
         while (days.size() < 10) {
@@ -214,6 +217,11 @@ public final class ServiceHandlers {
         LocalDate pd = Parts.date(HomeHandlers.str(b, "Preferred_Date", ""));
         sr.preferredDate = pd == null ? null : pd.toString();
         sr.preferredSlot = HomeHandlers.str(b, "Preferred_TimeSlot", null);
+        String schedStart = HomeHandlers.str(b, "SchedStart", ""), schedFinish = HomeHandlers.str(b, "SchedFinish", "");
+        if (sr.preferredDate == null && schedStart.length() >= 16 && schedFinish.length() >= 16) {   // a technician's slot
+            sr.preferredDate = schedStart.substring(0, 10);
+            sr.preferredSlot = schedStart.substring(11, 16) + " - " + schedFinish.substring(11, 16);
+        }
         sr.status = sr.preferredDate != null ? "Scheduled" : "Open";
         sr.createdOn = State.day(0);
         for (Object[] c : CATEGORIES) {
@@ -263,7 +271,7 @@ public final class ServiceHandlers {
                 "PreferredTimeSlot", sr.preferredSlot);
     }
 
-    /** serviceRequestType 1 MSR, 2 CC, 3 LS (0 = all); serviceRequestPageType 1 open, 2 closed (0 = all). */
+    /** serviceRequestType 1 MSR, 2 CC, 3 LS (0 = all); serviceRequestPageType 2 open, 3 closed (1 = all, as ViewRequestFragment asks). */
     static Object history(State s, Request req, Unit u) {
         String type = f(req, "serviceRequestType", "0");
         String page = f(req, "serviceRequestPageType", "0");
@@ -272,7 +280,7 @@ public final class ServiceHandlers {
         for (ServiceRequest sr : s.serviceRequests) {
             if (!sr.unitId.equals(u.id) || (wanted != null && !wanted.equals(sr.type))) continue;
             boolean closed = "Closed".equalsIgnoreCase(sr.status) || "Cancelled".equalsIgnoreCase(sr.status);
-            if ("1".equals(page) && closed || "2".equals(page) && !closed) continue;
+            if ("2".equals(page) && closed || "3".equals(page) && !closed) continue;
             out.add(sr(sr));
         }
         return m("ServiceRequest", out);

@@ -128,6 +128,7 @@ public class CreateNewFragment extends CreateNewRequest {
         if (subCategories != null && subCategories.getSubCategories() != null) {
             subCategoriesArrayList.addAll(subCategories.getSubCategories());
         }
+        if (rv_subCategories.getAdapter() == null) rv_subCategories.setAdapter(subCategoriesAdapter);
         subCategoriesAdapter.updateData(subCategoriesArrayList);
         ll_subCategories.setVisibility(subCategoriesArrayList.isEmpty() ? View.GONE : View.VISIBLE);
     }
