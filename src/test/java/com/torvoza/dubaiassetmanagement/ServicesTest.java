@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentOne;
+import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityEvents;
+import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
+import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
+import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
@@ -29,7 +35,10 @@ import com.torvoza.dubaiassetmanagement.service_request.view_request.requestdeta
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import java.io.ByteArrayInputStream;
 import java.util.Calendar;
@@ -189,6 +198,28 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> state.serviceRequests.size() > before);
         assertEquals("SR-1007", state.serviceRequests.get(before).relatedId);
         assertEquals("Reopened", request("SR-1007").status);
+    }
+
+    /** I2: a community item listed from the app's events call gets an RSVP for two people. */
+    @Test
+    public void i2_eventGetsRsvpForTwoPeople() throws Exception {
+        loginAndOpenHome();
+        CommunityEvents events = RetrofitInstance.getRetrofitInstance(home).create(GetProfileDataService.class)
+                .getCommunityEvents("t0001001").execute().body();
+        ArrayList<CommunityResponse> items = new ArrayList<>(events.getCommunityResponse());
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("updateList", items);
+        FragmentOne tab = new FragmentOne();
+        tab.setArguments(args);
+        show(tab);
+        RecyclerView rows = tab.getView().findViewById(R.id.rv_community_events);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_attending).performClick();
+        android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        people.performItemClick(people.getAdapter().getView(1, null, people), 1, 1);   // "2"
+        String id = items.get(0).getItemID();
+        waitFor(() -> stubs.backend.ServiceHandlers.store(state).rsvps.containsKey(id));
+        assertEquals(Integer.valueOf(2), stubs.backend.ServiceHandlers.store(state).rsvps.get(id).get("t0001001"));
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
