@@ -13,8 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContactRenewalNavigator;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel;
+import com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
@@ -33,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import payment.sdk.android.PaymentClient;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
@@ -219,5 +228,42 @@ public class PaymentsTest extends AppTestBase {
         waitFor(() -> !PaymentHandlers.store(state).mails.isEmpty());
         assertEquals(State.SEED_USER, PaymentHandlers.store(state).mails.get(0).get("to"));
         waitFor(() -> dialogText().contains("Receipt has been sent successfully"));
+    }
+    /** F3 rule: a payment cannot be deferred while dues are outstanding; the app says so. */
+    @Test
+    public void f3_deferRefusedWhileDuesOutstanding() throws Exception {
+        PaymentHomeActivity activity = paymentsHome();
+        PaymentHomeViewModel vm = activity.mViewModel;
+        vm.onDeferedClick(vm.getOutstandingPaymentList().getValue().get(0));
+        assertTrue(dialogText(), dialogText().contains("Please pay all your outstanding amount to Defer Payment"));
+        assertEquals(null, vm.deferPaymentModel);
+    }
+
+    /** F8: the direct-debit form loads, a mandate with a valid IBAN is submitted and stored; cancel leaves the form. */
+    @Test
+    public void f8_directDebitMandateSubmittedAndCancelled() throws Exception {
+        login();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> calls = new CopyOnWriteArrayList<>();
+        ContractRenewalViewModel vm = new ViewModelProvider(host).get(ContractRenewalViewModel.class);
+        vm.setNavigator((ContactRenewalNavigator) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ContactRenewalNavigator.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                }));
+        CRDirectDebitFragment form = CRDirectDebitFragment.getInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        waitFor(() -> form.mBinding.getDirectDebitModel() != null);
+
+        DirectDebitDetailModel model = form.mBinding.getDirectDebitModel();
+        model.setBeneficiaryName("Sara Tenant");
+        model.setBankName(model.getBankNames().get(model.getBankNames().size() - 1));
+        model.setIBanNo("070331234567890123456");
+        form.mBinding.buttonSubmit.performClick();
+        waitFor(() -> calls.contains("onMoveToPaymentPaid"));
+        assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get(UNIT).get("IBAN"));
+
+        form.mBinding.btnBack.performClick();
+        assertTrue(calls.contains("onCancelDirectDebit"));
     }
 }
