@@ -1,7 +1,7 @@
 /*
  * Backend stand-in (test/run helper, not part of the app): stands in for the app backend's account
  * part. Sign-in, registration (individual, then corporate), one-time codes, forgot password, token
- * refresh, logout, the profile-lite summary, the unit list and the general settings. JSON names are
+ * refresh, logout, the profile-lite summary, the unit list, co-admins and the general settings. JSON names are
  * the app's model names: LoginEntity / LoginOutputEntity (mvvm/repository/login/entity), OTPResponse,
  * ForgotPasswordResponse, RefreshTokenRequestModel, ProfileLiteResponse (model/), GetAllUnitResponse,
  * UnitModel, GetUnitDetails (multi_unit/model), EnablingStatus + Image (home_screen, model).
@@ -54,6 +54,13 @@ public final class AccountHandlers {
         r.get("/api/v1/Unit/All/{profileId}", req -> allUnits(s, req));
         r.get("/api/v1/Unit/{unitId}", req -> unitDetails(s, req));
         r.route("GET", "/api/Configuration/GeneralSettings", Auth.OPTIONAL, req -> generalSettings(s));
+        r.get("/api/v1/coadmin/{profileId}", req -> coAdmins(s, req));
+        r.post("/api/v1/coadmin/Modify", req -> modifyCoAdmin(s, req));
+    }
+
+    /** This part's state: the co-admins of each corporate profile (CoAdminModel JSON), by profile id. */
+    static Map<String, List<Map<String, Object>>> coAdminStore(State s) {
+        return s.part("account.coadmins", st -> new LinkedHashMap<>());
     }
 
     // ---- sign-in and registration -------------------------------------------------------------
@@ -395,6 +402,57 @@ public final class AccountHandlers {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("PortalFetchTenantSummary", summary);
         return out;
+    }
+
+    // ---- co-admins of a corporate account ---------------------------------------------------
+
+    /** GET v1/coadmin/{profileId} -> [CoAdminModel]; Status: 1 invited (pending), 2 active, 4 inactive. */
+    static Object coAdmins(State s, Request req) {
+        Account a = req.me();
+        if (!s.owns(a, req.param("profileId"))) return Reply.error(403, "Not your profile");
+        if (!a.corporate) return Reply.error(403, "Only a corporate profile has co-admins");
+        synchronized (s) {
+            return new ArrayList<>(coAdminStore(s).getOrDefault(a.profileId, new ArrayList<>()));
+        }
+    }
+
+    /**
+     * POST v1/coadmin/Modify, CoAdminModel in -> true/false. No CoAdminId: invite a new co-admin (false
+     * when the e-mail or mobile is taken); else set its Status (5 = delete).
+     */
+    static Object modifyCoAdmin(State s, Request req) {
+        Account a = req.me();
+        if (!a.corporate || !s.owns(a, req.field("ProfileId"))) return Reply.error(403, "Not your profile");
+        String id = req.field("CoAdminId");
+        String email = req.field("CoAdminEmail");
+        String phone = req.field("CoAdminPhone");
+        synchronized (s) {
+            List<Map<String, Object>> list = coAdminStore(s).computeIfAbsent(a.profileId, k -> new ArrayList<>());
+            if (id == null || id.isEmpty()) {
+                if (email == null || phone == null || s.findAccount(email) != null || s.findAccount(phone) != null
+                        || list.stream().anyMatch(c -> email.equalsIgnoreCase((String) c.get("CoAdminEmail"))
+                        || State.samePhone(phone, (String) c.get("CoAdminPhone")))) {
+                    return false;
+                }
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("ProfileId", a.profileId);
+                c.put("CoAdminId", s.nextId("CA"));
+                c.put("CoAdminFirstName", req.field("CoAdminFirstName"));
+                c.put("CoAdminLastName", req.field("CoAdminLastName"));
+                c.put("CoAdminPhone", phone);
+                c.put("CoAdminEmail", email);
+                c.put("TradeLicenseNo", a.tradeLicenseNumber);
+                c.put("Status", 1);
+                list.add(c);
+                return true;
+            }
+            Map<String, Object> c = list.stream().filter(x -> id.equals(x.get("CoAdminId"))).findFirst().orElse(null);
+            if (c == null) return false;
+            int status = Integer.parseInt(req.field("Status"));
+            if (status == 5) list.remove(c);
+            else c.put("Status", status);
+            return true;
+        }
     }
 
     /** GET Configuration/GeneralSettings -> EnablingStatus. */

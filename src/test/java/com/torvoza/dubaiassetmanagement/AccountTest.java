@@ -1,0 +1,341 @@
+package com.torvoza.dubaiassetmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torvoza.dubaiassetmanagement.mvvm.activity.RegistrationFeedbackActivity;
+import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterOtpActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.register.UserVerificationActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.HomeHandlers;
+import stubs.backend.State.Account;
+
+public class AccountTest extends AppTestBase {
+
+    private static final String NEW_USER = "new.tenant@example.com";
+    private static final String NEW_PASSWORD = "Newcomer@123";
+
+    // ---- helpers ---------------------------------------------------------------------------------
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+    }
+
+    private static void typeCode(Activity a, String code, int... ids) {
+        for (int i = 0; i < ids.length; i++) type(a, ids[i], code.substring(i, i + 1));
+    }
+
+    /** Waits for the activity to start another screen and returns its intent. */
+    private static Intent waitForNext(Activity a) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(a)) != null);
+        return next[0];
+    }
+
+    private static String screenOf(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** Waits until the error view shows a text. */
+    private static String waitForError(Activity a, int id) throws InterruptedException {
+        waitFor(() -> a.findViewById(id).getVisibility() == View.VISIBLE && text(a, id).length() > 0);
+        return text(a, id);
+    }
+
+    private static LoginActivity loginScreen(String user, String password) {
+        LoginActivity login = start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        type(login, R.id.editTextEmail, user);
+        type(login, R.id.editTextPassword, password);
+        click(login, R.id.buttonLogin);
+        return login;
+    }
+
+    private static void signIn(String user, String password) throws InterruptedException {
+        MutableLiveData<Resource<LoginOutputEntity>> result =
+                new LoginRepository().loginUserWithCaptha(new LoginEntity(user, password, "", "Android"));
+        waitFor(() -> result.getValue() != null);
+        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
+    }
+
+    /** Lays the list out (Robolectric draws no frames by itself) and returns its rows. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    private static MultiUnitLandingActivity landing(Intent intent) throws InterruptedException {
+        MultiUnitLandingActivity landing = start(MultiUnitLandingActivity.class, intent);
+        waitFor(() -> landing.mViewModel.getCommunityUnitModels().getValue() != null
+                && laidOut(landing.mBinding.rvCommunity).getChildCount() > 0);
+        return landing;
+    }
+
+    // ---- jobs ------------------------------------------------------------------------------------
+
+    /** A2: first run shows two intro pages with their dots; "Sign up" opens registration and onboarding is not shown again. */
+    @Test
+    public void a2_onboardingShowsPagesAndOpensSignUp() {
+        OnboardingActivity onboarding = start(OnboardingActivity.class, new Intent(app(), OnboardingActivity.class));
+        assertEquals(2, ((ViewPager) onboarding.findViewById(R.id.viewPager)).getAdapter().getCount());
+        assertEquals(2, ((ViewGroup) onboarding.findViewById(R.id.dotslayout)).getChildCount());
+
+        click(onboarding, R.id.buttonSignUp);
+        assertEquals(RegisterActivity.class.getName(), screenOf(nextStarted(onboarding)));
+        assertTrue(ApplicationPreferences.getInstance().getBoolean(SplashActivity.ONBOARDING_DONE));
+    }
+
+    /** A6: a tenant the landlord knows registers with a password; the code goes out and the e-mail verification opens. */
+    @Test
+    public void a6_registerSendsCodeAndOpensVerification() throws Exception {
+        RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
+        type(register, R.id.editTextEmail, NEW_USER);
+        type(register, R.id.editTextPassword, NEW_PASSWORD);
+        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
+        click(register, R.id.createUser);
+
+        Intent next = waitForNext(register);
+        assertEquals(UserVerificationActivity.class.getName(), screenOf(next));
+        assertEquals("p0002000", next.getStringExtra("tCode"));
+        assertEquals("Pending", state.findAccount(NEW_USER).status);
+        assertNotNull(stubs.backend.State.lastOtp(NEW_USER));
+    }
+
+    /** A6: a user the individual registration does not know is registered as a corporate user. */
+    @Test
+    public void a6_registerFallsBackToCorporate() throws Exception {
+        RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
+        type(register, R.id.editTextEmail, "0509990000");
+        type(register, R.id.editTextPassword, NEW_PASSWORD);
+        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
+        click(register, R.id.createUser);
+
+        assertEquals(RegisterOtpActivity.class.getName(), screenOf(waitForNext(register)));
+        assertEquals("Pending", state.findAccount("corp@example.com").status);
+    }
+
+    /** A6: an empty field, a weak password and a mismatch each show the screen's message; nothing is sent. */
+    @Test
+    public void a6_registerChecksFieldsBeforeSending() throws Exception {
+        RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
+        click(register, R.id.createUser);
+        assertEquals(app().getString(R.string.login_enter_user_name), waitForError(register, R.id.registerErrorMessage));
+
+        type(register, R.id.editTextEmail, NEW_USER);
+        type(register, R.id.editTextPassword, "short");
+        click(register, R.id.createUser);
+        assertEquals(app().getString(R.string.password_rules), text(register, R.id.tv_password_status));
+
+        type(register, R.id.editTextPassword, NEW_PASSWORD);
+        type(register, R.id.editTextPasswordConfirm, "Other@1234");
+        click(register, R.id.createUser);
+        assertEquals(app().getString(R.string.password_mismatch), text(register, R.id.tv_password_mismatch));
+        assertEquals("Unregistered", state.findAccount(NEW_USER).status);
+    }
+
+    /**
+     * A7 (the new user's way, A2 -> A6 -> A7 -> A3): the code from the e-mail activates the account after a
+     * wrong one was refused, then the new account signs in and its screen opens.
+     */
+    @Test
+    public void a7_registrationCodeActivatesAccountThenLogsIn() throws Exception {
+        OnboardingActivity onboarding = start(OnboardingActivity.class, new Intent(app(), OnboardingActivity.class));
+        click(onboarding, R.id.buttonSignUp);
+        RegisterActivity register = start(RegisterActivity.class, nextStarted(onboarding));
+        type(register, R.id.editTextEmail, NEW_USER);
+        type(register, R.id.editTextPassword, NEW_PASSWORD);
+        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
+        click(register, R.id.createUser);
+        UserVerificationActivity verify = start(UserVerificationActivity.class, waitForNext(register));
+        assertTrue(text(verify, R.id.tvVerificationLink).contains(NEW_USER));
+        click(verify, R.id.buttonLogin);
+        RegisterOtpActivity otp = start(RegisterOtpActivity.class, nextStarted(verify));
+
+        String code = stubs.backend.State.lastOtp(NEW_USER);
+        typeCode(otp, code.equals("0000") ? "1111" : "0000", R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4);
+        click(otp, R.id.buttonConfirm);
+        assertFalse(waitForError(otp, R.id.tvErrorMessage).isEmpty());
+        assertEquals("Pending", state.findAccount(NEW_USER).status);
+
+        typeCode(otp, code, R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4);
+        click(otp, R.id.buttonConfirm);
+        assertEquals(LoginActivity.class.getName(), screenOf(waitForNext(otp)));
+        assertEquals("Active", state.findAccount(NEW_USER).status);
+
+        LoginActivity login = loginScreen(NEW_USER, NEW_PASSWORD);
+        assertEquals(HomeActivity.class.getName(), screenOf(waitForNext(login)));   // one unit: no unit choice
+        assertEquals("t0002001", ApplicationPreferences.getInstance().getTenantCode());
+    }
+
+    /** A3 on the screen: a wrong password and an empty field each show the login screen's message. */
+    @Test
+    public void a3_loginScreenShowsWrongPasswordAndEmptyField() throws Exception {
+        LoginActivity login = loginScreen(USER, "Wrong@123");
+        assertEquals("Invalid user name or password.", waitForError(login, R.id.textViewErrorLogIn));
+        assertEquals(null, nextStarted(login));
+
+        type(login, R.id.editTextPassword, "");
+        click(login, R.id.buttonLogin);
+        assertEquals(app().getString(R.string.login_enter_password), waitForError(login, R.id.textViewErrorLogIn));
+    }
+
+    /** A8: forgot password -> code (a wrong one is refused) -> new password; the new one signs in, the old one not. */
+    @Test
+    public void a8_forgotPasswordResetsAndNewOneLogsIn() throws Exception {
+        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, new Intent(app(), ForgotPasswordActivity.class));
+        click(forgot, R.id.forgot_pass_submit_btn);
+        assertEquals(app().getString(R.string.login_enter_user_name), text(forgot, R.id.textView_error_message_forgot_pass));
+        type(forgot, R.id.edit_text_email_mobile, USER);
+        click(forgot, R.id.forgot_pass_submit_btn);
+        ForgotPasswordOtpActivity otp = start(ForgotPasswordOtpActivity.class, waitForNext(forgot));
+
+        String code = stubs.backend.State.lastOtp(USER);
+        typeCode(otp, code.equals("0000") ? "1111" : "0000", R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4);
+        click(otp, R.id.buttonLogin);
+        assertFalse(waitForError(otp, R.id.tvErrorMessage).isEmpty());
+        typeCode(otp, code, R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4);
+        click(otp, R.id.buttonLogin);
+        NewPasswordActivity newPassword = start(NewPasswordActivity.class, waitForNext(otp));
+
+        type(newPassword, R.id.et_password, "Changed@456");
+        type(newPassword, R.id.et_confirm, "Changed@456");
+        click(newPassword, R.id.button_login);
+        assertEquals(LoginActivity.class.getName(), screenOf(waitForNext(newPassword)));
+
+        LoginActivity old = loginScreen(USER, PASSWORD);
+        assertEquals("Invalid user name or password.", waitForError(old, R.id.textViewErrorLogIn));
+        LoginActivity login = loginScreen(USER, "Changed@456");
+        assertEquals(MultiUnitLandingActivity.class.getName(), screenOf(waitForNext(login)));
+    }
+
+    /** A9: "can't log in": the community list loads, the filled form is sent and stored. */
+    @Test
+    public void a9_cantLoginFeedbackIsSent() throws Exception {
+        RegistrationFeedbackActivity form = start(RegistrationFeedbackActivity.class,
+                new Intent(app(), RegistrationFeedbackActivity.class).putExtra("signin", "login"));
+        android.widget.Spinner communities = form.findViewById(R.id.select_community);
+        waitFor(() -> communities.getAdapter() != null && communities.getAdapter().getCount() > 0);
+
+        type(form, R.id.name, "Omar Newcomer");
+        type(form, R.id.email, NEW_USER);
+        type(form, R.id.mobile, "050 7654321");
+        type(form, R.id.comment, "I cannot sign in.");
+        click(form, R.id.feed_back_save);
+
+        List<Map<String, Object>> feedback = state.part("home", s -> (HomeHandlers.Store) null).feedback;   // the stand-in's store
+        waitFor(() -> !feedback.isEmpty());
+        assertTrue(feedback.get(0).get("body").toString().contains("I cannot sign in."));
+    }
+
+    /** A11: logout ends the session at the backend, forgets it on the device and returns to login. */
+    @Test
+    public void a11_logoutReturnsToLogin() throws Exception {
+        signIn(USER, PASSWORD);
+        String token = ApplicationPreferences.getInstance().getAPIAccessToken();
+
+        ApplicationController.getInstance().logout();
+        assertEquals(LoginActivity.class.getName(), screenOf(shadowOf(app()).getNextStartedActivity()));
+        assertFalse(ApplicationPreferences.getInstance().isUserLoggedIn());
+        waitFor(() -> state.checkAccess(token) == null);
+    }
+
+    /** C1: the two-unit tenant signs in, the landing lists both units; picking one stores it and opens home. */
+    @Test
+    public void c1_unitLandingListsTwoUnitsAndOpensPickedOne() throws Exception {
+        LoginActivity login = loginScreen(USER, PASSWORD);
+        MultiUnitLandingActivity landing = landing(waitForNext(login));
+        assertEquals(2, landing.mViewModel.getGetAllUnitResponseMutableLiveData().getValue().getUnitModels().size());
+
+        RecyclerView communities = landing.mBinding.rvCommunity;
+        assertEquals(2, communities.getChildCount());   // Garden Community, Lake Towers: one unit each
+        View first = communities.getChildAt(0);
+        first.findViewById(R.id.imgCommunityImg).performClick();   // expand
+        waitFor(() -> laidOut(communities).getChildAt(0).findViewById(R.id.rvChild).getVisibility() == View.VISIBLE);
+        RecyclerView units = laidOut(communities.getChildAt(0).findViewById(R.id.rvChild));
+        String unitNo = ((TextView) units.getChildAt(0).findViewById(R.id.txtUnitName)).getText().toString();
+        units.getChildAt(0).findViewById(R.id.img).performClick();
+
+        assertEquals(HomeActivity.class.getName(), screenOf(waitForNext(landing)));
+        assertEquals(unitNo, ApplicationPreferences.getInstance().getUnitNo());
+        assertTrue(ApplicationPreferences.getInstance().getTenantCode().startsWith("t000100"));
+    }
+
+    /** C2: the info button of a unit shows its status: renewal due, outstanding payment, open request. */
+    @Test
+    public void c2_unitInfoPopupShowsStatus() throws Exception {
+        signIn(USER, PASSWORD);
+        MultiUnitLandingActivity landing = landing(new Intent(app(), MultiUnitLandingActivity.class));
+        landing.mViewModel.onUnitInfo(landing.mBinding.rvCommunity,
+                landing.mViewModel.getGetAllUnitResponseMutableLiveData().getValue().getUnitModels().stream()
+                        .filter(u -> "t0001001".equals(u.getId())).findFirst().get());
+        waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertEquals("Upcoming Renewal", ((TextView) popup.findViewById(R.id.txtContractJourneyPopUp)).getText().toString());
+        assertEquals("Outstanding Payment", ((TextView) popup.findViewById(R.id.txtOutstandingDuePopUp)).getText().toString());
+        assertEquals("1 Open Service Request", ((TextView) popup.findViewById(R.id.txtServiceRequestCountPopUp)).getText().toString());
+    }
+
+    /** C3: a corporate user adds a co-admin (shown pending), then deletes it after confirming. */
+    @Test
+    public void c3_corporateUserAddsAndDeletesCoAdmin() throws Exception {
+        Account corp = state.findAccount("corp@example.com");
+        corp.password = PASSWORD;
+        corp.status = "Active";
+        signIn("corp@example.com", PASSWORD);
+        MultiUnitLandingActivity landing = landing(new Intent(app(), MultiUnitLandingActivity.class).putExtra("come_from", 3));
+        waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue() != null);
+
+        click(landing, R.id.llAddAdmin);
+        type(landing, R.id.edtFirstName, "Nadia Admin");
+        type(landing, R.id.edtEmail, "nadia@example.com");
+        type(landing, R.id.edtMobileNo, "0501112222");
+        click(landing, R.id.btHouseSave);
+        waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().size() == 1);
+        RecyclerView admins = laidOut(landing.mBinding.rvAdmin);
+        waitFor(() -> laidOut(admins).getChildCount() == 1);
+        assertEquals("Nadia Admin", ((TextView) admins.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+
+        admins.getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.txtYes).performClick();
+        waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());
+    }
+}
