@@ -38,7 +38,8 @@ public final class NewLeaseHandlers {
     private NewLeaseHandlers() {
     }
 
-    static final String[] STEPS = {"Personal details", "Payment plan", "Payment", "Documents", "Contract", "Move in"};
+    /** The app's five stepper steps: 1 = booking (screens 1-5), 2 = documents, 3 = contract, 4 = schedule, 5 = verification. */
+    static final String[] STEPS = {"Review Proposal", "Update Documents", "Receive Contract", "Schedule Pickup", "Lease Processed"};
     static final long HOLD_MINUTES = 30;
 
     /** One prospect's journey on their shortlisted unit. */
@@ -55,7 +56,7 @@ public final class NewLeaseHandlers {
         public Map<String, Object> schedule;
     }
 
-    static Lead lead(State s, Unit u) {
+    public static Lead lead(State s, Unit u) {
         Map<String, Lead> all = s.part("newlease", st -> new LinkedHashMap<String, Lead>());
         return all.computeIfAbsent(u.id, k -> new Lead());
     }
@@ -178,8 +179,8 @@ public final class NewLeaseHandlers {
     static Object stepper(State s, Unit u) {
         Lead l = lead(s, u);
         expire(l);
-        boolean[] done = {l.personalDone, l.planConfirmed && l.paymentOption != null, l.paid,
-                l.docs.size() >= 3, l.signed, l.schedule != null};
+        boolean[] done = {l.paid, l.docs.size() >= 3, l.signed || l.contractOption != null, l.schedule != null,
+                l.sentForContract && l.signed && l.schedule != null};
         List<Object> steps = new ArrayList<>();
         for (int i = 0; i < STEPS.length; i++) {
             steps.add(m("Id", String.valueOf(i + 1), "Description", STEPS[i], "StepCompleted", done[i], "BackAllowed", !done[i]));
@@ -337,19 +338,33 @@ public final class NewLeaseHandlers {
 
     // ---- personal details, documents, schedule ------------------------------------------------
 
+    static final java.time.format.DateTimeFormatter UI = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH);
+
+    /** A date as the screen shows it (dd MMM yyyy), from what was stored (yyyy-MM-dd). */
+    static String ui(Object date) {
+        LocalDate d = date == null ? null : Parts.date(date.toString());
+        return d == null ? "" : d.format(UI);
+    }
+
+    /** PersonalPropertyDetailsResponseModel: lead and unit records ({done, totalSize, records}) and the form's lists. */
     static Object personal(State s, Request req) {
         Unit u = nlUnit(s, req);
         Lead l = lead(s, u);
         Account a = s.accounts.get(u.accountId);
-        Map<String, Object> p = m("FirstName", a.firstName, "LastName", a.lastName, "Email", a.email, "MobilePhone", a.phone,
-                "BTL_Gender__c", "", "BTL_Date_Of_Birth__c", "", "BTL_Nationality__c", "", "BTL_Emirates_Id__c", "",
-                "BTL_Tenant_Type__c", "Individual", "OppId", "OPP-" + u.id);
-        p.putAll(l.personal);
-        return m("Status", "Success", "PersonalPropertyDetails_Lead", p,
-                "PersonalPropertyDetails_Unit", m("UnitId", u.id, "UnitNumber", u.unitNo, "Community", u.community,
-                        "Property", u.property, "UnitType", u.unitType, "Rent", money(l.annualRent),
-                        "LeaseStartDate", dt(14), "LeaseEndDate", dt(LocalDate.now().plusDays(14).plusYears(1).minusDays(1).toString())),
-                "PersonalPropertyDetailsConfigurations", m("Genders", l("Male", "Female"), "TenantTypes", l("Individual", "Corporate")));
+        Map<String, Object> p = l.personal;
+        Map<String, Object> person = m("Id", "LEAD-" + u.id, "BTL_Mobile__c", a.phone, "BTL_Email__c", a.email,
+                "BTL_Individual_Category__c", p.getOrDefault("BTL_Individual_Category__c", ""),
+                "BTL_Date_Of_Birth__c", ui(p.get("BTL_Date_Of_Birth__c")), "BTL_Emirates_Id__c", p.getOrDefault("BTL_Emirates_Id__c", ""),
+                "BTL_Nationality__c", p.getOrDefault("BTL_Nationality__c", ""), "BTL_Gender__c", p.getOrDefault("BTL_Gender__c", ""),
+                "BTL_Owner_Name__c", "Hana Agent", "BTL_Owner_Mobile__c", "0501112222", "Account_Id__c", a.profileId);
+        Map<String, Object> property = m("Id", u.id, "Name", u.unitNo, "BTL_Project_Name__c", u.community,
+                "BTL_Sector_Name__c", u.property, "BTL_Sub_Category__c", u.unitType, "BTL_Unit_Area_FT__c", u.unitSize,
+                "BTL_Price__c", money(l.annualRent), "BTL_Yardi_Unit_Code__c", u.unitNo, "BTL_Yardi_Property_Code__c", u.property,
+                "LeaseStartDate", ui(p.get("BTL_Lease_Start_Date__c")), "LeaseEndDate", ui(p.get("BTL_Lease_End_Date__c")));
+        return m("Status", "Success", "PersonalPropertyDetails_Lead", m("done", "true", "totalSize", "1", "records", person),
+                "PersonalPropertyDetails_Unit", m("done", "true", "totalSize", "1", "records", property),
+                "PersonalPropertyDetailsConfigurations", m("CalendarStartDate", dt(1), "CalendarEndDate", dt(60),
+                        "FamilyStatus", l("Single", "Married", "Family")));
     }
 
     static Object updatePersonal(State s, Request req) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvoza.dubaiassetmanagement.BR;
 import com.torvoza.dubaiassetmanagement.R;
@@ -43,7 +44,7 @@ public class FragmentPaymentPlanBindingImpl extends FragmentPaymentPlanBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -105,23 +106,72 @@ public class FragmentPaymentPlanBindingImpl extends FragmentPaymentPlanBinding  
 
     public void setMaxNoInstallments(@Nullable Integer MaxNoInstallments) {
         this.mMaxNoInstallments = MaxNoInstallments;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.maxNoInstallments);
+        super.requestRebind();
     }
     public void setModel(@Nullable SelectedInstallmentPlanModel Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
     public void setViewModel(@Nullable NewLeaseStepperViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
+
+    // installments behind btn1..btn5, and the least maximum that shows each (as on the renewal plan screen)
+    private static final int[] PLANS = {1, 2, 4, 12, 6};
 
     @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        int installments = ViewDataBinding.safeUnbox(mMaxNoInstallments);
+        final SelectedInstallmentPlanModel model = mModel;
+        final NewLeaseStepperViewModel viewModel = mViewModel;
+        androidx.appcompat.widget.AppCompatTextView[] buttons = {btn1, btn2, btn3, btn4, btn5};
+        for (int i = 0; i < buttons.length; i++) {
+            final int plan = PLANS[i];
+            buttons[i].setVisibility(installments >= plan ? View.VISIBLE : View.GONE);
+            buttons[i].setSelected(model != null && model.getSelectedInstallmentPlan() == plan);
+            buttons[i].setOnClickListener(v -> {
+                if (viewModel != null && model != null) viewModel.onInstallmentNoSelect(model, plan);
+            });
+        }
+        btnConfirm.setOnClickListener(v -> {
+            if (viewModel != null && model != null) viewModel.onInstallmentConfirmClick(model);
+        });
+        cbOptionalPay.setOnClickListener(v -> {
+            if (viewModel != null && model != null) viewModel.onSecurityDepositCheckChange(model);
+        });
+        if (model != null) {
+            cbOptionalPay.setVisibility(model.isSecurityDepositVisible() ? View.VISIBLE : View.GONE);
+            cbOptionalPay.setChecked(model.isSecurityCheckBoxCheck());
+            TextViewBindingAdapter.setText(tvTotalAmount, model.getTotalPayableAmount());
+            TextViewBindingAdapter.setText(tvRenewalLeaseAmount, model.getLeaseAmount());
         }
     }
     // dirty flag

@@ -1,0 +1,151 @@
+package com.torvoza.dubaiassetmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import stubs.backend.NewLeaseHandlers;
+
+public class NewLeaseTest extends AppTestBase {
+    private static final String LEAD = "lead@example.com";
+
+    private static final DateTimeFormatter UI_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+
+    private NewLeaseHandlers.Lead lead() {
+        return NewLeaseHandlers.lead(state, state.units.get("t0004001"));
+    }
+
+    private void loginLead() throws InterruptedException {
+        MutableLiveData<Resource<LoginOutputEntity>> result =
+                new LoginRepository().loginUserWithCaptha(new LoginEntity(LEAD, PASSWORD, "", "Android"));
+        waitFor(() -> result.getValue() != null);
+        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
+    }
+
+    private NewLeaseStepperActivity openStepper() {
+        return start(NewLeaseStepperActivity.class, new Intent(app(), NewLeaseStepperActivity.class)
+                .putExtra("unit_id", "t0004001").putExtra("come_from", 3));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T screen(NewLeaseStepperActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container_ll);
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static DateSelectionModel picked(int requestCode, String date) {
+        DateSelectionModel picked = new DateSelectionModel(requestCode);
+        picked.setSelectedDate(date);
+        return picked;
+    }
+
+    /** Fills step 1 the way the user does: date pickers, spinners, Emirates ID, confirm box. */
+    private static void fillPersonalDetails(NewLeaseStepperActivity activity, String emiratesId) {
+        PersonalDetailsFragment step = screen(activity);
+        step.mViewModel.dateSelection.setValue(picked(103, "15 Mar 1990"));
+        step.mViewModel.dateSelection.setValue(picked(104, UI_DATE.format(LocalDate.now().plusDays(14))));
+        step.mBinding.spnGender.setSelection(2);
+        step.mBinding.spnNationality.setSelection(2);
+        step.mBinding.spnRelationship.setSelection(2);
+        step.mBinding.docId.setText(emiratesId);
+        step.mBinding.checkbox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** K1: after login a new-lease tenant lands on the new-lease landing, which loads the lead and proceeds home. */
+    @Test
+    public void k1_landingOpensAfterLoginAndLoadsLead() throws Exception {
+        loginLead();
+        Intent landing = SplashActivity.getLandingIntent(app(), null);
+        assertEquals(NewLeaseLandingActivity.class.getName(), landing.getComponent().getClassName());
+
+        NewLeaseLandingActivity activity = start(NewLeaseLandingActivity.class, landing);
+        waitFor(() -> SPManager.getInstance().isNLLandingDone());
+        assertTrue(ApplicationPreferences.getInstance().getLeadResponse().contains("D-7"));
+        activity.onProceed();
+        assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
+    @Test
+    public void k3_stepperShowsProgressAndOpensFirstOpenStep() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.stepperUIModel.getValue() != null);
+        assertEquals(1, activity.mViewModel.getCurrentScreen());
+        assertNotNull(activity.mViewModel.stepperUIModel.getValue().getStep1Name());
+    }
+
+    /** K4: step 1 loads the lead and unit, saves the user's personal details and moves to the plan step. */
+    @Test
+    public void k4_personalDetailsSavedAndStepperMovesToPlan() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        PersonalDetailsFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        assertEquals("D-7", step.mBinding.getModel().getUnitNo());
+
+        fillPersonalDetails(activity, "784199012345678");
+        assertTrue(step.mBinding.getModel().isCanProcced());
+        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
+        NewLeaseHandlers.Lead lead = lead();
+        assertTrue(lead.personalDone);
+        assertEquals("1990-03-15", lead.personal.get("BTL_Date_Of_Birth__c"));
+        assertEquals("784199012345678", lead.personal.get("BTL_Emirates_Id__c"));
+    }
+
+    /** K4 rule: an Emirates ID that is not 15 digits is refused with the app's message; nothing is saved. */
+    @Test
+    public void k4_shortEmiratesIdIsRefused() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        PersonalDetailsFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        fillPersonalDetails(activity, "78419901");
+        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app().getString(2131951974), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.mViewModel.getCurrentScreen());
+        assertFalse(lead().personalDone);
+    }
+}
