@@ -244,7 +244,7 @@ public final class RenewalHandlers {
     static Map<String, Object> option(String key, boolean selected) {
         String[] names = {"", "Cheques", "Card payment", "First instalment by card, rest by cheques", "Direct debit"};
         int k = (int) Parts.num(key);
-        return m("paymentOptionKey", key, "paymentOptionValue", k > 0 && k < names.length ? names[k] : key,
+        return m("Key", key, "Value", k > 0 && k < names.length ? names[k] : key,
                 "isSelected", selected, "isDisable", false, "isManageCardVisible", k == 2 || k == 3);
     }
 

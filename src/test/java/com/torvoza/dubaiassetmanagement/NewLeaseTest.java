@@ -22,7 +22,10 @@ import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAndConditionNLFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
 
 import org.junit.Test;
@@ -91,6 +94,49 @@ public class NewLeaseTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Step 1 with valid input; the app moves to the plan step. */
+    private static void doPersonalDetails(NewLeaseStepperActivity activity) throws InterruptedException {
+        PersonalDetailsFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        fillPersonalDetails(activity, "784199012345678");
+        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
+    }
+
+    /** Step 2: the user taps the plan button for 12 instalments and confirms. */
+    private static void doPlan(NewLeaseStepperActivity activity) throws InterruptedException {
+        PaymentPlanFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        step.mBinding.executePendingBindings();
+        step.mBinding.btn4.performClick();
+        waitFor(() -> step.mBinding.getModel().getSelectedInstallmentPlan() == 12);
+        step.mBinding.executePendingBindings();
+        step.mBinding.btnConfirm.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 3);
+    }
+
+    /** Step 3: the user picks cheques (the first option) and proceeds. */
+    private static void doPaymentOption(NewLeaseStepperActivity activity) throws InterruptedException {
+        SelectPaymentOptionNLFragment step = screen(activity);
+        waitFor(() -> step.mViewModel.getPaymentOptionModels().getValue() != null);
+        step.mViewModel.onPaymentOptionSelect(0);
+        step.mBinding.executePendingBindings();
+        step.mBinding.btnProceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
+    }
+
+    /** Step 4: the user ticks the terms, proceeds and accepts that the unit is held for them. */
+    private static void doTerms(NewLeaseStepperActivity activity) throws InterruptedException {
+        TermsAndConditionNLFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        step.mBinding.executePendingBindings();
+        step.mBinding.cbTermsAndCondition.performClick();
+        step.mBinding.btnProceed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onConfirmationDialogPositiveButton(1027);
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 5);
+    }
+
     /** K1: after login a new-lease tenant lands on the new-lease landing, which loads the lead and proceeds home. */
     @Test
     public void k1_landingOpensAfterLoginAndLoadsLead() throws Exception {
@@ -132,6 +178,47 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(lead.personalDone);
         assertEquals("1990-03-15", lead.personal.get("BTL_Date_Of_Birth__c"));
         assertEquals("784199012345678", lead.personal.get("BTL_Emirates_Id__c"));
+    }
+
+    /** K5: step 2 shows the stand-in's plans; the tapped plan is stored and the stepper moves to payment options. */
+    @Test
+    public void k5_instalmentPlanChosenAndConfirmed() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        PaymentPlanFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        assertEquals(4, step.mBinding.getModel().getSelectedInstallmentPlan());
+        doPlan(activity);
+        assertEquals(12, lead().installments);
+        assertTrue(lead().planConfirmed);
+    }
+
+    /** K6: step 3 lists the payment options; the chosen one is stored and the stepper moves to the terms. */
+    @Test
+    public void k6_paymentOptionChosen() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        assertEquals("1", lead().paymentOption);
+    }
+
+    /** K7 (and K3): accepting the terms books the unit; the stepper then opens step 5 (payment), also on a new visit. */
+    @Test
+    public void k7_termsAcceptedBooksUnitAndStepperMovesToPayment() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        doTerms(activity);
+        assertTrue(lead().termsAgreed);
+        assertTrue(lead().bookedAt > 0);
+
+        NewLeaseStepperActivity again = openStepper();
+        waitFor(() -> again.mViewModel.getCurrentScreen() == 5);
     }
 
     /** K4 rule: an Emirates ID that is not 15 digits is refused with the app's message; nothing is saved. */
