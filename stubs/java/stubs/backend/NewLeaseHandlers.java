@@ -179,7 +179,7 @@ public final class NewLeaseHandlers {
     static Object stepper(State s, Unit u) {
         Lead l = lead(s, u);
         expire(l);
-        boolean[] done = {l.paid, l.docs.size() >= 3, l.signed || l.contractOption != null, l.schedule != null,
+        boolean[] done = {l.paid, l.docs.size() >= 3 && !l.docFields.isEmpty(), l.signed || l.contractOption != null, l.schedule != null,
                 l.sentForContract && l.signed && l.schedule != null};
         List<Object> steps = new ArrayList<>();
         for (int i = 0; i < STEPS.length; i++) {
@@ -404,7 +404,7 @@ public final class NewLeaseHandlers {
         }
         for (Map.Entry<String, String> e : fields.entrySet()) {
             if (!e.getKey().toUpperCase().contains("EXP")) continue;
-            LocalDate d = Parts.date(e.getValue());
+            LocalDate d = usDate(e.getValue());
             if (d == null) return m("UpdateTableFields", m("Status", "Failed", "Message", "Please enter the expiry date."));
             if (!d.isAfter(LocalDate.now())) {
                 return m("UpdateTableFields", m("Status", "Failed", "Message", "The document has expired. Please upload a valid document."));
@@ -412,6 +412,17 @@ public final class NewLeaseHandlers {
         }
         l.docFields.putAll(fields);
         return m("UpdateTableFields", m("Status", "Success", "Message", "Updated"));
+    }
+
+    /** The app sends document dates as MM/dd/yyyy (Constants.PaymentDueDateForOrder). */
+    static LocalDate usDate(String v) {
+        if (v == null || !v.trim().matches("\\d{1,2}/\\d{1,2}/\\d{4}")) return Parts.date(v);
+        String[] p = v.trim().split("/");
+        try {
+            return LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** ScheduleAppointmentModel (Table_Name + Field_NameN/Field_ValueN): contract delivery or key appointment. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -20,8 +21,11 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.FileSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseUploadDocModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
@@ -29,6 +33,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAn
 import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -219,6 +224,45 @@ public class NewLeaseTest extends AppTestBase {
 
         NewLeaseStepperActivity again = openStepper();
         waitFor(() -> again.mViewModel.getCurrentScreen() == 5);
+    }
+
+    /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
+    @Test
+    public void k9_documentsUploadedAndPastExpiryRefused() throws Exception {
+        NewLeaseHandlers.Lead booked = lead();
+        booked.personalDone = true;
+        booked.paymentOption = "1";
+        booked.paid = true;
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
+        NewLeaseStepperViewModel vm = activity.mViewModel;
+        for (int i = 0; i < 3; i++) {
+            activity.navigateNextDocumentPage(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            NewLeaseUploadDocModel doc = vm.getDocumentsModel().get(i);
+            doc.setDocEId("784199012345678");
+            doc.setDocVId("201/2020/1234567");
+            doc.setDocPId("P1234567");
+            doc.setDocIssuePlace("Dubai");
+            vm.dateSelection.setValue(picked(101, "01 Jan 2020"));
+            vm.dateSelection.setValue(picked(102, UI_DATE.format(LocalDate.now().plusYears(i == 0 ? -1 : 2))));
+            FileSelectionModel file = new FileSelectionModel();
+            file.setFileStatus(doc.getAttachmentType());
+            file.setFileData(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+            file.setFileExtension(".jpg");
+            file.setFileAttached(true);
+            vm.fileSelectionData.setValue(file);
+            waitFor(doc::isUploaded);
+        }
+        assertEquals(3, lead().docs.size());
+
+        vm.onUploadDocumentDetails(vm.getDocumentsModel().get(2));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals(app().getString(R.string.service_error_content), message.getText().toString());
+        assertTrue(lead().docFields.isEmpty());
+        assertEquals(6, vm.getCurrentScreen());
     }
 
     /** K4 rule: an Emirates ID that is not 15 digits is refused with the app's message; nothing is saved. */
