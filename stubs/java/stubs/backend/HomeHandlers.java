@@ -318,7 +318,7 @@ public final class HomeHandlers {
         }
         boolean remove = pet ? str(b, "Pet_Name", "x").isEmpty() : !str(b, "Occupant_MoveOut_Date", "").isEmpty();
         if (remove) list.remove(row);
-        return m("Status", "Success", idKey, id);
+        return m((op.startsWith("Update") ? "Update" : "Create") + (pet ? "Pet" : "Occupant"), l(m("Status", "Success", idKey, id)), "Status", "Success", idKey, id, "Code", 200);
     }
 
     // ---- FAQ, feedback, rating ----------------------------------------------------------------

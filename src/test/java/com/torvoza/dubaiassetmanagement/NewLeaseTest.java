@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,8 +22,11 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.FileSelectionModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseUploadDocModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
@@ -30,6 +34,8 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.Payment
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAndConditionNLFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFOccupationDetailsFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
 
 import org.junit.Test;
@@ -263,6 +269,56 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(app().getString(R.string.service_error_content), message.getText().toString());
         assertTrue(lead().docFields.isEmpty());
         assertEquals(6, vm.getCurrentScreen());
+    }
+
+    private static <T> T page(NewLeaseStepperActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** K15: the residency form saves a family member, a pet and a vehicle the user enters and lists them. */
+    @Test
+    public void k15_residencyFormSavesFamilyPetAndVehicle() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        NewLeaseStepperViewModel vm = activity.mViewModel;
+        vm.onDeliveryUpdateDetails();
+        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && page(activity, RRFOccupationDetailsFragment.class) != null);
+
+        activity.navigateRRFPage(1);
+        RRFOccupationDetailsFragment occupants = page(activity, RRFOccupationDetailsFragment.class);
+        waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
+        occupants.mBinding.dependantDetails.addIconDependents.performClick();
+        FamilyDetails member = occupants.mBinding.getFamilyDetail();
+        member.setFamilyFName("Sara");
+        member.setFamilyLName("Prospect");
+        member.setRelationShipOfFamilyMember("Daughter");
+        member.setGenderOfFamilyMember("Female");
+        occupants.mBinding.getOccupationDetail().onSaveFamilyForm(member, occupants.mBinding.getRrfDataAction(), "Select Date");
+        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
+
+        occupants.mBinding.petsDetails.ivAddPets.performClick();
+        PetDetails pet = occupants.mBinding.getPetDetail();
+        pet.setPetName("Milo");
+        pet.setPetType("Dog");
+        pet.setPetBreed("Beagle");
+        occupants.mBinding.getOccupationDetail().onSaveFamilyPetForm(pet, occupants.mBinding.getRrfDataAction());
+        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().size() == 1);
+
+        activity.navigateRRFPage(2);
+        RRFDomesticDetailsFragment domestic = page(activity, RRFDomesticDetailsFragment.class);
+        waitFor(() -> domestic != null && domestic.mBinding.getDomesticDetail() != null);
+        domestic.mBinding.vehicleDetails.vehicleAdd.performClick();
+        VehicleDetails car = domestic.mBinding.getVehicleDetail();
+        car.setVehicleBrand("Toyota");
+        car.setVehicleModel("Corolla");
+        car.setVehiclePlateNo("D 12345");
+        domestic.mBinding.getDomesticDetail().onSaveVehicleForm(car, domestic.mBinding.getRrfDataAction());
+        waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().size() == 1);
+
+        assertEquals("Sara", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
+        assertEquals("Milo", vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().get(0).getPetName());
+        assertEquals("D 12345", vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().get(0).getVehiclePlateNo());
     }
 
     /** K4 rule: an Emirates ID that is not 15 digits is refused with the app's message; nothing is saved. */
