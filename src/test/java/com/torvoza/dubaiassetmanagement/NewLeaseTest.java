@@ -37,6 +37,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAn
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFOccupationDetailsFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
+import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -264,7 +265,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(3, lead().docs.size());
 
         vm.onUploadDocumentDetails(vm.getDocumentsModel().get(2));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
         assertEquals(app().getString(R.string.service_error_content), message.getText().toString());
         assertTrue(lead().docFields.isEmpty());
