@@ -1,0 +1,339 @@
+package com.torvoza.dubaiassetmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails;
+import com.torvoza.dubaiassetmanagement.new_lease.model.FileSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseUploadDocModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
+import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAndConditionNLFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFOccupationDetailsFragment;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
+import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import stubs.backend.NewLeaseHandlers;
+
+public class NewLeaseTest extends AppTestBase {
+    private static final String LEAD = "lead@example.com";
+
+    private static final DateTimeFormatter UI_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+
+    private NewLeaseHandlers.Lead lead() {
+        return NewLeaseHandlers.lead(state, state.units.get("t0004001"));
+    }
+
+    private void loginLead() throws InterruptedException {
+        MutableLiveData<Resource<LoginOutputEntity>> result =
+                new LoginRepository().loginUserWithCaptha(new LoginEntity(LEAD, PASSWORD, "", "Android"));
+        waitFor(() -> result.getValue() != null);
+        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
+    }
+
+    private NewLeaseStepperActivity openStepper() {
+        return start(NewLeaseStepperActivity.class, new Intent(app(), NewLeaseStepperActivity.class)
+                .putExtra("unit_id", "t0004001").putExtra("come_from", 3));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T screen(NewLeaseStepperActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container_ll);
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static DateSelectionModel picked(int requestCode, String date) {
+        DateSelectionModel picked = new DateSelectionModel(requestCode);
+        picked.setSelectedDate(date);
+        return picked;
+    }
+
+    /** Fills step 1 the way the user does: date pickers, spinners, Emirates ID, confirm box. */
+    private static void fillPersonalDetails(NewLeaseStepperActivity activity, String emiratesId) {
+        PersonalDetailsFragment step = screen(activity);
+        step.mViewModel.dateSelection.setValue(picked(103, "15 Mar 1990"));
+        step.mViewModel.dateSelection.setValue(picked(104, UI_DATE.format(LocalDate.now().plusDays(14))));
+        step.mBinding.spnGender.setSelection(2);
+        step.mBinding.spnNationality.setSelection(2);
+        step.mBinding.spnRelationship.setSelection(2);
+        step.mBinding.docId.setText(emiratesId);
+        step.mBinding.checkbox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Step 1 with valid input; the app moves to the plan step. */
+    private static void doPersonalDetails(NewLeaseStepperActivity activity) throws InterruptedException {
+        PersonalDetailsFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        fillPersonalDetails(activity, "784199012345678");
+        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
+    }
+
+    /** Step 2: the user taps the plan button for 12 instalments and confirms. */
+    private static void doPlan(NewLeaseStepperActivity activity) throws InterruptedException {
+        PaymentPlanFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        step.mBinding.executePendingBindings();
+        step.mBinding.btn4.performClick();
+        waitFor(() -> step.mBinding.getModel().getSelectedInstallmentPlan() == 12);
+        step.mBinding.executePendingBindings();
+        step.mBinding.btnConfirm.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 3);
+    }
+
+    /** Step 3: the user picks cheques (the first option) and proceeds. */
+    private static void doPaymentOption(NewLeaseStepperActivity activity) throws InterruptedException {
+        SelectPaymentOptionNLFragment step = screen(activity);
+        waitFor(() -> step.mViewModel.getPaymentOptionModels().getValue() != null);
+        step.mViewModel.onPaymentOptionSelect(0);
+        step.mBinding.executePendingBindings();
+        step.mBinding.btnProceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
+    }
+
+    /** Step 4: the user ticks the terms, proceeds and accepts that the unit is held for them. */
+    private static void doTerms(NewLeaseStepperActivity activity) throws InterruptedException {
+        TermsAndConditionNLFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        step.mBinding.executePendingBindings();
+        step.mBinding.cbTermsAndCondition.performClick();
+        step.mBinding.btnProceed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onConfirmationDialogPositiveButton(1027);
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 5);
+    }
+
+    /** K1: after login a new-lease tenant lands on the new-lease landing, which loads the lead and proceeds home. */
+    @Test
+    public void k1_landingOpensAfterLoginAndLoadsLead() throws Exception {
+        loginLead();
+        Intent landing = SplashActivity.getLandingIntent(app(), null);
+        assertEquals(NewLeaseLandingActivity.class.getName(), landing.getComponent().getClassName());
+
+        NewLeaseLandingActivity activity = start(NewLeaseLandingActivity.class, landing);
+        waitFor(() -> SPManager.getInstance().isNLLandingDone());
+        assertTrue(ApplicationPreferences.getInstance().getLeadResponse().contains("D-7"));
+        activity.onProceed();
+        assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
+    @Test
+    public void k3_stepperShowsProgressAndOpensFirstOpenStep() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.stepperUIModel.getValue() != null);
+        assertEquals(1, activity.mViewModel.getCurrentScreen());
+        assertNotNull(activity.mViewModel.stepperUIModel.getValue().getStep1Name());
+    }
+
+    /** K4: step 1 loads the lead and unit, saves the user's personal details and moves to the plan step. */
+    @Test
+    public void k4_personalDetailsSavedAndStepperMovesToPlan() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        PersonalDetailsFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        assertEquals("D-7", step.mBinding.getModel().getUnitNo());
+
+        fillPersonalDetails(activity, "784199012345678");
+        assertTrue(step.mBinding.getModel().isCanProcced());
+        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
+        NewLeaseHandlers.Lead lead = lead();
+        assertTrue(lead.personalDone);
+        assertEquals("1990-03-15", lead.personal.get("BTL_Date_Of_Birth__c"));
+        assertEquals("784199012345678", lead.personal.get("BTL_Emirates_Id__c"));
+    }
+
+    /** K5: step 2 shows the stand-in's plans; the tapped plan is stored and the stepper moves to payment options. */
+    @Test
+    public void k5_instalmentPlanChosenAndConfirmed() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        PaymentPlanFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        assertEquals(4, step.mBinding.getModel().getSelectedInstallmentPlan());
+        doPlan(activity);
+        assertEquals(12, lead().installments);
+        assertTrue(lead().planConfirmed);
+    }
+
+    /** K6: step 3 lists the payment options; the chosen one is stored and the stepper moves to the terms. */
+    @Test
+    public void k6_paymentOptionChosen() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        assertEquals("1", lead().paymentOption);
+    }
+
+    /** K7 (and K3): accepting the terms books the unit; the stepper then opens step 5 (payment), also on a new visit. */
+    @Test
+    public void k7_termsAcceptedBooksUnitAndStepperMovesToPayment() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        doTerms(activity);
+        assertTrue(lead().termsAgreed);
+        assertTrue(lead().bookedAt > 0);
+
+        NewLeaseStepperActivity again = openStepper();
+        waitFor(() -> again.mViewModel.getCurrentScreen() == 5);
+    }
+
+    /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
+    @Test
+    public void k9_documentsUploadedAndPastExpiryRefused() throws Exception {
+        NewLeaseHandlers.Lead booked = lead();
+        booked.personalDone = true;
+        booked.paymentOption = "1";
+        booked.paid = true;
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
+        NewLeaseStepperViewModel vm = activity.mViewModel;
+        for (int i = 0; i < 3; i++) {
+            activity.navigateNextDocumentPage(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            NewLeaseUploadDocModel doc = vm.getDocumentsModel().get(i);
+            doc.setDocEId("784199012345678");
+            doc.setDocVId("201/2020/1234567");
+            doc.setDocPId("P1234567");
+            doc.setDocIssuePlace("Dubai");
+            vm.dateSelection.setValue(picked(101, "01 Jan 2020"));
+            vm.dateSelection.setValue(picked(102, UI_DATE.format(LocalDate.now().plusYears(i == 0 ? -1 : 2))));
+            FileSelectionModel file = new FileSelectionModel();
+            file.setFileStatus(doc.getAttachmentType());
+            file.setFileData(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+            file.setFileExtension(".jpg");
+            file.setFileAttached(true);
+            vm.fileSelectionData.setValue(file);
+            waitFor(doc::isUploaded);
+        }
+        assertEquals(3, lead().docs.size());
+
+        vm.onUploadDocumentDetails(vm.getDocumentsModel().get(2));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals(app().getString(R.string.service_error_content), message.getText().toString());
+        assertTrue(lead().docFields.isEmpty());
+        assertEquals(6, vm.getCurrentScreen());
+    }
+
+    private static <T> T page(NewLeaseStepperActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** K15: the residency form saves a family member, a pet and a vehicle the user enters and lists them. */
+    @Test
+    public void k15_residencyFormSavesFamilyPetAndVehicle() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        NewLeaseStepperViewModel vm = activity.mViewModel;
+        vm.onDeliveryUpdateDetails();
+        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && page(activity, RRFOccupationDetailsFragment.class) != null);
+
+        activity.navigateRRFPage(1);
+        RRFOccupationDetailsFragment occupants = page(activity, RRFOccupationDetailsFragment.class);
+        waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
+        occupants.mBinding.dependantDetails.addIconDependents.performClick();
+        FamilyDetails member = occupants.mBinding.getFamilyDetail();
+        member.setFamilyFName("Sara");
+        member.setFamilyLName("Prospect");
+        member.setRelationShipOfFamilyMember("Daughter");
+        member.setGenderOfFamilyMember("Female");
+        occupants.mBinding.getOccupationDetail().onSaveFamilyForm(member, occupants.mBinding.getRrfDataAction(), "Select Date");
+        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
+
+        occupants.mBinding.petsDetails.ivAddPets.performClick();
+        PetDetails pet = occupants.mBinding.getPetDetail();
+        pet.setPetName("Milo");
+        pet.setPetType("Dog");
+        pet.setPetBreed("Beagle");
+        occupants.mBinding.getOccupationDetail().onSaveFamilyPetForm(pet, occupants.mBinding.getRrfDataAction());
+        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().size() == 1);
+
+        activity.navigateRRFPage(2);
+        RRFDomesticDetailsFragment domestic = page(activity, RRFDomesticDetailsFragment.class);
+        waitFor(() -> domestic != null && domestic.mBinding.getDomesticDetail() != null);
+        domestic.mBinding.vehicleDetails.vehicleAdd.performClick();
+        VehicleDetails car = domestic.mBinding.getVehicleDetail();
+        car.setVehicleBrand("Toyota");
+        car.setVehicleModel("Corolla");
+        car.setVehiclePlateNo("D 12345");
+        domestic.mBinding.getDomesticDetail().onSaveVehicleForm(car, domestic.mBinding.getRrfDataAction());
+        waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().size() == 1);
+
+        assertEquals("Sara", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
+        assertEquals("Milo", vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().get(0).getPetName());
+        assertEquals("D 12345", vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().get(0).getVehiclePlateNo());
+    }
+
+    /** K4 rule: an Emirates ID that is not 15 digits is refused with the app's message; nothing is saved. */
+    @Test
+    public void k4_shortEmiratesIdIsRefused() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        PersonalDetailsFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        fillPersonalDetails(activity, "78419901");
+        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app().getString(2131951974), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.mViewModel.getCurrentScreen());
+        assertFalse(lead().personalDone);
+    }
+}
