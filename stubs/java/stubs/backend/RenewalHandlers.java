@@ -75,7 +75,7 @@ public final class RenewalHandlers {
         }
     }
 
-    static Store store(State s) {
+    public static Store store(State s) {
         return s.part("renewal", Store::new);
     }
 
@@ -191,8 +191,8 @@ public final class RenewalHandlers {
         double rent = months == 0 ? renewalRent(l) : Math.round(renewalRent(l) * months / 12.0);
         double disc = months == 0 ? discount(l) : 0;
         List<Object> charges = l(m("CHARGE_DESCRIPTION", "Rent", "AMOUNT", money(rent), "EXPIRY_DATE", null),
-                m("CHARGE_DESCRIPTION", "Admin fee", "AMOUNT", money(ADMIN_FEE), "EXPIRY_DATE", null),
-                m("CHARGE_DESCRIPTION", "Ejari fee", "AMOUNT", money(EJARI_FEE), "EXPIRY_DATE", null));
+                m("CHARGE_DESCRIPTION", "Admin Fees", "AMOUNT", money(ADMIN_FEE), "EXPIRY_DATE", null),
+                m("CHARGE_DESCRIPTION", "Ejari Fees", "AMOUNT", money(EJARI_FEE), "EXPIRY_DATE", null));
         if (disc > 0) charges.add(m("CHARGE_DESCRIPTION", "Early renewal discount", "AMOUNT", money(-disc), "EXPIRY_DATE", dt(l.endDate)));
         return m("RES_RenewalProposal", m("ME_ResRenewalProposalDtls_V", m("RENEWAL_RENT", money(rent), "RENEWAL_TERM", String.valueOf(term),
                         "PROPOSAL_END_DATE", dt(start.plusMonths(term).minusDays(1).toString()))),
@@ -298,7 +298,7 @@ public final class RenewalHandlers {
         Renewal r = renewal(s, u);
         String n = f(req, "NoOfInstallments", "");
         if (Parts.num(n) > 0) r.installments = (int) Parts.num(n);
-        return m("Status", "Success", "ProposalId", "PR-" + u.id, "TotalPayableAmount", money(total(lease(s, u))));
+        return m("CreateRenewalProposal", m("Status", "Success", "ProposalId", "PR-" + u.id, "TotalPayableAmount", money(total(lease(s, u)))));
     }
 
     /** ShortTermPojo {Tenant_Code, Problem_Description}: a leasing request for a short extension. */

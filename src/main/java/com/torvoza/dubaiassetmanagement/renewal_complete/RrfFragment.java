@@ -62,6 +62,7 @@ public class RrfFragment extends BaseFragment {
 
     }
 
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(ViewPagerUpdate update) {
         RrfFragment.this.onViewPagerUpdate(update);
     }

@@ -163,7 +163,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_proceed:
+            case R.id.btnProceed:
                 if (installmentPlanArrayList != null && !installmentPlanArrayList.isEmpty()){
                     if (installmentPlanArrayList.get(selectedPos).getRenewalProposal().getLeaseCharges().getMELeaseChargesV().isEmpty()){
                         Utility.showNullValueForRenewal(mActivity);

@@ -116,6 +116,7 @@ public class ExploreProperties extends BaseFragment {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(CommunityEvent event) {
         selectedBedValue = null;
         selectedUnitValue=null;
@@ -142,6 +143,7 @@ public class ExploreProperties extends BaseFragment {
 
     }
 
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(UnitEvent event) {
         selectedBedValue = null;
         datetext.setText(getString(R.string.select_date));
@@ -166,6 +168,7 @@ public class ExploreProperties extends BaseFragment {
         }
     }
 
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(BedEvent event) {
         selectedBedValue = event.getValue();
         priceTypeLayout.setVisibility(View.VISIBLE);

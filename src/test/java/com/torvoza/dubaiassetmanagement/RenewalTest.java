@@ -1,0 +1,225 @@
+package com.torvoza.dubaiassetmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ConfirmDetailsFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReceiveProposalFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ScheduleAppointment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ScheduleDeliveryFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ThirdRrfFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.RRfDetailResponse;
+import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
+import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
+import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ExploreProperties;
+import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ReviewProposalFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ShortTermRenewalFragment;
+import com.torvoza.dubaiassetmanagement.events.BedEvent;
+import com.torvoza.dubaiassetmanagement.events.CommunityEvent;
+import com.torvoza.dubaiassetmanagement.events.UnitEvent;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.Test;
+
+import stubs.backend.RenewalHandlers;
+
+public class RenewalTest extends AppTestBase {
+
+    private static final String UNIT = "t0001001";
+
+    @Before
+    public void logIn() throws Exception {
+        MutableLiveData<Resource<LoginOutputEntity>> result =
+                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
+        waitFor(() -> result.getValue() != null);
+        ApplicationPreferences.getInstance().setTenantCode(UNIT);
+        ApplicationPreferences.getInstance().setLeaseEndDate(state.leases.get(UNIT).endDate);   // home stores it
+    }
+
+    private RenewalHandlers.Renewal renewal() {
+        return RenewalHandlers.store(state).byUnit.get(UNIT);
+    }
+
+    private ContractRenewalActivity openRenewal() throws Exception {
+        ContractRenewalActivity activity = start(ContractRenewalActivity.class, new Intent(app(), ContractRenewalActivity.class));
+        waitFor(() -> activity.findViewById(R.id.bt_start) != null || current(activity) != null);
+        return activity;
+    }
+
+    private static Fragment current(ContractRenewalActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.renewalFragmentHome);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** L0: the renewal shell loads the stepper; the dashboard's start opens the proposal step. */
+    @Test
+    public void l0_renewalOpensWithStepperAndStartsProposal() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+    }
+
+    /** L1: the proposal shows the stand-in's rent, term and total. */
+    @Test
+    public void l1_proposalShowsFigures() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> current(activity) != null && activity.findViewById(R.id.tv_totalAmount) != null
+                && text(activity, R.id.tv_totalAmount).length() > 0);
+        assertEquals("126000.00", text(activity, R.id.tv_rl_amount));
+        assertEquals("120445.00", text(activity, R.id.tv_totalAmount));
+    }
+
+    /** L4: two instalments confirmed; the renewal is created and the stepper moves past the first step. */
+    @Test
+    public void l4_twoInstalmentPlanConfirmedMovesStepper() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+        activity.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment);
+        waitFor(() -> text(activity, R.id.tv_totalAmount).length() > 0);
+        activity.findViewById(R.id.btn2).performClick();
+        activity.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> renewal().userState >= 1);
+        assertEquals(2, renewal().installments);
+    }
+
+    private ContractRenewalActivity openProposal() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+        return activity;
+    }
+
+    /** L5: the tenant declines the proposal and asks for a three-month extension on one instalment. */
+    @Test
+    public void l5_shortTermExtensionOfThreeMonths() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        activity.findViewById(R.id.no_btn).performClick();
+        waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
+        activity.findViewById(R.id.radio_button3).performClick();
+        activity.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> renewal().shortTerm);
+        assertTrue(state.serviceRequests.stream().anyMatch(sr -> sr.description.contains("3 Month")));
+    }
+
+    /** L6: explore other properties: a community and unit type list the bedroom choices; one is chosen. */
+    @Test
+    public void l6_explorePropertiesFiltersByBedrooms() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        activity.findViewById(R.id.exploreProperties).performClick();
+        waitFor(() -> current(activity) instanceof ExploreProperties);
+        RecyclerView communities = activity.findViewById(R.id.exploregridRecycler);
+        waitFor(() -> communities.getAdapter() != null && communities.getAdapter().getItemCount() > 0);
+        CommunityEvent community = new CommunityEvent();
+        community.setId(1);
+        community.setValue("Garden Community");
+        EventBus.getDefault().post(community);
+        RecyclerView units = activity.findViewById(R.id.wrapRecyler);
+        waitFor(() -> units.getAdapter() != null && units.getAdapter().getItemCount() > 0);
+        UnitEvent unit = new UnitEvent();
+        unit.setId(1);
+        unit.setValue("Apartment");
+        EventBus.getDefault().post(unit);
+        RecyclerView beds = activity.findViewById(R.id.roomRecycler);
+        waitFor(() -> beds.getAdapter() != null && beds.getAdapter().getItemCount() > 0);
+        assertEquals(3, beds.getAdapter().getItemCount());
+        BedEvent bed = new BedEvent();
+        bed.setValue("2 Bedroom");
+        EventBus.getDefault().post(bed);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.requestbtn).getVisibility());
+    }
+
+    /** Opens the pick-up / delivery scheduling as the receive-proposal step hands it over (courier). */
+    private ContractRenewalActivity openScheduling() throws Exception {
+        renewal().userState = 2;
+        ContractRenewalActivity activity = openRenewal();
+        ScheduleAppointment schedule = new ScheduleAppointment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(ReceiveProposalFragment.SOURCE, ReceiveProposalFragment.SOURCE_COURIER);
+        args.putString("proposal_id", "PR-" + UNIT);
+        args.putString("schedule", "Schedule");
+        schedule.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.renewalFragmentHome, schedule).commit();
+        waitFor(() -> current(activity) instanceof ScheduleAppointment);
+        return activity;
+    }
+
+    /** L15 + L16: a delivery is scheduled (date, slot, address); reopening the renewal shows its status. */
+    @Test
+    public void l15_l16_appointmentScheduledAndStatusShows() throws Exception {
+        ContractRenewalActivity activity = openScheduling();
+        ((TextView) activity.findViewById(R.id.et_address)).setText("Villa 12");
+        ((TextView) activity.findViewById(R.id.et_building)).setText("Street 4");
+        ((TextView) activity.findViewById(R.id.et_po_box)).setText("12345");
+        ((TextView) activity.findViewById(R.id.et_contact_no)).setText("050 1234567");
+        activity.findViewById(R.id.datetext).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
+                activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 5);
+        picker.onDayOfMonthSelected(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.notifyOnDateListener();
+        activity.findViewById(R.id.ll2).performClick();
+        // the form takes the user a while (the screen ignores a confirm within 5 s of start-up)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        activity.findViewById(R.id.btn_confirm_det).performClick();
+        waitFor(() -> renewal().appointment != null);
+        assertEquals("Delivery", renewal().appointment.get("Request_Type"));
+
+        ContractRenewalActivity again = openRenewal();
+        waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
+        waitFor(() -> text(again, R.id.date_time).contains("12:00 PM - 03:00 PM"));
+        assertEquals("Villa 12", text(again, R.id.address1));
+    }
+
+    /** An empty required field (no contact number, no date) is refused with the app's message; nothing is stored. */
+    @Test
+    public void l15_emptyRequiredFieldShowsMessage() throws Exception {
+        ContractRenewalActivity activity = openScheduling();
+        ((TextView) activity.findViewById(R.id.et_address)).setText("Villa 12");
+        activity.findViewById(R.id.btn_confirm_det).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please fill all the mandatory fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, renewal().appointment);
+    }
+
+    /** L12: on the residency form's third page (house help and vehicles) a new vehicle is saved. */
+    @Test
+    public void l12_residencyFormSavesVehicle() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        RRfDetailResponse details = RetrofitInstance.getRetrofitInstance(activity).create(GetProfileDataService.class)
+                .getDetails(UNIT).execute().body();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.renewalFragmentHome, new ThirdRrfFragment().newInstance(details)).commit();
+        waitFor(() -> current(activity) instanceof ThirdRrfFragment);
+        activity.findViewById(R.id.tvAddVehicle).performClick();
+        ((TextView) activity.findViewById(R.id.et_vehicle_brand)).setText("Nissan");
+        ((TextView) activity.findViewById(R.id.et_vehicle_model)).setText("Patrol");
+        ((TextView) activity.findViewById(R.id.et_vehicle_plateno)).setText("F 54321");
+        activity.findViewById(R.id.vehicle_save).performClick();
+        waitFor(() -> renewal().vehicles.size() == 2);
+        assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
+    }
+}
