@@ -442,7 +442,7 @@ public final class RenewalHandlers {
         for (String k : b.keySet()) {
             if (!k.equals("Vehicle_Id") && !b.get(k).isJsonNull()) v.put(k, b.get(k).isJsonPrimitive() ? b.get(k).getAsString() : b.get(k));
         }
-        if (v.get("vehicleActive") != null && "false".equals(String.valueOf(v.get("vehicleActive")))) r.vehicles.remove(v);
+        if (!create && v.get("vehicleActive") != null && "false".equals(String.valueOf(v.get("vehicleActive")))) r.vehicles.remove(v);
         if (create) return m("CreateVehicle", l(m("BTLCreateVehicleResult", m("Status", "Success", "Vehicle_Id", v.get("Vehicle_Id"), "Error_Message", null))));
         return m("Vehicle", r.vehicles);
     }
