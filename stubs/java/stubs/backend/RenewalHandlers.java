@@ -442,11 +442,9 @@ public final class RenewalHandlers {
         for (String k : b.keySet()) {
             if (!k.equals("Vehicle_Id") && !b.get(k).isJsonNull()) v.put(k, b.get(k).isJsonPrimitive() ? b.get(k).getAsString() : b.get(k));
         }
-<<<<<<< HEAD
-        if ("Delete".equals(String.valueOf(v.get("Vehicle_Colour")))) r.vehicles.remove(v);   // the app marks a removal by colour "Delete"
-=======
-        if (!create && v.get("vehicleActive") != null && "false".equals(String.valueOf(v.get("vehicleActive")))) r.vehicles.remove(v);
->>>>>>> part-renewal
+        boolean removed = "Delete".equals(String.valueOf(v.get("Vehicle_Colour")))   // new lease marks a removal by colour "Delete"
+                || (!create && "false".equals(String.valueOf(v.get("vehicleActive"))));   // renewal by an inactive update
+        if (removed) r.vehicles.remove(v);
         if (create) return m("CreateVehicle", l(m("BTLCreateVehicleResult", m("Status", "Success", "Vehicle_Id", v.get("Vehicle_Id"), "Error_Message", null))));
         return m("Vehicle", r.vehicles);
     }
