@@ -73,7 +73,7 @@ public final class HomeHandlers {
         }
     }
 
-    static Store store(State s) {
+    public static Store store(State s) {
         return s.part("home", Store::new);
     }
 
@@ -295,7 +295,8 @@ public final class HomeHandlers {
 
     /**
      * occupants/AddDependent, Yardi/CreateDependent, occupants|Yardi/UpdateDependent (a move-out date
-     * removes the person), occupants/AddPet, Yardi/CreatePet, Yardi/UpdatePet (an empty name removes it).
+     * removes the person), occupants/AddPet, Yardi/CreatePet, Yardi/UpdatePet (an empty name or weight "0" removes it);
+     * answers {CreateOccupant|UpdateOccupant|CreatePet|UpdatePet: [{Status, Occupant_Id|Pet_Id}]}.
      */
     static Object household(State s, Store st, Request req, String op) {
         JsonObject b = req.jsonObject();
@@ -316,9 +317,11 @@ public final class HomeHandlers {
         for (String k : b.keySet()) {
             if (!b.get(k).isJsonNull() && !k.equals(idKey)) row.put(k, b.get(k).getAsString());
         }
-        boolean remove = pet ? str(b, "Pet_Name", "x").isEmpty() : !str(b, "Occupant_MoveOut_Date", "").isEmpty();
+        boolean remove = pet ? str(b, "Pet_Name", "x").isEmpty() || "0".equals(str(b, "Pet_Weight", "1"))
+                : !str(b, "Occupant_MoveOut_Date", "").isEmpty();
         if (remove) list.remove(row);
-        return m("Status", "Success", idKey, id);
+        String key = (op.startsWith("Update") ? "Update" : "Create") + (pet ? "Pet" : "Occupant");
+        return m(key, l(m("Status", "Success", idKey, id)));
     }
 
     // ---- FAQ, feedback, rating ----------------------------------------------------------------
@@ -378,10 +381,15 @@ public final class HomeHandlers {
         List<Object> rows = new ArrayList<>();
         for (Document d : docsOf(s, u)) {
             if (!"all".equalsIgnoreCase(codes) && !codes.toLowerCase().contains(d.category.toLowerCase())) continue;
-            rows.add(m("WOCode", "DV-" + d.id, "SubCategory", d.category, "Status", d.status, "CallDate", dt(0)));
+            rows.add(m("WOCode", "DV-" + d.id, "SubCategory", STATUS_NAMES.getOrDefault(d.category, d.category),
+                    "Status", d.status, "CallDate", dt(0)));
         }
         return m("ServiceRequest", rows);
     }
+
+    /** The verification requests' sub-category for each attachment type, as My Documents matches them. */
+    static final Map<String, String> STATUS_NAMES = Map.of("Emirates ID Copy", "Emirates_ID",
+            "Passport Copy of Tenant", "Passport", "Resident Visa Copy", "Visa", "Trade License", "License");
 
     /** Body {Object_type, Object_reference, Attachment_type, Attachment_hmy} -> DownloadAttachmentResponseModel. */
     static Object docDownload(State s, Request req) {

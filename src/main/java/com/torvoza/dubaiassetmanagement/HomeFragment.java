@@ -142,6 +142,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public void onGeneralSettingResponse(EnablingStatus response) {
+        showOutstanding();
+    }
+
+    private void showOutstanding() {
         String outstanding = ApplicationPreferences.getInstance().getOutstandingPayment();
         boolean due = Utils.getInstance().parsePriceValue(outstanding) > 0;
         mBinding.outstandingRL.setVisibility(due ? View.VISIBLE : View.GONE);
@@ -181,6 +185,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         mBinding.homeUserNameTitle.setText(response.getFirstName().toUpperCase());
         mBinding.llMoveout.setVisibility(response.isMoveOut() ? View.VISIBLE : View.GONE);
         mBinding.cancelMoveOutNotice.setVisibility(response.isMoveOut() ? View.VISIBLE : View.GONE);
+        mBinding.llCr.setVisibility(response.isRenewalUser() ? View.VISIBLE : View.GONE);
         if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).onProfilLiteLoad();
         }
@@ -203,6 +208,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onDataLoadDone() {
         mBinding.swipeToRefresh.setRefreshing(false);
+        showOutstanding();
     }
 
     @Override

@@ -206,6 +206,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                                 ApplicationPreferences.getInstance().setOutstandingPayment(summary.getAmount());
                             }
                         }
+                        if (mNavigator != null) mNavigator.onDataLoadDone();
                     }
                 }
                 // Handle response error

@@ -14,7 +14,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.Utils.VolleySingleton;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentMeBinding;
+import com.torvoza.dubaiassetmanagement.model.TenantDetails;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Profile tab of the home screen (fragment_me): header with name, unit and lease end, and the household tab
@@ -23,6 +29,7 @@ import com.torvoza.dubaiassetmanagement.databinding.FragmentMeBinding;
 public class MeFragment extends Fragment {
 
     private FragmentMeBinding mBinding;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Uri uri);
@@ -48,6 +55,14 @@ public class MeFragment extends Fragment {
         mBinding.profileRenewalDate.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
         mBinding.profileRenewalDateLabel.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
         mBinding.editImageButton.setVisibility(View.GONE);
+        // the household tab lists what GET Yardi/GetDetails returns (DependantsFragment reads it from VolleySingleton)
+        compositeDisposable.add(DataRepository.getInstance().getTenantDetails(this::onTenantDetails,
+                error -> Utils.getInstance().showMessage(getActivity(), error.getMessage())));
+    }
+
+    private void onTenantDetails(TenantDetails details) {
+        if (mBinding == null) return;
+        VolleySingleton.getInstance().setTenantDetails(details);
         mBinding.container.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
@@ -70,6 +85,7 @@ public class MeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        compositeDisposable.clear();
         mBinding = null;
         super.onDestroyView();
     }

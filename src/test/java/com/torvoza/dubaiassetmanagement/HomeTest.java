@@ -1,0 +1,345 @@
+package com.torvoza.dubaiassetmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
+import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
+import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
+import com.torvoza.dubaiassetmanagement.model.PetDetail;
+import com.torvoza.dubaiassetmanagement.model.TenantDetails;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
+import com.torvoza.dubaiassetmanagement.notifications_dashboard.models.NotificationData;
+import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
+import com.torvoza.dubaiassetmanagement.profile.MeFragment;
+import com.torvoza.dubaiassetmanagement.utility.DeepLinkNavigator;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.backend.HomeHandlers;
+
+public class HomeTest extends AppTestBase {
+
+    /** Logs in as the seeded tenant and picks unit A-101 as the unit list would. */
+    private void loginToUnit() throws InterruptedException {
+        MutableLiveData<Resource<LoginOutputEntity>> result =
+                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
+        waitFor(() -> result.getValue() != null);
+        ApplicationPreferences.getInstance().setTenantCode("t0001001");
+        ApplicationPreferences.getInstance().setUnitNo("A-101");
+        ApplicationPreferences.getInstance().setShowUnitSelectionScreen(false);
+    }
+
+    private HomeActivity startHome() throws InterruptedException {
+        loginToUnit();
+        return start(HomeActivity.class, SplashActivity.getLandingIntent(app(), null));
+    }
+
+    private static FragmentHomeBinding dashboard(HomeActivity home) {
+        return ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout)).mBinding;
+    }
+
+    private static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+    }
+
+    /** Every text the view tree shows. */
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private TenantDetails household() throws InterruptedException {
+        AtomicReference<TenantDetails> details = new AtomicReference<>();
+        DataRepository.getInstance().getTenantDetails(details::set, error -> { });
+        waitFor(() -> details.get() != null);
+        return details.get();
+    }
+
+    /** B1/B2: after login home shows the greeting, the outstanding payment and the open service request from the stand-in. */
+    @Test
+    public void b2_homeShowsTilesFromBackend() throws Exception {
+        FragmentHomeBinding b = dashboard(startHome());
+        waitFor(() -> b.llItem1.getVisibility() == View.VISIBLE && b.outstandingRL.getVisibility() == View.VISIBLE);
+        assertEquals("SARA", b.homeUserNameTitle.getText().toString());
+        assertTrue(b.txtOutstandingPayment.getText().toString().contains("30,000"));
+        assertTrue(b.tvId.getText().length() > 0);
+    }
+
+    /** B1: each drawer entry opens its screen. */
+    @Test
+    public void b1_drawerOpensEachScreen() throws Exception {
+        HomeActivity home = startHome();
+        int[] items = {R.id.payment, R.id.my_documents, R.id.llFaq, R.id.llFeedback, R.id.llContactUs,
+                R.id.llChangePassword, R.id.llTerms, R.id.llPrivacy, R.id.llOffers, R.id.contract_renewal};
+        Class<?>[] screens = {com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity.class,
+                MyDocumentActivity.class, FAQActivity.class, FeedbackActivity.class, ContactUsActivity.class,
+                com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class, TermsofServiceActivity.class,
+                TermsofServiceActivity.class, com.torvoza.dubaiassetmanagement.offers.OffersActivity.class,
+                com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity.class};
+        while (nextStarted(home) != null) { }
+        for (int i = 0; i < items.length; i++) {
+            home.findViewById(items[i]).performClick();
+            Intent started = nextStarted(home);
+            assertNotNull("drawer item " + i, started);
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+        }
+    }
+
+    /** B3: profile-lite fills the drawer header with the community and unit. */
+    @Test
+    public void b3_profileLiteFillsDrawerHeader() throws Exception {
+        HomeActivity home = startHome();
+        TextView community = home.findViewById(R.id.txt_community_name);
+        waitFor(() -> community.getText().length() > 0);
+        assertEquals("Garden Community", community.getText().toString());
+        assertEquals("A-101", ((TextView) home.findViewById(R.id.txt_unitNO)).getText().toString());
+    }
+
+    /** B4: a renewal user sees the renewal banner with the discount on offer. */
+    @Test
+    public void b4_renewalBannerShowsDiscount() throws Exception {
+        FragmentHomeBinding b = dashboard(startHome());
+        waitFor(() -> b.llCr.getVisibility() == View.VISIBLE);
+        assertTrue(b.renewEarliest.getText().length() > 0);
+    }
+
+    /** B5: when the server switches maintenance on, home hands over to the maintenance page. */
+    @Test
+    public void b5_maintenanceModeOpensMaintenancePage() throws Exception {
+        state.settings.showMaintenancePage = true;
+        HomeActivity home = startHome();
+        waitFor(() -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && WebMaintenanceActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(home.isFinishing());
+    }
+
+    /** B8: a deep link path opens its screen. */
+    @Test
+    public void b8_deepLinkOpensFaq() throws Exception {
+        loginToUnit();
+        android.app.Activity from = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        DeepLinkNavigator.navigate(from, "/faqs", null);
+        assertEquals(FAQActivity.class.getName(), nextStarted(from).getComponent().getClassName());
+    }
+
+    /** O1: the bell shows the unseen count; opening the list marks them seen and the count drops. */
+    @Test
+    public void o1_notificationsMarkedSeenBellDrops() throws Exception {
+        HomeActivity home = startHome();
+        TextView count = home.findViewById(R.id.tvCount);
+        waitFor(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("2", count.getText().toString());
+
+        home.findViewById(R.id.ivBellIcon).performClick();
+        waitFor(() -> count.getVisibility() == View.GONE);
+        RecyclerView list = home.findViewById(R.id.rvNotifications);
+        assertEquals(3, list.getAdapter().getItemCount());
+        AtomicReference<ArrayList<NotificationData>> again = new AtomicReference<>();
+        DataRepository.getInstance().getHomeNotifications(again::set, error -> { });
+        waitFor(() -> again.get() != null);
+        for (NotificationData n : again.get()) assertEquals("true", n.isSeen);
+    }
+
+    private DependantsFragment openHousehold(HomeActivity home) throws InterruptedException {
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = home.findViewById(R.id.navigation_bottom);
+        nav.setSelectedItemId(R.id.navProfile);
+        waitFor(() -> shown(home) instanceof MeFragment && !shown(home).getChildFragmentManager().getFragments().isEmpty());
+        return (DependantsFragment) shown(home).getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** D1/D2: the profile tab shows the tenant and lists the household from the stand-in. */
+    @Test
+    public void d2_profileListsHousehold() throws Exception {
+        HomeActivity home = startHome();
+        DependantsFragment tab = openHousehold(home);
+        RecyclerView family = tab.getView().findViewById(R.id.list_familylist);
+        RecyclerView pets = tab.getView().findViewById(R.id.list_pets);
+        assertEquals(1, family.getAdapter().getItemCount());
+        assertEquals(1, pets.getAdapter().getItemCount());
+        assertTrue(texts(shown(home).getView()).contains("A-101"));
+    }
+
+    /** D3: a family member is added, edited and removed through the household tab's calls; the list follows. */
+    @Test
+    public void d3_familyMemberAddedEditedRemoved() throws Exception {
+        DependantsFragment tab = openHousehold(startHome());
+        com.torvoza.dubaiassetmanagement.model.OccupantDetail kid = new com.torvoza.dubaiassetmanagement.model.OccupantDetail();
+        kid.setFirstname("Lina");
+        kid.setLastname("Tenant");
+        kid.setOccupantRelation("Daughter");
+        kid.setDOB("2018-05-01");
+        kid.setGender("Female");
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        tab.pushFamilyDetails(false, kid, done::set);
+        waitFor(() -> done.get() != null);
+        assertTrue(done.get());
+        com.torvoza.dubaiassetmanagement.model.OccupantDetail added = null;
+        for (com.torvoza.dubaiassetmanagement.model.OccupantDetail o : household().getOccupantDetails()) {
+            if ("Lina".equals(o.getFirstname())) added = o;
+        }
+        assertNotNull(added);
+
+        added.setLastname("Newname");
+        done.set(null);
+        tab.pushFamilyDetails(false, added, done::set);
+        waitFor(() -> done.get() != null);
+        assertTrue(household().getOccupantDetails().stream().anyMatch(o -> "Newname".equals(o.getLastname())));
+
+        done.set(null);
+        tab.pushFamilyDetails(true, added, done::set);
+        waitFor(() -> done.get() != null);
+        assertEquals(1, household().getOccupantDetails().size());
+    }
+
+    /** D4: a pet is added from the form, the seeded one edited and then removed; the list shows it. */
+    @Test
+    public void d4_petAddedEditedRemoved() throws Exception {
+        HomeActivity home = startHome();
+        DependantsFragment tab = openHousehold(home);
+        View v = tab.getView();
+        RecyclerView pets = v.findViewById(R.id.list_pets);
+        v.findViewById(R.id.iv_add_pets).performClick();
+        ((EditText) v.findViewById(R.id.et_pets_name)).setText("Rex");
+        ((EditText) v.findViewById(R.id.et_pets_pet_type)).setText("Dog");
+        ((EditText) v.findViewById(R.id.et_pets_breed)).setText("Beagle");
+        v.findViewById(R.id.bt_pets_save).performClick();
+        waitFor(() -> pets.getAdapter().getItemCount() == 2);
+        assertTrue(household().getPetDetails().stream().anyMatch(p -> "Rex".equals(p.getPetName())));
+
+        tab.editPressedPets("Milo", "Cat-Persian", "Persian", 0, "PET-1");
+        ((EditText) v.findViewById(R.id.et_pets_name)).setText("Milo Junior");
+        v.findViewById(R.id.bt_pets_save).performClick();
+        waitFor(() -> {
+            try { return household().getPetDetails().stream().anyMatch(p -> "Milo Junior".equals(p.getPetName())); }
+            catch (InterruptedException e) { throw new RuntimeException(e); }
+        });
+
+        tab.deletePressedPets("Milo Junior", "Cat", "Persian", 0, "PET-1");
+        waitFor(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        List<PetDetail> left = household().getPetDetails();
+        assertEquals(1, left.size());
+        assertEquals("Rex", left.get(0).getPetName());
+    }
+
+    /** D4 rule: a pet without a name is refused with the app's message and nothing is sent. */
+    @Test
+    public void d4_petWithoutNameRefused() throws Exception {
+        DependantsFragment tab = openHousehold(startHome());
+        View v = tab.getView();
+        v.findViewById(R.id.iv_add_pets).performClick();
+        ((EditText) v.findViewById(R.id.et_pets_pet_type)).setText("Dog");
+        v.findViewById(R.id.bt_pets_save).performClick();
+        assertEquals("Please fill all the mandatory fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, household().getPetDetails().size());
+    }
+
+    /** E1/E3: a passport copy is uploaded and then listed as uploaded (status Pending Approval). */
+    @Test
+    public void e3_documentUploadedThenListedWithStatus() throws Exception {
+        loginToUnit();
+        MyDocumentActivity docs = start(MyDocumentActivity.class, new Intent(app(), MyDocumentActivity.class));
+        ViewGroup list = docs.findViewById(R.id.ll_documents);
+        String uploaded = app().getString(R.string.document_has_been_uploaded);
+        waitFor(() -> texts(list).contains("Upload Passport") && texts(list).contains(uploaded));
+        int before = texts(list).split(uploaded, -1).length;
+
+        docs.uploadPresses(1, "Passport Copy of Tenant", "");
+        docs.uploadImagenew(android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.NO_WRAP));
+        waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        Intent again = shadowOf(docs).getNextStartedActivity();
+        assertEquals(MyDocumentActivity.class.getName(), again.getComponent().getClassName());
+
+        MyDocumentActivity reopened = start(MyDocumentActivity.class, again);
+        ViewGroup list2 = reopened.findViewById(R.id.ll_documents);
+        waitFor(() -> texts(list2).split(uploaded, -1).length > before);
+    }
+
+    /** Q1: FAQ loads its questions and the search finds one. */
+    @Test
+    public void q1_faqSearchFindsQuestion() throws Exception {
+        loginToUnit();
+        FAQActivity faq = start(FAQActivity.class, new Intent(app(), FAQActivity.class));
+        RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
+        waitFor(() -> results.getAdapter() != null);
+        ((EditText) faq.findViewById(R.id.autoComplete)).setText("renew");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, results.getAdapter().getItemCount());
+        ((EditText) faq.findViewById(R.id.autoComplete)).setText("how do i");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, results.getAdapter().getItemCount());
+    }
+
+    /** Q2: the terms page loads the terms in its web view; privacy loads the privacy notice. */
+    @Test
+    public void q2_termsAndPrivacyPagesLoad() {
+        TermsofServiceActivity terms = start(TermsofServiceActivity.class,
+                new Intent(app(), TermsofServiceActivity.class).putExtra("isType", "Tnc"));
+        assertTrue(shadowOf((android.webkit.WebView) terms.findViewById(R.id.wv_terms)).getLastLoadedUrl().endsWith("/terms-and-conditions"));
+        TermsofServiceActivity privacy = start(TermsofServiceActivity.class,
+                new Intent(app(), TermsofServiceActivity.class).putExtra("isType", "Privacy"));
+        assertTrue(shadowOf((android.webkit.WebView) privacy.findViewById(R.id.wv_terms)).getLastLoadedUrl().endsWith("/privacy-notice"));
+    }
+
+    /** Q3: contact us dials the call centre; an empty message is refused with the app's message. */
+    @Test
+    public void q3_contactUsCallsAndRefusesEmptyMessage() {
+        ContactUsActivity contact = start(ContactUsActivity.class, new Intent(app(), ContactUsActivity.class));
+        contact.findViewById(R.id.tv_call).performClick();
+        Intent dial = nextStarted(contact);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:8009933", dial.getData().toString());
+        contact.findViewById(R.id.btConfirm).performClick();
+        assertEquals(app().getString(R.string.enter_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** G2: feedback with an empty comment can't be sent; a filled one is stored by the backend. */
+    @Test
+    public void g2_feedbackNeedsAllFieldsThenIsStored() throws Exception {
+        loginToUnit();
+        FeedbackActivity feedback = start(FeedbackActivity.class, new Intent(app(), FeedbackActivity.class));
+        for (int id : new int[]{R.id.goodLyt, R.id.easeGoodLyt, R.id.perfGoodLyt, R.id.funcGoodLyt}) {
+            feedback.findViewById(id).performClick();
+        }
+        View submit = feedback.findViewById(R.id.submit_button);
+        assertFalse(submit.isEnabled());
+
+        ((EditText) feedback.findViewById(R.id.commentEditTxt)).setText("Easy to pay rent");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
+        waitFor(() -> !stored.isEmpty());
+        assertTrue(String.valueOf(stored.get(0).get("body")).contains("Easy to pay rent"));
+    }
+}
