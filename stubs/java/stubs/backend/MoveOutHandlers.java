@@ -3,7 +3,8 @@
  * (ContractRenewal/MoveOutNotice; turns the unit into a move-out unit), the 5-step stepper, refund
  * bank details (IBAN checked, mod 97), country/currency/bank lists, outstanding dues (from State.dues),
  * the Empower NOC, termination documents status, the move-out permit (create needs dues cleared,
- * download, e-mail), the inspection appointment, and cancelling the notice.
+ * download, e-mail), the inspection appointment, and cancelling the notice. Steps as the app numbers
+ * them: 1 bank details (dues are paid within it), 2 utilities, 3 permit, 4 inspection, 5 final documents.
  * JSON names: MoveOutReasonResponse/MoveoutReason, MoveoutRequest, MoveOutStepper/StepperMove,
  * TrackContractDetailResponse, FetchDeatilsOfBankCurrency/FetchCurrencyCountryBankDetails/BankDetail/
  * CountryDetail/CurrencyDetail, SendBankDetails, RefundBankResponse/RefundBankDetails/DAMRESRefundBankDetails,
@@ -37,7 +38,7 @@ public final class MoveOutHandlers {
     private MoveOutHandlers() {
     }
 
-    static final String[] STEPS = {"Refund bank details", "Utilities termination", "Clear dues", "Move-out permit", "Inspection"};
+    static final String[] STEPS = {"Refund bank details", "Utilities termination", "Move-out permit", "Inspection", "Final documents"};
     static final String[] REASONS = {"Relocating out of Dubai", "Buying a property", "Moving to a bigger home", "Rent too high", "Other"};
 
     public static final class MoveOut {
@@ -72,7 +73,7 @@ public final class MoveOutHandlers {
         r.post(o + "SendBankDetails", req -> bank(s, req));
         r.get(o + "FetchRefundBankDetails/{user_id}", req -> {
             MoveOut mo = moveout(s, Parts.unit(s, req));
-            return m("RefundBankDetails", m("DAM_RES_Refund_Bank_Details", mo.bank));
+            return m("RefundBankDetails", m("DAM_RES_Refund_Bank_Details", mo.bank == null ? new LinkedHashMap<>() : mo.bank));
         });
         r.get(o + "FetchOutstanding/{user_id}", req -> outstanding(s, req));
         r.get(o + "GetEmpowerNoc/{user_id}", req -> {
@@ -144,7 +145,11 @@ public final class MoveOutHandlers {
         MoveOut mo = active(s, u);
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "DewaAcknowledgementRecieptAttached", ""))) mo.dewaUploaded = true;
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "EmpowerAcknowledgementRecieptAttached", ""))) mo.empowerUploaded = true;
-        if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsFinalDocPageVisited", ""))) mo.finalVisited = true;
+        // the app sends this name with a trailing space
+        if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsFinalDocPageVisited ", HomeHandlers.str(b, "IsFinalDocPageVisited", "")))) {
+            mo.finalVisited = true;
+            mo.userState = STEPS.length;
+        }
         String us = HomeHandlers.str(b, "UserState", "");
         if (us.matches("\\d+")) mo.userState = Math.max(mo.userState, Math.min(STEPS.length, Integer.parseInt(us)));
         u.moveOutUserState = mo.userState;
@@ -220,7 +225,7 @@ public final class MoveOutHandlers {
         if (s.outstanding(u.id) > 0) return Reply.error(400, "Please clear your outstanding dues first");
         if (mo.bank == null) return Reply.error(400, "Please provide your refund bank details first");
         mo.permitIssued = true;
-        mo.userState = Math.max(mo.userState, 4);
+        mo.userState = Math.max(mo.userState, 3);
         return m("Status", "Success");
     }
 
@@ -236,7 +241,7 @@ public final class MoveOutHandlers {
         }
         String id = mo.inspection != null ? (String) mo.inspection.get("id") : s.nextId("SR-");
         mo.inspection = m("id", id, "date", dt(d.toString()), "slot", HomeHandlers.str(b, "Preferred_TimeSlot", ""));
-        mo.userState = Math.max(mo.userState, 5);
+        mo.userState = Math.max(mo.userState, 4);
         return m("UpdateRenewalTracker", m("Status", "Success", "Error_Message", null));
     }
 

@@ -1,0 +1,104 @@
+package com.torvoza.dubaiassetmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.DashboardMoveOutFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.ProvideBankDetails;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.UtilitiesTerminationFragment;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubs.backend.MoveOutHandlers;
+
+public class MoveOutTest extends AppTestBase {
+
+    private static final String UNIT = "t0001001";
+
+    /** The seeded tenant has given notice on one unit (N1) and opens move-out for it at this step. */
+    private MoveOutMainActivity moveOutAt(int userState) throws InterruptedException {
+        MutableLiveData<Resource<LoginOutputEntity>> result =
+                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
+        waitFor(() -> result.getValue() != null);
+        ApplicationPreferences.getInstance().setTenantCode(UNIT);
+        MoveOutHandlers.MoveOut mo = new MoveOutHandlers.MoveOut();
+        mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", LocalDate.now().plusDays(30) + "T00:00:00", "TenantCode", UNIT));
+        mo.userState = userState;
+        Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
+        all.put(UNIT, mo);
+        state.units.get(UNIT).isMoveOut = true;
+        MoveOutMainActivity activity = start(MoveOutMainActivity.class, new Intent(app(), MoveOutMainActivity.class));
+        waitFor(() -> shown(activity) != null);
+        return activity;
+    }
+
+    private static Fragment shown(MoveOutMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
+    }
+
+    /** N2: the move-out shell reads the stepper and opens the step the tenant is at (fresh notice: the dashboard). */
+    @Test
+    public void n2_moveOutShellOpensCurrentStep() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        assertTrue(shown(activity) instanceof DashboardMoveOutFragment);
+    }
+
+    private MoveOutHandlers.MoveOut moveout() {
+        Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
+        return all.get(UNIT);
+    }
+
+    /** The step screens load the next one under the tag "MY_FRAGMENT"; this waits until it is of the type and no progress shows. */
+    private static <T extends Fragment> T awaitStep(MoveOutMainActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT"))
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT"));
+    }
+
+    /** N4: the tenant gives refund bank details; an IBAN of the wrong length shows the app's message, a valid one is stored. */
+    @Test
+    public void n4_refundBankDetailsChecksIbanAndStoresThem() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        activity.findViewById(R.id.bt_start).performClick();
+        ProvideBankDetails bank = awaitStep(activity, ProvideBankDetails.class);
+        android.view.View form = bank.getView();
+        waitFor(() -> ((EditText) form.findViewById(R.id.benificiary_name)).length() > 0);
+        form.findViewById(R.id.ll_ob).performClick();
+        ((EditText) form.findViewById(R.id.et_account_number)).setText("1234567890");
+        ((EditText) form.findViewById(R.id.bank_address)).setText("Sheikh Zayed Road");
+        form.findViewById(R.id.ll_submit_check).performClick();
+        EditText iban = form.findViewById(R.id.et_iban);
+        iban.setText("0703312345");
+        assertEquals("11 characters remaining", ((TextInputLayout) form.findViewById(R.id.iban_layout)).getError().toString());
+        assertFalse(form.findViewById(R.id.btn_bottom_submit).isEnabled());
+
+        iban.setText("070331234567890123456");
+        assertTrue(form.findViewById(R.id.btn_bottom_submit).isEnabled());
+        form.findViewById(R.id.btn_bottom_submit).performClick();
+        awaitStep(activity, UtilitiesTerminationFragment.class);
+        assertEquals("AE070331234567890123456", moveout().bank.get("IBAN"));
+        assertEquals(((Spinner) form.findViewById(R.id.spinner_bank)).getSelectedItem(), "Emirates NBD");
+        assertEquals(1, moveout().userState);
+    }
+}
