@@ -3,9 +3,12 @@ package com.torvoza.dubaiassetmanagement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -16,6 +19,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.DashboardMoveOutFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.InspectionSchduledFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.ScheduleInspection;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.ProvideBankDetails;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.UtilitiesTerminationFragment;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
@@ -26,7 +31,11 @@ import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,7 +52,9 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> result.getValue() != null);
         ApplicationPreferences.getInstance().setTenantCode(UNIT);
         MoveOutHandlers.MoveOut mo = new MoveOutHandlers.MoveOut();
-        mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", LocalDate.now().plusDays(30) + "T00:00:00", "TenantCode", UNIT));
+        String moveOutDate = LocalDate.now().plusDays(20) + "T00:00:00";
+        ApplicationPreferences.getInstance().setLeaseEndDate(moveOutDate);   // what the unit-selection screen stores
+        mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", moveOutDate, "TenantCode", UNIT));
         mo.userState = userState;
         Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
         all.put(UNIT, mo);
@@ -100,5 +111,33 @@ public class MoveOutTest extends AppTestBase {
         assertEquals("AE070331234567890123456", moveout().bank.get("IBAN"));
         assertEquals(((Spinner) form.findViewById(R.id.spinner_bank)).getSelectedItem(), "Emirates NBD");
         assertEquals(1, moveout().userState);
+    }
+
+    /** N9: at the inspection step the tenant picks a day and a slot; the inspection is booked and shows as scheduled. */
+    @Test
+    public void n9_scheduleInspectionShowsScheduled() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(3);
+        assertTrue(shown(activity) instanceof ScheduleInspection);
+        ScheduleInspection schedule = (ScheduleInspection) shown(activity);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        schedule.getView().findViewById(R.id.datetext).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+        DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.dismiss();
+        schedule.getView().findViewById(R.id.radioButton2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // the button ignores clicks within 5 s of the last
+        schedule.getView().findViewById(R.id.proceed).performClick();
+        waitFor(() -> moveout().inspection != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtYes) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+
+        InspectionSchduledFragment scheduled = awaitStep(activity, InspectionSchduledFragment.class);
+        TextView when = scheduled.getView().findViewById(R.id.tvTimeDate);
+        waitFor(() -> when.length() > 0);
+        String date = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
+        assertEquals(date + ", " + activity.getString(R.string._1_00_3_00_pm), when.getText().toString());
+        assertEquals(4, moveout().userState);
     }
 }
