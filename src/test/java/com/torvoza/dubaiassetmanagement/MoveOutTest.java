@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.DashboardMoveOutFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.FinalPageFragment;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.InspectionSchduledFragment;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.ScheduleInspection;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.ProvideBankDetails;
@@ -47,6 +48,10 @@ public class MoveOutTest extends AppTestBase {
 
     /** The seeded tenant has given notice on one unit (N1) and opens move-out for it at this step. */
     private MoveOutMainActivity moveOutAt(int userState) throws InterruptedException {
+        return moveOutAt(userState, mo -> { });
+    }
+
+    private MoveOutMainActivity moveOutAt(int userState, java.util.function.Consumer<MoveOutHandlers.MoveOut> more) throws InterruptedException {
         MutableLiveData<Resource<LoginOutputEntity>> result =
                 new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
         waitFor(() -> result.getValue() != null);
@@ -56,6 +61,7 @@ public class MoveOutTest extends AppTestBase {
         ApplicationPreferences.getInstance().setLeaseEndDate(moveOutDate);   // what the unit-selection screen stores
         mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", moveOutDate, "TenantCode", UNIT));
         mo.userState = userState;
+        more.accept(mo);
         Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
         all.put(UNIT, mo);
         state.units.get(UNIT).isMoveOut = true;
@@ -139,5 +145,49 @@ public class MoveOutTest extends AppTestBase {
         String date = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
         assertEquals(date + ", " + activity.getString(R.string._1_00_3_00_pm), when.getText().toString());
         assertEquals(4, moveout().userState);
+    }
+
+    /** N3: the dashboard of a fresh move-out leads back home with its back arrow. */
+    @Test
+    public void n3_dashboardBackGoesHome() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        assertTrue(shown(activity) instanceof DashboardMoveOutFragment);
+        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
+            if (activity.toolbar.getChildAt(i) instanceof android.widget.ImageButton) activity.toolbar.getChildAt(i).performClick();
+        }
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** N4 (cancel): on the bank-details step the tenant cancels the move-out and confirms; the notice is withdrawn and home opens. */
+    @Test
+    public void n4_cancelMoveOutReturnsHome() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        activity.findViewById(R.id.bt_start).performClick();
+        awaitStep(activity, ProvideBankDetails.class);
+        activity.findViewById(R.id.tv_exit).performClick();
+        assertEquals(activity.getString(R.string.cancle_moveout_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(state.units.get(UNIT).isMoveOut);
+        assertEquals(null, moveout());
+    }
+
+    /** N10: after the inspection the final page shows where the refund goes, and leads home. */
+    @Test
+    public void n10_finalPageShowsRefundAccount() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(4, mo -> {
+            mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One", "Account_Number", "1234567890",
+                    "Beneficiary_Bank", "ENBD", "IBAN", "AE070331234567890123456"));
+            mo.finalVisited = true;
+        });
+        assertTrue(shown(activity) instanceof FinalPageFragment);
+        android.view.View page = shown(activity).getView();
+        waitFor(() -> ((TextView) page.findViewById(R.id.benificiaryName)).length() > 0);
+        assertEquals("Tenant One", ((TextView) page.findViewById(R.id.benificiaryName)).getText().toString());
+        page.findViewById(R.id.backTOHome).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
