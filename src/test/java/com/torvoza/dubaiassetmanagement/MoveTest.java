@@ -46,7 +46,6 @@ import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
 import androidx.lifecycle.MutableLiveData;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -180,7 +179,6 @@ public class MoveTest extends AppTestBase {
     }
 
     /** M4: the tenant enters each utility's registration; a missing one is refused, then the stepper moves to documents. */
-    @Ignore("open: UtilDetails' utility rows never appear (its adapter is only set when isVisible() holds in onViewCreated)")
     @Test
     public void m4_registerUtilitiesMovesStepperToDocuments() throws Exception {
         MoveInStepperActivity stepper = stepperAt("");
@@ -242,6 +240,27 @@ public class MoveTest extends AppTestBase {
         assertEquals(3, movein().userState);
         assertEquals("12:00 PM - 03:00 PM", movein().keySlot);
         assertNotNull(movein().appointmentId);
+    }
+
+    /** M7: after booking, the stepper shows the handover slot, downloads the authorisation-letter template, and reopens booking. */
+    @Test
+    public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
+        MoveInHandlers.MoveIn booked = new MoveInHandlers.MoveIn();
+        booked.userState = 3;
+        booked.keyDate = java.time.LocalDate.now().plusDays(3).toString();
+        booked.keySlot = "12:00 PM - 03:00 PM";
+        state.part("movein", s -> new java.util.LinkedHashMap<String, MoveInHandlers.MoveIn>()).put(MOVER_UNIT, booked);
+        MoveInStepperActivity stepper = stepperAt("3");
+        waitFor(() -> shownStep(stepper) instanceof KeyHandReSchedule);
+        Fragment done = shownStep(stepper);
+        assertTrue(((TextView) done.getView().findViewById(R.id.khPrefTime)).getText().toString().endsWith(", 12:00 PM - 03:00 PM"));
+
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        done.getView().findViewById(R.id.txtSignedAuthorisationLetter).performClick();
+        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+
+        done.getView().findViewById(R.id.cta_complete).performClick();
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
     }
 
     /** N1: the tenant picks a reason; without one the app says so; the notice is given and move-out opens. */
