@@ -3,7 +3,8 @@
  * (ContractRenewal/MoveOutNotice; turns the unit into a move-out unit), the 5-step stepper, refund
  * bank details (IBAN checked, mod 97), country/currency/bank lists, outstanding dues (from State.dues),
  * the Empower NOC, termination documents status, the move-out permit (create needs dues cleared,
- * download, e-mail), the inspection appointment, and cancelling the notice.
+ * download, e-mail), the inspection appointment, and cancelling the notice. Steps as the app numbers
+ * them: 1 bank details (dues are paid within it), 2 utilities, 3 permit, 4 inspection, 5 final documents.
  * JSON names: MoveOutReasonResponse/MoveoutReason, MoveoutRequest, MoveOutStepper/StepperMove,
  * TrackContractDetailResponse, FetchDeatilsOfBankCurrency/FetchCurrencyCountryBankDetails/BankDetail/
  * CountryDetail/CurrencyDetail, SendBankDetails, RefundBankResponse/RefundBankDetails/DAMRESRefundBankDetails,
@@ -21,6 +22,7 @@ import static stubs.backend.Parts.money;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class MoveOutHandlers {
     private MoveOutHandlers() {
     }
 
-    static final String[] STEPS = {"Refund bank details", "Utilities termination", "Clear dues", "Move-out permit", "Inspection"};
+    static final String[] STEPS = {"Refund bank details", "Utilities termination", "Move-out permit", "Inspection", "Final documents"};
     static final String[] REASONS = {"Relocating out of Dubai", "Buying a property", "Moving to a bigger home", "Rent too high", "Other"};
 
     public static final class MoveOut {
@@ -72,7 +74,7 @@ public final class MoveOutHandlers {
         r.post(o + "SendBankDetails", req -> bank(s, req));
         r.get(o + "FetchRefundBankDetails/{user_id}", req -> {
             MoveOut mo = moveout(s, Parts.unit(s, req));
-            return m("RefundBankDetails", m("DAM_RES_Refund_Bank_Details", mo.bank));
+            return m("RefundBankDetails", m("DAM_RES_Refund_Bank_Details", mo.bank == null ? new LinkedHashMap<>() : mo.bank));
         });
         r.get(o + "FetchOutstanding/{user_id}", req -> outstanding(s, req));
         r.get(o + "GetEmpowerNoc/{user_id}", req -> {
@@ -144,7 +146,11 @@ public final class MoveOutHandlers {
         MoveOut mo = active(s, u);
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "DewaAcknowledgementRecieptAttached", ""))) mo.dewaUploaded = true;
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "EmpowerAcknowledgementRecieptAttached", ""))) mo.empowerUploaded = true;
-        if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsFinalDocPageVisited", ""))) mo.finalVisited = true;
+        // the app sends this name with a trailing space
+        if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsFinalDocPageVisited ", HomeHandlers.str(b, "IsFinalDocPageVisited", "")))) {
+            mo.finalVisited = true;
+            mo.userState = STEPS.length;
+        }
         String us = HomeHandlers.str(b, "UserState", "");
         if (us.matches("\\d+")) mo.userState = Math.max(mo.userState, Math.min(STEPS.length, Integer.parseInt(us)));
         u.moveOutUserState = mo.userState;
@@ -220,7 +226,7 @@ public final class MoveOutHandlers {
         if (s.outstanding(u.id) > 0) return Reply.error(400, "Please clear your outstanding dues first");
         if (mo.bank == null) return Reply.error(400, "Please provide your refund bank details first");
         mo.permitIssued = true;
-        mo.userState = Math.max(mo.userState, 4);
+        mo.userState = Math.max(mo.userState, 3);
         return m("Status", "Success");
     }
 
@@ -229,14 +235,15 @@ public final class MoveOutHandlers {
         JsonObject b = req.jsonObject();
         Unit u = Parts.unit(s, req, HomeHandlers.str(b, "Tenant_Code", req.header("ProfileId")));
         MoveOut mo = active(s, u);
-        LocalDate d = Parts.date(HomeHandlers.str(b, "Preferred_Date", ""));
+        String pd = HomeHandlers.str(b, "Preferred_Date", "");
+        LocalDate d = pd.matches("\\d{4}-\\d{1,2}-\\d{1,2}") ? LocalDate.parse(pd, DateTimeFormatter.ofPattern("yyyy-M-d")) : Parts.date(pd);   // the app sends 2026-1-5
         LocalDate out = Parts.date((String) mo.notice.get("Move_out_date"));
         if (d == null || d.isBefore(LocalDate.now()) || (out != null && d.isAfter(out))) {
             return m("UpdateRenewalTracker", m("Status", "Failed", "Error_Message", "Please choose a date before your move-out date"));
         }
         String id = mo.inspection != null ? (String) mo.inspection.get("id") : s.nextId("SR-");
         mo.inspection = m("id", id, "date", dt(d.toString()), "slot", HomeHandlers.str(b, "Preferred_TimeSlot", ""));
-        mo.userState = Math.max(mo.userState, 5);
+        mo.userState = Math.max(mo.userState, 4);
         return m("UpdateRenewalTracker", m("Status", "Success", "Error_Message", null));
     }
 

@@ -1,0 +1,193 @@
+package com.torvoza.dubaiassetmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.DashboardMoveOutFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.FinalPageFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.InspectionSchduledFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.ScheduleInspection;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.ProvideBankDetails;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.UtilitiesTerminationFragment;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubs.backend.MoveOutHandlers;
+
+public class MoveOutTest extends AppTestBase {
+
+    private static final String UNIT = "t0001001";
+
+    /** The seeded tenant has given notice on one unit (N1) and opens move-out for it at this step. */
+    private MoveOutMainActivity moveOutAt(int userState) throws InterruptedException {
+        return moveOutAt(userState, mo -> { });
+    }
+
+    private MoveOutMainActivity moveOutAt(int userState, java.util.function.Consumer<MoveOutHandlers.MoveOut> more) throws InterruptedException {
+        MutableLiveData<Resource<LoginOutputEntity>> result =
+                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
+        waitFor(() -> result.getValue() != null);
+        ApplicationPreferences.getInstance().setTenantCode(UNIT);
+        MoveOutHandlers.MoveOut mo = new MoveOutHandlers.MoveOut();
+        String moveOutDate = LocalDate.now().plusDays(20) + "T00:00:00";
+        ApplicationPreferences.getInstance().setLeaseEndDate(moveOutDate);   // what the unit-selection screen stores
+        mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", moveOutDate, "TenantCode", UNIT));
+        mo.userState = userState;
+        more.accept(mo);
+        Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
+        all.put(UNIT, mo);
+        state.units.get(UNIT).isMoveOut = true;
+        MoveOutMainActivity activity = start(MoveOutMainActivity.class, new Intent(app(), MoveOutMainActivity.class));
+        waitFor(() -> shown(activity) != null);
+        return activity;
+    }
+
+    private static Fragment shown(MoveOutMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
+    }
+
+    /** N2: the move-out shell reads the stepper and opens the step the tenant is at (fresh notice: the dashboard). */
+    @Test
+    public void n2_moveOutShellOpensCurrentStep() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        assertTrue(shown(activity) instanceof DashboardMoveOutFragment);
+    }
+
+    private MoveOutHandlers.MoveOut moveout() {
+        Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
+        return all.get(UNIT);
+    }
+
+    /** The step screens load the next one under the tag "MY_FRAGMENT"; this waits until it is of the type and no progress shows. */
+    private static <T extends Fragment> T awaitStep(MoveOutMainActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT"))
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT"));
+    }
+
+    /** N4: the tenant gives refund bank details; an IBAN of the wrong length shows the app's message, a valid one is stored. */
+    @Test
+    public void n4_refundBankDetailsChecksIbanAndStoresThem() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        activity.findViewById(R.id.bt_start).performClick();
+        ProvideBankDetails bank = awaitStep(activity, ProvideBankDetails.class);
+        android.view.View form = bank.getView();
+        waitFor(() -> ((EditText) form.findViewById(R.id.benificiary_name)).length() > 0);
+        form.findViewById(R.id.ll_ob).performClick();
+        ((EditText) form.findViewById(R.id.et_account_number)).setText("1234567890");
+        ((EditText) form.findViewById(R.id.bank_address)).setText("Sheikh Zayed Road");
+        form.findViewById(R.id.ll_submit_check).performClick();
+        EditText iban = form.findViewById(R.id.et_iban);
+        iban.setText("0703312345");
+        assertEquals("11 characters remaining", ((TextInputLayout) form.findViewById(R.id.iban_layout)).getError().toString());
+        assertFalse(form.findViewById(R.id.btn_bottom_submit).isEnabled());
+
+        iban.setText("070331234567890123456");
+        assertTrue(form.findViewById(R.id.btn_bottom_submit).isEnabled());
+        form.findViewById(R.id.btn_bottom_submit).performClick();
+        awaitStep(activity, UtilitiesTerminationFragment.class);
+        assertEquals("AE070331234567890123456", moveout().bank.get("IBAN"));
+        assertEquals(((Spinner) form.findViewById(R.id.spinner_bank)).getSelectedItem(), "Emirates NBD");
+        assertEquals(1, moveout().userState);
+    }
+
+    /** N9: at the inspection step the tenant picks a day and a slot; the inspection is booked and shows as scheduled. */
+    @Test
+    public void n9_scheduleInspectionShowsScheduled() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(3);
+        assertTrue(shown(activity) instanceof ScheduleInspection);
+        ScheduleInspection schedule = (ScheduleInspection) shown(activity);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        schedule.getView().findViewById(R.id.datetext).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+        DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.dismiss();
+        schedule.getView().findViewById(R.id.radioButton2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // the button ignores clicks within 5 s of the last
+        schedule.getView().findViewById(R.id.proceed).performClick();
+        waitFor(() -> moveout().inspection != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtYes) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+
+        InspectionSchduledFragment scheduled = awaitStep(activity, InspectionSchduledFragment.class);
+        TextView when = scheduled.getView().findViewById(R.id.tvTimeDate);
+        waitFor(() -> when.length() > 0);
+        String date = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
+        assertEquals(date + ", " + activity.getString(R.string._1_00_3_00_pm), when.getText().toString());
+        assertEquals(4, moveout().userState);
+    }
+
+    /** N3: the dashboard of a fresh move-out leads back home with its back arrow. */
+    @Test
+    public void n3_dashboardBackGoesHome() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        assertTrue(shown(activity) instanceof DashboardMoveOutFragment);
+        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
+            if (activity.toolbar.getChildAt(i) instanceof android.widget.ImageButton) activity.toolbar.getChildAt(i).performClick();
+        }
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** N4 (cancel): on the bank-details step the tenant cancels the move-out and confirms; the notice is withdrawn and home opens. */
+    @Test
+    public void n4_cancelMoveOutReturnsHome() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0);
+        activity.findViewById(R.id.bt_start).performClick();
+        awaitStep(activity, ProvideBankDetails.class);
+        activity.findViewById(R.id.tv_exit).performClick();
+        assertEquals(activity.getString(R.string.cancle_moveout_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(state.units.get(UNIT).isMoveOut);
+        assertEquals(null, moveout());
+    }
+
+    /** N10: after the inspection the final page shows where the refund goes, and leads home. */
+    @Test
+    public void n10_finalPageShowsRefundAccount() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(4, mo -> {
+            mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One", "Account_Number", "1234567890",
+                    "Beneficiary_Bank", "ENBD", "IBAN", "AE070331234567890123456"));
+            mo.finalVisited = true;
+        });
+        assertTrue(shown(activity) instanceof FinalPageFragment);
+        android.view.View page = shown(activity).getView();
+        waitFor(() -> ((TextView) page.findViewById(R.id.benificiaryName)).length() > 0);
+        assertEquals("Tenant One", ((TextView) page.findViewById(R.id.benificiaryName)).getText().toString());
+        page.findViewById(R.id.backTOHome).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
