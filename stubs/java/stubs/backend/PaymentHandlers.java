@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -69,6 +70,7 @@ public final class PaymentHandlers {
         public final Set<String> gatewayTokens = new HashSet<>();
         public final Map<String, Map<String, Object>> directDebits = new LinkedHashMap<>();   // by unit/profile code
         public final List<Map<String, Object>> mails = new ArrayList<>();
+        public final Map<String, String> deferrals = new LinkedHashMap<>();   // upcoming instalment id -> new date
         int next = 500;
 
         Store(State s) {
@@ -179,7 +181,8 @@ public final class PaymentHandlers {
         return out;
     }
 
-    /** Cheques still to come on the lease: the instalment dates after today. */
+    /** Cheques still to come on the lease: the instalment dates after today. Each can be deferred once, by up to
+     *  DEFERMENT_DAYS for DEFERMENT_CHARGES; a deferred one shows its new date and DeferPaymentStatus "Deferred". */
     static List<Map<String, Object>> upcoming(State s, Unit u) {
         List<Map<String, Object>> out = new ArrayList<>();
         Lease l = s.leases.get(u.id);
@@ -189,39 +192,56 @@ public final class PaymentHandlers {
         for (int k = 0; k < l.installments; k++) {
             LocalDate due = start.plusDays((long) k * 365 / l.installments);
             if (!due.isAfter(today)) continue;
-            out.add(m("Id", u.id + "-I" + (k + 1), "InvoiceNumber", "", "ChargeCode", "RENT",
+            String id = u.id + "-I" + (k + 1);
+            String moved = store(s).deferrals.get(id);
+            out.add(m("Id", id, "InvoiceNumber", "", "ChargeCode", "RENT",
                     "Title", "Rent instalment " + (k + 1) + " of " + l.installments, "Info", "Cheque",
-                    "Amount", money(l.annualRent / l.installments), "Date", dt(due.toString()),
-                    "IsDeferPaymentEnabled", false, "InitiateWaiver", false));
+                    "Amount", money(l.annualRent / l.installments), "Date", dt(moved != null ? moved : due.toString()),
+                    "IsDeferPaymentEnabled", moved == null, "InitiateWaiver", false, "DefermentCharges", DEFERMENT_CHARGES,
+                    "DeferPaymentStatus", moved != null ? "Deferred" : "", "DefermentPeriod", DEFERMENT_DAYS));
         }
         return out;
     }
 
+    /** The first upcoming instalment that can still be deferred (none while dues are outstanding). */
     static Object deferValues(State s, Request req) {
         Unit u = Parts.unit(s, req);
-        List<Due> dues = unpaid(s, u);
-        Map<String, Object> m = dues.isEmpty() ? m("Amount", "0.00") : paymentModel(dues.get(0));
-        m.put("IsDeferPaymentEnabled", !dues.isEmpty());
-        m.put("DefermentCharges", "250.00");
-        m.put("DefermentPeriod", 30);
-        return m;
+        if (unpaid(s, u).isEmpty()) {
+            for (Map<String, Object> x : upcoming(s, u)) if (Boolean.TRUE.equals(x.get("IsDeferPaymentEnabled"))) return x;
+        }
+        return m("Amount", "0.00", "IsDeferPaymentEnabled", false, "DefermentCharges", DEFERMENT_CHARGES,
+                "DefermentPeriod", DEFERMENT_DAYS);
     }
 
-    /** {DueDate, DefermentDate}: moves the unpaid due of that date (or the first) to the new date, within 30 days. */
+    static final String DEFERMENT_CHARGES = "250.00";
+    static final int DEFERMENT_DAYS = 30;
+
+    /** MM/dd/yyyy, the app's PaymentDueDateForOrder; null if not that form. */
+    static LocalDate orderDate(String v) {
+        try {
+            return LocalDate.parse(v.trim(), DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** {DueDate, DefermentDate} (MM/dd/yyyy): moves the upcoming instalment of that date to the new date, one to
+     *  DEFERMENT_DAYS days later; refused while dues are outstanding (as the app). */
     static Object defer(State s, Request req) {
         Unit u = Parts.unit(s, req);
-        LocalDate to = Parts.date(req.field("DefermentDate"));
-        LocalDate from = Parts.date(req.field("DueDate"));
-        if (to == null || to.isAfter(LocalDate.now().plusDays(30)) || to.isBefore(LocalDate.now())) {
-            return Reply.error(400, "Please choose a date within the next 30 days.");
-        }
-        for (Due d : unpaid(s, u)) {
-            if (from == null || from.toString().equals(d.dueDate)) {
-                d.dueDate = to.toString();
-                return m("Status", "Success", "Id", d.id, "DueDate", dt(d.dueDate));
+        LocalDate to = orderDate(req.field("DefermentDate"));
+        LocalDate from = orderDate(req.field("DueDate"));
+        if (!unpaid(s, u).isEmpty()) return Reply.error(400, "Please pay all your outstanding amount to Defer Payment");
+        for (Map<String, Object> x : upcoming(s, u)) {
+            LocalDate due = LocalDate.parse(((String) x.get("Date")).substring(0, 10));
+            if (!due.equals(from) || !"".equals(x.get("DeferPaymentStatus"))) continue;
+            if (to == null || !to.isAfter(due) || to.isAfter(due.plusDays(DEFERMENT_DAYS))) {
+                return Reply.error(400, "Please choose a date within " + DEFERMENT_DAYS + " days of the due date.");
             }
+            store(s).deferrals.put((String) x.get("Id"), to.toString());
+            return m("Status", "Success", "Id", x.get("Id"), "DueDate", dt(to.toString()));
         }
-        return Reply.error(404, "No unpaid payment for that date");
+        return Reply.error(404, "No upcoming payment for that date");
     }
 
     static Object waiver(State s, Request req) {
@@ -512,17 +532,17 @@ public final class PaymentHandlers {
         return m("Status", "Success", "ReceiptNumber", rc.number);
     }
 
-    /** CreateRenewalReceiptRequest {ammount, notes, onlineRef, tCode}; ?isNewLease. */
+    /** CreateRenewalReceiptRequest {Amount, Notes, OnlineRef, PersonCode (tenant code)}; ?isNewLease. */
     static Object renewalReceipt(State s, Store st, Request req) {
-        Unit u = Parts.unit(s, req, Parts.f(req, "tCode", req.header("ProfileId")));
-        Order o = orderByReference(st, req.field("onlineRef"));
+        Unit u = Parts.unit(s, req, Parts.f(req, "PersonCode", req.header("ProfileId")));
+        Order o = orderByReference(st, req.field("OnlineRef"));
         if (o == null || !"CAPTURED".equals(o.state)) return Reply.error(400, "Payment not found or not completed");
         if (o.receipted) return Reply.error(409, "Receipt already created");
         List<String[]> lines = new ArrayList<>();
-        lines.add(new String[]{Parts.f(req, "notes", "Renewal first instalment"), Parts.f(req, "ammount", money(o.amount)), ""});
+        lines.add(new String[]{Parts.f(req, "Notes", "Renewal first instalment"), Parts.f(req, "Amount", money(o.amount)), ""});
         Receipt rc = record(s, st, o, u, lines, "Card");
         if ("true".equalsIgnoreCase(req.query("isNewLease"))) NewLeaseHandlers.onPaid(s, u, o.reference);
-        else RenewalHandlers.onPaid(s, u, o.reference);
+        else if (o.journey != 5) RenewalHandlers.onPaid(s, u, o.reference);   // journey 5: a deferral fee
         return m("Status", "Success", "ReceiptNumber", rc.number);
     }
 

@@ -26,10 +26,14 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
+import com.torvoza.dubaiassetmanagement.payments.model.PaymentModel;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.DeferPaymentPayFragment;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
 import com.torvoza.dubaiassetmanagement.payments.view.payment_history.PaymentHistoryActivity;
 import com.torvoza.dubaiassetmanagement.payments.view.payment_receipt.PaymentReceiptActivity;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -237,6 +244,39 @@ public class PaymentsTest extends AppTestBase {
         vm.onDeferedClick(vm.getOutstandingPaymentList().getValue().get(0));
         assertTrue(dialogText(), dialogText().contains("Please pay all your outstanding amount to Defer Payment"));
         assertEquals(null, vm.deferPaymentModel);
+    }
+
+    /** F3: with nothing outstanding, an upcoming cheque is deferred to a picked date and the fee is paid by saved card. */
+    @Test
+    public void f3_upcomingChequeDeferredAndFeePaid() throws Exception {
+        login();
+        ApplicationPreferences.getInstance().setTenantCode("t0001002");
+        PaymentHomeActivity activity = start(PaymentHomeActivity.class, new Intent(app(), PaymentHomeActivity.class));
+        PaymentHomeViewModel vm = activity.mViewModel;
+        waitFor(() -> vm.getUpcomingPaymentList().getValue() != null && !vm.getUpcomingPaymentList().getValue().isEmpty()
+                && vm.getCardList().getValue() != null && !vm.getCardList().getValue().isEmpty());
+        PaymentModel cheque = vm.getUpcomingPaymentList().getValue().get(0);
+        vm.onDeferedClick(cheque);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DeferPaymentPayFragment);
+        DeferPaymentPayFragment screen = (DeferPaymentPayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        screen.mBinding.txtDeferDate.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        Calendar last = picker.getMaxDate();
+        picker.getOnDateSetListener().onDateSet(picker, last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH));
+        screen.mBinding.executePendingBindings();
+        String picked = new SimpleDateFormat("dd MMM yyyy").format(last.getTime());
+        assertEquals(picked, screen.mBinding.txtDeferDate.getText().toString());
+
+        vm.onCardSelectForPay(0, vm.getCardList().getValue().get(0));
+        vm.getCardList().getValue().get(0).setCardCvvNumber("123");
+        screen.mBinding.saveButton.performClick();
+        waitFor(() -> dialogText().contains("Payment successful"));
+        waitFor(() -> !PaymentHandlers.store(state).deferrals.isEmpty());
+        assertEquals(LocalDate.parse(cheque.getPaymentDueDate().substring(0, 10)).plusDays(cheque.getDefermentPeriod()).toString(),
+                PaymentHandlers.store(state).deferrals.get(cheque.getPaymentID()));
+        waitFor(() -> PaymentHandlers.store(state).receipts.stream().anyMatch(r -> r.unitId.equals("t0001002") && r.amount == 250));
     }
 
     /** F8: the direct-debit form loads, a mandate with a valid IBAN is submitted and stored; cancel leaves the form. */
