@@ -135,7 +135,7 @@ public final class PaymentHandlers {
         r.post(p + "DirectDebit", req -> ddSubmit(s, st, req));
         r.get(p + "Download/{profileId}/{userJourneyId}", req -> {
             Unit u = Parts.unit(s, req);
-            return m("Document", Parts.pdf("Direct debit form " + u.unitNo), "FileName", "DirectDebit_" + u.id + ".pdf",
+            return m("Document", Parts.pdf("Direct debit form " + u.unitNo), "FileName", "DirectDebit_" + u.id,
                     "AttachmentType", "Direct Debit Form", "Error_Message", null, "ObjectType", "Tenant");
         });
 

@@ -20,11 +20,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContactRenewalNavigator;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.MessageModel;
+import com.torvoza.dubaiassetmanagement.databinding.ItemCrMsgBinding;
 import com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
 import com.torvoza.dubaiassetmanagement.payments.model.PaymentModel;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.DeferPaymentPayFragment;
@@ -279,16 +282,19 @@ public class PaymentsTest extends AppTestBase {
         waitFor(() -> PaymentHandlers.store(state).receipts.stream().anyMatch(r -> r.unitId.equals("t0001002") && r.amount == 250));
     }
 
-    /** F8: the direct-debit form loads, a mandate with a valid IBAN is submitted and stored; cancel leaves the form. */
+    /** F8: the direct-debit form loads, a mandate with a valid IBAN is submitted and stored, the renewal message's form
+     *  downloads as a PDF; cancel leaves the form. */
     @Test
     public void f8_directDebitMandateSubmittedAndCancelled() throws Exception {
         login();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> calls = new CopyOnWriteArrayList<>();
+        List<Object> downloaded = new CopyOnWriteArrayList<>();
         ContractRenewalViewModel vm = new ViewModelProvider(host).get(ContractRenewalViewModel.class);
         vm.setNavigator((ContactRenewalNavigator) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{ContactRenewalNavigator.class}, (proxy, method, args) -> {
                     calls.add(method.getName());
+                    if (method.getName().equals("onDirectDebitFormDownloaded")) downloaded.add(args[0]);
                     return null;
                 }));
         CRDirectDebitFragment form = CRDirectDebitFragment.getInstance();
@@ -302,6 +308,19 @@ public class PaymentsTest extends AppTestBase {
         form.mBinding.buttonSubmit.performClick();
         waitFor(() -> calls.contains("onMoveToPaymentPaid"));
         assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get(UNIT).get("IBAN"));
+
+        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        MessageModel formMessage = Utils.getInstance().getCrListMessageModel("4", true, false, "1", null).stream()
+                .filter(msg -> msg.getMessageType() == 3).findFirst().get();
+        ItemCrMsgBinding row = ItemCrMsgBinding.inflate(host.getLayoutInflater());
+        row.setModel(formMessage);
+        row.setViewModel(vm);
+        row.executePendingBindings();
+        row.getRoot().performClick();
+        waitFor(() -> !downloaded.isEmpty());
+        File pdf = new File((String) downloaded.get(0));
+        assertEquals("DirectDebit_" + UNIT + ".pdf", pdf.getName());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
 
         form.mBinding.btnBack.performClick();
         assertTrue(calls.contains("onCancelDirectDebit"));
