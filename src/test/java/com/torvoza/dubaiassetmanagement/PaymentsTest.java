@@ -20,16 +20,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContactRenewalNavigator;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.MessageModel;
+import com.torvoza.dubaiassetmanagement.databinding.ItemCrMsgBinding;
 import com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
+import com.torvoza.dubaiassetmanagement.payments.model.PaymentModel;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.DeferPaymentPayFragment;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
 import com.torvoza.dubaiassetmanagement.payments.view.payment_history.PaymentHistoryActivity;
 import com.torvoza.dubaiassetmanagement.payments.view.payment_receipt.PaymentReceiptActivity;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -239,16 +249,52 @@ public class PaymentsTest extends AppTestBase {
         assertEquals(null, vm.deferPaymentModel);
     }
 
-    /** F8: the direct-debit form loads, a mandate with a valid IBAN is submitted and stored; cancel leaves the form. */
+    /** F3: with nothing outstanding, an upcoming cheque is deferred to a picked date and the fee is paid by saved card. */
+    @Test
+    public void f3_upcomingChequeDeferredAndFeePaid() throws Exception {
+        login();
+        ApplicationPreferences.getInstance().setTenantCode("t0001002");
+        PaymentHomeActivity activity = start(PaymentHomeActivity.class, new Intent(app(), PaymentHomeActivity.class));
+        PaymentHomeViewModel vm = activity.mViewModel;
+        waitFor(() -> vm.getUpcomingPaymentList().getValue() != null && !vm.getUpcomingPaymentList().getValue().isEmpty()
+                && vm.getCardList().getValue() != null && !vm.getCardList().getValue().isEmpty());
+        PaymentModel cheque = vm.getUpcomingPaymentList().getValue().get(0);
+        vm.onDeferedClick(cheque);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DeferPaymentPayFragment);
+        DeferPaymentPayFragment screen = (DeferPaymentPayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        screen.mBinding.txtDeferDate.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        Calendar last = picker.getMaxDate();
+        picker.getOnDateSetListener().onDateSet(picker, last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH));
+        screen.mBinding.executePendingBindings();
+        String picked = new SimpleDateFormat("dd MMM yyyy").format(last.getTime());
+        assertEquals(picked, screen.mBinding.txtDeferDate.getText().toString());
+
+        vm.onCardSelectForPay(0, vm.getCardList().getValue().get(0));
+        vm.getCardList().getValue().get(0).setCardCvvNumber("123");
+        screen.mBinding.saveButton.performClick();
+        waitFor(() -> dialogText().contains("Payment successful"));
+        waitFor(() -> !PaymentHandlers.store(state).deferrals.isEmpty());
+        assertEquals(LocalDate.parse(cheque.getPaymentDueDate().substring(0, 10)).plusDays(cheque.getDefermentPeriod()).toString(),
+                PaymentHandlers.store(state).deferrals.get(cheque.getPaymentID()));
+        waitFor(() -> PaymentHandlers.store(state).receipts.stream().anyMatch(r -> r.unitId.equals("t0001002") && r.amount == 250));
+    }
+
+    /** F8: the direct-debit form loads, a mandate with a valid IBAN is submitted and stored, the renewal message's form
+     *  downloads as a PDF; cancel leaves the form. */
     @Test
     public void f8_directDebitMandateSubmittedAndCancelled() throws Exception {
         login();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> calls = new CopyOnWriteArrayList<>();
+        List<Object> downloaded = new CopyOnWriteArrayList<>();
         ContractRenewalViewModel vm = new ViewModelProvider(host).get(ContractRenewalViewModel.class);
         vm.setNavigator((ContactRenewalNavigator) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{ContactRenewalNavigator.class}, (proxy, method, args) -> {
                     calls.add(method.getName());
+                    if (method.getName().equals("onDirectDebitFormDownloaded")) downloaded.add(args[0]);
                     return null;
                 }));
         CRDirectDebitFragment form = CRDirectDebitFragment.getInstance();
@@ -262,6 +308,19 @@ public class PaymentsTest extends AppTestBase {
         form.mBinding.buttonSubmit.performClick();
         waitFor(() -> calls.contains("onMoveToPaymentPaid"));
         assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get(UNIT).get("IBAN"));
+
+        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        MessageModel formMessage = Utils.getInstance().getCrListMessageModel("4", true, false, "1", null).stream()
+                .filter(msg -> msg.getMessageType() == 3).findFirst().get();
+        ItemCrMsgBinding row = ItemCrMsgBinding.inflate(host.getLayoutInflater());
+        row.setModel(formMessage);
+        row.setViewModel(vm);
+        row.executePendingBindings();
+        row.getRoot().performClick();
+        waitFor(() -> !downloaded.isEmpty());
+        File pdf = new File((String) downloaded.get(0));
+        assertEquals("DirectDebit_" + UNIT + ".pdf", pdf.getName());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
 
         form.mBinding.btnBack.performClick();
         assertTrue(calls.contains("onCancelDirectDebit"));
