@@ -3,7 +3,7 @@
  * Categories/sub-categories, photo attachments, technician schedule, create (Yardi and corporate),
  * reschedule, reopen (Related_WOID), details, history lists, SR survey (rate); community events,
  * updates and offers with RSVPs (ExpressInterest); amenity resources, timeslots (booked hours from
- * the reservations), bookable check, book, my reservations, cancel, images, banner.
+ * the reservations), bookable check, book, my reservations (Upcoming / Cancelled), cancel, images, banner.
  * JSON names: service_request/CreateNew/models (CreateRequest/Category, SubCategories/SubCategory,
  * ScheduleResponse/TechnicianSlot), UploadImageResponse, home_screen ServiceRequest (also in
  * History.ServiceRequest), SurveyQuestionsModel, SRFeedBackResponse, CommunityEvents/CommunityResponse,
@@ -68,11 +68,23 @@ public final class ServiceHandlers {
                 community.add(item("Offer", c.name, "20% off at the cafe", "Show the app at the community cafe.", 30, "Community cafe"));
                 amenities.add(m("Id", ++next, "Name", "Tennis court", "Type", "Sports", "Community", c.name,
                         "Description", "Floodlit hard court", "Gps_Coords", "25.0657,55.1713", "MapUrl", "",
-                        "Photos", l(m("Path", "static/tennis.png", "Title", "Court"))));
+                        "Photos", l(m("Path", "static/tennis.png", "Title", "App"))));
                 amenities.add(m("Id", ++next, "Name", "BBQ area", "Type", "Leisure", "Community", c.name,
                         "Description", "Covered BBQ area for 10 people", "Gps_Coords", "25.0660,55.1716", "MapUrl", "",
-                        "Photos", l(m("Path", "static/bbq.png", "Title", "BBQ"))));
+                        "Photos", l(m("Path", "static/bbq.png", "Title", "App"))));
             }
+        }
+
+        /** Stores an upcoming one-hour reservation of the unit for the amenity at t (no checks); returns its id. */
+        public String reserve(State s, Unit u, Map<String, Object> res, LocalDateTime t) {
+            String id = String.valueOf(900000L + (++next));
+            reservations.add(m("Reservation_Id", id, "Resource_Id", res.get("Id"), "Name", res.get("Name"),
+                    "FirstName", s.accounts.get(u.accountId).firstName, "LastName", s.accounts.get(u.accountId).lastName,
+                    "Start_Time", t.withMinute(0).withSecond(0).withNano(0).toString() + ":00", "Date", t.toLocalDate().toString(),
+                    "Creation_Time", LocalDateTime.now().withNano(0).toString(), "Duration", "60", "Status", "Upcoming", "unit", u.id,
+                    "Resource_Properties", m("Type", res.get("Type"), "MapUrl", res.get("MapUrl"), "Description", res.get("Description")),
+                    "Resource_Photos", res.get("Photos")));
+            return id;
         }
 
         Map<String, Object> item(String type, String community, String title, String text, int inDays, String where) {
@@ -371,7 +383,7 @@ public final class ServiceHandlers {
     static List<String> booked(Store st, String resourceId, String unitId) {
         List<String> out = new ArrayList<>();
         for (Map<String, Object> r : st.reservations) {
-            if (String.valueOf(r.get("Resource_Id")).equals(resourceId) && "Confirmed".equals(r.get("Status"))
+            if (String.valueOf(r.get("Resource_Id")).equals(resourceId) && "Upcoming".equals(r.get("Status"))
                     && (unitId == null || unitId.equals(r.get("unit")))) {
                 out.add((String) r.get("Start_Time"));
             }
@@ -419,16 +431,9 @@ public final class ServiceHandlers {
         LocalDateTime t = start(req.field("StartDate"));
         String why = whyNot(st, rid, t);
         if (why != null) return m("Code", "400", "Response_Code", 400, "Response_message", why);
-        long id = 900000L + (++st.next);
-        String startTime = t.withMinute(0).toString() + ":00";
-        st.reservations.add(m("Reservation_Id", String.valueOf(id), "Resource_Id", Integer.parseInt(rid), "Name", res.get("Name"),
-                "FirstName", s.accounts.get(u.accountId).firstName, "LastName", s.accounts.get(u.accountId).lastName,
-                "Start_Time", startTime, "Date", t.toLocalDate().toString(), "Creation_Time", LocalDateTime.now().withNano(0).toString(),
-                "Duration", "60", "Status", "Confirmed", "unit", u.id,
-                "Resource_Properties", m("Type", res.get("Type"), "MapUrl", res.get("MapUrl"), "Description", res.get("Description")),
-                "Resource_Photos", res.get("Photos")));
+        String id = st.reserve(s, u, res, t);
         return m("Code", "200", "Response_Code", 200, "Response_message", "Success",
-                "Data", m("Reservation_Id", id, "Resource_Id", rid, "Status", "Confirmed", "Currency", "AED", "Discount", 0,
+                "Data", m("Reservation_Id", Long.parseLong(id), "Resource_Id", rid, "Status", "Confirmed", "Currency", "AED", "Discount", 0,
                         "OriginalPrice", "0.00", "TotalPrice", "0.00", "Properties", l(), "UserText", "Your booking is confirmed"));
     }
 
@@ -447,7 +452,7 @@ public final class ServiceHandlers {
     static Object cancel(State s, Store st, Request req) {
         Unit u = Parts.unit(s, req);
         for (Map<String, Object> r : st.reservations) {
-            if (u.id.equals(r.get("unit")) && r.get("Reservation_Id").equals(req.query("reservationId")) && "Confirmed".equals(r.get("Status"))) {
+            if (u.id.equals(r.get("unit")) && r.get("Reservation_Id").equals(req.query("reservationId")) && "Upcoming".equals(r.get("Status"))) {
                 r.put("Status", "Cancelled");
                 return m("response_code", 200, "response_message", "Success", "data", m("status", "Cancelled", "user_text", "Your booking is cancelled"));
             }

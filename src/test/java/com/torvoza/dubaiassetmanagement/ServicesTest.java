@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentOne;
+import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentThree;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingActivity;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.ViewBookingActivity;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityEvents;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
 import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
@@ -26,6 +31,7 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragmentCR;
@@ -42,7 +48,9 @@ import java.util.ArrayList;
 
 import java.io.ByteArrayInputStream;
 import java.util.Calendar;
+import java.util.Map;
 
+import stubs.backend.ServiceHandlers;
 import stubs.backend.State;
 
 public class ServicesTest extends AppTestBase {
@@ -220,6 +228,100 @@ public class ServicesTest extends AppTestBase {
         String id = items.get(0).getItemID();
         waitFor(() -> stubs.backend.ServiceHandlers.store(state).rsvps.containsKey(id));
         assertEquals(Integer.valueOf(2), stubs.backend.ServiceHandlers.store(state).rsvps.get(id).get("t0001001"));
+    }
+
+    /** Clicks a CustomDialog's positive button once the dialog with this title shows. */
+    private static void confirmDialog(String title) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing()
+                && title.equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Picks an entry of the dropdown the screen opened last. */
+    private static void pickFromDropdown(int position) throws InterruptedException {
+        android.widget.ListView list = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.listViews);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        waitFor(() -> true);
+    }
+
+    /** J1: the amenities tab shows its banner images and opens "create booking" and "my bookings". */
+    @Test
+    public void j1_amenitiesTabOpensBookingAndMyBookings() throws Exception {
+        loginAndOpenHome();
+        FragmentThree tab = new FragmentThree();
+        Bundle args = new Bundle();
+        args.putString("path", IConstant.BASE_URL + "static/amenities.png");
+        tab.setArguments(args);
+        show(tab);
+        View slider = tab.getView().findViewById(R.id.image_slider);
+        waitFor(() -> slider.getLayoutParams().width > 0);   // sized when the images arrive
+        tab.getView().findViewById(R.id.create_booking).performClick();
+        assertEquals(CreateBookingActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        tab.getView().findViewById(R.id.viewBooking).performClick();
+        assertEquals(ViewBookingActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    /** J2: Sports -> Tennis court -> tomorrow 10:00 is checked, reviewed and booked. */
+    @Test
+    public void j2_amenitySlotIsBooked() throws Exception {
+        loginAndOpenHome();
+        CreateBookingActivity booking = start(CreateBookingActivity.class, new Intent(app(), CreateBookingActivity.class));
+        ViewGroup types = booking.findViewById(R.id.flexbox);
+        waitFor(() -> types.getChildCount() == 2);                      // Leisure, Sports
+        types.getChildAt(1).findViewById(R.id.radiobutton).performClick();
+        booking.findViewById(R.id.text_selected_facility).performClick();
+        pickFromDropdown(0);                                              // Tennis court
+        ViewGroup grid = booking.findViewById(R.id.table);
+        waitFor(() -> grid.getChildCount() > 0);
+        CreateBookingFragment form = (CreateBookingFragment) booking.getSupportFragmentManager().getFragments().get(0);
+        booking.findViewById(R.id.date).performClick();
+        waitFor(() -> form.getChildFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+        DatePickerDialog picker = (DatePickerDialog) form.getChildFragmentManager().findFragmentByTag("Datepickerdialog");
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+        picker.getOnDateSetListener().onDateSet(picker, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        booking.findViewById(R.id.text_selected_time).performClick();
+        pickFromDropdown(2);                                              // 10:00 - 11:00
+        assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
+        booking.findViewById(R.id.next).performClick();
+        waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
+        booking.findViewById(R.id.confirm).performClick();
+        confirmDialog("Booking Successful");
+        Map<String, Object> r = ServiceHandlers.store(state).reservations.get(0);
+        assertEquals(day + "T10:00:00", r.get("Start_Time"));
+        assertEquals("Tennis court", r.get("Name"));
+        assertTrue(text(booking.findViewById(android.R.id.content), R.id.review_booking_title).endsWith((String) r.get("Reservation_Id")));
+    }
+
+    /** J3: a booking of today shows under its calendar day, opens its details and is cancelled. */
+    @Test
+    public void j3_bookingShownAndCancelled() throws Exception {
+        loginAndOpenHome();
+        State.Unit unit = state.units.get("t0001001");
+        ServiceHandlers.Store store = ServiceHandlers.store(state);
+        Map<String, Object> court = store.amenities.stream()
+                .filter(a -> a.get("Community").equals(unit.community) && "Tennis court".equals(a.get("Name"))).findFirst().get();
+        String id = store.reserve(state, unit, court, java.time.LocalDate.now().atTime(21, 0));
+
+        ViewBookingActivity mine = start(ViewBookingActivity.class, new Intent(app(), ViewBookingActivity.class));
+        RecyclerView dayView = mine.findViewById(R.id.recyclerview_day);
+        waitFor(() -> dayView.getAdapter() != null);
+        java.lang.reflect.Field tap = com.applandeo.materialcalendarview.CalendarView.class.getDeclaredField("dayClickListener");
+        tap.setAccessible(true);   // the calendar stand-in keeps the listener; a tap on today's cell calls it
+        ((com.applandeo.materialcalendarview.listeners.OnCalendarDayClickListener) tap.get(mine.findViewById(R.id.applandeocalenderview)))
+                .onClick(new com.applandeo.materialcalendarview.CalendarDay(Calendar.getInstance()));
+        RecyclerView cards = mine.findViewById(R.id.recyclerviewCal);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        ((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(6).performClick();   // booking details
+        Intent details = nextStarted(mine);
+        assertEquals(CreateBookingActivity.class.getName(), details.getComponent().getClassName());
+
+        CreateBookingActivity booking = start(CreateBookingActivity.class, details);
+        waitFor(() -> booking.findViewById(R.id.cancelBooking) != null && booking.findViewById(R.id.cancelBooking).isShown());
+        booking.findViewById(R.id.cancelBooking).performClick();
+        confirmDialog("Are you sure you would like to cancel this booking?");
+        waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
+        assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
     }
 
     private static final byte[] PNG = android.util.Base64.decode(

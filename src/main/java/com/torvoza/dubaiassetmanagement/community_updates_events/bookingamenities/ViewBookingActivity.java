@@ -438,7 +438,7 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
         // Set all the fields of bookingDetailsModel
         bookingDetailsModel.setStartDate(amenitiesData.getStartTime());
         // Concatenating with an empty string turns the resource id into a String.
-        bookingDetailsModel.setResourceId("" + amenitiesData.getResource_id());
+        bookingDetailsModel.setResourceId(amenitiesData.getReservationId());
         bookingDetailsModel.setDate(amenitiesData.getDate());// Set the date
         bookingDetailsModel.setTime(amenitiesData.getCreationTime()); // Set the time
         bookingDetailsModel.setName(amenitiesData.getFirstName() + " " + amenitiesData.getLastName()); // Set the name
