@@ -31,6 +31,8 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.offers.OffersActivity;
+import com.torvoza.dubaiassetmanagement.offers.OffersDetailFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
@@ -322,6 +324,22 @@ public class ServicesTest extends AppTestBase {
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
+    }
+
+    /** I4: the offers of my community are listed and one opens its details. */
+    @Test
+    public void i4_offersListedAndOfferOpens() throws Exception {
+        loginAndOpenHome();
+        OffersActivity offers = start(OffersActivity.class, new Intent(app(), OffersActivity.class));
+        RecyclerView rows = offers.findViewById(R.id.rv_comm_events);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("20% off at the cafe", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
+        View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
+        assertEquals("Community cafe", text(detail, R.id.tv_location));
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
