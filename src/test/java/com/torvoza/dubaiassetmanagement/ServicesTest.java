@@ -31,6 +31,8 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
+import com.torvoza.dubaiassetmanagement.service_request.history_msr.models.History;
 import com.torvoza.dubaiassetmanagement.offers.OffersActivity;
 import com.torvoza.dubaiassetmanagement.offers.OffersDetailFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
@@ -340,6 +342,34 @@ public class ServicesTest extends AppTestBase {
         View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
         assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
         assertEquals("Community cafe", text(detail, R.id.tv_location));
+    }
+
+    /** G3: the closed request SR-1007 is rated 4 and "on time: yes"; the answers reach the request. */
+    @Test
+    public void g3_completedRequestIsRated() throws Exception {
+        loginAndOpenHome();
+        History closed = RetrofitInstance.getRetrofitInstance(home).create(GetProfileDataService.class)
+                .fetchServiceRequest("t0001001", 3, 1).execute().body();
+        Intent intent = new Intent(app(), RateOurServiceActivity.class).putExtra("ros", closed.getServiceRequest().get(0));
+        RateOurServiceActivity rate = start(RateOurServiceActivity.class, intent);
+        RecyclerView questions = rate.findViewById(R.id.questionList);
+        waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("01. How satisfied are you with the service?", text(questions.findViewHolderForAdapterPosition(0).itemView, R.id.question));
+        assertTrue(!rate.findViewById(R.id.btnSubmit).isEnabled());
+        pickOption(questions, 0, 3);   // "4"
+        pickOption(questions, 1, 0);   // "Yes"
+        rate.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> request("SR-1007").rating == 4);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
+        assertEquals("Feedback Submitted Successfully! Thank you for your feedback",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    private static void pickOption(RecyclerView questions, int question, int option) throws InterruptedException {
+        RecyclerView options = questions.findViewHolderForAdapterPosition(question).itemView.findViewById(R.id.rateNumbersLists);
+        waitFor(() -> options.findViewHolderForAdapterPosition(option) != null);
+        options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate).performClick();
+        waitFor(() -> true);
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
