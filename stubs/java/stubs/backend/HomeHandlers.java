@@ -448,7 +448,7 @@ public final class HomeHandlers {
         return m("Code", 200, "Community", u.community, "CommunityCoords", "25.0657,55.1713", "Status", "Success",
                 "Facilities", l(m("Name", "Swimming pool", "Type", "Leisure", "Facility", "Pool", "Coordinate", "25.0658,55.1714"),
                         m("Name", "Community gym", "Type", "Fitness", "Facility", "Gym", "Coordinate", "25.0660,55.1710"),
-                        m("Name", "Supermarket", "Type", "Retail", "Facility", "Retail", "Coordinate", "25.0650,55.1720")));
+                        m("Name", "Supermarket", "Type", "Neighborhood Facilities", "Facility", "Retail", "Coordinate", "25.0650,55.1720")));
     }
 
     static Object communityDocs(State s, Request req) {

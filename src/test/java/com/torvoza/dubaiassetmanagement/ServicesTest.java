@@ -17,7 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvoza.dubaiassetmanagement.community_updates_events.CommunityPageAdapter;
 import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentOne;
+import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentThree;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingActivity;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingFragment;
@@ -370,6 +372,45 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> options.findViewHolderForAdapterPosition(option) != null);
         options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate).performClick();
         waitFor(() -> true);
+    }
+
+    /** Opens the community hub on its "My Community" tab and waits for its tabs. */
+    private androidx.viewpager.widget.ViewPager openCommunityHub() throws InterruptedException {
+        NewCommunityFragment hub = new NewCommunityFragment();
+        Bundle args = new Bundle();
+        args.putString("isType", "community");
+        hub.setArguments(args);
+        show(hub);
+        androidx.viewpager.widget.ViewPager pager = hub.getView().findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        return pager;
+    }
+
+    /** I1: the community hub shows its four tabs (amenities on for the community) and the events of the community. */
+    @Test
+    public void i1_communityHubShowsTabs() throws Exception {
+        loginAndOpenHome();
+        androidx.viewpager.widget.ViewPager pager = openCommunityHub();
+        assertEquals("COMMUNITY", ((TextView) home.findViewById(R.id.title_tv)).getText().toString());
+        java.util.List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
+        assertEquals(java.util.Arrays.asList("My Community", "Community Updates", "Upcoming Events", "Booking Amenities"), titles);
+        assertEquals(2, ((CommunityPageAdapter) pager.getAdapter()).getItem(2).getArguments().getParcelableArrayList("updateList").size());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_navigation).getVisibility());
+    }
+
+    /** I3: "My Community" lists the neighbourhood facilities and opens the community guide (PDF). */
+    @Test
+    public void i3_myCommunityFacilitiesAndGuide() throws Exception {
+        loginAndOpenHome();
+        Fragment mine = ((CommunityPageAdapter) openCommunityHub().getAdapter()).getItem(0);
+        RecyclerView grid = mine.getView().findViewById(R.id.gridview);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Neighborhood Facilities", text(mine.getView(), R.id.facilitites_text));
+        assertEquals("Retail", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.item_facility));
+        mine.getView().findViewById(R.id.preview).performClick();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", shadowOf(app()).getNextStartedActivity().getType());
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
