@@ -41,6 +41,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragmentCR;
+import com.torvoza.dubaiassetmanagement.service_request.leasing_services.create_new.LeasingServicesFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.FeedbackFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.ViewRequestFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.requestdetails.ViewRequestDetailFragment;
@@ -411,6 +412,28 @@ public class ServicesTest extends AppTestBase {
         mine.getView().findViewById(R.id.preview).performClick();
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals("application/pdf", shadowOf(app()).getNextStartedActivity().getType());
+    }
+
+    /** H5: a leasing-services request (category, sub-category, description) is raised; my requests open after it. */
+    @Test
+    public void h5_leasingRequestIsRaised() throws Exception {
+        loginAndOpenHome();
+        LeasingServicesFragment form = show(new LeasingServicesFragment());
+        RecyclerView categories = form.getView().findViewById(R.id.rvCategories);
+        waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();         // Leasing
+        RecyclerView subs = form.getView().findViewById(R.id.rvSubCategories);
+        waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
+        subs.findViewHolderForAdapterPosition(1).itemView.performClick();               // Penalty waiver
+        ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
+        int before = state.serviceRequests.size();
+        form.getView().findViewById(R.id.save_button).performClick();
+        waitFor(() -> state.serviceRequests.size() > before);
+        State.ServiceRequest sr = state.serviceRequests.get(before);
+        assertEquals("LS", sr.type);
+        assertEquals("Penalty waiver", sr.subCategory);
+        assertEquals("Please waive the late-payment fee", sr.description);
+        waitFor(() -> current() instanceof ViewRequestFragment);
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
