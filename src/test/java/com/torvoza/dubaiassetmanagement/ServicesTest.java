@@ -33,6 +33,7 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.home_screen.HomeFeedbackFragment;
 import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
 import com.torvoza.dubaiassetmanagement.service_request.history_msr.models.History;
 import com.torvoza.dubaiassetmanagement.offers.OffersActivity;
@@ -434,6 +435,27 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Penalty waiver", sr.subCategory);
         assertEquals("Please waive the late-payment fee", sr.description);
         waitFor(() -> current() instanceof ViewRequestFragment);
+    }
+
+    /** H8: the feedback screen of the closed request SR-1007 (home variant) loads it from the server and leads to its rating. */
+    @Test
+    public void h8_feedbackScreenLoadsRequestAndOpensRating() throws Exception {
+        loginAndOpenHome();
+        History closed = RetrofitInstance.getRetrofitInstance(home).create(GetProfileDataService.class)
+                .fetchServiceRequest("t0001001", 3, 1).execute().body();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("viewRequestList", closed.getServiceRequest());
+        args.putInt("position", 0);
+        HomeFeedbackFragment feedback = new HomeFeedbackFragment();
+        feedback.setArguments(args);
+        show(feedback);
+        View v = feedback.getView();
+        waitFor(() -> "SR ID: SR-1007".equals(text(v, R.id.tvId)));
+        assertEquals("Closed", text(v, R.id.tvRequestStatus));
+        v.findViewById(R.id.txtRateOurService).performClick();
+        Intent rate = nextStarted(home);
+        assertEquals(RateOurServiceActivity.class.getName(), rate.getComponent().getClassName());
+        assertEquals("SR-1007", ((com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest) rate.getParcelableExtra("ros")).getWOCode());
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
