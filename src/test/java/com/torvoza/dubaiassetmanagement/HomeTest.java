@@ -342,4 +342,37 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> !stored.isEmpty());
         assertTrue(String.valueOf(stored.get(0).get("body")).contains("Easy to pay rent"));
     }
+
+    /** B6: home opens the contact-details prompt while it is due; dismissing it from home stops the prompt. */
+    @Test
+    public void b6_contactPromptDismissedFromHome() throws Exception {
+        HomeHandlers.store(state).contactDue.add(stubs.backend.State.SEED_PROFILE_ID);
+        HomeActivity home = startHome();
+        waitFor(() -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && ConfirmContactDeailsActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        ((HomeFragment) shown(home)).mViewModel.callOnDismissSelected();
+        waitFor(() -> HomeHandlers.store(state).contactDismissed.contains(stubs.backend.State.SEED_PROFILE_ID));
+        AtomicReference<com.torvoza.dubaiassetmanagement.model.ContactDetailConfirmationResponse> again = new AtomicReference<>();
+        DataRepository.getInstance().getContactDetailConfirmation(again::set, error -> { });
+        waitFor(() -> again.get() != null);
+        assertFalse(again.get().isActive());
+    }
+
+    /** B7: a tenant with a move-out notice cancels it from home; the button goes and the backend drops the notice. */
+    @Test
+    public void b7_moveOutNoticeCancelledFromHome() throws Exception {
+        Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = state.part("moveout", s -> new java.util.LinkedHashMap<>());
+        stubs.backend.MoveOutHandlers.MoveOut notice = new stubs.backend.MoveOutHandlers.MoveOut();
+        notice.notice = new java.util.HashMap<>();
+        notices.put("t0001001", notice);
+        state.units.get("t0001001").isMoveOut = true;
+        FragmentHomeBinding b = dashboard(startHome());
+        waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.VISIBLE);
+        b.cancelMoveOutNotice.performClick();
+        waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.GONE);
+        assertFalse(notices.containsKey("t0001001"));
+        assertFalse(ApplicationPreferences.getInstance().isMoveOut());
+    }
 }
