@@ -3,7 +3,7 @@
  * Notifications (list, mark as seen), the contact-details confirmation prompt, the home banner and
  * service-request tile, the renewal discount banner, sub-profiles, tenant details with household
  * (Yardi/GetDetails, dependants, pets, tenant update), FAQ, feedback and app rating, My Documents
- * (list, status, download, upload), community content/facilities/documents, and /static, /files
+ * (list, status, download, upload), change of password, community content/facilities/documents, and /static, /files
  * for the image and file links it hands out. JSON names follow the app's models: NotificationData,
  * ContactDetailConfirmationResponse, BannerResponse + Image, ServiceRequestHome + ServiceRequest,
  * ContractRenewalDiscountResponse, ProfileLiteResponse, RRfDetailResponse / RRFTenantDetails,
@@ -99,6 +99,7 @@ public final class HomeHandlers {
         r.get("/api/Yardi/GetDetails", req -> details(s, st, req));
         r.get("/api/data/forms/Profile/GetProfile", req -> details(s, st, req));
         r.put("/api/Yardi/UpdateTenantDetails", req -> updateTenant(s, st, req));
+        r.post("/api/MyDocuments/ChangePassword", req -> changePassword(req));
         r.post("/api/{domain}/{endPoint}", req -> household(s, st, req, req.param("endPoint")));
         r.put("/api/{domain}/UpdateDependent", req -> household(s, st, req, "UpdateDependent"));
         r.put("/api/Yardi/UpdatePet", req -> household(s, st, req, "UpdatePet"));
@@ -210,7 +211,7 @@ public final class HomeHandlers {
     static Object subProfileSave(State s, Store st, Request req, boolean create) {
         Unit u = Parts.unit(s, req);
         JsonObject b = req.jsonObject();
-        String code = create ? "s" + u.id.substring(1) + "-" + (++st.next) : str(b, "tCode", str(b, "TCode", ""));
+        String code = create ? str(b, "TCode", "s" + u.id.substring(1) + "-" + (++st.next)) : str(b, "TCode", "");
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) {
             if (!create) return Reply.error(404, "No such sub-profile");
@@ -230,7 +231,7 @@ public final class HomeHandlers {
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) return Reply.error(404, "No such sub-profile");
         String status = f(req, "Status", "Active");
-        if ("Deleted".equalsIgnoreCase(status)) st.subProfiles.remove(code);
+        if ("Deleted".equalsIgnoreCase(status) || "5".equals(status)) st.subProfiles.remove(code);   // 5 = delete, 4 = deactivated, 1 = active
         else sub.put("Status", status);
         return m("Status", "Success");
     }
@@ -321,6 +322,14 @@ public final class HomeHandlers {
                 : !str(b, "Occupant_MoveOut_Date", "").isEmpty();
         if (remove) list.remove(row);
         return m((op.startsWith("Update") ? "Update" : "Create") + (pet ? "Pet" : "Occupant"), l(m("Status", "Success", idKey, id)), "Status", "Success", idKey, id, "Code", 200);
+    }
+
+    /** {tCode, OldPassword, NewPassword} -> {Status}: Success, or Failed when the current password is wrong. */
+    static Object changePassword(Request req) {
+        Account a = req.me();
+        if (a.password == null || !a.password.equals(req.field("OldPassword"))) return m("Status", "Failed");
+        a.password = req.field("NewPassword");
+        return m("Status", "Success");
     }
 
     // ---- FAQ, feedback, rating ----------------------------------------------------------------

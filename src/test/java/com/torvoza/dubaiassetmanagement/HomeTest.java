@@ -375,4 +375,54 @@ public class HomeTest extends AppTestBase {
         assertFalse(notices.containsKey("t0001001"));
         assertFalse(ApplicationPreferences.getInstance().isMoveOut());
     }
+
+    /** E2: a listed document is opened: its PDF is fetched and shown in the viewer. */
+    @Test
+    public void e2_documentOpensInPdfViewer() throws Exception {
+        loginToUnit();
+        MyDocumentActivity docs = start(MyDocumentActivity.class, new Intent(app(), MyDocumentActivity.class));
+        String id = state.documents.stream().filter(d -> "Emirates ID Copy".equals(d.category)).findFirst().get().id;
+        docs.downloadPresses(0, "Emirates ID Copy", id);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.torvoza.dubaiassetmanagement.Utils.DialogPdfViewer);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** G1: while the profile has not rated the app the prompt opens; a low rating with a reason is published. */
+    @Test
+    public void g1_appRatingPromptPublishesLowRatingWithReason() throws Exception {
+        loginToUnit();
+        com.torvoza.dubaiassetmanagement.payments.common.utils.AppRatingPostService service =
+                org.robolectric.Robolectric.buildService(com.torvoza.dubaiassetmanagement.payments.common.utils.AppRatingPostService.class).create().get();
+        service.onHandleWork(new Intent());
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent prompt = shadowOf(app()).getNextStartedActivity();
+        com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialogActivity dialog =
+                start(com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialogActivity.class, prompt);
+        dialog.findViewById(R.id.rating2).performClick();
+        dialog.findViewById(R.id.txtSubmit).performClick();
+        dialog.findViewById(R.id.txtReasonSubmit).performClick();
+        assertEquals("Please select reason", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView reasons = dialog.findViewById(R.id.rvReason);
+        waitFor(() -> reasons.getChildCount() == 3);
+        reasons.getChildAt(1).findViewById(R.id.cbRating).performClick();
+        dialog.findViewById(R.id.txtReasonSubmit).performClick();
+        List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
+        waitFor(() -> !stored.isEmpty());
+        String body = String.valueOf(stored.get(0).get("body"));
+        assertTrue(body, body.contains("\"2\"") && body.contains("FB-" + stubs.backend.State.SEED_PROFILE_ID));
+        assertTrue(dialog.isFinishing());
+    }
+
+    /** P2: without access to the store page the version check fails quietly and opens no update dialog. */
+    @Test
+    public void p2_storeVersionCheckFailsQuietlyOffline() throws Exception {
+        org.robolectric.Robolectric.buildService(com.torvoza.dubaiassetmanagement.payments.common.utils.AppVersionCheckService.class)
+                .create().get().onHandleWork(new Intent());
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        DataRepository.getInstance().checkAppVersionUpdate("1.0", update -> { }, failed::set);
+        waitFor(() -> failed.get() != null);
+        assertTrue(failed.get() instanceof java.io.IOException);
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
 }

@@ -54,7 +54,7 @@ public class OccupantDetail implements Parcelable {
     private boolean nakheelUser;
     @SerializedName("Is_Editable")
     @Expose
-    private boolean editable;
+    private boolean editable = true;
     // list position of a row the screen added itself
     private transient int position;
 
