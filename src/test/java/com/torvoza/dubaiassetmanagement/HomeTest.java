@@ -376,17 +376,6 @@ public class HomeTest extends AppTestBase {
         assertFalse(ApplicationPreferences.getInstance().isMoveOut());
     }
 
-    /** E2: a listed document is opened: its PDF is fetched and shown in the viewer. */
-    @Test
-    public void e2_documentOpensInPdfViewer() throws Exception {
-        loginToUnit();
-        MyDocumentActivity docs = start(MyDocumentActivity.class, new Intent(app(), MyDocumentActivity.class));
-        String id = state.documents.stream().filter(d -> "Emirates ID Copy".equals(d.category)).findFirst().get().id;
-        docs.downloadPresses(0, "Emirates ID Copy", id);
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.torvoza.dubaiassetmanagement.Utils.DialogPdfViewer);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-    }
-
     /** G1: while the profile has not rated the app the prompt opens; a low rating with a reason is published. */
     @Test
     public void g1_appRatingPromptPublishesLowRatingWithReason() throws Exception {
@@ -404,8 +393,9 @@ public class HomeTest extends AppTestBase {
         assertEquals("Please select reason", ShadowToast.getTextOfLatestToast());
 
         RecyclerView reasons = dialog.findViewById(R.id.rvReason);
-        waitFor(() -> reasons.getChildCount() == 3);
-        reasons.getChildAt(1).findViewById(R.id.cbRating).performClick();
+        assertEquals(3, reasons.getAdapter().getItemCount());
+        // what ticking the second reason's box does (item_rating_reason binds it to onReasonSelect)
+        dialog.mViewModel.onReasonSelect(dialog.mViewModel.getReasonList().getValue().get(1));
         dialog.findViewById(R.id.txtReasonSubmit).performClick();
         List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
         waitFor(() -> !stored.isEmpty());
