@@ -342,4 +342,77 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> !stored.isEmpty());
         assertTrue(String.valueOf(stored.get(0).get("body")).contains("Easy to pay rent"));
     }
+
+    /** B6: home opens the contact-details prompt while it is due; dismissing it from home stops the prompt. */
+    @Test
+    public void b6_contactPromptDismissedFromHome() throws Exception {
+        HomeHandlers.store(state).contactDue.add(stubs.backend.State.SEED_PROFILE_ID);
+        HomeActivity home = startHome();
+        waitFor(() -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && ConfirmContactDeailsActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        ((HomeFragment) shown(home)).mViewModel.callOnDismissSelected();
+        waitFor(() -> HomeHandlers.store(state).contactDismissed.contains(stubs.backend.State.SEED_PROFILE_ID));
+        AtomicReference<com.torvoza.dubaiassetmanagement.model.ContactDetailConfirmationResponse> again = new AtomicReference<>();
+        DataRepository.getInstance().getContactDetailConfirmation(again::set, error -> { });
+        waitFor(() -> again.get() != null);
+        assertFalse(again.get().isActive());
+    }
+
+    /** B7: a tenant with a move-out notice cancels it from home; the button goes and the backend drops the notice. */
+    @Test
+    public void b7_moveOutNoticeCancelledFromHome() throws Exception {
+        Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = state.part("moveout", s -> new java.util.LinkedHashMap<>());
+        stubs.backend.MoveOutHandlers.MoveOut notice = new stubs.backend.MoveOutHandlers.MoveOut();
+        notice.notice = new java.util.HashMap<>();
+        notices.put("t0001001", notice);
+        state.units.get("t0001001").isMoveOut = true;
+        FragmentHomeBinding b = dashboard(startHome());
+        waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.VISIBLE);
+        b.cancelMoveOutNotice.performClick();
+        waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.GONE);
+        assertFalse(notices.containsKey("t0001001"));
+        assertFalse(ApplicationPreferences.getInstance().isMoveOut());
+    }
+
+    /** G1: while the profile has not rated the app the prompt opens; a low rating with a reason is published. */
+    @Test
+    public void g1_appRatingPromptPublishesLowRatingWithReason() throws Exception {
+        loginToUnit();
+        com.torvoza.dubaiassetmanagement.payments.common.utils.AppRatingPostService service =
+                org.robolectric.Robolectric.buildService(com.torvoza.dubaiassetmanagement.payments.common.utils.AppRatingPostService.class).create().get();
+        service.onHandleWork(new Intent());
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent prompt = shadowOf(app()).getNextStartedActivity();
+        com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialogActivity dialog =
+                start(com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialogActivity.class, prompt);
+        dialog.findViewById(R.id.rating2).performClick();
+        dialog.findViewById(R.id.txtSubmit).performClick();
+        dialog.findViewById(R.id.txtReasonSubmit).performClick();
+        assertEquals("Please select reason", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView reasons = dialog.findViewById(R.id.rvReason);
+        assertEquals(3, reasons.getAdapter().getItemCount());
+        // what ticking the second reason's box does (item_rating_reason binds it to onReasonSelect)
+        dialog.mViewModel.onReasonSelect(dialog.mViewModel.getReasonList().getValue().get(1));
+        dialog.findViewById(R.id.txtReasonSubmit).performClick();
+        List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
+        waitFor(() -> !stored.isEmpty());
+        String body = String.valueOf(stored.get(0).get("body"));
+        assertTrue(body, body.contains("\"2\"") && body.contains("FB-" + stubs.backend.State.SEED_PROFILE_ID));
+        assertTrue(dialog.isFinishing());
+    }
+
+    /** P2: without access to the store page the version check fails quietly and opens no update dialog. */
+    @Test
+    public void p2_storeVersionCheckFailsQuietlyOffline() throws Exception {
+        org.robolectric.Robolectric.buildService(com.torvoza.dubaiassetmanagement.payments.common.utils.AppVersionCheckService.class)
+                .create().get().onHandleWork(new Intent());
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        DataRepository.getInstance().checkAppVersionUpdate("1.0", update -> { }, failed::set);
+        waitFor(() -> failed.get() != null);
+        assertTrue(failed.get() instanceof java.io.IOException);
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
 }
