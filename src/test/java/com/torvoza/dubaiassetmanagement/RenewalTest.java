@@ -222,4 +222,64 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
     }
+
+    private static Fragment shown(ContractRenewalActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return f;
+        return null;
+    }
+
+    /** L2: after payment the tenant chooses to receive the proposal by e-mail: it is downloaded, sent, the choice is recorded
+     *  and the appointment step opens. */
+    @Test
+    public void l2_receiveProposalByEmailIsRecorded() throws Exception {
+        renewal().userState = 2;
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContractRenewalActivity activity = openRenewal();
+        waitFor(() -> current(activity) instanceof ReceiveProposalFragment);
+        activity.findViewById(R.id.et_email).performClick();
+        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        assertEquals(3, renewal().userState);
+        assertTrue(RenewalHandlers.store(state).mails.get(0).contains("renewal proposal " + UNIT));
+    }
+
+    /** L3: "remind me later" on the proposal records the reminder date and closes the renewal. */
+    @Test
+    public void l3_remindMeLaterRecordsDate() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        activity.findViewById(R.id.later).performClick();
+        waitFor(() -> current(activity).getChildFragmentManager().findFragmentByTag("RemindMeLater") != null);
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) current(activity).getChildFragmentManager()
+                .findFragmentByTag("RemindMeLater")).getDialog();
+        dialog.findViewById(R.id.proceed).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date()), renewal().remindOn);
+    }
+
+    /** L7: the RERA index page shows the unit's figures and opens the land department's rental index. */
+    @Test
+    public void l7_reraIndexShowsUnitAndOpensCalculator() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        activity.findViewById(R.id.tv_rera_index).performClick();
+        waitFor(() -> current(activity) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReraIndexFragment
+                && text(activity, R.id.tv_annual_rent).length() > 0);
+        assertEquals(String.format("%,d", (long) state.leases.get(UNIT).annualRent), text(activity, R.id.tv_annual_rent));
+        activity.findViewById(R.id.btn_proceed_to).performClick();
+        Intent web = nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString().startsWith("https://dubailand.gov.ae/"));
+    }
+
+    /** L8: the cheque schedule shows one cheque per instalment of the chosen plan. */
+    @Test
+    public void l8_pdcScheduleShowsEveryCheque() throws Exception {
+        com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
+                com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class,
+                new Intent(app(), com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class));
+        RecyclerView cheques = pdc.findViewById(R.id.main_recycler);
+        waitFor(() -> cheques.getAdapter() != null);
+        assertEquals(renewal().installments, cheques.getAdapter().getItemCount());
+    }
 }
