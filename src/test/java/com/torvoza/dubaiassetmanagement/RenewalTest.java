@@ -282,4 +282,61 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> cheques.getAdapter() != null);
         assertEquals(renewal().installments, cheques.getAdapter().getItemCount());
     }
+
+    /** Confirms two instalments and waits for the payment option step with the server's options. */
+    private com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment openPaymentOptions(
+            ContractRenewalActivity activity) throws Exception {
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+        activity.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_totalAmount).length() > 0);
+        activity.findViewById(R.id.btn2).performClick();
+        activity.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class) != null);
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
+                (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment)
+                        shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class);
+        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
+        return options;
+    }
+
+    /** L9: the tenant pays by cheques: the option is recorded and the renewal moves on to the next step. */
+    @Test
+    public void l9_chequeOptionIsRecordedAndMovesOn() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        assertEquals(4, options.mViewModel.getPaymentOptionModels().getValue().size());
+        options.mViewModel.onPaymentOptionSelect(0);
+        assertEquals(2, options.mViewModel.getPaymentScheduleModels().getValue().size());
+        options.getView().findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> "1".equals(renewal().paymentOption) && (shown(activity, ReceiveProposalFragment.class) != null
+                || shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents.UploadDocuments.class) != null));
+    }
+
+    /** L10: the first instalment by card goes to the card-payment stand-in, which answers unpaid: the app says the payment
+     *  failed and the renewal stays unpaid. */
+    @Test
+    public void l10_cardPaymentUnpaidShowsFailure() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        options.mViewModel.onPaymentOptionSelect(1);
+        options.mViewModel.onUnDatedChequeCheckChange();
+        options.getView().findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
+        Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
+        waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
+        ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.onNewCard();   // "pay with a new card"
+        paid.getView().findViewById(R.id.btnPay).performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult card = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        android.app.Activity gateway = org.robolectric.Robolectric.buildActivity(
+                payment.sdk.android.cardpayment.CardPaymentActivity.class, card.intent).create().get();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(card.intent,
+                org.robolectric.Shadows.shadowOf(gateway).getResultCode(), org.robolectric.Shadows.shadowOf(gateway).getResultIntent());
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        assertEquals("Payment failed", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        assertTrue(!renewal().paid);
+    }
 }

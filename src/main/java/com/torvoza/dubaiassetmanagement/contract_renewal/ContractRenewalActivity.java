@@ -1,17 +1,29 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.TermsofServiceActivity;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity;
+import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
+import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContactRenewalNavigator;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel;
+import com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents.UploadDocuments;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ConfirmDetailsFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReceiveProposalFragment;
@@ -28,6 +40,8 @@ import com.torvoza.dubaiassetmanagement.databinding.CrDashboardBinding;
 
 import java.util.List;
 
+import cardpayment.PaymentResult;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,9 +50,11 @@ import retrofit2.Response;
  * Shell of the contract renewal: the app bar with the five-step header (review proposal, confirm
  * details, receive proposal, schedule pick-up, renewal complete) and the frame the step fragments
  * replace. The stepper from the server decides which step opens; a completed step opens again from
- * the header with KEY_STEPPER_CLICK set to STEPPER_VALUE.
+ * the header with KEY_STEPPER_CLICK set to STEPPER_VALUE. It is the navigator of the payment steps' shared
+ * ContractRenewalViewModel (payment option, card payment, direct debit).
  */
-public class ContractRenewalActivity extends AppCompatActivity implements View.OnClickListener {
+public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewalBinding, ContractRenewalViewModel>
+        implements View.OnClickListener, ContactRenewalNavigator {
 
     public static final String KEY_STEPPER_CLICK = "stepper_click";
     public static final String STEPPER_VALUE = "stepper";
@@ -50,9 +66,28 @@ public class ContractRenewalActivity extends AppCompatActivity implements View.O
     private StepperResponse stepperResponse;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_contract_renewal);
+    public int getLayoutID() {
+        return R.layout.activity_contract_renewal;
+    }
+
+    @Override
+    public Class getViewModel() {
+        return ContractRenewalViewModel.class;
+    }
+
+    @Override
+    public BaseNavigator getNavigatorReference() {
+        return this;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "ContractRenewalActivity";
+    }
+
+    @Override
+    public void onBinding() {
+        binding = mBinding;
         toolbar = binding.container.toolbar;
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
         binding.container.ivBackButton.setOnClickListener(v -> onBackPressed());
@@ -202,5 +237,128 @@ public class ContractRenewalActivity extends AppCompatActivity implements View.O
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    private void showStep(androidx.fragment.app.Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT")
+                .addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onError(String message) {
+        Utils.getInstance().showMessage(this, message);
+    }
+
+    @Override
+    public void onNoInternetConnection() {
+        onError(getString(R.string.txt_no_internet_please_try_again));
+    }
+
+    @Override
+    public void onMoveToDirectDebit() {
+        showStep(new CRDirectDebitFragment());
+    }
+
+    @Override
+    public void onMoveToPaymentPaid() {
+        showStep(PaymentPaidFragment.newInstance());
+    }
+
+    /** After the payment option: the documents step when a document must be uploaded, else receiving the proposal. */
+    @Override
+    public void onPaymentOptionDone(boolean isNeedToUploadDoc) {
+        showStep(isNeedToUploadDoc ? new UploadDocuments() : new ReceiveProposalFragment());
+    }
+
+    @Override
+    public void openPaymentGateway(PaymentOrderLinkModel paymentOrderLinkModel, int requestCode) {
+        launchPaymentGateway(paymentOrderLinkModel, requestCode);
+    }
+
+    @Override
+    public void onPaymentPaidBySavedCard(PaymentResult paymentResult, int requestCode) {
+        onCardPaymentResponse(paymentResult, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && data.getParcelableExtra("data") != null) {
+            onCardPaymentResponse(data.getParcelableExtra("data"), requestCode);
+        } else if (resultCode == RESULT_CANCELED) {
+            onError(getString(R.string.payment_cancelled));
+        }
+    }
+
+    /** Status -1 error, 0 not paid, 1/2 paid: 101 a card was added, 104/105 the first instalment was paid. */
+    private void onCardPaymentResponse(PaymentResult paymentResult, int requestCode) {
+        if (paymentResult.getStatus() == 1 || paymentResult.getStatus() == 2) {
+            if (requestCode == 101) {
+                mViewModel.saveCard();
+            } else {
+                mViewModel.createPaymentReceipt();
+                mViewModel.moveToThirdStep();
+                paymentSuccess(mViewModel.selectedPaymentOrderLinkModel, requestCode);
+            }
+        } else if (paymentResult.getStatus() == 0) {
+            paymentFailed(requestCode);
+        } else {
+            onError("Generic error " + paymentResult.getReason());
+        }
+    }
+
+    @Override
+    public void onCardAdded() {
+    }
+
+    @Override
+    public void askPermission(int pdfType) {
+        ActivityCompat.requestPermissions(this, mViewModel.PERMISSION_FOR_DOWNLOAD_DOCUMENT, pdfType);
+    }
+
+    @Override
+    public void onDirectDebitFormDownloaded(String filePath) {
+        Utils.getInstance().openPDF(this, filePath);
+    }
+
+    @Override
+    public void onViewsPdc() {
+        startActivity(new Intent(this, PdcViewFragment.class));
+    }
+
+    @Override
+    public void onViewPdc(InstallmentModel installmentModel, int pos) {
+        onViewsPdc();
+    }
+
+    @Override
+    public void alertErrorDialog(String title, String msg, boolean isSuccess) {
+        showMessageDialog(title, msg, isSuccess ? R.drawable.ic_payment_success : R.drawable.ic_failure_icon, 0);
+    }
+
+    @Override
+    public void onCancelDirectDebit() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onPaymentPlanChanged() {
+        openStep(1, null);
+    }
+
+    @Override
+    public void onMoveToManageCard() {
+        mViewModel.onAddCardAndPay();
+    }
+
+    @Override
+    public void onShowAddCardExpiryDialog() {
+        showMessageDialog("This card cannot be added as it expires before your lease end date!", "Add a card expiring after "
+                + Utils.getInstance().getFormattedDateString(mViewModel.getCardDateForExpiryCheck(), "MM/yyyy"), R.drawable.ic_failure_icon, 0);
+    }
+
+    @Override
+    public void openTermsAndCondition() {
+        startActivity(new Intent(this, TermsofServiceActivity.class));
     }
 }
