@@ -222,4 +222,121 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
     }
+
+    private static Fragment shown(ContractRenewalActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return f;
+        return null;
+    }
+
+    /** L2: after payment the tenant chooses to receive the proposal by e-mail: it is downloaded, sent, the choice is recorded
+     *  and the appointment step opens. */
+    @Test
+    public void l2_receiveProposalByEmailIsRecorded() throws Exception {
+        renewal().userState = 2;
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContractRenewalActivity activity = openRenewal();
+        waitFor(() -> current(activity) instanceof ReceiveProposalFragment);
+        activity.findViewById(R.id.et_email).performClick();
+        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        assertEquals(3, renewal().userState);
+        assertTrue(RenewalHandlers.store(state).mails.get(0).contains("renewal proposal " + UNIT));
+    }
+
+    /** L3: "remind me later" on the proposal records the reminder date and closes the renewal. */
+    @Test
+    public void l3_remindMeLaterRecordsDate() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        activity.findViewById(R.id.later).performClick();
+        waitFor(() -> current(activity).getChildFragmentManager().findFragmentByTag("RemindMeLater") != null);
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) current(activity).getChildFragmentManager()
+                .findFragmentByTag("RemindMeLater")).getDialog();
+        dialog.findViewById(R.id.proceed).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date()), renewal().remindOn);
+    }
+
+    /** L7: the RERA index page shows the unit's figures and opens the land department's rental index. */
+    @Test
+    public void l7_reraIndexShowsUnitAndOpensCalculator() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        activity.findViewById(R.id.tv_rera_index).performClick();
+        waitFor(() -> current(activity) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReraIndexFragment
+                && text(activity, R.id.tv_annual_rent).length() > 0);
+        assertEquals(String.format("%,d", (long) state.leases.get(UNIT).annualRent), text(activity, R.id.tv_annual_rent));
+        activity.findViewById(R.id.btn_proceed_to).performClick();
+        Intent web = nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString().startsWith("https://dubailand.gov.ae/"));
+    }
+
+    /** L8: the cheque schedule shows one cheque per instalment of the chosen plan. */
+    @Test
+    public void l8_pdcScheduleShowsEveryCheque() throws Exception {
+        com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
+                com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class,
+                new Intent(app(), com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class));
+        RecyclerView cheques = pdc.findViewById(R.id.main_recycler);
+        waitFor(() -> cheques.getAdapter() != null);
+        assertEquals(renewal().installments, cheques.getAdapter().getItemCount());
+    }
+
+    /** Confirms two instalments and waits for the payment option step with the server's options. */
+    private com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment openPaymentOptions(
+            ContractRenewalActivity activity) throws Exception {
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+        activity.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_totalAmount).length() > 0);
+        activity.findViewById(R.id.btn2).performClick();
+        activity.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class) != null);
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
+                (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment)
+                        shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class);
+        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
+        return options;
+    }
+
+    /** L9: the tenant pays by cheques: the option is recorded and the renewal moves on to the next step. */
+    @Test
+    public void l9_chequeOptionIsRecordedAndMovesOn() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        assertEquals(4, options.mViewModel.getPaymentOptionModels().getValue().size());
+        options.mViewModel.onPaymentOptionSelect(0);
+        assertEquals(2, options.mViewModel.getPaymentScheduleModels().getValue().size());
+        options.getView().findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> "1".equals(renewal().paymentOption) && (shown(activity, ReceiveProposalFragment.class) != null
+                || shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents.UploadDocuments.class) != null));
+    }
+
+    /** L10: the first instalment by card goes to the card-payment stand-in, which answers unpaid: the app says the payment
+     *  failed and the renewal stays unpaid. */
+    @Test
+    public void l10_cardPaymentUnpaidShowsFailure() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        options.mViewModel.onPaymentOptionSelect(1);
+        options.mViewModel.onUnDatedChequeCheckChange();
+        options.getView().findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
+        Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
+        waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
+        ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.onNewCard();   // "pay with a new card"
+        paid.getView().findViewById(R.id.btnPay).performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult card = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        android.app.Activity gateway = org.robolectric.Robolectric.buildActivity(
+                payment.sdk.android.cardpayment.CardPaymentActivity.class, card.intent).create().get();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(card.intent,
+                org.robolectric.Shadows.shadowOf(gateway).getResultCode(), org.robolectric.Shadows.shadowOf(gateway).getResultIntent());
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        assertEquals("Payment failed", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        assertTrue(!renewal().paid);
+    }
 }
