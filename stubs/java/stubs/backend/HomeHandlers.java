@@ -397,7 +397,7 @@ public final class HomeHandlers {
 
     /** The verification requests' sub-category for each attachment type, as My Documents matches them. */
     static final Map<String, String> STATUS_NAMES = Map.of("Emirates ID Copy", "Emirates_ID",
-            "Passport Copy of Tenant", "Passport", "Resident Visa Copy", "Visa", "Trade License", "License");
+            "Passport Copy of Tenant", "Passport", "Resident Visa Copy", "Visa", "Trade License", "License", "Final DEWA Bill Request", "Final DEWA Request", "Final Empower Bill Request", "Final Empower Request", "Final Emgas Bill Request", "Final Emgas Request", "Final Chiller Bill Request", "Final Chiller Request");
 
     /** Body {Object_type, Object_reference, Attachment_type, Attachment_hmy} -> DownloadAttachmentResponseModel. */
     static Object docDownload(State s, Request req) {

@@ -46,6 +46,8 @@ public final class MoveOutHandlers {
         public Map<String, Object> notice, bank, inspection;
         public int userState;
         public boolean permitIssued, nocIssued, dewaUploaded, empowerUploaded, finalVisited;
+        /** The landlord charges the tenant before the refund (TenantDisputeCharges): with dues left, step 1 asks to pay them. */
+        public boolean tenantCharges;
         public final List<String> mails = new ArrayList<>();
     }
 
@@ -133,7 +135,7 @@ public final class MoveOutHandlers {
                 "DEWAUploaded", mo.dewaUploaded, "EmpowerUploaded", mo.empowerUploaded, "EmpowerNOCIssued", mo.nocIssued,
                 "AreAcknowledgementRecieptAttached", mo.dewaUploaded && mo.empowerUploaded, "EmGasRecieptUploaded", false,
                 "MoveOutPermitIssued", mo.permitIssued, "IsNocDownloaded", mo.nocIssued, "IsFinalDocPageVisited", mo.finalVisited,
-                "IsMoveOutInspectionDone", false, "TenantDisputeCharges", false,
+                "IsMoveOutInspectionDone", false, "TenantDisputeCharges", mo.tenantCharges,
                 "AppointmentId", in.get("id"), "ScheduleInspectionDate", in.get("date"), "ScheduleInspectionTimeSlot", in.get("slot"),
                 "AuthorizationLetterUrl", Parts.base(req) + "files/AuthorizationLetter.pdf", "EmgasStatus", null,
                 "LeaseStart", l == null ? null : dt(l.startDate));

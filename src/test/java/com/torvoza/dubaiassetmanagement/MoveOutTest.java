@@ -21,6 +21,9 @@ import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.DashboardMoveOutFragment;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.FinalPageFragment;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.InspectionSchduledFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.MoveoutPermitFrgament;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.PaymentDueFragment;
+import com.torvoza.dubaiassetmanagement.moveout.fragments.UploadTerminationDocument;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.ScheduleInspection;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.ProvideBankDetails;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.UtilitiesTerminationFragment;
@@ -29,7 +32,22 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import payment.sdk.android.PaymentClient;
+import payment.sdk.android.cardpayment.CardPaymentActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -189,5 +207,122 @@ public class MoveOutTest extends AppTestBase {
         assertEquals("Tenant One", ((TextView) page.findViewById(R.id.benificiaryName)).getText().toString());
         page.findViewById(R.id.backTOHome).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** FileProvider keeps the first app's roots in a static cache, while each Robolectric test has its own files folder. */
+    @Before
+    public void freshFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @After
+    public void unpaid() {
+        PaymentClient.paid = false;
+    }
+
+    private long unpaidDues() {
+        return state.dues.stream().filter(d -> d.unitId.equals(UNIT) && !d.paid).count();
+    }
+
+    /** Runs the card-payment SDK stand-in the app launched and hands its result back to the app. */
+    private static void cardGateway(android.app.Activity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent sent = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(CardPaymentActivity.class.getName(), sent.getComponent().getClassName());
+        ShadowActivity card = shadowOf(Robolectric.buildActivity(CardPaymentActivity.class, sent).setup().get());
+        shadow.receiveResult(sent, card.getResultCode(), card.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** N5: bank details given and charges left: step 1 asks to pay the dues; paying by a new card ends unpaid at the gateway, the app says so and the dues stay. */
+    @Test
+    public void n5_payMoveOutDuesThroughGatewayEndsUnpaid() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(0, mo -> {
+            mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One", "IBAN", "AE070331234567890123456"));
+            mo.tenantCharges = true;
+        });
+        assertTrue(shown(activity) instanceof PaymentDueFragment);
+        PaymentDueFragment due = (PaymentDueFragment) shown(activity);
+        TextView amount = due.getView().findViewById(R.id.tv_amt);
+        waitFor(() -> amount.length() > 0 && due.mViewModel.getPayCardList().getValue() != null);
+        assertEquals("30,000.00", amount.getText().toString());
+        due.mViewModel.onNewCard();
+        due.mViewModel.onPayClick();
+        cardGateway(activity);
+        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("Your payment could not be completed."));
+        assertEquals(1, unpaidDues());
+        assertEquals(0, moveout().userState);
+    }
+
+    /** N6: at the utilities step the rows show each provider; the AC row downloads the Empower NOC. */
+    @Test
+    public void n6_utilitiesTerminationDownloadsEmpowerNoc() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(1);
+        assertTrue(shown(activity) instanceof UtilitiesTerminationFragment);
+        RecyclerView rows = shown(activity).getView().findViewById(R.id.recycler_view_utility);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        View ac = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("AC Cooling Termination", ((TextView) ac.findViewById(R.id.dewa_title)).getText().toString());
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.termination_empower_layout).getVisibility());
+        ac.findViewById(R.id.download_btn).performClick();
+        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(moveout().nocIssued);
+    }
+
+    /** N7: from the utilities step the tenant uploads the final-bill requests of each utility; then the step completes and the permit step opens. */
+    @Test
+    public void n7_uploadTerminationDocumentsCompletesStep() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(1);
+        shown(activity).getView().findViewById(R.id.btn_proceed).performClick();
+        for (int row = 0; row < 3; row++) {
+            UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
+            RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
+            waitFor(() -> docs.getChildCount() > 0);
+            assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
+            upload.uploadPresses(row, "", "");
+            upload.onActivityResult(100, android.app.Activity.RESULT_OK,
+                    new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+            waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast())
+                    && activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") != upload);
+            ShadowToast.reset();
+        }
+        assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
+        UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
+        RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
+        waitFor(() -> docs.getChildCount() > 0);
+        docs.scrollToPosition(2);   // the gas row is below the fold
+        waitFor(() -> upload.getView().findViewById(R.id.bt_proceed).isEnabled());
+        upload.getView().findViewById(R.id.bt_proceed).performClick();
+        awaitStep(activity, MoveoutPermitFrgament.class);
+        assertEquals(2, moveout().userState);
+    }
+
+    /** N8: at the permit step the tenant downloads the issued permit and goes on to the inspection. */
+    @Test
+    public void n8_downloadMoveOutPermitAndProceed() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(2, mo -> mo.permitIssued = true);
+        assertTrue(shown(activity) instanceof MoveoutPermitFrgament);
+        View permit = shown(activity).getView();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permit.findViewById(R.id.ll_download).performClick();
+        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("application/pdf", shadowOf(app()).getNextStartedActivity().getType());
+        permit.findViewById(R.id.btn_proceed).performClick();
+        awaitStep(activity, ScheduleInspection.class);
+        assertEquals(3, moveout().userState);
     }
 }
