@@ -158,6 +158,10 @@ public final class RenewalHandlers {
             return p == null ? Reply.error(404, "Signing process not found") : m("Vehicle", l());
         });
         r.post("/api/MyDocuments/Attachment/Signed", req -> signedUpload(s, req));
+        // the signer's UAE Pass page: signing done, it sends the browser to the app's finish callback
+        r.route("GET", "/uaepass/task/{id}", Auth.OPEN, req -> Reply.raw(200, "text/html; charset=utf-8",
+                "<html><head><meta http-equiv=\"refresh\" content=\"0;url=https://contractrenewal/CR?status=finished\"></head></html>"
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     // ---- stepper and proposal -----------------------------------------------------------------
@@ -457,7 +461,8 @@ public final class RenewalHandlers {
         String id = "SP-" + (++st.next);
         st.signing.put(id, m("user", req.me().profileId, "state", "signed"));
         return m("Model", m("id", id, "process_type", "urn:safelayer:eidas:sign:process:document", "self", Parts.base(req) + "api/v1.0/SmartPass/" + id,
-                "tasks", m("pending", l()), "documents", l(m("name", "contract.pdf", "status", "signed"))), "StatusCode", 200, "ErrorResponse", null);
+                "tasks", m("pending", l(m("url", Parts.base(req) + "uaepass/task/" + id))),
+                "documents", l(m("id", id, "name", "contract.pdf", "status", "signed"))), "StatusCode", 200, "ErrorResponse", null);
     }
 
     static Object signed(Store st, Request req) {

@@ -22,6 +22,7 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstan
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ExploreProperties;
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ReviewProposalFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ShortTermRenewalFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents.UploadDocuments;
 import com.torvoza.dubaiassetmanagement.events.BedEvent;
 import com.torvoza.dubaiassetmanagement.events.CommunityEvent;
 import com.torvoza.dubaiassetmanagement.events.UnitEvent;
@@ -338,5 +339,85 @@ public class RenewalTest extends AppTestBase {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
         assertEquals("Payment failed", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
         assertTrue(!renewal().paid);
+    }
+
+    /** L13: the documents step lists the renewal documents; a visa copy taken with the camera goes to the stand-in and
+     *  the reloaded list shows it as being checked (upload closed). */
+    @Test
+    public void l13_documentUploadShowsStatus() throws Exception {
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "Camera";
+        org.robolectric.Shadows.shadowOf(app().getPackageManager()).addResolveInfoForIntent(
+                new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ContractRenewalActivity activity = openRenewal();
+        activity.onPaymentOptionDone(true);
+        waitFor(() -> shown(activity, UploadDocuments.class) != null);
+        RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(9, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(4);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(4) != null);
+        android.view.View visa = rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_upload);
+        assertTrue(visa.isEnabled());
+        visa.performClick();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.LnrCamera).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult capture =
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(capture.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("data", android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)));
+        waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Resident Visa Copy")
+                && d.status.equals("Pending Approval")));
+        Fragment reloaded = activity.getSupportFragmentManager().findFragmentById(R.id.container2);
+        waitFor(() -> reloaded.getView() != null && ((RecyclerView) reloaded.getView().findViewById(R.id.rv_documents)).getAdapter() != null);
+        RecyclerView again = reloaded.getView().findViewById(R.id.rv_documents);
+        again.scrollToPosition(4);
+        waitFor(() -> again.findViewHolderForAdapterPosition(4) != null);
+        android.view.View row = again.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.tv_status).getVisibility());
+        assertTrue(!row.findViewById(R.id.tv_upload).isEnabled());   // being checked: no second upload
+    }
+
+    /** L14: the tenant signs the renewal contract with UAE Pass: the saved contract goes to the signing stand-in, its page
+     *  sends the web view to the finish callback, the signed contract is uploaded and the appointment step opens. */
+    @Test
+    public void l14_uaePassSigningUploadsSignedContract() throws Exception {
+        renewal().userState = 2;
+        ContractRenewalActivity activity = openRenewal();
+        // the contract step saved the contract in Downloads
+        com.torvoza.dubaiassetmanagement.model.ContractDownload contract = RetrofitInstance.getRetrofitInstance(activity)
+                .create(GetProfileDataService.class).getContract(UNIT).execute().body();
+        ApplicationPreferences.getInstance().setFileName("/" + contract.getFileName());
+        java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        java.nio.file.Files.write(new java.io.File(downloads, contract.getFileName()).toPath(),
+                android.util.Base64.decode(contract.getFileBase64String(), android.util.Base64.DEFAULT));
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.renewalFragmentHome,
+                new com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaeAuthenticationFragment()).commit();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaePassWebViewFrgament.class) != null);
+        android.webkit.WebView web = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaePassWebViewFrgament.class)
+                .getView().findViewById(R.id.web_view);
+        String task = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        // the signing page, as the browser reads it, sends the web view on to the app's callback
+        String page = new String(new java.net.URL(task).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        android.net.Uri callback = android.net.Uri.parse(page.replaceAll("(?s).*url=([^\"]+)\".*", "$1"));
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return callback; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+        waitFor(() -> renewal().signed && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtYes) != null);
+        assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Renewal Contract - Tenant Signed")));
+        assertTrue(RenewalHandlers.store(state).signing.keySet().stream().noneMatch(k -> k.startsWith("SP-")));   // process closed
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
     }
 }

@@ -283,7 +283,7 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && data != null && data.getParcelableExtra("data") != null) {
+        if (resultCode == RESULT_OK && data != null && data.getParcelableExtra("data") instanceof PaymentResult) {
             onCardPaymentResponse(data.getParcelableExtra("data"), requestCode);
         } else if (resultCode == RESULT_CANCELED) {
             onError(getString(R.string.payment_cancelled));
