@@ -13,10 +13,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvoza.dubaiassetmanagement.databinding.ItemNewLeaseUnitsBinding;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
@@ -27,6 +30,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.FileSelectionModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseUploadDocModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
+import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
@@ -161,6 +165,34 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(ApplicationPreferences.getInstance().getLeadResponse().contains("D-7"));
         activity.onProceed();
         assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** K2: the new-lease home lists the lead's community and shortlisted unit; tapping the unit records its offers and opens the stepper. */
+    @Test
+    public void k2_homeListsShortlistedUnitAndOpensStepper() throws Exception {
+        loginLead();
+        SPManager.getInstance().setNLLandingDone(true);
+        HomeActivity home = start(HomeActivity.class, SplashActivity.getLandingIntent(app(), null));
+        HomeNewLeaseFragment fragment = (HomeNewLeaseFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+        RecyclerView units = fragment.mBinding.unitList;
+        waitFor(() -> units.getAdapter() != null && units.getChildCount() == 1);
+        ItemNewLeaseUnitsBinding unit = DataBindingUtil.getBinding(units.getChildAt(0));
+        unit.executePendingBindings();
+        assertEquals("Unit D-7", unit.unitTitleNo.getText().toString());
+        assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
+
+        lead().annualRent = 0;
+        unit.unitView.performClick();
+        waitFor(() -> lead().annualRent > 0);
+        Intent stepper = waitForStarted(home);
+        assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
+        assertEquals("t0004001", stepper.getStringExtra("unit_id"));
+    }
+
+    private static Intent waitForStarted(android.app.Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(activity)) != null);
+        return next[0];
     }
 
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
