@@ -34,6 +34,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeas
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPaidNLFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
@@ -44,6 +45,8 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +54,10 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import payment.sdk.android.PaymentClient;
+import payment.sdk.android.cardpayment.CardPaymentActivity;
 import stubs.backend.NewLeaseHandlers;
+import stubs.backend.PaymentHandlers;
 
 public class NewLeaseTest extends AppTestBase {
     private static final String LEAD = "lead@example.com";
@@ -263,6 +269,62 @@ public class NewLeaseTest extends AppTestBase {
 
         NewLeaseStepperActivity again = openStepper();
         waitFor(() -> again.mViewModel.getCurrentScreen() == 5);
+    }
+
+    /** The card screen the app opened answers; the stepper gets its result. */
+    private static void cardGateway(NewLeaseStepperActivity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult sent = shadow.getNextStartedActivityForResult();
+        assertEquals(CardPaymentActivity.class.getName(), sent.intent.getComponent().getClassName());
+        ShadowActivity card = shadowOf(Robolectric.buildActivity(CardPaymentActivity.class, sent.intent).setup().get());
+        shadow.receiveResult(sent.intent, card.getResultCode(), card.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String dialogText() {
+        StringBuilder out = new StringBuilder();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** K8: step 5 pays the first instalment through the card screen: unpaid ends with the app's message; paid sends the lease for contracting. */
+    @Test
+    public void k8_firstInstalmentPaidByCardSendsForContract() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        doTerms(activity);
+        PaymentPaidNLFragment step = screen(activity);
+        waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
+        ViewGroup root = (ViewGroup) step.mBinding.getRoot();
+        View pay = root.getChildAt(root.indexOfChild(step.mBinding.llPayment) + 1);
+
+        PaymentClient.paid = false;
+        pay.performClick();
+        cardGateway(activity);
+        assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
+        assertFalse(lead().paid);
+
+        activity.onConfirmationDialogPositiveButton(1031);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        PaymentClient.paid = true;
+        PaymentHandlers.capture(state, activity.mViewModel.selectedPaymentOrderLinkModel.getOrderId());
+        try {
+            cardGateway(activity);
+        } finally {
+            PaymentClient.paid = false;
+        }
+        waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
+        assertTrue(dialogText(), dialogText().contains("Payment successful"));
+        assertTrue(lead().paid);
     }
 
     /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
