@@ -197,7 +197,8 @@ public final class NewLeaseHandlers {
                 "CalendarStartDateForSchedule", dt(1), "CalendarEndDateForSchedule", dt(30), "ContactUsOn", "8001234",
                 "AverageprocessingTime", "2 working days", "EmiratesId", l.docFields.getOrDefault("EMIRATES_ID", ""),
                 "MobileNumber", s.accounts.get(u.accountId).phone,
-                "Schedule_Type", l.schedule == null ? null : l.schedule.get("type"));
+                "Schedule_Type", l.schedule == null ? null : l.schedule.get("type"),
+                "PickUpMadeDate", l.schedule == null ? null : l.schedule.get("date"));
     }
 
     /** UpdateStepperRequestModel: flags as strings, UserState, NoOfInstallments, PaymentOptionId. */

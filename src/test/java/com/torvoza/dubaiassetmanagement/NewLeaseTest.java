@@ -35,6 +35,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingAc
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPaidNLFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.lease_process.NewLeaseVerifyDocFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
@@ -283,9 +284,7 @@ public class NewLeaseTest extends AppTestBase {
     }
 
     private static String dialogText() {
-        StringBuilder out = new StringBuilder();
-        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
-        return out.toString();
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     private static void texts(View view, StringBuilder out) {
@@ -325,6 +324,39 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
         assertTrue(dialogText(), dialogText().contains("Payment successful"));
         assertTrue(lead().paid);
+    }
+
+    /** A lead past payment, documents and contract choice, with a pick-up booked in three days. */
+    private NewLeaseHandlers.Lead contractedLead(String paymentOption) {
+        NewLeaseHandlers.Lead l = lead();
+        l.personalDone = l.planConfirmed = l.termsAgreed = l.paid = true;
+        l.paymentOption = paymentOption;
+        for (String type : new String[]{"EMIRATES_ID", "VISA", "PASSPORT"}) l.docs.put(type, new java.util.HashMap<>());
+        l.docFields.put("EMIRATES_ID", "784199012345678");
+        l.contractOption = "1";
+        l.schedule = new java.util.HashMap<>(java.util.Map.of("type", "PickUp", "date", LocalDate.now().plusDays(3) + "T00:00:00"));
+        return l;
+    }
+
+    /** K10: once documents, contract and pick-up are done the stepper shows step 12, the verification status the user waits on. */
+    @Test
+    public void k10_verificationStepShowsChequePickupAndProcessingTime() throws Exception {
+        contractedLead("3");
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
+        NewLeaseVerifyDocFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getDocVerificationModel() != null);
+        step.mBinding.executePendingBindings();
+        String texts = texts(step.mBinding.getRoot());
+        assertTrue(texts, texts.contains("Post-dated cheques picked up on " + UI_DATE.format(LocalDate.now().plusDays(3))));
+        assertTrue(texts, texts.contains("Document verification usually takes 2 working days."));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
+        return out.toString();
     }
 
     /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
