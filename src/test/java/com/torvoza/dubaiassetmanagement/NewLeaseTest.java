@@ -36,6 +36,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperAc
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPaidNLFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.lease_process.NewLeaseVerifyDocFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract.NewLeaseReceiveContractFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
@@ -357,6 +358,31 @@ public class NewLeaseTest extends AppTestBase {
         StringBuilder out = new StringBuilder();
         texts(view, out);
         return out.toString();
+    }
+
+    /** K11: step 7 downloads the contract when the user picks e-mail and, on proceed, records the choice and moves to the appointment step. */
+    @Test
+    public void k11_contractByEmailDownloadedAndChoiceSent() throws Exception {
+        NewLeaseHandlers.Lead l = contractedLead("3");
+        l.contractOption = null;
+        l.schedule = null;
+        l.sentForContract = true;
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        NewLeaseReceiveContractFragment step = screen(activity);
+        step.mBinding.executePendingBindings();
+
+        step.mBinding.email.performClick();
+        Intent pdf = waitForStarted(activity);
+        assertEquals("application/pdf", pdf.getType());
+        step.mBinding.executePendingBindings();
+        step.mBinding.proceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
+        assertEquals("2", lead().contractOption);
+        assertEquals(3, lead().userState);
     }
 
     /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
