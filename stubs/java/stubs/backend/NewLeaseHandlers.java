@@ -436,7 +436,7 @@ public final class NewLeaseHandlers {
         for (int i = 1; i <= 8; i++) {
             String k = HomeHandlers.str(b, "Field_Name" + i, "").toUpperCase();
             String v = HomeHandlers.str(b, "Field_Value" + i, "");
-            if (k.contains("DATE") && Parts.date(v) != null) date = Parts.date(v);
+            if (k.contains("DATE") && usDate(v) != null) date = usDate(v);
             if (k.contains("SLOT") || k.contains("TIME")) sc.put("slot", v);
             if (k.contains("ADDRESS")) sc.put("address", v);
             if (k.contains("TYPE")) sc.put("type", v);

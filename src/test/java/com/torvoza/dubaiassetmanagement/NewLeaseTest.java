@@ -37,6 +37,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPaidNLFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.lease_process.NewLeaseVerifyDocFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract.NewLeaseReceiveContractFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.schedule.NewLease_ScheduleAppointmentFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
@@ -383,6 +384,32 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("2", lead().contractOption);
         assertEquals(3, lead().userState);
+    }
+
+    /** K14: step 11 books the contract pick-up appointment with the address, date and slot the user enters. */
+    @Test
+    public void k14_appointmentScheduledWithAddressDateAndSlot() throws Exception {
+        contractedLead("3").schedule = null;
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
+        NewLease_ScheduleAppointmentFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
+        step.mBinding.executePendingBindings();
+        String day = UI_DATE.format(LocalDate.now().plusDays(5));
+        activity.mViewModel.getScheduleDateSelection().setValue(picked(105, day));
+        step.mBinding.address1.setText("Villa 12, Street 4");
+        step.mBinding.contactNumber.setText("0501234567");
+        step.mBinding.spnEmirate.setSelection(1);
+        step.mBinding.radioButton2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        step.mBinding.executePendingBindings();
+        assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
+        step.mBinding.confirm.performClick();
+        waitFor(() -> lead().schedule != null);
+        assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
+        assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
+        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(LocalDate.now().plusDays(5).toString()));
     }
 
     /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
