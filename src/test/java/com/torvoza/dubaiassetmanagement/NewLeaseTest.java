@@ -13,10 +13,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvoza.dubaiassetmanagement.databinding.ItemNewLeaseUnitsBinding;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
@@ -27,9 +30,14 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.FileSelectionModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseUploadDocModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
+import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPaidNLFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.lease_process.NewLeaseVerifyDocFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract.NewLeaseReceiveContractFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.schedule.NewLease_ScheduleAppointmentFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
@@ -40,6 +48,8 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +57,10 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import payment.sdk.android.PaymentClient;
+import payment.sdk.android.cardpayment.CardPaymentActivity;
 import stubs.backend.NewLeaseHandlers;
+import stubs.backend.PaymentHandlers;
 
 public class NewLeaseTest extends AppTestBase {
     private static final String LEAD = "lead@example.com";
@@ -163,6 +176,34 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
+    /** K2: the new-lease home lists the lead's community and shortlisted unit; tapping the unit records its offers and opens the stepper. */
+    @Test
+    public void k2_homeListsShortlistedUnitAndOpensStepper() throws Exception {
+        loginLead();
+        SPManager.getInstance().setNLLandingDone(true);
+        HomeActivity home = start(HomeActivity.class, SplashActivity.getLandingIntent(app(), null));
+        HomeNewLeaseFragment fragment = (HomeNewLeaseFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+        RecyclerView units = fragment.mBinding.unitList;
+        waitFor(() -> units.getAdapter() != null && units.getChildCount() == 1);
+        ItemNewLeaseUnitsBinding unit = DataBindingUtil.getBinding(units.getChildAt(0));
+        unit.executePendingBindings();
+        assertEquals("Unit D-7", unit.unitTitleNo.getText().toString());
+        assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
+
+        lead().annualRent = 0;
+        unit.unitView.performClick();
+        waitFor(() -> lead().annualRent > 0);
+        Intent stepper = waitForStarted(home);
+        assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
+        assertEquals("t0004001", stepper.getStringExtra("unit_id"));
+    }
+
+    private static Intent waitForStarted(android.app.Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(activity)) != null);
+        return next[0];
+    }
+
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
     @Test
     public void k3_stepperShowsProgressAndOpensFirstOpenStep() throws Exception {
@@ -231,6 +272,144 @@ public class NewLeaseTest extends AppTestBase {
 
         NewLeaseStepperActivity again = openStepper();
         waitFor(() -> again.mViewModel.getCurrentScreen() == 5);
+    }
+
+    /** The card screen the app opened answers; the stepper gets its result. */
+    private static void cardGateway(NewLeaseStepperActivity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult sent = shadow.getNextStartedActivityForResult();
+        assertEquals(CardPaymentActivity.class.getName(), sent.intent.getComponent().getClassName());
+        ShadowActivity card = shadowOf(Robolectric.buildActivity(CardPaymentActivity.class, sent.intent).setup().get());
+        shadow.receiveResult(sent.intent, card.getResultCode(), card.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String dialogText() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** K8: step 5 pays the first instalment through the card screen: unpaid ends with the app's message; paid sends the lease for contracting. */
+    @Test
+    public void k8_firstInstalmentPaidByCardSendsForContract() throws Exception {
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        doTerms(activity);
+        PaymentPaidNLFragment step = screen(activity);
+        waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
+        ViewGroup root = (ViewGroup) step.mBinding.getRoot();
+        View pay = root.getChildAt(root.indexOfChild(step.mBinding.llPayment) + 1);
+
+        PaymentClient.paid = false;
+        pay.performClick();
+        cardGateway(activity);
+        assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
+        assertFalse(lead().paid);
+
+        activity.onConfirmationDialogPositiveButton(1031);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        PaymentClient.paid = true;
+        PaymentHandlers.capture(state, activity.mViewModel.selectedPaymentOrderLinkModel.getOrderId());
+        try {
+            cardGateway(activity);
+        } finally {
+            PaymentClient.paid = false;
+        }
+        waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
+        assertTrue(dialogText(), dialogText().contains("Payment successful"));
+        assertTrue(lead().paid);
+    }
+
+    /** A lead past payment, documents and contract choice, with a pick-up booked in three days. */
+    private NewLeaseHandlers.Lead contractedLead(String paymentOption) {
+        NewLeaseHandlers.Lead l = lead();
+        l.personalDone = l.planConfirmed = l.termsAgreed = l.paid = true;
+        l.paymentOption = paymentOption;
+        for (String type : new String[]{"EMIRATES_ID", "VISA", "PASSPORT"}) l.docs.put(type, new java.util.HashMap<>());
+        l.docFields.put("EMIRATES_ID", "784199012345678");
+        l.contractOption = "1";
+        l.schedule = new java.util.HashMap<>(java.util.Map.of("type", "PickUp", "date", LocalDate.now().plusDays(3) + "T00:00:00"));
+        return l;
+    }
+
+    /** K10: once documents, contract and pick-up are done the stepper shows step 12, the verification status the user waits on. */
+    @Test
+    public void k10_verificationStepShowsChequePickupAndProcessingTime() throws Exception {
+        contractedLead("3");
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
+        NewLeaseVerifyDocFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getDocVerificationModel() != null);
+        step.mBinding.executePendingBindings();
+        String texts = texts(step.mBinding.getRoot());
+        assertTrue(texts, texts.contains("Post-dated cheques picked up on " + UI_DATE.format(LocalDate.now().plusDays(3))));
+        assertTrue(texts, texts.contains("Document verification usually takes 2 working days."));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
+        return out.toString();
+    }
+
+    /** K11: step 7 downloads the contract when the user picks e-mail and, on proceed, records the choice and moves to the appointment step. */
+    @Test
+    public void k11_contractByEmailDownloadedAndChoiceSent() throws Exception {
+        NewLeaseHandlers.Lead l = contractedLead("3");
+        l.contractOption = null;
+        l.schedule = null;
+        l.sentForContract = true;
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        NewLeaseReceiveContractFragment step = screen(activity);
+        step.mBinding.executePendingBindings();
+
+        step.mBinding.email.performClick();
+        Intent pdf = waitForStarted(activity);
+        assertEquals("application/pdf", pdf.getType());
+        step.mBinding.executePendingBindings();
+        step.mBinding.proceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
+        assertEquals("2", lead().contractOption);
+        assertEquals(3, lead().userState);
+    }
+
+    /** K14: step 11 books the contract pick-up appointment with the address, date and slot the user enters. */
+    @Test
+    public void k14_appointmentScheduledWithAddressDateAndSlot() throws Exception {
+        contractedLead("3").schedule = null;
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
+        NewLease_ScheduleAppointmentFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
+        step.mBinding.executePendingBindings();
+        String day = UI_DATE.format(LocalDate.now().plusDays(5));
+        activity.mViewModel.getScheduleDateSelection().setValue(picked(105, day));
+        step.mBinding.address1.setText("Villa 12, Street 4");
+        step.mBinding.contactNumber.setText("0501234567");
+        step.mBinding.spnEmirate.setSelection(1);
+        step.mBinding.radioButton2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        step.mBinding.executePendingBindings();
+        assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
+        step.mBinding.confirm.performClick();
+        waitFor(() -> lead().schedule != null);
+        assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
+        assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
+        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(LocalDate.now().plusDays(5).toString()));
     }
 
     /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
