@@ -6,7 +6,7 @@ import java.util.List;
 public interface SavePreferences {
 
     interface IPreferenceKey {
-        /** Community codes that ApplicationPreferences.setNakheelUser matches; the code names none. */
+        /** Community codes that ApplicationPreferences checks a community against; the code names none. */
         List<String> NAKHEEL_VALID_COMMUNITIES = Collections.emptyList();
     }
 }
