@@ -30,7 +30,6 @@ public class RequestService {
 
     private final Context context;
     private final ResponseCallback callback;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public RequestService(Context context, ResponseCallback callback) {
         this.context = context;
@@ -38,28 +37,31 @@ public class RequestService {
     }
 
     public void setArguments(String path) {
-        call(path, null, result -> callback.onSuccess(result));
+        send(path, null, result -> callback.onSuccess(result));
     }
 
     public void setArgumentsSecond(String path) {
-        call(path, null, result -> callback.onSuccessSecond(result));
+        send(path, null, result -> callback.onSuccessSecond(result));
     }
 
     public String setArgumentsLogout(String path) {
-        call(path, null, result -> callback.onSuccess(result));
+        send(path, null, result -> callback.onSuccess(result));
         return path;
     }
 
     public void postRequest(String path, JSONObject body) {
-        call(path, body, result -> callback.onPostSuccess(result, null));
+        send(path, body, result -> callback.onPostSuccess(result, null));
     }
 
-    private interface Result {
+    /** Receives the response text, or null when the call failed. */
+    public interface Result {
         void deliver(String result);
     }
 
-    private void call(String path, JSONObject body, Result result) {
+    /** Calls a path on IConstant.BASE_URL (POST when there is a body, else GET); the answer comes back on the main thread. */
+    public static void send(String path, JSONObject body, Result result) {
         ApplicationPreferences preferences = ApplicationPreferences.getInstance();
+        Handler handler = new Handler(Looper.getMainLooper());
         Request.Builder builder = new Request.Builder()
                 .url(IConstant.BASE_URL + (path.startsWith("/") ? path.substring(1) : path))
                 .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
