@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -155,6 +156,7 @@ public class RenewalTest extends AppTestBase {
     private ContractRenewalActivity openScheduling() throws Exception {
         renewal().userState = 2;
         ContractRenewalActivity activity = openRenewal();
+        settle();   // the step the activity opens loads on its own: let it finish before the hand-over replaces it
         ScheduleAppointment schedule = new ScheduleAppointment();
         android.os.Bundle args = new android.os.Bundle();
         args.putString(ReceiveProposalFragment.SOURCE, ReceiveProposalFragment.SOURCE_COURIER);
@@ -163,7 +165,17 @@ public class RenewalTest extends AppTestBase {
         schedule.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.renewalFragmentHome, schedule).commit();
         waitFor(() -> current(activity) instanceof ScheduleAppointment);
+        settle();
+        assertSame(schedule, current(activity));
         return activity;
+    }
+
+    /** Lets answers still on their way from the backend stand-in arrive and run on the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     /** L15 + L16: a delivery is scheduled (date, slot, address); reopening the renewal shows its status. */
