@@ -175,6 +175,58 @@ public class ServicesTest extends AppTestBase {
         assertEquals(before, state.serviceRequests.size());
     }
 
+    /** The host's geocoder (Robolectric keeps geocoder results per instance; the app makes its own): answers {@link #addresses}. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class HostGeocoder {
+        static java.util.List<android.location.Address> addresses = new ArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return addresses.subList(0, Math.min(maxResults, addresses.size()));
+        }
+    }
+
+    /** H4: a community-care request with category, description, phone and the geocoded location of the device is raised. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = HostGeocoder.class)
+    public void h4_communityCareRequestWithLocationIsRaised() throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(25.0657);
+        here.setLongitude(55.1713);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        android.location.Address address = new android.location.Address(java.util.Locale.US);
+        address.setAddressLine(0, "Villa 12, Garden Community");
+        address.setLocality("Dubai");
+        HostGeocoder.addresses = java.util.Collections.singletonList(address);
+        loginAndOpenHome();
+
+        com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment form =
+                show(new com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment());
+        View v = form.getView();
+        RecyclerView categories = v.findViewById(R.id.rv_categories);
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
+        clickRow(categories, 1);                                                             // Cleaning
+        RecyclerView subs = v.findViewById(R.id.rv_subCategories);
+        waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > 0);
+        clickRow(subs, 0);                                                                   // Litter in common area
+        v.findViewById(R.id.iv_location).performClick();
+        assertEquals("Villa 12, Garden Community\nDubai", text(v, R.id.et_location));
+        ((EditText) v.findViewById(R.id.et_description)).setText("Bins left open by the pool");
+        ((EditText) v.findViewById(R.id.et_number)).setText("050 1234567");
+        int before = state.serviceRequests.size();
+        v.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> state.serviceRequests.size() > before);
+
+        State.ServiceRequest sr = state.serviceRequests.get(before);
+        assertEquals("CC", sr.type);
+        assertEquals("Cleaning", sr.category);
+        assertEquals("Litter in common area", sr.subCategory);
+        assertEquals("Bins left open by the pool$Villa 12 Garden Community Dubai ", sr.description);
+        assertEquals("050 1234567", sr.callerPhone);
+    }
+
     /** H6 + H7: my maintenance requests are listed with their status; an open one opens its details. */
     @Test
     public void h6_h7_requestsListedWithStatusAndDetailsOpen() throws Exception {

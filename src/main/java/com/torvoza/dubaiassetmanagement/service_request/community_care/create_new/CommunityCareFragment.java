@@ -667,12 +667,12 @@ public class CommunityCareFragment extends Fragment implements
 
     }
     /**
-     * Builds the categories URL with serviceRequestType=2 from a base URL written in this method,
-     * unlike getSubCategories, which uses IConstant.BASE_URL. Both methods overwrite the shared
+     * Builds the categories URL with serviceRequestType=2 from IConstant.BASE_URL, as
+     * getSubCategories does. Both methods overwrite the shared
      * BASE_URL and REQUEST_URL fields.
      */
     public void getCategories() {
-        BASE_URL = "https://api-uat.example/api/";
+        BASE_URL = IConstant.BASE_URL;
         StringBuilder sb = new StringBuilder();
         sb.append(BASE_URL);
         sb.append("Yardi/GetCategories?serviceRequestType=2");
