@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -27,6 +30,7 @@ import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.FileSelectionModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseReceiveContractModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseUploadDocModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
@@ -36,6 +40,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperAc
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPaidNLFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.lease_process.NewLeaseVerifyDocFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract.NewLeaseRC_UAEWebFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract.NewLeaseReceiveContractFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.schedule.NewLease_ScheduleAppointmentFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PaymentPlanFragment;
@@ -53,9 +58,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 
 import payment.sdk.android.PaymentClient;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
@@ -384,6 +392,45 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("2", lead().contractOption);
         assertEquals(3, lead().userState);
+    }
+
+    /** K12: the contract fetched on step 7 is signed with UAE Pass; the web view's finish callback uploads the signed copy and the stepper moves on. */
+    @Test
+    public void k12_contractSignedWithUaePassAndUploaded() throws Exception {
+        NewLeaseHandlers.Lead l = contractedLead("3");
+        l.contractOption = null;
+        l.schedule = null;
+        l.sentForContract = true;
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        NewLeaseReceiveContractFragment step = screen(activity);
+        // step 7 binds no UAE Pass choice: its model keeps the default "uae"; the contract is fetched as for a chosen option
+        NewLeaseReceiveContractModel choice = step.mBinding.getReceiveContractModel();
+        activity.mViewModel.downloadUAEReceiveContract(choice, path -> { });
+        waitFor(choice::isCanProceed);
+        step.mBinding.executePendingBindings();
+        step.mBinding.proceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 10);
+        WebView web = ((NewLeaseRC_UAEWebFragment) screen(activity)).mBinding.uaeWebView;
+        // the signer's page, as the browser reads it, sends the web view on to the app's callback
+        String page = new String(new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Uri callback = Uri.parse(page.replaceAll("(?s).*url=([^\"]+)\".*", "$1"));
+        assertEquals("finished", callback.getQueryParameter("status"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return callback; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        waitFor(() -> lead().signed && lead().userState == 3 && activity.mViewModel.getCurrentScreen() != 8);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("successfully signed")));
+        assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals("t0004001") && d.category.equals("New\u00a0Contract\u00a0-\u00a0Tenant\u00a0Signed")));
+        assertEquals("1", lead().contractOption);
+        NewLeaseStepperActivity again = openStepper();
+        waitFor(() -> again.mViewModel.getCurrentScreen() == 11);
     }
 
     /** K14: step 11 books the contract pick-up appointment with the address, date and slot the user enters. */

@@ -1398,8 +1398,8 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
 
     private void postUAEPassDoc() {
         ApplicationPreferences preferences = DataRepository.getInstance().getPreference();
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                preferences.getFileName());
+        File file = new File(ApplicationController.getContext().getExternalFilesDir(null),
+                preferences.getFileName() + ".pdf");
         compositeDisposable.add(DataRepository.getInstance()
                 .postUAEPassDocument(file, response -> onVehicleContractSaved(this, preferences, (SecondApiResponse) response), new Consumer<Throwable>() {
                     @Override
