@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvoza.dubaiassetmanagement.Utils.DialogPdfViewer;
 import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
 import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
@@ -179,6 +180,22 @@ public class HomeTest extends AppTestBase {
         return (DependantsFragment) shown(home).getChildFragmentManager().getFragments().get(0);
     }
 
+    /** D1: the profile header shows the stand-in's name, unit and lease end; the household tab is there. */
+    @Test
+    public void d1_profileHeaderShowsNameAndLeaseEnd() throws Exception {
+        HomeActivity home = startHome();
+        waitFor(() -> !android.text.TextUtils.isEmpty(ApplicationPreferences.getInstance().getName())); // home has loaded the profile
+        openHousehold(home);
+        View me = shown(home).getView();
+        assertEquals("Sara Tenant", ((TextView) me.findViewById(R.id.profile_name)).getText().toString());
+        assertTrue(((TextView) me.findViewById(R.id.profile_address)).getText().toString().startsWith("A-101, "));
+        TextView leaseEnd = me.findViewById(R.id.profileRenewalDate);
+        assertEquals(View.VISIBLE, leaseEnd.getVisibility());
+        assertTrue(leaseEnd.getText().toString().startsWith(state.leases.get("t0001001").endDate));
+        assertEquals(app().getString(R.string.household),
+                ((com.google.android.material.tabs.TabLayout) me.findViewById(R.id.tabs)).getTabAt(0).getText().toString());
+    }
+
     /** D1/D2: the profile tab shows the tenant and lists the household from the stand-in. */
     @Test
     public void d2_profileListsHousehold() throws Exception {
@@ -284,6 +301,33 @@ public class HomeTest extends AppTestBase {
         MyDocumentActivity reopened = start(MyDocumentActivity.class, again);
         ViewGroup list2 = reopened.findViewById(R.id.ll_documents);
         waitFor(() -> texts(list2).split(uploaded, -1).length > before);
+    }
+
+    /** E2: opening an uploaded PDF shows it in the PDF viewer with the stand-in's bytes. */
+    @Test
+    public void e2_uploadedDocumentOpensInPdfViewer() throws Exception {
+        byte[] pdf = "%PDF-1.4 passport".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        stubs.backend.State.Document doc = new stubs.backend.State.Document();
+        doc.id = state.nextId("DOC-");
+        doc.ownerId = "t0001001";
+        doc.category = "Passport Copy of Tenant";
+        doc.name = "passport.pdf";
+        doc.contentBase64 = java.util.Base64.getEncoder().encodeToString(pdf);
+        state.documents.add(doc);
+        loginToUnit();
+        MyDocumentActivity docs = start(MyDocumentActivity.class, new Intent(app(), MyDocumentActivity.class));
+        ViewGroup list = docs.findViewById(R.id.ll_documents);
+        waitFor(() -> texts(list).contains("passport.pdf"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (doc.id.equals(((TextView) row.findViewById(R.id.tv_h_attach)).getText().toString())) {
+                row.findViewById(R.id.tv_download).performClick();
+            }
+        }
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof DialogPdfViewer);
+        DialogPdfViewer viewer = (DialogPdfViewer) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        org.junit.Assert.assertArrayEquals(pdf, ((com.github.barteksc.pdfviewer.PDFView) viewer.findViewById(R.id.pdfView)).getDocument());
     }
 
     /** Q1: FAQ loads its questions and the search finds one. */

@@ -972,6 +972,7 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
 
 
         requestQueue = interceptVolleyInstance.interceptVolleyRequestQueue(this);
+        param1.put("Authorization", "Bearer " + applicationPreferences.getAPIAccessToken());
 
         JSONObject object = new JSONObject();
         try {

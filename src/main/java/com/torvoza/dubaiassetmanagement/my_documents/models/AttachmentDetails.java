@@ -9,7 +9,7 @@ import java.util.List;
 public class AttachmentDetails {
 
     @Expose
-    @SerializedName("DPGAttachmentDetailsV")
+    @SerializedName("DPG_AttachmentDetails_V")
     private List<DPGAttachmentDetailsV> dPGAttachmentDetailsV;
 
     public List<DPGAttachmentDetailsV> getDPGAttachmentDetailsV() {
