@@ -121,7 +121,7 @@ public final class HomeHandlers {
 
         r.get("/api/MyDocuments/Attachment/{tCode}", req -> docs(s, req));
         r.get("/api/MyDocuments/Status", req -> docStatus(s, req));
-        r.post("/api/MyDocuments/Attachment", req -> docDownload(s, req));
+        r.route("POST", "/api/MyDocuments/Attachment", Router.Auth.SESSION, req -> docDownload(s, req));
         r.post("/api/MyDocuments/Attachment/Create", req -> docUpload(s, req));
 
         r.get("/api/Community/CummunityContent/{tCode}", req -> communityContent(s, req));

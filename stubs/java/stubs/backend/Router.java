@@ -32,8 +32,9 @@ public class Router implements HttpHandler {
 
     public static final Gson GSON = new GsonBuilder().create();
 
-    /** REQUIRED: valid Bearer or 401. OPTIONAL: no header is fine, a bad one is 401. OPEN: never checked. */
-    public enum Auth { REQUIRED, OPTIONAL, OPEN }
+    /** REQUIRED: valid Bearer or 401. OPTIONAL: no header is fine, a bad one is 401. OPEN: never checked.
+     *  SESSION: without a Bearer, the SessionId header must name a live session. */
+    public enum Auth { REQUIRED, OPTIONAL, OPEN, SESSION }
 
     public interface Handler {
         /** Return a Reply, or any object (sent as 200 JSON). */
@@ -137,7 +138,9 @@ public class Router implements HttpHandler {
                         req.session = state.checkAccess(token);
                         if (req.session == null) return Reply.error(401, "Unauthorized");
                         req.account = state.accounts.get(req.session.accountId);
-                    } else if (r.auth == Auth.REQUIRED) {
+                    } else if (r.auth == Auth.SESSION && (req.session = state.session(req.header("SessionId"))) != null) {
+                        req.account = state.accounts.get(req.session.accountId);
+                    } else if (r.auth != Auth.OPTIONAL) {
                         return Reply.error(401, "Unauthorized");
                     }
                 }

@@ -306,6 +306,11 @@ public class State {
         return null;
     }
 
+    /** The live session of a session id; null otherwise. */
+    public synchronized Session session(String sessionId) {
+        return sessionId == null ? null : sessions.get(sessionId);
+    }
+
     public synchronized void endSession(String sessionId) {
         sessions.remove(sessionId);
     }

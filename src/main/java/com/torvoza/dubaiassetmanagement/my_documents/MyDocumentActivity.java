@@ -972,7 +972,6 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
 
 
         requestQueue = interceptVolleyInstance.interceptVolleyRequestQueue(this);
-        param1.put("Authorization", "Bearer " + applicationPreferences.getAPIAccessToken());
 
         JSONObject object = new JSONObject();
         try {
