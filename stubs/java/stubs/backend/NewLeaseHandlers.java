@@ -179,7 +179,8 @@ public final class NewLeaseHandlers {
     static Object stepper(State s, Unit u) {
         Lead l = lead(s, u);
         expire(l);
-        boolean[] done = {l.paid, l.docs.size() >= 3 && !l.docFields.isEmpty(), l.signed || l.contractOption != null, l.schedule != null,
+        // a contract sent by courier (option 3) is received once it is signed
+        boolean[] done = {l.paid, l.docs.size() >= 3 && !l.docFields.isEmpty(), l.signed || l.contractOption != null && !"3".equals(l.contractOption), l.schedule != null,
                 l.sentForContract && l.signed && l.schedule != null};
         List<Object> steps = new ArrayList<>();
         for (int i = 0; i < STEPS.length; i++) {
@@ -439,7 +440,7 @@ public final class NewLeaseHandlers {
             if (k.contains("DATE") && usDate(v) != null) date = usDate(v);
             if (k.contains("SLOT") || k.contains("TIME")) sc.put("slot", v);
             if (k.contains("ADDRESS")) sc.put("address", v);
-            if (k.contains("TYPE")) sc.put("type", v);
+            if (k.contains("REQUEST_TYPE")) sc.put("type", v);   // PickUp / Delivery (APP_SCHEDULE_TYPE is Schedule / Reschedule)
         }
         if (date == null || date.isBefore(LocalDate.now())) {
             return m("UpdateTableFields", m("Status", "Failed", "Message", "Please choose a future date."));

@@ -515,4 +515,77 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(1, activity.mViewModel.getCurrentScreen());
         assertFalse(lead().personalDone);
     }
+
+    /** K13: the user has the contract delivered by courier, books the delivery (address, date, slot) and the stepper shows the
+     *  scheduled delivery (step 9), also on a new visit. */
+    @Test
+    public void k13_contractDeliveryScheduledAndShown() throws Exception {
+        NewLeaseHandlers.Lead l = contractedLead("3");
+        l.contractOption = null;
+        l.schedule = null;
+        l.sentForContract = true;
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        NewLeaseReceiveContractFragment contract = screen(activity);
+        contract.mBinding.executePendingBindings();
+        contract.mBinding.courier.performClick();
+        contract.mBinding.executePendingBindings();
+        contract.mBinding.proceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
+        assertEquals("3", lead().contractOption);
+
+        NewLease_ScheduleAppointmentFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
+        step.mBinding.executePendingBindings();
+        activity.mViewModel.getScheduleDateSelection().setValue(picked(105, UI_DATE.format(LocalDate.now().plusDays(4))));
+        step.mBinding.address1.setText("Villa 12, Street 4");
+        step.mBinding.contactNumber.setText("0501234567");
+        step.mBinding.spnEmirate.setSelection(1);
+        step.mBinding.radioButton1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        step.mBinding.confirm.performClick();
+        waitFor(() -> lead().schedule != null && ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        assertEquals("Delivery", lead().schedule.get("type"));
+        assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
+        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(LocalDate.now().plusDays(4).toString()));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 9);
+        NewLeaseStepperActivity again = openStepper();
+        waitFor(() -> again.mViewModel.getCurrentScreen() == 9);
+        Fragment delivery = screen(again);
+        waitFor(() -> texts(delivery.getView()).contains("Villa 12. Street 4"));
+        assertTrue(texts(delivery.getView()), texts(delivery.getView()).contains("Delivery scheduled"));
+    }
+
+    /** K16: the user pays the rent by direct debit: the mandate form (step 14) is submitted with the IBAN and stored, the
+     *  option is recorded and the stepper moves on to the terms. */
+    @Test
+    public void k16_directDebitMandateSubmittedAndStepperMovesToTerms() throws Exception {
+        loginLead();
+        ApplicationPreferences.getInstance().setName("Layla Prospect");   // the new-lease home stores the lead's name
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        SelectPaymentOptionNLFragment options = screen(activity);
+        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
+        options.mViewModel.onPaymentOptionSelect(3);
+        options.mBinding.executePendingBindings();
+        first(options.mBinding.getRoot(), androidx.appcompat.widget.AppCompatCheckBox.class).performClick();
+        options.mBinding.btnProceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 14);
+
+        com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.NewLeaseDirectDebitFragment form = screen(activity);
+        waitFor(() -> form.mBinding.getDirectDebitModel() != null);
+        form.mBinding.executePendingBindings();
+        form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
+        form.mBinding.iBanNo.setText("070331234567890123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.mBinding.buttonSubmit.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
+        assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get("t0004001").get("IBAN"));
+        assertEquals("Layla Prospect", PaymentHandlers.store(state).directDebits.get("t0004001").get("Account_Name"));
+        assertEquals("4", lead().paymentOption);
+    }
 }

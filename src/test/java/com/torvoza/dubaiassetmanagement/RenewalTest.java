@@ -432,4 +432,40 @@ public class RenewalTest extends AppTestBase {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
         waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
     }
+
+    /** L11: the tenant pays the renewal by direct debit: the mandate form opens, the bank and IBAN the user enters are
+     *  stored and the renewal goes on to the first-instalment payment. */
+    @Test
+    public void l11_directDebitMandateSubmitted() throws Exception {
+        ApplicationPreferences.getInstance().setName("Sara Tenant");   // home stores it
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        options.mViewModel.onPaymentOptionSelect(3);   // direct debit
+        options.mBinding.executePendingBindings();
+        checkBox(options.getView()).performClick();   // the undated security cheque
+        options.mBinding.btnProceed.performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment.class) != null);
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment form =
+                (com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment)
+                        shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment.class);
+        waitFor(() -> form.mBinding.getDirectDebitModel() != null && form.mBinding.spinBankName.getCount() > 1);
+        form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
+        form.mBinding.iBanNo.setText("070331234567890123456");
+        settle();
+        form.mBinding.buttonSubmit.performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
+        java.util.Map<String, Object> mandate = stubs.backend.PaymentHandlers.store(state).directDebits.get(UNIT);
+        assertEquals("AE070331234567890123456", mandate.get("IBAN"));
+        assertEquals(form.mBinding.spinBankName.getSelectedItem(), mandate.get("Bank_name"));
+        assertEquals("Sara Tenant", mandate.get("Account_Name"));
+    }
+
+    private static android.widget.CheckBox checkBox(android.view.View v) {
+        if (v instanceof android.widget.CheckBox) return (android.widget.CheckBox) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.CheckBox c = checkBox(((android.view.ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
 }

@@ -6384,6 +6384,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     private PersonalPropertyDetailsModel mapPersonalPropertyDetails(String unitId, PersonalPropertyDetailsResponseModel response) {
         PersonalPropertyDetailsModel model = new PersonalPropertyDetailsModel();
         model.setUnitId(unitId);
+        model.setName(getPreference().getName());   // the prospect's name as the new-lease home stored it
         if (response == null) {
             return model;
         }
