@@ -191,7 +191,8 @@ public class HomeTest extends AppTestBase {
         assertTrue(((TextView) me.findViewById(R.id.profile_address)).getText().toString().startsWith("A-101, "));
         TextView leaseEnd = me.findViewById(R.id.profileRenewalDate);
         assertEquals(View.VISIBLE, leaseEnd.getVisibility());
-        assertTrue(leaseEnd.getText().toString().startsWith(state.leases.get("t0001001").endDate));
+        assertEquals(java.time.LocalDate.parse(state.leases.get("t0001001").endDate)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)), leaseEnd.getText().toString());
         assertEquals(app().getString(R.string.household),
                 ((com.google.android.material.tabs.TabLayout) me.findViewById(R.id.tabs)).getTabAt(0).getText().toString());
     }

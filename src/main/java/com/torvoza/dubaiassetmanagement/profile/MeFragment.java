@@ -18,6 +18,7 @@ import com.torvoza.dubaiassetmanagement.Utils.VolleySingleton;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentMeBinding;
 import com.torvoza.dubaiassetmanagement.model.TenantDetails;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Constants;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,7 +51,7 @@ public class MeFragment extends Fragment {
         mBinding.profileAddress.setText(preferences.getUnitNo() + ", " + preferences.getCommunityName());
         mBinding.leaseStartLabel.setVisibility(View.GONE);
         mBinding.leaseStartText.setVisibility(View.GONE);
-        String leaseEnd = preferences.getLeaseEndDate();
+        String leaseEnd = Utils.getInstance().getFormattedDateString(preferences.getLeaseEndDate(), Constants.DateFormatForUI);
         mBinding.profileRenewalDate.setText(leaseEnd);
         mBinding.profileRenewalDate.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
         mBinding.profileRenewalDateLabel.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
