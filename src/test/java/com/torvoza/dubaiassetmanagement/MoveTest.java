@@ -284,4 +284,36 @@ public class MoveTest extends AppTestBase {
         assertEquals(spinner.getItemAtPosition(2), all.get("t0001001").notice.get("Reason_for_move_out"));
         assertTrue(state.units.get("t0001001").isMoveOut);
     }
+
+    /** M6: once the move-in's handover window is over, the date field shows the app's message and opens no picker; nothing is booked. */
+    @Test
+    public void m6_closedHandoverWindowRefused() throws Exception {
+        state.leases.get(MOVER_UNIT).startDate = java.time.LocalDate.now().minusDays(40).toString();
+        MoveInStepperActivity stepper = stepperAt("2");
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
+        KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
+        schedule.getView().findViewById(R.id.dateSelect).performClick();
+        waitFor(() -> true);
+        assertEquals("Oops! Something went wrong.Please try after sometime.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, schedule.getChildFragmentManager().findFragmentByTag("Datepickerdialog"));
+        assertEquals(null, movein().appointmentId);
+        assertEquals(2, movein().userState);
+    }
+
+    /** M6: confirming before a date and slot are chosen: the backend refuses, the app shows its message and stays on the step. */
+    @Test
+    public void m6_refusedBookingShowsAppMessage() throws Exception {
+        MoveInStepperActivity stepper = stepperAt("2");
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
+        KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
+        View confirm = schedule.getView().findViewById(R.id.btConfirm);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("We could not schedule the key handover due to some technica issue.\n"
+                + "Kindly try again or contact the call cente if the issue persists.", ShadowToast.getTextOfLatestToast());
+        assertTrue(shownStep(stepper) instanceof KeyHandSchedule);
+        assertEquals(null, movein().appointmentId);
+        assertEquals(2, movein().userState);
+    }
 }
