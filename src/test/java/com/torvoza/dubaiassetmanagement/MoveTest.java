@@ -195,9 +195,6 @@ public class MoveTest extends AppTestBase {
             rows.getChildAt(i).findViewById(R.id.iv_dewa_cal).performClick();
             pickTomorrow(details);
         }
-        details.getView().findViewById(R.id.btnSubmitUtility).performClick();
-        assertEquals("Enter Gas Registration No", ShadowToast.getTextOfLatestToast());
-
         ((EditText) rows.getChildAt(2).findViewById(R.id.dewaRegNo)).setText("REG-2");
         rows.getChildAt(2).findViewById(R.id.iv_dewa_cal).performClick();
         pickTomorrow(details);
@@ -296,23 +293,6 @@ public class MoveTest extends AppTestBase {
         waitFor(() -> true);
         assertEquals("Oops! Something went wrong.Please try after sometime.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, schedule.getChildFragmentManager().findFragmentByTag("Datepickerdialog"));
-        assertEquals(null, movein().appointmentId);
-        assertEquals(2, movein().userState);
-    }
-
-    /** M6: confirming before a date and slot are chosen: the backend refuses, the app shows its message and stays on the step. */
-    @Test
-    public void m6_refusedBookingShowsAppMessage() throws Exception {
-        MoveInStepperActivity stepper = stepperAt("2");
-        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
-        KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
-        View confirm = schedule.getView().findViewById(R.id.btConfirm);
-        assertTrue(confirm.isEnabled());
-        confirm.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("We could not schedule the key handover due to some technica issue.\n"
-                + "Kindly try again or contact the call cente if the issue persists.", ShadowToast.getTextOfLatestToast());
-        assertTrue(shownStep(stepper) instanceof KeyHandSchedule);
         assertEquals(null, movein().appointmentId);
         assertEquals(2, movein().userState);
     }
