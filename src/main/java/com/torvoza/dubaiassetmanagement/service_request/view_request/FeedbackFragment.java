@@ -1,6 +1,5 @@
 package com.torvoza.dubaiassetmanagement.service_request.view_request;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,28 +7,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
-import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
-import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentFeedbackBinding;
-import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
 import com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti;
-
-import java.util.ArrayList;
 
 /**
  * A closed, completed or canceled request (fragment_feedback): rate it or reopen it. Opened with the list ("viewRequestList") and the row
  * ("position"). getServiceRequest reloads the request; the home variant asks the server for it.
  */
-public class FeedbackFragment extends Fragment {
+public class FeedbackFragment extends RequestDetailBaseFragment {
 
     protected FragmentFeedbackBinding mBinding;
-    protected ApplicationPreferences preferences;
-    protected ArrayList<ServiceRequest> newViewRequest = new ArrayList<>();
-    protected int position = 0;
 
     @Nullable
     @Override
@@ -41,15 +30,6 @@ public class FeedbackFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        preferences = ApplicationPreferences.getInstance();
-        Bundle bundle = getArguments();
-        if (bundle != null && bundle.getParcelableArrayList("viewRequestList") != null) {
-            newViewRequest = bundle.getParcelableArrayList("viewRequestList");
-            position = bundle.getInt("position");
-        }
-        if (position < newViewRequest.size()) {
-            getServiceRequest(newViewRequest.get(position).getWOCode(), position);
-        }
         mBinding.btSubmit.setOnClickListener(v -> {
             Bundle reopen = new Bundle();
             reopen.putParcelableArrayList("viewRequestList", newViewRequest);
@@ -58,11 +38,12 @@ public class FeedbackFragment extends Fragment {
             fragment.setArguments(reopen);
             loadFragmentafterCancel(fragment);
         });
-        mBinding.txtRateOurService.setOnClickListener(v -> {
-            Intent intent = new Intent(getActivity(), RateOurServiceActivity.class);
-            intent.putExtra("ros", newViewRequest.get(position));
-            startActivity(intent);
-        });
+        mBinding.txtRateOurService.setOnClickListener(v -> openRateOurService());
+    }
+
+    @Override
+    protected void loadRequest(String WOCode, int position) {
+        getServiceRequest(WOCode, position);
     }
 
     public void getServiceRequest(String WOCode, int position) {
@@ -78,21 +59,6 @@ public class FeedbackFragment extends Fragment {
         mBinding.tvDescription.setText(serviceRequest.getProblemDescription());
         mBinding.tvDate.setText(serviceRequest.getCallDate());
         mBinding.tvPreferredDateandtime.setText(serviceRequest.getCompletionDate());
-    }
-
-    public void backClick() {
-        if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().popBackStack();
-        }
-    }
-
-    public void loadFragmentafterCancel(Fragment fragment) {
-        if (getActivity() != null) {
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.nav_host_fragment, fragment);
-            ft.addToBackStack(null);
-            ft.commit();
-        }
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.torvoza.dubaiassetmanagement.service_request.community_care.view_request;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,27 +7,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
-import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
-import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.ViewRequestDetailCcBinding;
-import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
-
-import java.util.ArrayList;
+import com.torvoza.dubaiassetmanagement.service_request.view_request.RequestDetailBaseFragment;
 
 /**
  * Details of one community-care request (view_request_detail_cc), opened with the list ("viewRequestList") and the row
  * ("position"). getServiceDetail reloads the request; the home variant asks the server for it.
  */
-public class ViewDetailCCFragment extends Fragment {
+public class ViewDetailCCFragment extends RequestDetailBaseFragment {
 
     protected ViewRequestDetailCcBinding mBinding;
-    protected ApplicationPreferences preferences;
-    protected ArrayList<ServiceRequest> newViewRequest = new ArrayList<>();
-    protected int position = 0;
 
     @Nullable
     @Override
@@ -40,20 +30,12 @@ public class ViewDetailCCFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        preferences = ApplicationPreferences.getInstance();
-        Bundle bundle = getArguments();
-        if (bundle != null && bundle.getParcelableArrayList("viewRequestList") != null) {
-            newViewRequest = bundle.getParcelableArrayList("viewRequestList");
-            position = bundle.getInt("position");
-        }
-        if (position < newViewRequest.size()) {
-            getServiceDetail(newViewRequest.get(position).getWOCode(), position);
-        }
-        mBinding.txtRateOurService.setOnClickListener(v -> {
-            Intent intent = new Intent(getActivity(), RateOurServiceActivity.class);
-            intent.putExtra("ros", newViewRequest.get(position));
-            startActivity(intent);
-        });
+        mBinding.txtRateOurService.setOnClickListener(v -> openRateOurService());
+    }
+
+    @Override
+    protected void loadRequest(String WOCode, int position) {
+        getServiceDetail(WOCode, position);
     }
 
     public void getServiceDetail(String WOCode, int position) {
@@ -73,21 +55,6 @@ public class ViewDetailCCFragment extends Fragment {
     }
 
     public static void onViewClicked(ViewDetailCCFragment fragment, View view) { fragment.mBinding.txtRateOurService.performClick(); }
-
-    public void backClick() {
-        if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().popBackStack();
-        }
-    }
-
-    public void loadFragmentafterCancel(Fragment fragment) {
-        if (getActivity() != null) {
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.nav_host_fragment, fragment);
-            ft.addToBackStack(null);
-            ft.commit();
-        }
-    }
 
     @Override
     public void onDestroyView() {

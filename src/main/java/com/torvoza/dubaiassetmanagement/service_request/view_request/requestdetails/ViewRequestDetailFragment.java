@@ -1,6 +1,5 @@
 package com.torvoza.dubaiassetmanagement.service_request.view_request.requestdetails;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,28 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
-import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
-import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.ViewRequestDetailBinding;
-import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragmentCR;
-
-import java.util.ArrayList;
+import com.torvoza.dubaiassetmanagement.service_request.view_request.RequestDetailBaseFragment;
 
 /**
  * Details of one maintenance request (view_request_detail), opened with the list ("viewRequestList") and the row
  * ("position"). getServiceDetailFromHome reloads the request; the home variant asks the server for it.
  */
-public class ViewRequestDetailFragment extends Fragment {
+public class ViewRequestDetailFragment extends RequestDetailBaseFragment {
 
     protected ViewRequestDetailBinding mBinding;
-    protected ApplicationPreferences preferences;
-    protected ArrayList<ServiceRequest> newViewRequest = new ArrayList<>();
-    protected int position = 0;
 
     @Nullable
     @Override
@@ -41,15 +31,6 @@ public class ViewRequestDetailFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        preferences = ApplicationPreferences.getInstance();
-        Bundle bundle = getArguments();
-        if (bundle != null && bundle.getParcelableArrayList("viewRequestList") != null) {
-            newViewRequest = bundle.getParcelableArrayList("viewRequestList");
-            position = bundle.getInt("position");
-        }
-        if (position < newViewRequest.size()) {
-            getServiceDetailFromHome(newViewRequest.get(position).getWOCode(), position);
-        }
         mBinding.tvReschedule.setOnClickListener(this::onRescheduleClick);
         mBinding.txtRateOurService.setOnClickListener(this::onRateOurServiceClick);
     }
@@ -69,9 +50,12 @@ public class ViewRequestDetailFragment extends Fragment {
     }
 
     private void onRateOurServiceClick(View view) {
-        Intent intent = new Intent(getActivity(), RateOurServiceActivity.class);
-        intent.putExtra("ros", newViewRequest.get(position));
-        startActivity(intent);
+        openRateOurService();
+    }
+
+    @Override
+    protected void loadRequest(String WOCode, int position) {
+        getServiceDetailFromHome(WOCode, position);
     }
 
     public void getServiceDetailFromHome(String WOCode, int position) {
@@ -88,21 +72,6 @@ public class ViewRequestDetailFragment extends Fragment {
         mBinding.tvDate.setText(serviceRequest.getCallDate());
         mBinding.tvPreferredDateandtime.setText(serviceRequest.getPreferredDate() == null ? ""
                 : serviceRequest.getPreferredDate() + " " + serviceRequest.getPreferredTimeSlot());
-    }
-
-    public void backClick() {
-        if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().popBackStack();
-        }
-    }
-
-    public void loadFragmentafterCancel(Fragment fragment) {
-        if (getActivity() != null) {
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.nav_host_fragment, fragment);
-            ft.addToBackStack(null);
-            ft.commit();
-        }
     }
 
     @Override
