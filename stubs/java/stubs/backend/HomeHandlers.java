@@ -238,11 +238,7 @@ public final class HomeHandlers {
 
     // ---- tenant details and household -------------------------------------------------------
 
-    /** The tenant's expiry and lease-end dates go out as dd/MM/yyyy, the form My Documents reads them in. */
-    static String dmy(String isoDate) {
-        return java.time.LocalDate.parse(isoDate).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-    }
-
+    /** Expiry and lease-end dates go out as dd/MM/yyyy, the form every reader in the app parses them in. */
     static Map<String, Object> tenant(State s, Store st, Unit u) {
         Account a = s.accounts.get(u.accountId);
         Lease l = s.leases.get(u.id);
@@ -250,9 +246,9 @@ public final class HomeHandlers {
                 "Tenant_Last_Name", a.lastName, "Tenant_Email", a.email, "Tenant_Mobile", a.phone,
                 "Tenant_Project_Name", u.community, "Property_Code", u.property, "Unit_Code", u.unitNo,
                 "Tenant_Dob", "1990-01-15T00:00:00", "Tenant_Nationality", "United Arab Emirates",
-                "Tenant_Visa_Number", "VISA-" + u.id, "Tenant_Visa_Exp_Date", dmy(State.day(500)),
-                "Tenant_Emirates_Id", "784-1990-1234567-1", "Tenant_Emiratesid_Exp_Date", dmy(State.day(400)),
-                "Tenant_passport_number", "P" + u.id.substring(1), "Tenant_Passport_Exp_Date", dmy(State.day(900)),
+                "Tenant_Visa_Number", "VISA-" + u.id, "Tenant_Visa_Exp_Date", Parts.dmy(State.day(500)),
+                "Tenant_Emirates_Id", "784-1990-1234567-1", "Tenant_Emiratesid_Exp_Date", Parts.dmy(State.day(400)),
+                "Tenant_passport_number", "P" + u.id.substring(1), "Tenant_Passport_Exp_Date", Parts.dmy(State.day(900)),
                 "Tenant_Alt_Mob_No", "", "Tenant_Landline_No", "", "Tenant_Emergency_No", "0500000001",
                 "tenant_emergency_Name", "Nadia", "tenant_emergency_Relation", "Sister", "Tenant_Zip", "",
                 "Tenant_City", "Dubai", "Company_Name", a.corporate ? a.firstName : "", "Company_Addr", "",
@@ -260,7 +256,7 @@ public final class HomeHandlers {
                 "Dewa_Premise_Number", "DP-" + u.unitNo);
         if (l != null) {
             t.put("Lease_Start_Date", dt(l.startDate));
-            t.put("Lease_End_Date", dmy(l.endDate));
+            t.put("Lease_End_Date", Parts.dmy(l.endDate));
             t.put("Lease_Amount", money(l.annualRent));
             t.put("Lease_Term", "12");
             t.put("Lease_Type", "Residential");

@@ -151,9 +151,7 @@ public final class MoveInHandlers {
     /** MoveInScheduleRequest {Category, SubCategory, Preferred_Date, Preferred_TimeSlot, Tenant_Code}. */
     static Object schedule(State s, Request req) {
         Unit u = Parts.unit(s, req, f(req, "Tenant_Code", req.header("ProfileId")));
-        String pd = req.field("Preferred_Date");   // the app sends yyyy-M-d (no leading zeros)
-        LocalDate d = pd != null && pd.matches("\\d{4}-\\d{1,2}-\\d{1,2}")
-                ? LocalDate.parse(pd, java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d")) : Parts.date(pd);
+        LocalDate d = Parts.date(req.field("Preferred_Date"));
         String slot = req.field("Preferred_TimeSlot");
         if (d == null || d.isBefore(LocalDate.now()) || slot == null || slot.isBlank()) {
             return m("CreateServiceRequest", m("Status", "Please choose a future date and a time slot"));

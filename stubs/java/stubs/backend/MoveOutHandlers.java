@@ -22,7 +22,6 @@ import static stubs.backend.Parts.money;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -237,8 +236,7 @@ public final class MoveOutHandlers {
         JsonObject b = req.jsonObject();
         Unit u = Parts.unit(s, req, HomeHandlers.str(b, "Tenant_Code", req.header("ProfileId")));
         MoveOut mo = active(s, u);
-        String pd = HomeHandlers.str(b, "Preferred_Date", "");
-        LocalDate d = pd.matches("\\d{4}-\\d{1,2}-\\d{1,2}") ? LocalDate.parse(pd, DateTimeFormatter.ofPattern("yyyy-M-d")) : Parts.date(pd);   // the app sends 2026-1-5
+        LocalDate d = Parts.date(HomeHandlers.str(b, "Preferred_Date", ""));   // the app sends 2026-1-5
         LocalDate out = Parts.date((String) mo.notice.get("Move_out_date"));
         if (d == null || d.isBefore(LocalDate.now()) || (out != null && d.isAfter(out))) {
             return m("UpdateRenewalTracker", m("Status", "Failed", "Error_Message", "Please choose a date before your move-out date"));

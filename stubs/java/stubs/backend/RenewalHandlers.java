@@ -381,7 +381,7 @@ public final class RenewalHandlers {
         Unit u = Parts.unit(s, req);
         Lease l = lease(s, u);
         return m("FetchReraUnitDetails", l(m("tCode", u.id, "Project", u.community, "Property", u.property, "UnitNo", u.unitNo,
-                "Tenancy_Contract_Expiry_Date", LocalDate.parse(l.endDate).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), "Main_Area", "Dubai", "Property_Type", u.unitType,
+                "Tenancy_Contract_Expiry_Date", Parts.dmy(l.endDate), "Main_Area", "Dubai", "Property_Type", u.unitType,
                 "Area", u.unitSize, "Bedrooms", u.unitType.replaceAll("\\D", ""), "Current_Annual_Rent", money(l.annualRent),
                 "Status", "Allowed increase 5%")));
     }
