@@ -69,16 +69,6 @@ public class HomeTest extends AppTestBase {
         return home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
     }
 
-    /** Every text the view tree shows. */
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     private TenantDetails household() throws InterruptedException {
         AtomicReference<TenantDetails> details = new AtomicReference<>();
         DataRepository.getInstance().getTenantDetails(details::set, error -> { });

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -235,15 +234,6 @@ public class MoveOutTest extends AppTestBase {
         ShadowActivity card = shadowOf(Robolectric.buildActivity(CardPaymentActivity.class, sent).setup().get());
         shadow.receiveResult(sent, card.getResultCode(), card.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     /** N5: bank details given and charges left: step 1 asks to pay the dues; paying by a new card ends unpaid at the gateway, the app says so and the dues stay. */

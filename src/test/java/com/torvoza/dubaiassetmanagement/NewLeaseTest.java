@@ -97,17 +97,6 @@ public class NewLeaseTest extends AppTestBase {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container_ll);
     }
 
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static DateSelectionModel picked(int requestCode, String date) {
         DateSelectionModel picked = new DateSelectionModel(requestCode);
         picked.setSelectedDate(date);
@@ -297,11 +286,6 @@ public class NewLeaseTest extends AppTestBase {
         return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-    }
-
     /** K8: step 5 pays the first instalment through the card screen: unpaid ends with the app's message; paid sends the lease for contracting. */
     @Test
     public void k8_firstInstalmentPaidByCardSendsForContract() throws Exception {
@@ -348,6 +332,18 @@ public class NewLeaseTest extends AppTestBase {
         return l;
     }
 
+    /** A paid lead whose contract is ready and not yet received: the stepper opens at step 7 (receive contract). */
+    private NewLeaseStepperActivity openReceiveContract() throws InterruptedException {
+        NewLeaseHandlers.Lead l = contractedLead("3");
+        l.contractOption = null;
+        l.schedule = null;
+        l.sentForContract = true;
+        loginLead();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        return activity;
+    }
+
     /** K10: once documents, contract and pick-up are done the stepper shows step 12, the verification status the user waits on. */
     @Test
     public void k10_verificationStepShowsChequePickupAndProcessingTime() throws Exception {
@@ -363,24 +359,12 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(texts, texts.contains("Document verification usually takes 2 working days."));
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        texts(view, out);
-        return out.toString();
-    }
-
     /** K11: step 7 downloads the contract when the user picks e-mail and, on proceed, records the choice and moves to the appointment step. */
     @Test
     public void k11_contractByEmailDownloadedAndChoiceSent() throws Exception {
-        NewLeaseHandlers.Lead l = contractedLead("3");
-        l.contractOption = null;
-        l.schedule = null;
-        l.sentForContract = true;
         shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        loginLead();
-        NewLeaseStepperActivity activity = openStepper();
-        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment step = screen(activity);
         step.mBinding.executePendingBindings();
 
@@ -397,13 +381,7 @@ public class NewLeaseTest extends AppTestBase {
     /** K12: the contract fetched on step 7 is signed with UAE Pass; the web view's finish callback uploads the signed copy and the stepper moves on. */
     @Test
     public void k12_contractSignedWithUaePassAndUploaded() throws Exception {
-        NewLeaseHandlers.Lead l = contractedLead("3");
-        l.contractOption = null;
-        l.schedule = null;
-        l.sentForContract = true;
-        loginLead();
-        NewLeaseStepperActivity activity = openStepper();
-        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment step = screen(activity);
         // step 7 binds no UAE Pass choice: its model keeps the default "uae"; the contract is fetched as for a chosen option
         NewLeaseReceiveContractModel choice = step.mBinding.getReceiveContractModel();
@@ -567,13 +545,7 @@ public class NewLeaseTest extends AppTestBase {
      *  scheduled delivery (step 9), also on a new visit. */
     @Test
     public void k13_contractDeliveryScheduledAndShown() throws Exception {
-        NewLeaseHandlers.Lead l = contractedLead("3");
-        l.contractOption = null;
-        l.schedule = null;
-        l.sentForContract = true;
-        loginLead();
-        NewLeaseStepperActivity activity = openStepper();
-        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment contract = screen(activity);
         contract.mBinding.executePendingBindings();
         contract.mBinding.courier.performClick();

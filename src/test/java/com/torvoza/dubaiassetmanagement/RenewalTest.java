@@ -442,7 +442,7 @@ public class RenewalTest extends AppTestBase {
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         options.mViewModel.onPaymentOptionSelect(3);   // direct debit
         options.mBinding.executePendingBindings();
-        checkBox(options.getView()).performClick();   // the undated security cheque
+        first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
         options.mBinding.btnProceed.performClick();
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment.class) != null);
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment form =
@@ -458,14 +458,5 @@ public class RenewalTest extends AppTestBase {
         assertEquals("AE070331234567890123456", mandate.get("IBAN"));
         assertEquals(form.mBinding.spinBankName.getSelectedItem(), mandate.get("Bank_name"));
         assertEquals("Sara Tenant", mandate.get("Account_Name"));
-    }
-
-    private static android.widget.CheckBox checkBox(android.view.View v) {
-        if (v instanceof android.widget.CheckBox) return (android.widget.CheckBox) v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.widget.CheckBox c = checkBox(((android.view.ViewGroup) v).getChildAt(i));
-            if (c != null) return c;
-        }
-        return null;
     }
 }
