@@ -62,13 +62,6 @@ public class AccountTest extends AppTestBase {
         for (int i = 0; i < ids.length; i++) type(a, ids[i], code.substring(i, i + 1));
     }
 
-    /** Waits for the activity to start another screen and returns its intent. */
-    private static Intent waitForNext(Activity a) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted(a)) != null);
-        return next[0];
-    }
-
     private static String screenOf(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -92,14 +85,6 @@ public class AccountTest extends AppTestBase {
                 new LoginRepository().loginUserWithCaptha(new LoginEntity(user, password, "", "Android"));
         waitFor(() -> result.getValue() != null);
         assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
-    }
-
-    /** Lays the list out (Robolectric draws no frames by itself) and returns its rows. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
     }
 
     private static MultiUnitLandingActivity landing(Intent intent) throws InterruptedException {

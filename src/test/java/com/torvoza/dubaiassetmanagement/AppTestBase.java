@@ -8,7 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +70,55 @@ public abstract class AppTestBase {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the activity to start another screen and returns its intent. */
+    protected static Intent waitForNext(Activity a) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(a)) != null);
+        return next[0];
+    }
+
+    /** Lays the list out (Robolectric draws no frames by itself) and returns it. */
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** Signs in on the login screen as a user does and returns the intent of the screen that follows. */
+    protected static Intent signInScreen(String user) throws InterruptedException {
+        LoginActivity login = start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText(PASSWORD);
+        assertTrue(login.findViewById(R.id.buttonLogin).performClick());
+        return waitForNext(login);
+    }
+
+    /** Home as a user reaches it: the login screen, then (for a several-unit account) the unit named unitNo on the landing. */
+    protected static HomeActivity home(String user, String unitNo) throws InterruptedException {
+        Intent next = signInScreen(user);
+        if (next.getComponent().getClassName().equals(MultiUnitLandingActivity.class.getName())) {
+            MultiUnitLandingActivity landing = start(MultiUnitLandingActivity.class, next);
+            RecyclerView communities = landing.mBinding.rvCommunity;
+            waitFor(() -> laidOut(communities).getChildCount() > 0);
+            View picked = null;
+            for (int i = 0; picked == null && i < communities.getChildCount(); i++) {
+                communities.getChildAt(i).findViewById(R.id.imgCommunityImg).performClick();   // expand
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView units = laidOut(laidOut(communities).getChildAt(i).findViewById(R.id.rvChild));
+                for (int j = 0; j < units.getChildCount(); j++) {
+                    View row = units.getChildAt(j);
+                    if (((TextView) row.findViewById(R.id.txtUnitName)).getText().toString().equals(unitNo)) picked = row;
+                }
+            }
+            assertTrue("unit " + unitNo + " listed", picked != null);
+            picked.findViewById(R.id.img).performClick();
+            next = waitForNext(landing);
+        }
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(HomeActivity.class.getName()));
+        return start(HomeActivity.class, next);
     }
 
     protected static android.app.Application app() {
