@@ -463,15 +463,17 @@ public final class HomeHandlers {
     static Object facilities(State s, Request req) {
         Unit u = Parts.unit(s, req);
         return m("Code", 200, "Community", u.community, "CommunityCoords", "25.0657,55.1713", "Status", "Success",
-                "Facilities", l(m("Name", "Swimming pool", "Type", "Leisure", "Facility", "Pool", "Coordinate", "25.0658,55.1714"),
-                        m("Name", "Community gym", "Type", "Fitness", "Facility", "Gym", "Coordinate", "25.0660,55.1710"),
+                "Facilities", l(m("Name", "Swimming pool", "Type", "My Community", "Facility", "Pool", "Coordinate", "25.0658,55.1714"),
+                        m("Name", "Community gym", "Type", "My Community", "Facility", "Gym", "Coordinate", "25.0660,55.1710"),
                         m("Name", "Supermarket", "Type", "Neighborhood Facilities", "Facility", "Retail", "Coordinate", "25.0650,55.1720")));
     }
 
     static Object communityDocs(State s, Request req) {
         Unit u = Parts.unit(s, req);
         return m("Attachments", l(m("ObjectType", "Community", "AttachmentType", "Community Guidelines",
-                "File_Name", u.community + " guidelines.pdf", "FileBase64String", Parts.pdf(u.community + " guidelines"))));
+                "File_Name", u.community + " guidelines.pdf", "FileBase64String", Parts.pdf(u.community + " guidelines")),
+                m("ObjectType", "Community", "AttachmentType", "Community Guide",
+                        "File_Name", u.community + " guide.pdf", "FileBase64String", Parts.pdf(u.community + " guide"))));
     }
 
     static String str(JsonObject b, String k, String def) {

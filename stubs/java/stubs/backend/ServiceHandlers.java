@@ -81,7 +81,7 @@ public final class ServiceHandlers {
             reservations.add(m("Reservation_Id", id, "Resource_Id", res.get("Id"), "Name", res.get("Name"),
                     "FirstName", s.accounts.get(u.accountId).firstName, "LastName", s.accounts.get(u.accountId).lastName,
                     "Start_Time", t.withMinute(0).withSecond(0).withNano(0).toString() + ":00", "Date", t.toLocalDate().toString(),
-                    "Creation_Time", LocalDateTime.now().withNano(0).toString(), "Duration", "60", "Status", "Upcoming", "unit", u.id,
+                    "Creation_Time", String.format(Locale.US, "%02d:00 - %02d:00", t.getHour(), t.getHour() + 1), "Duration", "60", "Status", "Upcoming", "unit", u.id,
                     "Resource_Properties", m("Type", res.get("Type"), "MapUrl", res.get("MapUrl"), "Description", res.get("Description")),
                     "Resource_Photos", res.get("Photos")));
             return id;
@@ -242,7 +242,7 @@ public final class ServiceHandlers {
         String related = HomeHandlers.str(b, "Related_WOID", "");
         if (!related.isEmpty()) {
             ServiceRequest old = find(s, req, related);
-            if (!"Closed".equalsIgnoreCase(old.status) && !"Cancelled".equalsIgnoreCase(old.status)) {
+            if (!"Closed".equalsIgnoreCase(old.status) && !"Canceled".equalsIgnoreCase(old.status)) {
                 return m("Code", "400", "CreateServiceRequest", m("Status", "Only a closed request can be reopened", "SR_Number", null));
             }
             sr.relatedId = old.id;
@@ -256,10 +256,10 @@ public final class ServiceHandlers {
         return m("Code", "200", "CreateServiceRequest", m("Status", "Success", "SR_Number", sr.id));
     }
 
-    /** {SITEID, WONUM (= WOCode), DESCRIPTION, ... Preferred date/slot}: moves the visit. */
+    /** {SITEID, WONUM (= MaximoID), DESCRIPTION, ... Preferred date/slot}: moves the visit. */
     static Object reschedule(State s, Request req) {
         JsonObject b = req.jsonObject();
-        ServiceRequest sr = find(s, req, HomeHandlers.str(b, "WONUM", ""));
+        ServiceRequest sr = find(s, req, HomeHandlers.str(b, "WONUM", "").replaceFirst("^MX", "SR-"));
         String date = null, slot = null;
         for (String k : b.keySet()) {
             String v = b.get(k).isJsonNull() ? "" : b.get(k).getAsString();
@@ -291,7 +291,7 @@ public final class ServiceHandlers {
         List<Object> out = new ArrayList<>();
         for (ServiceRequest sr : s.serviceRequests) {
             if (!sr.unitId.equals(u.id) || (wanted != null && !wanted.equals(sr.type))) continue;
-            boolean closed = "Closed".equalsIgnoreCase(sr.status) || "Cancelled".equalsIgnoreCase(sr.status);
+            boolean closed = "Closed".equalsIgnoreCase(sr.status) || "Canceled".equalsIgnoreCase(sr.status);
             if ("2".equals(page) && closed || "3".equals(page) && !closed) continue;
             out.add(sr(sr));
         }

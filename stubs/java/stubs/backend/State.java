@@ -20,7 +20,7 @@ public class State {
 
     // ---- seeded sign-in (see stubs README) -------------------------------------------------
     public static final String SEED_USER = "tenant@example.com";
-    public static final String SEED_PHONE = "0501234567";
+    public static final String SEED_PHONE = "050 1234567";
     public static final String SEED_PASSWORD = "Tenant@123";
     public static final String SEED_PROFILE_ID = "p0001000";
 
@@ -256,7 +256,7 @@ public class State {
     public synchronized int openServiceRequests(String unitId) {
         int n = 0;
         for (ServiceRequest r : serviceRequests) {
-            if (unitId.equals(r.unitId) && !"Closed".equalsIgnoreCase(r.status) && !"Cancelled".equalsIgnoreCase(r.status)) n++;
+            if (unitId.equals(r.unitId) && !"Closed".equalsIgnoreCase(r.status) && !"Canceled".equalsIgnoreCase(r.status)) n++;
         }
         return n;
     }
@@ -425,25 +425,25 @@ public class State {
         serviceRequests.add(done);
 
         // Known to the landlord, no app account yet (registration: individual, then corporate).
-        Account n = account("p0002000", "new.tenant@example.com", "0507654321", "Omar", "Newcomer", "Unregistered");
+        Account n = account("p0002000", "new.tenant@example.com", "050 7654321", "Omar", "Newcomer", "Unregistered");
         Unit u3 = unit(n, "t0002001", "C-12", "Studio", "450", garden.name, "Garden Studios", "Phase 1");
         lease(u3, "CN-2025-2001", day(-10), day(355), 45000, 4);
 
-        Account c = account("p0003000", "corp@example.com", "0509990000", "Example Trading LLC", "", "Unregistered");
+        Account c = account("p0003000", "corp@example.com", "050 9990000", "Example Trading LLC", "", "Unregistered");
         c.corporate = true;
         c.tradeLicenseNumber = "TL-123456";
         Unit u4 = unit(c, "t0003001", "OF-301", "Office", "1500", lake.name, "Lake Tower B", "Phase 2");
         lease(u4, "CN-2025-3001", day(-30), day(335), 150000, 4);
 
         // A prospect in the new-lease journey (shortlisted unit, no lease yet).
-        Account lead = account("p0004000", "lead@example.com", "0505550000", "Layla", "Prospect", "Active");
+        Account lead = account("p0004000", "lead@example.com", "050 5550000", "Layla", "Prospect", "Active");
         lead.password = SEED_PASSWORD;
         Unit u5 = unit(lead, "t0004001", "D-7", "3 Bedroom Villa", "2400", garden.name, "Garden Villas", "Phase 2");
         u5.isNewLease = true;
         u5.userStateNL = "1";
 
         // A tenant whose lease starts in 5 days (move-in journey).
-        Account mover = account("p0005000", "movein@example.com", "0505551111", "Karim", "Mover", "Active");
+        Account mover = account("p0005000", "movein@example.com", "050 5551111", "Karim", "Mover", "Active");
         mover.password = SEED_PASSWORD;
         Unit u6 = unit(mover, "t0005001", "E-305", "2 Bedroom", "1100", lake.name, "Lake Tower B", "Phase 2");
         u6.isMoveIn = true;

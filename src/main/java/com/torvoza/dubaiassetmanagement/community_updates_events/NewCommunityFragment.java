@@ -158,11 +158,11 @@ public class NewCommunityFragment extends Fragment implements TrackerPostListene
         // Add other fragments with their data
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("updateList", updatesList);
-        mSectionPageAdapter.addFragment(fragmentOne, "Community Updates", bundle, 1);
+        mSectionPageAdapter.addFragment(fragmentTwo, "Community Updates", bundle, 1);
 
         Bundle bundle2 = new Bundle();
         bundle2.putParcelableArrayList("updateList", eventsList);
-        mSectionPageAdapter.addFragment(fragmentTwo, "Upcoming Events", bundle2, 2);
+        mSectionPageAdapter.addFragment(fragmentOne, "Upcoming Events", bundle2, 2);
 
         if (showAmenities) {
             Bundle b = new Bundle();
