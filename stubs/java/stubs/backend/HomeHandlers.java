@@ -471,9 +471,9 @@ public final class HomeHandlers {
     static Object communityDocs(State s, Request req) {
         Unit u = Parts.unit(s, req);
         return m("Attachments", l(m("ObjectType", "Community", "AttachmentType", "Community Guidelines",
-                "File_Name", u.community + " guidelines.pdf", "FileBase64String", Parts.pdf(u.community + " guidelines")),
+                "File_Name", u.community + " guidelines", "FileBase64String", Parts.pdf(u.community + " guidelines")),
                 m("ObjectType", "Community", "AttachmentType", "Community Guide",
-                        "File_Name", u.community + " guide.pdf", "FileBase64String", Parts.pdf(u.community + " guide"))));
+                        "File_Name", u.community + " guide", "FileBase64String", Parts.pdf(u.community + " guide"))));
     }
 
     static String str(JsonObject b, String k, String def) {

@@ -1,47 +1,43 @@
 package com.torvoza.dubaiassetmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.torvoza.dubaiassetmanagement.community_updates_events.CommunityPageAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentOne;
-import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentThree;
+import com.torvoza.dubaiassetmanagement.community_updates_events.FragmentTwo;
+import com.torvoza.dubaiassetmanagement.community_updates_events.InnerDetailFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingActivity;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.ViewBookingActivity;
-import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityEvents;
-import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
-import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
-import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
-import com.torvoza.dubaiassetmanagement.home_screen.HomeFeedbackFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.mycommunity.MyCommunityFragment;
 import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
-import com.torvoza.dubaiassetmanagement.service_request.history_msr.models.History;
 import com.torvoza.dubaiassetmanagement.offers.OffersActivity;
 import com.torvoza.dubaiassetmanagement.offers.OffersDetailFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragmentCR;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewRequestCCFragment;
 import com.torvoza.dubaiassetmanagement.service_request.leasing_services.create_new.LeasingServicesFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.FeedbackFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.ViewRequestFragment;
@@ -52,38 +48,58 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 import stubs.backend.ServiceHandlers;
 import stubs.backend.State;
 
+/** Service requests, community and bookings: each job starts from home as the user reaches it. */
 public class ServicesTest extends AppTestBase {
 
     private HomeActivity home;
+    private ViewRequestFragment list;
 
-    /** Logs in and picks the first unit (as the unit selection screen does), then opens home. */
-    private void loginAndOpenHome() throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
-        ApplicationPreferences.getInstance().setTenantCode("t0001001");
-        ApplicationPreferences.getInstance().setUnitNo("A-101");
-        home = start(HomeActivity.class, new Intent(app(), HomeActivity.class));
+    /** Home of the seeded tenant on unit A-101, once its dashboard has loaded the profile. */
+    private View openHome() throws InterruptedException {
+        home = home(USER, "A-101");
+        HomeFragment dashboard = shown(HomeFragment.class);
+        waitFor(() -> ApplicationPreferences.getInstance().getString("PHONE_NUMBER") != null);   // the profile has loaded
+        return dashboard.getView();
     }
 
-    private <F extends Fragment> F show(F fragment) {
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, fragment).commitNow();
-        return fragment;
+    /** Taps a view of the home dashboard. */
+    private void tapHome(int id) throws InterruptedException {
+        View tile = shown(HomeFragment.class).getView().findViewById(id);
+        assertTrue(tile.performClick());
+        waitFor(() -> true);
     }
 
-    private Fragment current() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    /** Waits for a screen of this type with its view (top-level or a tab of one) and returns the newest. */
+    private <F extends Fragment> F shown(Class<F> type) throws InterruptedException {
+        return shown(type, null);
+    }
+
+    /** As {@link #shown(Class)}, a screen other than the one given (a new one opened since). */
+    private <F extends Fragment> F shown(Class<F> type, F other) throws InterruptedException {
+        List<F> found = new ArrayList<>();
+        waitFor(() -> {
+            found.clear();
+            collect(home.getSupportFragmentManager(), type, found);
+            found.remove(other);
+            return !found.isEmpty();
+        });
+        return found.get(found.size() - 1);
+    }
+
+    private static <F extends Fragment> void collect(FragmentManager fm, Class<F> type, List<F> out) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && f.getView() != null) out.add(type.cast(f));
+            if (f.isAdded()) collect(f.getChildFragmentManager(), type, out);
+        }
     }
 
     private static String text(View root, int id) {
@@ -102,91 +118,213 @@ public class ServicesTest extends AppTestBase {
         return state.serviceRequests.stream().filter(sr -> sr.id.equals(id)).findFirst().orElse(null);
     }
 
-    /** Fills the maintenance form: first category, its first (non-emergency) sub-category, a description. */
-    private CreateNewFragment fillMaintenanceForm(String description) throws InterruptedException {
-        CreateNewFragment form = show(new CreateNewFragment());
+    /** Home -> "create new" maintenance tile; picks the category of the first tile, the sub-category at sub, a description. */
+    private CreateNewFragment fillMaintenanceForm(int sub, String description) throws InterruptedException {
+        tapHome(R.id.ll_create_new_mr);
+        CreateNewFragment form = shown(CreateNewFragment.class);
         View v = form.getView();
         waitFor(() -> !text(v, R.id.tv_cat_1).isEmpty());
         v.findViewById(R.id.topCat_1).performClick();
         RecyclerView subs = v.findViewById(R.id.rv_subCategories);
-        waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > 0);
-        clickRow(subs, 0);
+        waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > sub);
+        clickRow(subs, sub);
         ((EditText) v.findViewById(R.id.et_description)).setText(description);
         return form;
     }
 
-    /** Picks the first free day and slot on the schedule screen and submits. */
-    private void scheduleFirstSlot(ScheduleFragmentCR schedule) throws InterruptedException {
+    /** Picks the date the given number of working days ahead in the schedule's date picker, then the slot row. */
+    private static void pickVisit(ScheduleFragmentCR schedule, int daysAhead, int slotRow) throws InterruptedException {
         View v = schedule.getView();
         v.findViewById(R.id.d_select).performClick();
         waitFor(() -> schedule.getChildFragmentManager().findFragmentByTag("Datepickerdialog") != null);
         DatePickerDialog picker = (DatePickerDialog) schedule.getChildFragmentManager().findFragmentByTag("Datepickerdialog");
         Calendar day = Calendar.getInstance();
-        do {
+        for (int n = 0; n < daysAhead; ) {
             day.add(Calendar.DATE, 1);
-        } while (day.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY);
+            if (day.get(Calendar.DAY_OF_WEEK) != Calendar.FRIDAY) n++;
+        }
         picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        v.findViewById(R.id.ll1).performClick();
-        ((EditText) v.findViewById(R.id.et_number)).setText("0501234567");
-        v.findViewById(R.id.bt_submit).performClick();
+        waitFor(() -> true);
+        v.findViewById(slotRow).performClick();
+        waitFor(() -> true);
     }
 
-    /** H1: the services dashboard opens the new maintenance request form. */
-    @Test
-    public void h1_servicesDashboardOpensCreateAndView() throws Exception {
-        loginAndOpenHome();
-        ServicesFragment dashboard = show(new ServicesFragment());
-        dashboard.getView().findViewById(R.id.llCreateNewMr).performClick();
-        assertTrue(current() instanceof CreateNewFragment);
+    /** Clicks a CustomDialog's positive button once the dialog with this title shows. */
+    private static void confirmDialog(String title) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing()
+                && title.equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        waitFor(() -> true);
     }
 
-    /** H2 + H3: a maintenance request with a category, a description and a photo is raised and a technician visit booked. */
+    /** H1 + H2 + H3: a maintenance request with a photo is raised from the home tile and a visit booked with the profile's number. */
     @Test
     public void h2_h3_maintenanceRequestWithPhotoIsRaisedAndScheduled() throws Exception {
-        loginAndOpenHome();
-        CreateNewFragment form = fillMaintenanceForm("Bedroom AC blows warm air");
+        openHome();
+        CreateNewFragment form = fillMaintenanceForm(0, "Bedroom AC blows warm air");
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(home.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(PNG));
-        form.onActivityResult(1 /* PICK_IMAGE_MULTIPLE */, Activity.RESULT_OK, new Intent().setData(photo));
-        waitFor(() -> !stubs.backend.ServiceHandlers.store(state).images.isEmpty());
+        form.onActivityResult(1 /* PICK_IMAGE_MULTIPLE: the gallery's answer */, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor(() -> !ServiceHandlers.store(state).images.isEmpty());
 
         form.getView().findViewById(R.id.btn_save).performClick();
-        assertTrue(current() instanceof ScheduleFragmentCR);
+        ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
+        assertEquals("050 1234567", text(schedule.getView(), R.id.et_number));   // the profile's number, in the app's form
+        pickVisit(schedule, 1, R.id.ll1);
+        assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         int before = state.serviceRequests.size();
-        scheduleFirstSlot((ScheduleFragmentCR) current());
+        schedule.getView().findViewById(R.id.bt_submit).performClick();
         waitFor(() -> state.serviceRequests.size() > before);
 
         State.ServiceRequest sr = state.serviceRequests.get(before);
         assertEquals("Air Conditioning", sr.category);
         assertEquals("Bedroom AC blows warm air", sr.description);
         assertEquals("Scheduled", sr.status);
+        assertEquals("050 1234567", sr.callerPhone);
         assertEquals(1, sr.imageIds.size());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You have successfully raised a request!"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        assertNotNull(shown(ViewRequestFragment.class));
+    }
+
+    /** H2 emergency: an emergency sub-category is raised at once; the popup says so and OK lists my requests. */
+    @Test
+    public void h2_emergencyRequestIsRaisedWithMessage() throws Exception {
+        openHome();
+        CreateNewFragment form = fillMaintenanceForm(1, "Water dripping from the AC unit");   // Water leak from unit (emergency)
+        int before = state.serviceRequests.size();
+        form.getView().findViewById(R.id.btn_save).performClick();
+        waitFor(() -> state.serviceRequests.size() > before);
+        State.ServiceRequest sr = state.serviceRequests.get(before);
+        assertTrue(sr.emergency);
+        assertEquals("Open", sr.status);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.sr_raised_message), text(popup.getWindow().getDecorView(), R.id.tv_message));
+        popup.findViewById(R.id.tv_ok).performClick();
+        assertNotNull(shown(ViewRequestFragment.class));
     }
 
     /** H2 rule: an empty description is refused with the app's message and nothing is created. */
     @Test
     public void h2_emptyDescriptionShowsMessage() throws Exception {
-        loginAndOpenHome();
+        openHome();
         int before = state.serviceRequests.size();
-        CreateNewFragment form = fillMaintenanceForm("");
+        CreateNewFragment form = fillMaintenanceForm(0, "");
         form.getView().findViewById(R.id.btn_save).performClick();
         assertEquals("Description and Phone Number cannot be blank", ShadowToast.getTextOfLatestToast());
-        assertTrue(current() instanceof CreateNewFragment);
+        assertTrue(form.isAdded());
         assertEquals(before, state.serviceRequests.size());
+    }
+
+    /** Home -> "view requests" maintenance tile: my requests, waiting for count rows. */
+    private RecyclerView myRequests(int count) throws InterruptedException {
+        tapHome(R.id.ll_view_request_mr);
+        RecyclerView rows = shown(ViewRequestFragment.class).getView().findViewById(R.id.rv_history);
+        list = shown(ViewRequestFragment.class);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+        return rows;
+    }
+
+    /** H6 + H7 + H3 reschedule: my requests are listed with their status; the scheduled one opens and its visit is moved. */
+    @Test
+    public void h6_h7_h3_requestListedOpenedAndRescheduled() throws Exception {
+        openHome();
+        RecyclerView rows = myRequests(2);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Scheduled", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_request_b_status));
+        assertEquals("Closed", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tv_request_b_status));
+        clickRow(rows, 0);
+        ViewRequestDetailFragment details = shown(ViewRequestDetailFragment.class);
+        assertEquals("Scheduled", text(details.getView(), R.id.tvRequestStatus));
+        assertEquals("Air Conditioning", text(details.getView(), R.id.tvCategory));
+
+        details.getView().findViewById(R.id.tvReschedule).performClick();
+        ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
+        pickVisit(schedule, 3, R.id.ll3);
+        assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
+        schedule.getView().findViewById(R.id.bt_submit).performClick();
+        State.ServiceRequest sr = state.serviceRequests.get(0);
+        String before = sr.preferredDate;
+        waitFor(() -> !before.equals(sr.preferredDate));
+        assertEquals("12:00 - 14:00", sr.preferredSlot);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_close) != null);
+        assertEquals("SR ID: " + sr.id, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sr));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+
+        RecyclerView again = shown(ViewRequestFragment.class, list).getView().findViewById(R.id.rv_history);
+        clickRow(again, 0);
+        String shownSlot = text(shown(ViewRequestDetailFragment.class).getView(), R.id.tvPreferredDateandtime);
+        assertTrue(shownSlot, shownSlot.endsWith("12:00 - 14:00"));
+    }
+
+    /** H8 + H9: the closed request SR-1007 shows with its rate and reopen links and is reopened with a new description and a visit. */
+    @Test
+    public void h8_h9_closedRequestShownAndReopened() throws Exception {
+        openHome();
+        clickRow(myRequests(2), 1);
+        FeedbackFragment feedback = shown(FeedbackFragment.class);
+        waitFor(() -> "SR ID: SR-1007".equals(text(feedback.getView(), R.id.tvId)));
+        assertEquals("Closed", text(feedback.getView(), R.id.tvRequestStatus));
+        assertTrue(feedback.getView().findViewById(R.id.txtRateOurService).isShown());
+        feedback.getView().findViewById(R.id.btSubmit).performClick();                        // reopen
+        ReopenServiceFragmentOpti reopen = shown(ReopenServiceFragmentOpti.class);
+        ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
+        reopen.getView().findViewById(R.id.reopenBtn).performClick();
+        ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
+        int before = state.serviceRequests.size();
+        pickVisit(schedule, 1, R.id.ll1);
+        schedule.getView().findViewById(R.id.bt_submit).performClick();
+        waitFor(() -> state.serviceRequests.size() > before);
+        assertEquals("SR-1007", state.serviceRequests.get(before).relatedId);
+        assertEquals("Tap leaks again", state.serviceRequests.get(before).description);
+        assertEquals("Reopened", request("SR-1007").status);
+    }
+
+    /** G3: from the closed request's feedback screen, "rate our service" answers 4 and "on time: yes"; the answers reach the request. */
+    @Test
+    public void g3_completedRequestIsRated() throws Exception {
+        openHome();
+        clickRow(myRequests(2), 1);
+        FeedbackFragment feedback = shown(FeedbackFragment.class);
+        feedback.getView().findViewById(R.id.txtRateOurService).performClick();
+        Intent intent = waitForNext(home);
+        assertEquals(RateOurServiceActivity.class.getName(), intent.getComponent().getClassName());
+        RateOurServiceActivity rate = start(RateOurServiceActivity.class, intent);
+        RecyclerView questions = rate.findViewById(R.id.questionList);
+        waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("01. How satisfied are you with the service?", text(questions.findViewHolderForAdapterPosition(0).itemView, R.id.question));
+        assertFalse(rate.findViewById(R.id.btnSubmit).isEnabled());
+        pickOption(questions, 0, 3);   // "4"
+        pickOption(questions, 1, 0);   // "Yes"
+        rate.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> request("SR-1007").rating == 4);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
+        assertEquals("Feedback Submitted Successfully! Thank you for your feedback",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    private static void pickOption(RecyclerView questions, int question, int option) throws InterruptedException {
+        RecyclerView options = questions.findViewHolderForAdapterPosition(question).itemView.findViewById(R.id.rateNumbersLists);
+        waitFor(() -> options.findViewHolderForAdapterPosition(option) != null);
+        options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate).performClick();
+        waitFor(() -> true);
     }
 
     /** The host's geocoder (Robolectric keeps geocoder results per instance; the app makes its own): answers {@link #addresses}. */
     @org.robolectric.annotation.Implements(android.location.Geocoder.class)
     public static class HostGeocoder {
-        static java.util.List<android.location.Address> addresses = new ArrayList<>();
+        static List<android.location.Address> addresses = new ArrayList<>();
 
         @org.robolectric.annotation.Implementation
-        protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return addresses.subList(0, Math.min(maxResults, addresses.size()));
         }
     }
 
-    /** H4: a community-care request with category, description, phone and the geocoded location of the device is raised. */
+    /** H4: a community-care request with category, description, phone and the device's geocoded location is raised; OK lists my community-care requests. */
     @Test
     @org.robolectric.annotation.Config(shadows = HostGeocoder.class)
     public void h4_communityCareRequestWithLocationIsRaised() throws Exception {
@@ -200,11 +338,10 @@ public class ServicesTest extends AppTestBase {
         address.setAddressLine(0, "Villa 12, Garden Community");
         address.setLocality("Dubai");
         HostGeocoder.addresses = java.util.Collections.singletonList(address);
-        loginAndOpenHome();
+        openHome();
 
-        com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment form =
-                show(new com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment());
-        View v = form.getView();
+        tapHome(R.id.ll_create_new_cc);
+        View v = shown(CommunityCareFragment.class).getView();
         RecyclerView categories = v.findViewById(R.id.rv_categories);
         waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
         clickRow(categories, 1);                                                             // Cleaning
@@ -214,7 +351,7 @@ public class ServicesTest extends AppTestBase {
         v.findViewById(R.id.iv_location).performClick();
         assertEquals("Villa 12, Garden Community\nDubai", text(v, R.id.et_location));
         ((EditText) v.findViewById(R.id.et_description)).setText("Bins left open by the pool");
-        ((EditText) v.findViewById(R.id.et_number)).setText("050 1234567");
+        assertEquals("050 1234567", text(v, R.id.et_number));
         int before = state.serviceRequests.size();
         v.findViewById(R.id.btn_save).performClick();
         waitFor(() -> state.serviceRequests.size() > before);
@@ -225,77 +362,141 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Litter in common area", sr.subCategory);
         assertEquals("Bins left open by the pool$Villa 12 Garden Community Dubai ", sr.description);
         assertEquals("050 1234567", sr.callerPhone);
-    }
-
-    /** H6 + H7: my maintenance requests are listed with their status; an open one opens its details. */
-    @Test
-    public void h6_h7_requestsListedWithStatusAndDetailsOpen() throws Exception {
-        loginAndOpenHome();
-        ViewRequestFragment list = show(new ViewRequestFragment());
-        RecyclerView rows = list.getView().findViewById(R.id.rv_history);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Scheduled", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_request_b_status));
-        assertEquals("Closed", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tv_request_b_status));
-        clickRow(rows, 0);
-        Fragment details = current();
-        assertTrue(details instanceof ViewRequestDetailFragment);
-        assertEquals("Scheduled", text(details.getView(), R.id.tvRequestStatus));
-        assertEquals("Air Conditioning", text(details.getView(), R.id.tvCategory));
-    }
-
-    /** H9: the closed request SR-1007 is reopened with a new description and a visit. */
-    @Test
-    public void h9_closedRequestIsReopened() throws Exception {
-        loginAndOpenHome();
-        ViewRequestFragment list = show(new ViewRequestFragment());
-        RecyclerView rows = list.getView().findViewById(R.id.rv_history);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        clickRow(rows, 1);
-        assertTrue(current() instanceof FeedbackFragment);
-        current().getView().findViewById(R.id.btSubmit).performClick();
-        Fragment reopen = current();
-        assertTrue(reopen instanceof ReopenServiceFragmentOpti);
-        ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
-        reopen.getView().findViewById(R.id.reopenBtn).performClick();
-        waitFor(() -> true);
-        Fragment schedule = home.getSupportFragmentManager().findFragmentById(R.id.fragments_holder);
-        assertTrue(schedule instanceof ScheduleFragmentCR);
-        int before = state.serviceRequests.size();
-        scheduleFirstSlot((ScheduleFragmentCR) schedule);
-        waitFor(() -> state.serviceRequests.size() > before);
-        assertEquals("SR-1007", state.serviceRequests.get(before).relatedId);
-        assertEquals("Reopened", request("SR-1007").status);
-    }
-
-    /** I2: a community item listed from the app's events call gets an RSVP for two people. */
-    @Test
-    public void i2_eventGetsRsvpForTwoPeople() throws Exception {
-        loginAndOpenHome();
-        CommunityEvents events = RetrofitInstance.getRetrofitInstance(home).create(GetProfileDataService.class)
-                .getCommunityEvents("t0001001").execute().body();
-        ArrayList<CommunityResponse> items = new ArrayList<>(events.getCommunityResponse());
-        Bundle args = new Bundle();
-        args.putParcelableArrayList("updateList", items);
-        FragmentOne tab = new FragmentOne();
-        tab.setArguments(args);
-        show(tab);
-        RecyclerView rows = tab.getView().findViewById(R.id.rv_community_events);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_attending).performClick();
-        android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        people.performItemClick(people.getAdapter().getView(1, null, people), 1, 1);   // "2"
-        String id = items.get(0).getItemID();
-        waitFor(() -> stubs.backend.ServiceHandlers.store(state).rsvps.containsKey(id));
-        assertEquals(Integer.valueOf(2), stubs.backend.ServiceHandlers.store(state).rsvps.get(id).get("t0001001"));
-    }
-
-    /** Clicks a CustomDialog's positive button once the dialog with this title shows. */
-    private static void confirmDialog(String title) throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing()
-                && title.equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("SR ID: " + sr.id));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
-        waitFor(() -> true);
+        RecyclerView mine = shown(ViewRequestCCFragment.class).getView().findViewById(R.id.rv_history);
+        waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
+    }
+
+    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile; my requests open after it. */
+    @Test
+    public void h5_leasingRequestIsRaised() throws Exception {
+        openHome();
+        tapHome(R.id.ll_create_new_rs);
+        LeasingServicesFragment form = shown(LeasingServicesFragment.class);
+        RecyclerView categories = form.getView().findViewById(R.id.rvCategories);
+        waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();         // Leasing
+        RecyclerView subs = form.getView().findViewById(R.id.rvSubCategories);
+        waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
+        subs.findViewHolderForAdapterPosition(1).itemView.performClick();               // Penalty waiver
+        ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
+        int before = state.serviceRequests.size();
+        form.getView().findViewById(R.id.save_button).performClick();
+        waitFor(() -> state.serviceRequests.size() > before);
+        State.ServiceRequest sr = state.serviceRequests.get(before);
+        assertEquals("LS", sr.type);
+        assertEquals("Penalty waiver", sr.subCategory);
+        assertEquals("Please waive the late-payment fee", sr.description);
+        assertNotNull(shown(ViewRequestFragment.class));
+    }
+
+    /** Home -> the community hub by a dashboard link; waits for its tabs. */
+    private ViewPager communityHub(int link) throws InterruptedException {
+        tapHome(link);
+        ViewPager pager = shown(NewCommunityFragment.class).getView().findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        return pager;
+    }
+
+    /** Taps the hub's tab with this title. */
+    private void tapTab(ViewPager pager, String title) throws InterruptedException {
+        TabLayout tabs = shown(NewCommunityFragment.class).getView().findViewById(R.id.slidingTabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        waitFor(() -> title.contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
+    }
+
+    /** I1: the community hub shows its four tabs (amenities on for the community); events and updates each in their own tab. */
+    @Test
+    public void i1_communityHubShowsTabs() throws Exception {
+        openHome();
+        ViewPager pager = communityHub(R.id.tv_see_updates);
+        assertEquals("COMMUNITY", ((TextView) home.findViewById(R.id.title_tv)).getText().toString());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
+        assertEquals(java.util.Arrays.asList("My Community", "Community Updates", "Upcoming Events", "Booking Amenities"), titles);
+        assertEquals("Community Updates", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        RecyclerView updates = shown(FragmentTwo.class).getView().findViewById(R.id.rv_community_updates);
+        waitFor(() -> laidOut(updates).getChildCount() == 1);
+        assertTrue(texts(updates).contains("Gym maintenance"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_navigation).getVisibility());
+    }
+
+    /** I2: an upcoming event opens its details and gets an RSVP for three people. */
+    @Test
+    public void i2_eventOpenedAndRsvpForThree() throws Exception {
+        openHome();
+        ViewPager pager = communityHub(R.id.tv_see_events);
+        assertEquals("Upcoming Events", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        RecyclerView rows = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
+        waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        InnerDetailFragment event = shown(InnerDetailFragment.class);
+        assertEquals("Family pool day", text(event.getView(), R.id.tv_title));
+        event.getView().findViewById(R.id.tv_attending).performClick();
+        android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        people.performItemClick(people.getAdapter().getView(2, null, people), 2, 2);   // "3"
+        String id = (String) ServiceHandlers.store(state).community.stream()
+                .filter(x -> "Family pool day".equals(x.get("Title"))).findFirst().get().get("ItemID");
+        waitFor(() -> ServiceHandlers.store(state).rsvps.containsKey(id));
+        assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(id).get("t0001001"));
+    }
+
+    /** I3: "My Community" lists the community's and the neighbourhood's facilities, previews the guide and downloads the community document. */
+    @Test
+    public void i3_myCommunityFacilitiesAndDocuments() throws Exception {
+        openHome();
+        tapTab(communityHub(R.id.tv_see_updates), "My Community");
+        View mine = shown(MyCommunityFragment.class).getView();
+        RecyclerView grid = mine.findViewById(R.id.gridview);
+        waitFor(() -> laidOut(grid).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Neighborhood Facilities", text(mine, R.id.facilitites_text));
+        assertEquals("Retail", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.item_facility));
+        mine.findViewById(R.id.ll2).performClick();
+        waitFor(() -> laidOut(grid).getChildCount() == 2);
+        assertEquals("Community Facilities", text(mine, R.id.facilitites_text));
+        mine.findViewById(R.id.preview).performClick();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(app()).getNextStartedActivity().getData().getPath().endsWith("Garden Community guidelines.pdf"));
+        mine.findViewById(R.id.download).performClick();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(app()).getNextStartedActivity();
+        assertEquals("application/pdf", pdf.getType());
+        assertTrue(pdf.getData().getPath(), pdf.getData().getPath().endsWith("Garden Community guide.pdf"));
+    }
+
+    /** I4: the offers of my community are listed from home's "see offers" and one opens its details. */
+    @Test
+    public void i4_offersListedAndOfferOpens() throws Exception {
+        openHome();
+        tapHome(R.id.tv_see_offers);
+        Intent next = waitForNext(home);
+        OffersActivity offers = start(OffersActivity.class, next);
+        RecyclerView rows = offers.findViewById(R.id.rv_comm_events);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("20% off at the cafe", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
+        View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
+        assertEquals("Community cafe", text(detail, R.id.tv_location));
+    }
+
+    /** Home's amenities tile -> the hub's "Booking Amenities" tab, once its banner images arrive. */
+    private FragmentThree amenitiesTab() throws InterruptedException {
+        tapHome(R.id.homeAmenities);
+        ViewPager pager = shown(NewCommunityFragment.class).getView().findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        tapTab(pager, "Booking Amenities");
+        FragmentThree tab = shown(FragmentThree.class);
+        View slider = tab.getView().findViewById(R.id.image_slider);
+        waitFor(() -> slider.getLayoutParams().width > 0);   // sized when the images arrive
+        return tab;
     }
 
     /** Picks an entry of the dropdown the screen opened last. */
@@ -305,28 +506,14 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> true);
     }
 
-    /** J1: the amenities tab shows its banner images and opens "create booking" and "my bookings". */
+    /** J1 + J2: from the amenities tab, Sports -> Tennis court -> tomorrow 10:00 is checked, reviewed and booked. */
     @Test
-    public void j1_amenitiesTabOpensBookingAndMyBookings() throws Exception {
-        loginAndOpenHome();
-        FragmentThree tab = new FragmentThree();
-        Bundle args = new Bundle();
-        args.putString("path", IConstant.BASE_URL + "static/amenities.png");
-        tab.setArguments(args);
-        show(tab);
-        View slider = tab.getView().findViewById(R.id.image_slider);
-        waitFor(() -> slider.getLayoutParams().width > 0);   // sized when the images arrive
-        tab.getView().findViewById(R.id.create_booking).performClick();
-        assertEquals(CreateBookingActivity.class.getName(), nextStarted(home).getComponent().getClassName());
-        tab.getView().findViewById(R.id.viewBooking).performClick();
-        assertEquals(ViewBookingActivity.class.getName(), nextStarted(home).getComponent().getClassName());
-    }
-
-    /** J2: Sports -> Tennis court -> tomorrow 10:00 is checked, reviewed and booked. */
-    @Test
-    public void j2_amenitySlotIsBooked() throws Exception {
-        loginAndOpenHome();
-        CreateBookingActivity booking = start(CreateBookingActivity.class, new Intent(app(), CreateBookingActivity.class));
+    public void j1_j2_amenitySlotIsBooked() throws Exception {
+        openHome();
+        amenitiesTab().getView().findViewById(R.id.create_booking).performClick();
+        Intent next = waitForNext(home);
+        assertEquals(CreateBookingActivity.class.getName(), next.getComponent().getClassName());
+        CreateBookingActivity booking = start(CreateBookingActivity.class, next);
         ViewGroup types = booking.findViewById(R.id.flexbox);
         waitFor(() -> types.getChildCount() == 2);                      // Leisure, Sports
         types.getChildAt(1).findViewById(R.id.radiobutton).performClick();
@@ -353,17 +540,20 @@ public class ServicesTest extends AppTestBase {
         assertTrue(text(booking.findViewById(android.R.id.content), R.id.review_booking_title).endsWith((String) r.get("Reservation_Id")));
     }
 
-    /** J3: a booking of today shows under its calendar day, opens its details and is cancelled. */
+    /** J3: my booking of tonight shows under its calendar day, its details show the booked slot, and it is cancelled. */
     @Test
-    public void j3_bookingShownAndCancelled() throws Exception {
-        loginAndOpenHome();
+    public void j3_bookingShownWithSlotAndCancelled() throws Exception {
         State.Unit unit = state.units.get("t0001001");
         ServiceHandlers.Store store = ServiceHandlers.store(state);
         Map<String, Object> court = store.amenities.stream()
                 .filter(a -> a.get("Community").equals(unit.community) && "Tennis court".equals(a.get("Name"))).findFirst().get();
         String id = store.reserve(state, unit, court, java.time.LocalDate.now().atTime(21, 0));
+        openHome();
 
-        ViewBookingActivity mine = start(ViewBookingActivity.class, new Intent(app(), ViewBookingActivity.class));
+        amenitiesTab().getView().findViewById(R.id.viewBooking).performClick();
+        Intent next = waitForNext(home);
+        assertEquals(ViewBookingActivity.class.getName(), next.getComponent().getClassName());
+        ViewBookingActivity mine = start(ViewBookingActivity.class, next);
         RecyclerView dayView = mine.findViewById(R.id.recyclerview_day);
         waitFor(() -> dayView.getAdapter() != null);
         java.lang.reflect.Field tap = com.applandeo.materialcalendarview.CalendarView.class.getDeclaredField("dayClickListener");
@@ -378,136 +568,11 @@ public class ServicesTest extends AppTestBase {
 
         CreateBookingActivity booking = start(CreateBookingActivity.class, details);
         waitFor(() -> booking.findViewById(R.id.cancelBooking) != null && booking.findViewById(R.id.cancelBooking).isShown());
+        assertTrue(texts(booking.findViewById(android.R.id.content)).contains("|21:00 - 22:00|"));
         booking.findViewById(R.id.cancelBooking).performClick();
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
-    }
-
-    /** I4: the offers of my community are listed and one opens its details. */
-    @Test
-    public void i4_offersListedAndOfferOpens() throws Exception {
-        loginAndOpenHome();
-        OffersActivity offers = start(OffersActivity.class, new Intent(app(), OffersActivity.class));
-        RecyclerView rows = offers.findViewById(R.id.rv_comm_events);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("20% off at the cafe", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
-        View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
-        assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
-        assertEquals("Community cafe", text(detail, R.id.tv_location));
-    }
-
-    /** G3: the closed request SR-1007 is rated 4 and "on time: yes"; the answers reach the request. */
-    @Test
-    public void g3_completedRequestIsRated() throws Exception {
-        loginAndOpenHome();
-        History closed = RetrofitInstance.getRetrofitInstance(home).create(GetProfileDataService.class)
-                .fetchServiceRequest("t0001001", 3, 1).execute().body();
-        Intent intent = new Intent(app(), RateOurServiceActivity.class).putExtra("ros", closed.getServiceRequest().get(0));
-        RateOurServiceActivity rate = start(RateOurServiceActivity.class, intent);
-        RecyclerView questions = rate.findViewById(R.id.questionList);
-        waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("01. How satisfied are you with the service?", text(questions.findViewHolderForAdapterPosition(0).itemView, R.id.question));
-        assertTrue(!rate.findViewById(R.id.btnSubmit).isEnabled());
-        pickOption(questions, 0, 3);   // "4"
-        pickOption(questions, 1, 0);   // "Yes"
-        rate.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> request("SR-1007").rating == 4);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
-        assertEquals("Feedback Submitted Successfully! Thank you for your feedback",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
-    }
-
-    private static void pickOption(RecyclerView questions, int question, int option) throws InterruptedException {
-        RecyclerView options = questions.findViewHolderForAdapterPosition(question).itemView.findViewById(R.id.rateNumbersLists);
-        waitFor(() -> options.findViewHolderForAdapterPosition(option) != null);
-        options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate).performClick();
-        waitFor(() -> true);
-    }
-
-    /** Opens the community hub on its "My Community" tab and waits for its tabs. */
-    private androidx.viewpager.widget.ViewPager openCommunityHub() throws InterruptedException {
-        NewCommunityFragment hub = new NewCommunityFragment();
-        Bundle args = new Bundle();
-        args.putString("isType", "community");
-        hub.setArguments(args);
-        show(hub);
-        androidx.viewpager.widget.ViewPager pager = hub.getView().findViewById(R.id.view_pager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        return pager;
-    }
-
-    /** I1: the community hub shows its four tabs (amenities on for the community) and the events of the community. */
-    @Test
-    public void i1_communityHubShowsTabs() throws Exception {
-        loginAndOpenHome();
-        androidx.viewpager.widget.ViewPager pager = openCommunityHub();
-        assertEquals("COMMUNITY", ((TextView) home.findViewById(R.id.title_tv)).getText().toString());
-        java.util.List<String> titles = new ArrayList<>();
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
-        assertEquals(java.util.Arrays.asList("My Community", "Community Updates", "Upcoming Events", "Booking Amenities"), titles);
-        assertEquals(2, ((CommunityPageAdapter) pager.getAdapter()).getItem(2).getArguments().getParcelableArrayList("updateList").size());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_navigation).getVisibility());
-    }
-
-    /** I3: "My Community" lists the neighbourhood facilities and opens the community guide (PDF). */
-    @Test
-    public void i3_myCommunityFacilitiesAndGuide() throws Exception {
-        loginAndOpenHome();
-        Fragment mine = ((CommunityPageAdapter) openCommunityHub().getAdapter()).getItem(0);
-        RecyclerView grid = mine.getView().findViewById(R.id.gridview);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("Neighborhood Facilities", text(mine.getView(), R.id.facilitites_text));
-        assertEquals("Retail", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.item_facility));
-        mine.getView().findViewById(R.id.preview).performClick();
-        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertEquals("application/pdf", shadowOf(app()).getNextStartedActivity().getType());
-    }
-
-    /** H5: a leasing-services request (category, sub-category, description) is raised; my requests open after it. */
-    @Test
-    public void h5_leasingRequestIsRaised() throws Exception {
-        loginAndOpenHome();
-        LeasingServicesFragment form = show(new LeasingServicesFragment());
-        RecyclerView categories = form.getView().findViewById(R.id.rvCategories);
-        waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
-        categories.findViewHolderForAdapterPosition(0).itemView.performClick();         // Leasing
-        RecyclerView subs = form.getView().findViewById(R.id.rvSubCategories);
-        waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
-        subs.findViewHolderForAdapterPosition(1).itemView.performClick();               // Penalty waiver
-        ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
-        int before = state.serviceRequests.size();
-        form.getView().findViewById(R.id.save_button).performClick();
-        waitFor(() -> state.serviceRequests.size() > before);
-        State.ServiceRequest sr = state.serviceRequests.get(before);
-        assertEquals("LS", sr.type);
-        assertEquals("Penalty waiver", sr.subCategory);
-        assertEquals("Please waive the late-payment fee", sr.description);
-        waitFor(() -> current() instanceof ViewRequestFragment);
-    }
-
-    /** H8: the feedback screen of the closed request SR-1007 (home variant) loads it from the server and leads to its rating. */
-    @Test
-    public void h8_feedbackScreenLoadsRequestAndOpensRating() throws Exception {
-        loginAndOpenHome();
-        History closed = RetrofitInstance.getRetrofitInstance(home).create(GetProfileDataService.class)
-                .fetchServiceRequest("t0001001", 3, 1).execute().body();
-        Bundle args = new Bundle();
-        args.putParcelableArrayList("viewRequestList", closed.getServiceRequest());
-        args.putInt("position", 0);
-        HomeFeedbackFragment feedback = new HomeFeedbackFragment();
-        feedback.setArguments(args);
-        show(feedback);
-        View v = feedback.getView();
-        waitFor(() -> "SR ID: SR-1007".equals(text(v, R.id.tvId)));
-        assertEquals("Closed", text(v, R.id.tvRequestStatus));
-        v.findViewById(R.id.txtRateOurService).performClick();
-        Intent rate = nextStarted(home);
-        assertEquals(RateOurServiceActivity.class.getName(), rate.getComponent().getClassName());
-        assertEquals("SR-1007", ((com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest) rate.getParcelableExtra("ros")).getWOCode());
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
