@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity;
-import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
 import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
 import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
@@ -121,7 +120,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         if (Constants.DEEPLINK_CR.equals(deepLink)) {
             startActivity(new Intent(this, ContractRenewalActivity.class));
         } else if (Constants.DEEPLINK_COMMUNITY.equals(deepLink)) {
-            openFragment(new NewCommunityFragment());
+            openFragment(HomeFragment.communityFragment(Constants.DEEPLINK_COMMUNITY, false));
             return;
         }
         if (ApplicationPreferences.getInstance().isNewLease()) {

@@ -1,11 +1,13 @@
 package com.torvoza.dubaiassetmanagement;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +15,19 @@ import com.bumptech.glide.Glide;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.community_updates_events.CommunityEventsAdapter;
 import com.torvoza.dubaiassetmanagement.community_updates_events.CommunityUpdatesAdapter;
+import com.torvoza.dubaiassetmanagement.community_updates_events.DetailFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityEvents;
+import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
 import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.ContractRenewalDiscountResponse;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
 import com.torvoza.dubaiassetmanagement.home.HomeNavigator;
 import com.torvoza.dubaiassetmanagement.home.HomeViewModel;
 import com.torvoza.dubaiassetmanagement.home_screen.EnablingStatus;
+import com.torvoza.dubaiassetmanagement.home_screen.HomeViewDetailCCFragment;
+import com.torvoza.dubaiassetmanagement.home_screen.HomeViewRequestDetailfragment;
 import com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequestHome;
@@ -32,6 +40,11 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
+import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewRequestCCFragment;
+import com.torvoza.dubaiassetmanagement.service_request.leasing_services.create_new.LeasingServicesFragment;
+import com.torvoza.dubaiassetmanagement.service_request.view_request.ViewRequestFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +53,12 @@ import java.util.List;
  * The dashboard (fragment_home): greeting, banner, renewal / move-out actions, outstanding payment, latest
  * service requests, offers, events and updates; all loaded by {@link HomeViewModel#getData()}.
  */
-public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> implements HomeNavigator {
+public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> implements HomeNavigator,
+        CommunityEventsAdapter.ItemClickListener, CommunityUpdatesAdapter.ItemClickListener {
     private static final String TAG = "HomeFragment";
+
+    private ArrayList<ServiceRequest> requests = new ArrayList<>();
+    private List<CommunityResponse> offers = new ArrayList<>();
 
     @Override
     public int getLayoutID() {
@@ -81,7 +98,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         mBinding.rvCommEvents.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mBinding.rvCommUpdates.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         View[] clickable = {mBinding.cancelMoveOutNotice, mBinding.btnPay, mBinding.homeButtonRenew,
-                mBinding.homeButtonRenewMoveout, mBinding.tvSeeOffers};
+                mBinding.homeButtonRenewMoveout, mBinding.tvSeeOffers, mBinding.llCreateNewMr, mBinding.llViewRequestMr,
+                mBinding.llCreateNewCc, mBinding.llViewRequestCc, mBinding.llCreateNewRs, mBinding.llViewRequestRs,
+                mBinding.llItem1, mBinding.llItem2, mBinding.llItem3, mBinding.tvSeeMsr, mBinding.tvSeeEvents,
+                mBinding.tvSeeUpdates, mBinding.homeAmenities.getRoot(), mBinding.getInTouch};
         for (View view : clickable) {
             view.setOnClickListener(new MonthClickListener(this, 0));
         }
@@ -102,7 +122,82 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             fragment.startActivity(new Intent(fragment.mContext, MoveOutReasonActivity.class));
         } else if (view == binding.tvSeeOffers) {
             fragment.startActivity(new Intent(fragment.mContext, OffersActivity.class));
+        } else if (view == binding.llCreateNewMr) {
+            fragment.openScreen(new CreateNewFragment(), null);
+        } else if (view == binding.llViewRequestMr || view == binding.tvSeeMsr) {
+            fragment.openScreen(new ViewRequestFragment(), null);
+        } else if (view == binding.llCreateNewCc) {
+            fragment.openScreen(new CommunityCareFragment(), null);
+        } else if (view == binding.llViewRequestCc) {
+            fragment.openScreen(new ViewRequestCCFragment(), null);
+        } else if (view == binding.llCreateNewRs) {
+            fragment.openScreen(new LeasingServicesFragment(), null);
+        } else if (view == binding.llViewRequestRs) {
+            Bundle bundle = new Bundle();
+            bundle.putInt(ViewRequestFragment.SERVICE_REQUEST_TYPE, ViewRequestFragment.TYPE_LEASING);
+            fragment.openScreen(new ViewRequestFragment(), bundle);
+        } else if (view == binding.llItem1 || view == binding.llItem2 || view == binding.llItem3) {
+            int position = view == binding.llItem1 ? 0 : view == binding.llItem2 ? 1 : 2;
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("viewRequestList", fragment.requests);
+            bundle.putInt("position", position);
+            boolean communityCare = String.valueOf(ViewRequestFragment.TYPE_COMMUNITY_CARE)
+                    .equals(fragment.requests.get(position).getServiceRequestType());
+            fragment.openScreen(communityCare ? new HomeViewDetailCCFragment() : new HomeViewRequestDetailfragment(), bundle);
+        } else if (view == binding.tvSeeEvents || view == binding.tvSeeUpdates || view == binding.homeAmenities.getRoot()) {
+            String type = view == binding.tvSeeEvents ? "events" : view == binding.tvSeeUpdates ? "updates" : "amenities";
+            fragment.openScreen(communityFragment(type, true), null);
+        } else if (view == binding.getInTouch) {
+            fragment.startActivity(new Intent(fragment.mContext, ContactUsActivity.class));
         }
+    }
+
+    /** The community hub with what NewCommunityFragment reads: the tab ("isType") and whether home opened it. */
+    public static NewCommunityFragment communityFragment(String type, boolean fromHome) {
+        Bundle bundle = new Bundle();
+        bundle.putString("isType", type);
+        bundle.putBoolean("isfromHome", fromHome);
+        NewCommunityFragment fragment = new NewCommunityFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /** Opens a service or community screen over home, in the frame those screens replace themselves in. */
+    private void openScreen(Fragment fragment, Bundle arguments) {
+        if (arguments != null) {
+            fragment.setArguments(arguments);
+        }
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.nav_host_fragment, fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onCommunityEventItemClick(View view, int position) {
+        openDetail(((HomeActivity) getActivity()).eventsList.get(position), "events");
+    }
+
+    @Override
+    public void onCommunityItemClick(View view, int position) {
+        openDetail(((HomeActivity) getActivity()).commEventsList.get(position), "updates");
+    }
+
+    @Override
+    public void onOffersItemClick(View view, int position) {
+        openDetail(offers.get(position), "offers");
+    }
+
+    /** An event, update or offer row opens DetailFragment with the keys the community lists pass it. */
+    private void openDetail(CommunityResponse item, String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("ItemID", item.getItemID());
+        bundle.putString("imageurl", item.getImage());
+        bundle.putString("title", item.getTitle());
+        bundle.putString("location", item.getLocation());
+        bundle.putString("description", item.getDescription());
+        bundle.putString("community", item.getCommunity());
+        bundle.putString("date", item.getDateAndTime());
+        bundle.putParcelable("community_response", item);
+        openScreen(new DetailFragment(), Utils.getInstance().patchOfEventType(bundle, type));
     }
 
     @Override
@@ -122,12 +217,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
         HomeActivity activity = (HomeActivity) getActivity();
         activity.eventsList.clear();
-        activity.eventsList.addAll(response.getCommunityResponse());
         activity.commEventsList.clear();
-        activity.commEventsList.addAll(response.getCommunityResponse());
-        mBinding.rvCommEvents.setAdapter(new CommunityEventsAdapter(activity.eventsList));
-        mBinding.rvCommUpdates.setAdapter(new CommunityUpdatesAdapter(activity.commEventsList, false));
-        mBinding.llUpdatesevents.setVisibility(activity.eventsList.isEmpty() ? View.GONE : View.VISIBLE);
+        for (CommunityResponse item : response.getCommunityResponse()) {
+            ("Event".equalsIgnoreCase(item.getCommunityType()) ? activity.eventsList : activity.commEventsList).add(item);
+        }
+        CommunityEventsAdapter eventsAdapter = new CommunityEventsAdapter(activity.eventsList);
+        eventsAdapter.setClickListener(this);
+        mBinding.rvCommEvents.setAdapter(eventsAdapter);
+        CommunityUpdatesAdapter updatesAdapter = new CommunityUpdatesAdapter(activity.commEventsList, false);
+        updatesAdapter.setClickListener(this);
+        mBinding.rvCommUpdates.setAdapter(updatesAdapter);
+        mBinding.llUpdatesevents.setVisibility(response.getCommunityResponse().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -137,7 +237,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             return;
         }
         mBinding.llOffers.setVisibility(View.VISIBLE);
-        mBinding.rvOffers.setAdapter(new CommunityUpdatesAdapter(response.getCommunityResponse(), true));
+        offers = response.getCommunityResponse();
+        CommunityUpdatesAdapter offersAdapter = new CommunityUpdatesAdapter(offers, true);
+        offersAdapter.setClickListener(this);
+        mBinding.rvOffers.setAdapter(offersAdapter);
     }
 
     @Override
@@ -156,8 +259,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public void onServiceRequestResponse(ServiceRequestHome serviceRequestHome) {
-        List<ServiceRequest> requests = serviceRequestHome != null && serviceRequestHome.getServiceRequest() != null
-                ? serviceRequestHome.getServiceRequest() : new ArrayList<>();
+        requests = serviceRequestHome != null && serviceRequestHome.getServiceRequest() != null
+                ? new ArrayList<>(serviceRequestHome.getServiceRequest()) : new ArrayList<>();
         LinearLayout[] items = {mBinding.llItem1, mBinding.llItem2, mBinding.llItem3};
         TextView[] ids = {mBinding.tvId, mBinding.tvId1, mBinding.tvId2};
         TextView[] categories = {mBinding.tvCategory, mBinding.tvCategory1, mBinding.tvCategory2};
