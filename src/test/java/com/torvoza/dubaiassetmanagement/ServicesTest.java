@@ -157,7 +157,22 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> true);
     }
 
-    /** H1 + H2 + H3: a maintenance request with a photo is raised from the home tile and a visit booked with the profile's number. */
+    /** H1: cancel on home's new-request form leads to the services dashboard, whose tiles open "view" and "create new". */
+    @Test
+    public void h1_servicesDashboardOpensViewAndCreate() throws Exception {
+        openHome();
+        tapHome(R.id.ll_create_new_mr);
+        shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel).performClick();
+        View dashboard = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView();
+        dashboard.findViewById(R.id.llViewRequestMr).performClick();
+        RecyclerView rows = shown(ViewRequestFragment.class).getView().findViewById(R.id.rv_history);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        home.onBackPressed();                                                               // back to the dashboard
+        shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView().findViewById(R.id.llCreateNewMr).performClick();
+        assertNotNull(shown(CreateNewFragment.class));
+    }
+
+    /** H2 + H3: a maintenance request with a photo is raised from the home tile and a visit booked with the profile's number. */
     @Test
     public void h2_h3_maintenanceRequestWithPhotoIsRaisedAndScheduled() throws Exception {
         openHome();
