@@ -157,9 +157,10 @@ public class State {
         public String id;
         public String accountId;
         public String accessToken;
-        public long accessExpiresAt;
         public String refreshToken;
-        public long refreshExpiresAt;
+        /** Every access / refresh token issued to the session (a refresh adds a pair), each with when it expires. */
+        final Map<String, Long> accessExpiresAt = new HashMap<>();
+        final Map<String, Long> refreshExpiresAt = new HashMap<>();
     }
 
     public static class Otp {
@@ -275,30 +276,33 @@ public class State {
     private void issueTokens(Session s) {
         long now = System.currentTimeMillis();
         s.accessToken = randomToken(32);
-        s.accessExpiresAt = now + accessTtlMillis;
+        s.accessExpiresAt.put(s.accessToken, now + accessTtlMillis);
         s.refreshToken = randomToken(32);
-        s.refreshExpiresAt = now + refreshTtlMillis;
+        s.refreshExpiresAt.put(s.refreshToken, now + refreshTtlMillis);
     }
 
-    /** The session of a valid, unexpired access token; null otherwise. */
+    /** The session of a valid, unexpired access token (an earlier one of the session included); null otherwise. */
     public synchronized Session checkAccess(String accessToken) {
         long now = System.currentTimeMillis();
         for (Session s : sessions.values()) {
-            if (s.accessToken.equals(accessToken)) return now < s.accessExpiresAt ? s : null;
+            Long expiresAt = s.accessExpiresAt.get(accessToken);
+            if (expiresAt != null) return now < expiresAt ? s : null;
         }
         return null;
     }
 
     /**
-     * New access and refresh tokens for a valid refresh token (each refresh token works once);
-     * null when it is unknown, used or expired, or when profileId names someone else's profile.
+     * New access and refresh tokens for a refresh token of the session until it expires (one that a refresh
+     * already replaced included, so calls that refresh at the same time all keep the session);
+     * null when it is unknown or expired, or when profileId names someone else's profile.
      */
     public synchronized Session refresh(String refreshToken, String profileId) {
         if (refreshToken == null) return null;
         long now = System.currentTimeMillis();
         for (Session s : sessions.values()) {
-            if (!s.refreshToken.equals(refreshToken)) continue;
-            if (now >= s.refreshExpiresAt) return null;
+            Long expiresAt = s.refreshExpiresAt.get(refreshToken);
+            if (expiresAt == null) continue;
+            if (now >= expiresAt) return null;
             if (profileId != null && !profileId.isBlank() && !owns(accounts.get(s.accountId), profileId)) return null;
             issueTokens(s);
             return s;
@@ -317,12 +321,12 @@ public class State {
 
     /** Makes every access token expire now (tests: the next call gets 401 and must refresh). */
     public synchronized void expireAccessTokens() {
-        for (Session s : sessions.values()) s.accessExpiresAt = 0;
+        for (Session s : sessions.values()) s.accessExpiresAt.replaceAll((token, at) -> 0L);
     }
 
     /** Makes every refresh token expire now (tests: the refresh fails and the app logs out). */
     public synchronized void expireRefreshTokens() {
-        for (Session s : sessions.values()) s.refreshExpiresAt = 0;
+        for (Session s : sessions.values()) s.refreshExpiresAt.replaceAll((token, at) -> 0L);
     }
 
     // ---- one-time codes ------------------------------------------------------------------------

@@ -28,10 +28,10 @@ import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterOtpActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.UserVerificationActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
-import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -156,6 +156,30 @@ public class AccountTest extends AppTestBase {
         assertEquals("Unregistered", state.findAccount(NEW_USER).status);
     }
 
+    /** A7: on the e-mail verification screen each resend button has the code sent again and each continue button opens code entry. */
+    @Test
+    public void a7_verificationScreenButtons() throws Exception {
+        RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
+        type(register, R.id.editTextEmail, NEW_USER);
+        type(register, R.id.editTextPassword, NEW_PASSWORD);
+        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
+        click(register, R.id.createUser);
+        Intent toVerify = waitForNext(register);
+
+        for (int resend : new int[]{R.id.buttonLoginResend, R.id.button_login_resend}) {
+            UserVerificationActivity verify = start(UserVerificationActivity.class, toVerify);
+            ShadowToast.reset();
+            click(verify, resend);
+            waitFor(() -> app().getString(R.string.otp_sent).equals(ShadowToast.getTextOfLatestToast()));
+        }
+        for (int next : new int[]{R.id.buttonLogin, R.id.button_login}) {
+            UserVerificationActivity verify = start(UserVerificationActivity.class, toVerify);
+            click(verify, next);
+            assertEquals(RegisterOtpActivity.class.getName(), screenOf(nextStarted(verify)));
+            assertTrue(verify.isFinishing());
+        }
+    }
+
     /**
      * A7 (the new user's way, A2 -> A6 -> A7 -> A3): the code from the e-mail activates the account after a
      * wrong one was refused, then the new account signs in and its screen opens.
@@ -248,18 +272,6 @@ public class AccountTest extends AppTestBase {
         List<Map<String, Object>> feedback = state.part("home", s -> (HomeHandlers.Store) null).feedback;   // the stand-in's store
         waitFor(() -> !feedback.isEmpty());
         assertTrue(feedback.get(0).get("body").toString().contains("I cannot sign in."));
-    }
-
-    /** A11: logout ends the session at the backend, forgets it on the device and returns to login. */
-    @Test
-    public void a11_logoutReturnsToLogin() throws Exception {
-        signIn(USER, PASSWORD);
-        String token = ApplicationPreferences.getInstance().getAPIAccessToken();
-
-        ApplicationController.getInstance().logout();
-        assertEquals(LoginActivity.class.getName(), screenOf(shadowOf(app()).getNextStartedActivity()));
-        assertFalse(ApplicationPreferences.getInstance().isUserLoggedIn());
-        waitFor(() -> state.checkAccess(token) == null);
     }
 
     /** C1: the two-unit tenant signs in, the landing lists both units; picking one stores it and opens home. */

@@ -2,24 +2,30 @@ package com.torvoza.dubaiassetmanagement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import com.torvoza.dubaiassetmanagement.multi_unit.model.response.GetUnitDetails;
+import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
+import com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity;
+import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
-import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
-
-import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SessionTest extends AppTestBase {
 
@@ -28,6 +34,54 @@ public class SessionTest extends AppTestBase {
                 new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, password, "", "Android"));
         waitFor(() -> result.getValue() != null);
         return result.getValue();
+    }
+
+    private static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+    }
+
+    /** The user taps Home in the bottom bar: the dashboard opens afresh and loads its tiles. */
+    private static FragmentHomeBinding openDashboard(HomeActivity home) throws InterruptedException {
+        Fragment before = shown(home);
+        assertTrue(home.findViewById(R.id.navHome).performClick());
+        waitFor(() -> shown(home) != before && shown(home) instanceof HomeFragment);
+        return ((HomeFragment) shown(home)).mBinding;
+    }
+
+    /** Whether the app has sent the user to the login screen since the last look. */
+    private static boolean loginShown() {
+        for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && LoginActivity.class.getName().equals(i.getComponent().getClassName())) return true;
+        }
+        return false;
+    }
+
+    /** Lets every call still under way answer (the local stand-in answers in milliseconds). */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Move-out as the user reaches it from home: the drawer's move-out, a reason, the notice; the move-out shell opens. */
+    private MoveOutMainActivity moveOutFromHome() throws InterruptedException {
+        HomeActivity home = home(USER, "A-101");
+        while (nextStarted(home) != null) { }
+        assertTrue(home.findViewById(R.id.moveout).performClick());
+        MoveOutReasonActivity reasons = start(MoveOutReasonActivity.class, waitForNext(home));
+        Spinner spinner = reasons.findViewById(R.id.spin_termination_reason);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        spinner.setSelection(2);
+        reasons.findViewById(R.id.save_button).performClick();
+        MoveOutMainActivity moveOut = start(MoveOutMainActivity.class, waitForNext(reasons));
+        waitFor(() -> moveOut.getSupportFragmentManager().findFragmentById(R.id.framelayout) != null);
+        while (nextStarted(moveOut) != null) { }
+        return moveOut;
+    }
+
+    /** Presses the drawer item and the confirmation's YES. */
+    private static void logoutFromDrawer(android.app.Activity screen, int item) {
+        assertTrue(screen.findViewById(item).performClick());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick());
     }
 
     /** A3: a right password stores the session's tokens; a wrong one is refused and stores nothing. */
@@ -40,31 +94,74 @@ public class SessionTest extends AppTestBase {
         assertFalse(TextUtils.isEmpty(ApplicationPreferences.getInstance().getAPIAccessToken()));
     }
 
-    /** A10: an expired access token gets a 401; the refresh token buys a new one and the call is retried. */
+    /**
+     * A10: with the access token expired, home opens and loads: its calls all get 401 at once, each refreshes
+     * with the same refresh token and is sent again; the user stays signed in.
+     */
     @Test
-    public void a10_expiredTokenIsRefreshedAndCallRetried() throws Exception {
-        login(PASSWORD);
+    public void a10_homeLoadsAfterAccessTokenExpired() throws Exception {
+        HomeActivity home = home(USER, "A-101");
         String firstToken = ApplicationPreferences.getInstance().getAPIAccessToken();
         state.expireAccessTokens();
 
-        AtomicReference<GetUnitDetails> details = new AtomicReference<>();
-        DataRepository.getInstance().getUnitDetails("t0001001", details::set, error -> { });
-        waitFor(() -> details.get() != null);
-        assertFalse(firstToken.equals(ApplicationPreferences.getInstance().getAPIAccessToken()));
+        FragmentHomeBinding b = openDashboard(home);
+        waitFor(() -> b.outstandingRL.getVisibility() == View.VISIBLE
+                && b.txtOutstandingPayment.getText().toString().contains("30,000"));
+        settle();
+        assertFalse(loginShown());
+        assertTrue(ApplicationPreferences.getInstance().isUserLoggedIn());
+        assertNotEquals(firstToken, ApplicationPreferences.getInstance().getAPIAccessToken());
+        assertNotNull(state.checkAccess(ApplicationPreferences.getInstance().getAPIAccessToken()));
     }
 
-    /** A10/A11: when the refresh token is refused too, the app logs out and returns to login. */
+    /** A10: when the refresh token has expired too, opening home lands the user on the login screen, signed out. */
     @Test
-    public void a10_failedRefreshLogsOut() throws Exception {
-        login(PASSWORD);
+    public void a10_homeWithBothTokensExpiredLandsOnLogin() throws Exception {
+        HomeActivity home = home(USER, "A-101");
         state.expireAccessTokens();
         state.expireRefreshTokens();
 
-        AtomicReference<Throwable> failure = new AtomicReference<>();
-        DataRepository.getInstance().getUnitDetails("t0001001", details -> { }, failure::set);
-        waitFor(() -> failure.get() != null);
-        assertEquals(LoginActivity.class.getName(),
-                Shadows.shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        openDashboard(home);
+        waitFor(SessionTest::loginShown);
         assertFalse(ApplicationPreferences.getInstance().isUserLoggedIn());
+    }
+
+    /** A11: home's drawer logout after the access token expired still ends the session at the backend, and shows login. */
+    @Test
+    public void a11_homeLogoutAfterExpiryEndsSession() throws Exception {
+        HomeActivity home = home(USER, "A-101");
+        String sessionId = ApplicationPreferences.getInstance().getSessionId();
+        state.expireAccessTokens();
+
+        logoutFromDrawer(home, R.id.llLogout);
+        assertTrue(loginShown());
+        assertFalse(ApplicationPreferences.getInstance().isUserLoggedIn());
+        waitFor(() -> state.session(sessionId) == null);
+    }
+
+    /** A11: the move-out drawer's logout after the access token expired refreshes, ends the session and shows login. */
+    @Test
+    public void a11_moveOutLogoutAfterExpiryEndsSession() throws Exception {
+        MoveOutMainActivity moveOut = moveOutFromHome();
+        String sessionId = ApplicationPreferences.getInstance().getSessionId();
+        state.expireAccessTokens();
+
+        logoutFromDrawer(moveOut, R.id.ll_logout);
+        waitFor(SessionTest::loginShown);
+        assertFalse(ApplicationPreferences.getInstance().isUserLoggedIn());
+        assertEquals(null, state.session(sessionId));
+    }
+
+    /** A11: with the backend out of reach the move-out logout gets no answer: the screen stays and the user stays signed in. */
+    @Test
+    public void a11_moveOutLogoutOfflineKeepsScreen() throws Exception {
+        MoveOutMainActivity moveOut = moveOutFromHome();
+        server.stop();
+
+        logoutFromDrawer(moveOut, R.id.ll_logout);
+        settle();
+        assertFalse(loginShown());
+        assertFalse(moveOut.isFinishing());
+        assertTrue(ApplicationPreferences.getInstance().isUserLoggedIn());
     }
 }

@@ -9,18 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
-import com.torvoza.dubaiassetmanagement.IConstant;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
-
-import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The application object (named in the manifest): gives the app context to the classes that have none,
@@ -52,24 +42,10 @@ public class ApplicationController extends Application {
     }
 
     public void logout() {
-        // Profile/Logout ends the session at the backend (sent with the session's token before it is forgotten; not waited for)
+        // Profile/Logout ends the session at the backend (sent with the session before it is forgotten, refreshed on a 401; not waited for)
         ApplicationPreferences preferences = ApplicationPreferences.getInstance();
-        HttpUrl url = HttpUrl.get(IConstant.BASE_URL + "Profile/Logout").newBuilder()
-                .addQueryParameter("profileId", String.valueOf(preferences.getTenantCode()))
-                .addQueryParameter("sessionId", String.valueOf(preferences.getSessionId())).build();
-        new OkHttpClient().newCall(new Request.Builder().url(url)
-                .addHeader("Ocp-Apim-Subscription-Key", IConstant.KEY)
-                .addHeader("Authorization", "Bearer " + preferences.getAPIAccessToken()).build()).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                Log.d("ApplicationController", "logout call failed: " + e.getMessage());
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                response.close();
-            }
-        });
+        RequestService.send("Profile/Logout?profileId=" + preferences.getTenantCode() + "&sessionId=" + preferences.getSessionId(), null,
+                result -> Log.d("ApplicationController", "logout: " + result));
         ApplicationPreferences.getInstance().clearSavedCredentials();
         SPManager.getInstance().logout();
         Intent intent = new Intent(this, LoginActivity.class);

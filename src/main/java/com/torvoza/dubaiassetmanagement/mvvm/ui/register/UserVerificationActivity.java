@@ -2,6 +2,7 @@ package com.torvoza.dubaiassetmanagement.mvvm.ui.register;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,18 +29,24 @@ public class UserVerificationActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         binding.tvVerificationLink.setText(getString(R.string.register_code_sent_to, getIntent().getStringExtra("email_id")));
 
-        binding.buttonLogin.setOnClickListener(v -> {
+        View.OnClickListener enterCode = v -> {
             startActivity(new Intent(this, RegisterOtpActivity.class).putExtras(getIntent()));
             finish();
-        });
-        binding.buttonLoginResend.setOnClickListener(v -> {
-            SendOTPRequest request = new SendOTPRequest();
-            request.setProfileId(getIntent().getStringExtra("tCode"));
-            request.setRegistrationMode(getIntent().getStringExtra("registration_mode"));
-            disposables.add(DataRepository.getInstance().onSendOTPClick(request,
-                    response -> Toast.makeText(this, R.string.otp_sent, Toast.LENGTH_LONG).show(),
-                    throwable -> Toast.makeText(this, R.string.sign_in_error, Toast.LENGTH_LONG).show()));
-        });
+        };
+        binding.buttonLogin.setOnClickListener(enterCode);
+        // the layout's second pair (button_login, and button_login_resend whose onClick names ResendLink) does the same
+        findViewById(R.id.button_login).setOnClickListener(enterCode);
+        binding.buttonLoginResend.setOnClickListener(this::ResendLink);
+    }
+
+    /** Has the code sent again. */
+    public void ResendLink(View view) {
+        SendOTPRequest request = new SendOTPRequest();
+        request.setProfileId(getIntent().getStringExtra("tCode"));
+        request.setRegistrationMode(getIntent().getStringExtra("registration_mode"));
+        disposables.add(DataRepository.getInstance().onSendOTPClick(request,
+                response -> Toast.makeText(this, R.string.otp_sent, Toast.LENGTH_LONG).show(),
+                throwable -> Toast.makeText(this, R.string.sign_in_error, Toast.LENGTH_LONG).show()));
     }
 
     @Override

@@ -4679,7 +4679,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetPaymentsSummaryError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4904,7 +4904,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetGeneralSettingError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4967,7 +4967,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetHomeNotificationsError((Consumer) onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5049,7 +5049,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetCommunityEventsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5072,7 +5072,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetOffersError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5104,7 +5104,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetHomeBannerImageError(onSuccess, onError, throwable);
                         }
                     }
             );
@@ -5310,7 +5310,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetContactDetailConfirmationError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
