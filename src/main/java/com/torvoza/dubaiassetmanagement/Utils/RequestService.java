@@ -71,7 +71,9 @@ public class RequestService {
     /**
      * Calls a path on IConstant.BASE_URL (POST when there is a body, else GET) with the session as it is now; the
      * answer comes back on the main thread. A 401 refreshes the session's tokens and sends once more, as AsyncExecutor
-     * does; a refused refresh logs out while the user is still signed in (a logout's own call is sent as it stands).
+     * does; a refused refresh logs out. The refresh token is the one of the call's session, so the Profile/Logout that
+     * ApplicationController.logout sends before it forgets the session still ends it (nothing is stored, and a refused
+     * refresh does not log out again, once the user is signed out).
      */
     public static void send(String path, JSONObject body, Result result) {
         ApplicationPreferences preferences = ApplicationPreferences.getInstance();
