@@ -3,7 +3,7 @@
  * (ContractRenewal/MoveOutNotice; turns the unit into a move-out unit), the 5-step stepper, refund
  * bank details (IBAN checked, mod 97), country/currency/bank lists, outstanding dues (from State.dues),
  * the Empower NOC, termination documents status, the move-out permit (create needs dues cleared,
- * download, e-mail), the inspection appointment, and cancelling the notice. Steps as the app numbers
+ * download, e-mail), the inspection appointment (the back office marks it done: inspectionDone), and cancelling the notice. Steps as the app numbers
  * them: 1 bank details (dues are paid within it), 2 utilities, 3 permit, 4 inspection, 5 final documents.
  * JSON names: MoveOutReasonResponse/MoveoutReason, MoveoutRequest, MoveOutStepper/StepperMove,
  * TrackContractDetailResponse, FetchDeatilsOfBankCurrency/FetchCurrencyCountryBankDetails/BankDetail/
@@ -44,7 +44,7 @@ public final class MoveOutHandlers {
     public static final class MoveOut {
         public Map<String, Object> notice, bank, inspection;
         public int userState;
-        public boolean permitIssued, nocIssued, dewaUploaded, empowerUploaded, finalVisited;
+        public boolean permitIssued, nocIssued, dewaUploaded, empowerUploaded, finalVisited, inspectionDone;
         /** The landlord charges the tenant before the refund (TenantDisputeCharges): with dues left, step 1 asks to pay them. */
         public boolean tenantCharges;
         public final List<String> mails = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class MoveOutHandlers {
                 "DEWAUploaded", mo.dewaUploaded, "EmpowerUploaded", mo.empowerUploaded, "EmpowerNOCIssued", mo.nocIssued,
                 "AreAcknowledgementRecieptAttached", mo.dewaUploaded && mo.empowerUploaded, "EmGasRecieptUploaded", false,
                 "MoveOutPermitIssued", mo.permitIssued, "IsNocDownloaded", mo.nocIssued, "IsFinalDocPageVisited", mo.finalVisited,
-                "IsMoveOutInspectionDone", false, "TenantDisputeCharges", mo.tenantCharges,
+                "IsMoveOutInspectionDone", mo.inspectionDone, "TenantDisputeCharges", mo.tenantCharges,
                 "AppointmentId", in.get("id"), "ScheduleInspectionDate", in.get("date"), "ScheduleInspectionTimeSlot", in.get("slot"),
                 "AuthorizationLetterUrl", Parts.base(req) + "files/AuthorizationLetter.pdf", "EmgasStatus", null,
                 "LeaseStart", l == null ? null : dt(l.startDate));
@@ -245,6 +245,13 @@ public final class MoveOutHandlers {
         mo.inspection = m("id", id, "date", dt(d.toString()), "slot", HomeHandlers.str(b, "Preferred_TimeSlot", ""));
         mo.userState = Math.max(mo.userState, 4);
         return m("UpdateRenewalTracker", m("Status", "Success", "Error_Message", null));
+    }
+
+    /** The back office marks the unit's booked move-out inspection done (the stepper then reports it). */
+    public static void inspectionDone(State s, String unitId) {
+        MoveOut mo = active(s, s.units.get(unitId));
+        if (mo.inspection == null) throw new IllegalStateException("No inspection booked for " + unitId);
+        mo.inspectionDone = true;
     }
 
     static Object cancel(State s, Request req) {

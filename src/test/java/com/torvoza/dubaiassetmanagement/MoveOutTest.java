@@ -15,7 +15,6 @@ import android.widget.Spinner;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.DashboardMoveOutFragment;
@@ -27,10 +26,6 @@ import com.torvoza.dubaiassetmanagement.moveout.fragments.UploadTerminationDocum
 import com.torvoza.dubaiassetmanagement.moveout.fragments.ScheduleInspection;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.ProvideBankDetails;
 import com.torvoza.dubaiassetmanagement.moveout.fragments.UtilitiesTerminationFragment;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,20 +64,24 @@ public class MoveOutTest extends AppTestBase {
     }
 
     private MoveOutMainActivity moveOutAt(int userState, java.util.function.Consumer<MoveOutHandlers.MoveOut> more) throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        ApplicationPreferences.getInstance().setTenantCode(UNIT);
         MoveOutHandlers.MoveOut mo = new MoveOutHandlers.MoveOut();
-        String moveOutDate = LocalDate.now().plusDays(20) + "T00:00:00";
-        ApplicationPreferences.getInstance().setLeaseEndDate(moveOutDate);   // what the unit-selection screen stores
-        mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", moveOutDate, "TenantCode", UNIT));
+        mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", LocalDate.now().plusDays(20) + "T00:00:00", "TenantCode", UNIT));
         mo.userState = userState;
         more.accept(mo);
         Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
         all.put(UNIT, mo);
         state.units.get(UNIT).isMoveOut = true;
-        MoveOutMainActivity activity = start(MoveOutMainActivity.class, new Intent(app(), MoveOutMainActivity.class));
+        state.units.get(UNIT).moveOutUserState = userState;
+        return openMoveOut();
+    }
+
+    /** The tenant of A-101, whose move-out is under way, opens it from home's drawer. */
+    private MoveOutMainActivity openMoveOut() throws InterruptedException {
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        Intent next = waitForNext(home);
+        assertEquals(MoveOutMainActivity.class.getName(), next.getComponent().getClassName());
+        MoveOutMainActivity activity = start(MoveOutMainActivity.class, next);
         waitFor(() -> shown(activity) != null);
         return activity;
     }
@@ -192,20 +191,60 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(null, moveout());
     }
 
-    /** N10: after the inspection the final page shows where the refund goes, and leads home. */
+    /** N10: once the back office marks the booked inspection done, the tenant uploads the final bills and the final page shows where the refund goes. */
     @Test
-    public void n10_finalPageShowsRefundAccount() throws Exception {
-        MoveOutMainActivity activity = moveOutAt(4, mo -> {
-            mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One", "Account_Number", "1234567890",
-                    "Beneficiary_Bank", "ENBD", "IBAN", "AE070331234567890123456"));
-            mo.finalVisited = true;
-        });
-        assertTrue(shown(activity) instanceof FinalPageFragment);
-        android.view.View page = shown(activity).getView();
+    public void n10_afterInspectionDoneFinalPageShowsRefundAccount() throws Exception {
+        Map<String, Object> booked = new LinkedHashMap<>(Map.of("id", "SR-9001", "date", LocalDate.now().plusDays(2) + "T00:00:00",
+                "slot", "01:00 PM - 03:00 PM"));
+        MoveOutHandlers.MoveOut mo = new MoveOutHandlers.MoveOut();
+        mo.notice = new LinkedHashMap<>(Map.of("Move_out_date", LocalDate.now().plusDays(20) + "T00:00:00", "TenantCode", UNIT));
+        mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One", "Account_Number", "1234567890",
+                "Beneficiary_Bank", "ENBD", "IBAN", "AE070331234567890123456"));
+        mo.inspection = booked;
+        mo.permitIssued = true;
+        mo.userState = 4;
+        state.part("moveout", s -> new LinkedHashMap<String, MoveOutHandlers.MoveOut>()).put(UNIT, mo);
+        state.units.get(UNIT).isMoveOut = true;
+        state.units.get(UNIT).moveOutUserState = 4;
+        MoveOutHandlers.inspectionDone(state, UNIT);
+
+        MoveOutMainActivity activity = openMoveOut();
+        assertTrue(shown(activity) instanceof UploadTerminationDocument);
+        UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
+        assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final DEWA Bill")));
+        upload.getView().findViewById(R.id.bt_proceed).performClick();
+
+        FinalPageFragment last = awaitStep(activity, FinalPageFragment.class);
+        View page = last.getView();
         waitFor(() -> ((TextView) page.findViewById(R.id.benificiaryName)).length() > 0);
         assertEquals("Tenant One", ((TextView) page.findViewById(R.id.benificiaryName)).getText().toString());
+        assertEquals("EFT", ((TextView) page.findViewById(R.id.paymentMode)).getText().toString());
+        assertTrue(moveout().finalVisited);
         page.findViewById(R.id.backTOHome).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Uploads a photo on each utility row of the documents step (each upload reloads the step) and returns the step once Proceed is enabled. */
+    private UploadTerminationDocument uploadEachRow(MoveOutMainActivity activity, String uploaded) throws InterruptedException {
+        for (int row = 0; row < 3; row++) {
+            UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
+            RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
+            int at = row;
+            waitFor(() -> laidOut(docs).findViewHolderForAdapterPosition(at) != null);
+            assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
+            docs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_upload).performClick();
+            // the camera's part: it hands the photo back to the screen that asked for it
+            upload.onActivityResult(100, android.app.Activity.RESULT_OK,
+                    new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+            waitFor(() -> uploaded.equals(ShadowToast.getTextOfLatestToast())
+                    && activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") != upload);
+            ShadowToast.reset();
+        }
+        UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
+        RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
+        waitFor(() -> laidOut(docs).getChildCount() > 0);
+        waitFor(() -> upload.getView().findViewById(R.id.bt_proceed).isEnabled());
+        return upload;
     }
 
     /** FileProvider keeps the first app's roots in a static cache, while each Robolectric test has its own files folder. */
@@ -277,42 +316,47 @@ public class MoveOutTest extends AppTestBase {
     public void n7_uploadTerminationDocumentsCompletesStep() throws Exception {
         MoveOutMainActivity activity = moveOutAt(1);
         shown(activity).getView().findViewById(R.id.btn_proceed).performClick();
-        for (int row = 0; row < 3; row++) {
-            UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
-            RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
-            waitFor(() -> docs.getChildCount() > 0);
-            assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
-            upload.uploadPresses(row, "", "");
-            upload.onActivityResult(100, android.app.Activity.RESULT_OK,
-                    new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
-            waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast())
-                    && activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") != upload);
-            ShadowToast.reset();
-        }
+        UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
-        UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
-        RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
-        waitFor(() -> docs.getChildCount() > 0);
-        docs.scrollToPosition(2);   // the gas row is below the fold
-        waitFor(() -> upload.getView().findViewById(R.id.bt_proceed).isEnabled());
         upload.getView().findViewById(R.id.bt_proceed).performClick();
         awaitStep(activity, MoveoutPermitFrgament.class);
         assertEquals(2, moveout().userState);
     }
 
-    /** N8: at the permit step the tenant downloads the issued permit and goes on to the inspection. */
+    /** N8: at the permit step with dues cleared, the permit is created, downloaded and e-mailed; e-mailing it moves on to the inspection. */
     @Test
-    public void n8_downloadMoveOutPermitAndProceed() throws Exception {
-        MoveOutMainActivity activity = moveOutAt(2, mo -> mo.permitIssued = true);
+    public void n8_moveOutPermitCreatedDownloadedAndEmailed() throws Exception {
+        state.dues.stream().filter(d -> d.unitId.equals(UNIT)).forEach(d -> d.paid = true);
+        MoveOutMainActivity activity = moveOutAt(2, mo -> mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One")));
         assertTrue(shown(activity) instanceof MoveoutPermitFrgament);
         View permit = shown(activity).getView();
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        waitFor(() -> moveout().permitIssued && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permit.findViewById(R.id.ll_download).performClick();
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("application/pdf", shadowOf(app()).getNextStartedActivity().getType());
-        permit.findViewById(R.id.btn_proceed).performClick();
+
+        permit.findViewById(R.id.ll_email).performClick();
         awaitStep(activity, ScheduleInspection.class);
+        assertEquals(java.util.List.of("permit"), moveout().mails);
         assertEquals(3, moveout().userState);
+    }
+
+    /** N8 (refused): with dues left the permit is not created; its download then shows the app's error and closes the progress. */
+    @Test
+    public void n8_permitWithDuesLeftIsNotCreatedAndDownloadSaysSo() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(2, mo -> mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One")));
+        View permit = shown(activity).getView();
+        String oops = "Oops! Something went wrong. Please try after some time.";
+        waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()) && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertFalse(moveout().permitIssued);
+        ShadowToast.reset();
+
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permit.findViewById(R.id.ll_download).performClick();
+        waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(2, moveout().userState);
     }
 }

@@ -8,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -32,22 +27,14 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.time.Duration;
 import java.util.Calendar;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.torvoza.dubaiassetmanagement.movein.InitiateMoveInActivity;
-import com.torvoza.dubaiassetmanagement.movein.home.MoveInHomeFragment;
 import com.torvoza.dubaiassetmanagement.movein.steppers.MoveInStepperActivity;
 import com.torvoza.dubaiassetmanagement.movein.steppers.step1.UtilRegister;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
-import androidx.lifecycle.MutableLiveData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,65 +48,52 @@ public class MoveTest extends AppTestBase {
     private static final String MOVER = "movein@example.com";
     private static final String MOVER_UNIT = "t0005001";
 
-    private void login(String user) throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(user, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
-    }
-
     private MoveInHandlers.MoveIn movein() {
         Map<String, MoveInHandlers.MoveIn> all = state.part("movein", s -> new java.util.LinkedHashMap<>());
         return all.get(MOVER_UNIT);
     }
 
-    /** The home screen's part that hosts the move-in card (the card starts the stepper through its parent fragment). */
-    public static class CardHost extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(0x0f0a0001);
-            return frame;
-        }
-    }
-
-    private AppCompatActivity homeWithMoveInCard() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CardHost host = new CardHost();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        host.getChildFragmentManager().beginTransaction().add(0x0f0a0001, new MoveInHomeFragment()).commitNow();
-        return activity;
-    }
-
-    private Intent awaitStarted(android.app.Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted(activity)) != null);
-        return next[0];
-    }
-
-    /** The move-in stepper as a tenant at this move-in state reaches it from the home card (and, when fresh, the intro). */
-    private MoveInStepperActivity stepperAt(String userStateMI) throws InterruptedException {
+    /** Home of the move-in tenant at this move-in state, once its move-in card shows. */
+    private HomeActivity homeWithCard(String userStateMI) throws InterruptedException {
         state.units.get(MOVER_UNIT).userStateMI = userStateMI;
-        login(MOVER);
-        AppCompatActivity home = homeWithMoveInCard();
-        Intent intent;
-        if (userStateMI.isEmpty()) {
-            Intent[] intro = new Intent[1];
-            waitFor(() -> {
-                home.findViewById(R.id.btn_initiate).performClick();
-                intro[0] = nextStarted(home);
-                return intro[0] != null && intro[0].getStringExtra("stepperResponse") != null;
-            });
-            InitiateMoveInActivity initiate = start(InitiateMoveInActivity.class, intro[0]);
-            initiate.findViewById(R.id.start_button).performClick();
-            intent = nextStarted(initiate);
-        } else {
-            home.findViewById(R.id.btn_header_submit).performClick();
-            intent = awaitStarted(home);
-        }
+        HomeActivity home = home(MOVER, "E-305");
+        waitFor(() -> home.findViewById(R.id.tv_home_title) != null
+                && ((TextView) home.findViewById(R.id.tv_home_title)).length() > 0);
+        return home;
+    }
+
+    /** The intro screen's start button (the card's and the drawer's move-in both open it for a fresh move-in). */
+    private MoveInStepperActivity startFromIntro(Intent intro) throws InterruptedException {
+        assertEquals(InitiateMoveInActivity.class.getName(), intro.getComponent().getClassName());
+        InitiateMoveInActivity initiate = start(InitiateMoveInActivity.class, intro);
+        initiate.findViewById(R.id.start_button).performClick();
+        Intent intent = waitForNext(initiate);
+        assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
         MoveInStepperActivity stepper = start(MoveInStepperActivity.class, intent);
-        waitFor(() -> true);
+        waitFor(() -> shownStep(stepper) != null);
         return stepper;
+    }
+
+    /** The move-in stepper as the tenant at this move-in state opens it from the home card. */
+    private MoveInStepperActivity stepperAt(String userStateMI) throws InterruptedException {
+        HomeActivity home = homeWithCard(userStateMI);
+        if (userStateMI.isEmpty()) {
+            home.findViewById(R.id.btn_initiate).performClick();
+            return startFromIntro(waitForNext(home));
+        }
+        home.findViewById(R.id.btn_header_submit).performClick();
+        Intent intent = waitForNext(home);
+        assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
+        MoveInStepperActivity stepper = start(MoveInStepperActivity.class, intent);
+        waitFor(() -> shownStep(stepper) != null);
+        return stepper;
+    }
+
+    private static void assertThreeSteps(MoveInStepperActivity stepper) {
+        assertEquals("Register utilities", ((TextView) stepper.findViewById(R.id.tv_step1)).getText().toString().replace("\n", " "));
+        assertTrue(((TextView) stepper.findViewById(R.id.tv_step2)).length() > 0);
+        assertEquals("Key handover", ((TextView) stepper.findViewById(R.id.tv_step3)).getText().toString().replace("\n", " "));
+        assertTrue(shownStep(stepper) instanceof UtilRegister);
     }
 
     private static Fragment shownStep(MoveInStepperActivity stepper) {
@@ -137,19 +111,16 @@ public class MoveTest extends AppTestBase {
         waitFor(() -> owner.getChildFragmentManager().findFragmentByTag("Datepickerdialog") == null);
     }
 
-    /** M1: the move-in card opens the stepper where the tenant left off, and e-mails a move-in document. */
+    /** M1: the move-in card on home opens the stepper where the tenant left off, and e-mails a move-in document. */
     @Test
     public void m1_moveInCardResumesStepperAndEmailsDocument() throws Exception {
-        login(MOVER);
-        AppCompatActivity home = homeWithMoveInCard();
-        TextView title = home.findViewById(R.id.tv_home_title);
-        assertTrue(title.getText().length() > 0);
-
+        HomeActivity home = homeWithCard("1");
         home.findViewById(R.id.btn_header_submit).performClick();
-        Intent intent = awaitStarted(home);
+        Intent intent = waitForNext(home);
         assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("isResume", false));
-        assertTrue(intent.getStringExtra("stepperResponse").contains("Register utilities"));
+        MoveInStepperActivity stepper = start(MoveInStepperActivity.class, intent);
+        waitFor(() -> shownStep(stepper) instanceof UploadDocument);
 
         home.findViewById(R.id.iv_mail_mail_one).performClick();
         waitFor(() -> movein() != null && !movein().mails.isEmpty());
@@ -157,25 +128,21 @@ public class MoveTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
     }
 
-    /** M2: the intro screen's start button opens the stepper from the beginning. */
+    /** M2: the drawer's move-in entry opens the intro; its start button opens a stepper that loads its three steps. */
     @Test
-    public void m2_startMoveInOpensStepper() throws Exception {
-        login(MOVER);
-        InitiateMoveInActivity intro = start(InitiateMoveInActivity.class,
-                new Intent(app(), InitiateMoveInActivity.class).putExtra("stepperResponse", "{}"));
-        intro.findViewById(R.id.start_button).performClick();
-        Intent intent = nextStarted(intro);
-        assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
-        assertFalse(intent.getBooleanExtra("isResume", true));
+    public void m2_drawerMoveInOpensStepperWithItsSteps() throws Exception {
+        state.units.get(MOVER_UNIT).userStateMI = "";
+        HomeActivity home = home(MOVER, "E-305");
+        home.findViewById(R.id.movein).performClick();
+        MoveInStepperActivity stepper = startFromIntro(waitForNext(home));
+        assertFalse(stepper.getIntent().getBooleanExtra("isResume", true));
+        assertThreeSteps(stepper);
     }
 
-    /** M3: a fresh move-in's stepper names its three steps and shows the first. */
+    /** M3: for a fresh move-in the card's start opens the intro and a stepper that names its three steps and shows the first. */
     @Test
-    public void m3_stepperShowsStepsAndFirstStep() throws Exception {
-        MoveInStepperActivity stepper = stepperAt("");
-        assertEquals("Register utilities", ((TextView) stepper.findViewById(R.id.tv_step1)).getText().toString().replace("\n", " "));
-        assertEquals("Key handover", ((TextView) stepper.findViewById(R.id.tv_step3)).getText().toString().replace("\n", " "));
-        assertTrue(shownStep(stepper) instanceof UtilRegister);
+    public void m3_moveInCardOpensStepperWithItsSteps() throws Exception {
+        assertThreeSteps(stepperAt(""));
     }
 
     /** M4: the tenant enters each utility's registration; a missing one is refused, then the stepper moves to documents. */
@@ -210,8 +177,10 @@ public class MoveTest extends AppTestBase {
         MoveInStepperActivity stepper = stepperAt("1");
         waitFor(() -> shownStep(stepper) instanceof UploadDocument);
         UploadDocument upload = (UploadDocument) shownStep(stepper);
-        waitFor(() -> true);
-        upload.uploadPresses(0, "", "");
+        RecyclerView rows = upload.getView().findViewById(R.id.documentList);
+        waitFor(() -> laidOut(rows).getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.tv_upload).performClick();
+        // the camera's part: it hands the photo back to the screen that asked for it
         Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         upload.onActivityResult(100, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo));
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
@@ -239,35 +208,46 @@ public class MoveTest extends AppTestBase {
         assertNotNull(movein().appointmentId);
     }
 
-    /** M7: after booking, the stepper shows the handover slot, downloads the authorisation-letter template, and reopens booking. */
+    /** M7: after booking, the stepper shows the handover slot and the authorisation-letter template; the tenant reschedules to another slot. */
     @Test
     public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
-        MoveInHandlers.MoveIn booked = new MoveInHandlers.MoveIn();
-        booked.userState = 3;
-        booked.keyDate = java.time.LocalDate.now().plusDays(3).toString();
-        booked.keySlot = "12:00 PM - 03:00 PM";
-        state.part("movein", s -> new java.util.LinkedHashMap<String, MoveInHandlers.MoveIn>()).put(MOVER_UNIT, booked);
-        MoveInStepperActivity stepper = stepperAt("3");
+        MoveInStepperActivity stepper = stepperAt("2");
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
+        KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
+        schedule.getView().findViewById(R.id.dateSelect).performClick();
+        pickTomorrow(schedule);
+        schedule.getView().findViewById(R.id.timeSlot2).performClick();
+        schedule.getView().findViewById(R.id.btConfirm).performClick();
         waitFor(() -> shownStep(stepper) instanceof KeyHandReSchedule);
+        String booked = movein().appointmentId;
         Fragment done = shownStep(stepper);
-        assertTrue(((TextView) done.getView().findViewById(R.id.khPrefTime)).getText().toString().endsWith(", 12:00 PM - 03:00 PM"));
+        TextView when = done.getView().findViewById(R.id.khPrefTime);
+        waitFor(() -> when.getText().toString().endsWith(", 12:00 PM - 03:00 PM"));
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         done.getView().findViewById(R.id.txtSignedAuthorisationLetter).performClick();
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
 
         done.getView().findViewById(R.id.cta_complete).performClick();
-        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule && shownStep(stepper) != schedule);
+        KeyHandSchedule again = (KeyHandSchedule) shownStep(stepper);
+        again.getView().findViewById(R.id.dateSelect).performClick();
+        pickTomorrow(again);
+        again.getView().findViewById(R.id.timeSlot1).performClick();
+        again.getView().findViewById(R.id.btConfirm).performClick();
+        waitFor(() -> !"12:00 PM - 03:00 PM".equals(movein().keySlot));
+        assertEquals(booked, movein().appointmentId);
+        assertEquals(1, state.serviceRequests.stream().filter(r -> r.id.equals(booked)).count());
     }
 
     /** N1: the tenant picks a reason; without one the app says so; the notice is given and move-out opens. */
     @Test
     public void n1_moveOutNoticeWithReason() throws Exception {
-        login(USER);
-        // the seeded tenant rents two units: what the unit-selection screen stores for the chosen one
-        ApplicationPreferences.getInstance().setTenantCode("t0001001");
-        ApplicationPreferences.getInstance().setLeaseEndDate(state.leases.get("t0001001").endDate + "T00:00:00");
-        MoveOutReasonActivity reasons = start(MoveOutReasonActivity.class, new Intent(app(), MoveOutReasonActivity.class));
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        Intent notice = waitForNext(home);
+        assertEquals(MoveOutReasonActivity.class.getName(), notice.getComponent().getClassName());
+        MoveOutReasonActivity reasons = start(MoveOutReasonActivity.class, notice);
         Spinner spinner = reasons.findViewById(R.id.spin_termination_reason);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
         reasons.findViewById(R.id.save_button).performClick();

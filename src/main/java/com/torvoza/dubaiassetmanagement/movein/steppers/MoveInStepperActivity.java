@@ -4,12 +4,16 @@ import android.app.Dialog;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
+import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.movein.data.MoveInRepo;
 import com.torvoza.dubaiassetmanagement.movein.steppers.step1.UtilDetails;
 import com.torvoza.dubaiassetmanagement.movein.steppers.step1.UtilRegister;
 import com.torvoza.dubaiassetmanagement.movein.steppers.step2.UploadDocument;
 import com.torvoza.dubaiassetmanagement.movein.steppers.step3.KeyHandReSchedule;
 import com.torvoza.dubaiassetmanagement.movein.steppers.step3.KeyHandSchedule;
+import com.torvoza.dubaiassetmanagement.utility.AsyncExecutor;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import java.util.ArrayList;
@@ -81,6 +85,13 @@ public class MoveInStepperActivity extends StepperActivity {
     public void initViews() {
         super.initViews();
         String stepperResponse = currentStepperResponse = getIntent().getStringExtra("stepperResponse");
+        if (stepperResponse == null) {   // opened without the stepper (the drawer): load it, then lay out its steps
+            new MoveInRepo(this, ApplicationPreferences.getInstance()).getStepperInfo(new AsyncExecutor(), info -> {
+                getIntent().putExtra("stepperResponse", new Gson().toJson(info));
+                initViews();
+            });
+            return;
+        }
         List<StepStatus> stepsAdded = loadSteps();
         if(stepsAdded.size() > 0){
             for (StepStatus stepStatus : stepsAdded) {

@@ -213,6 +213,7 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
         });
         callStepperApi();
         downLoadButton.setOnClickListener(v -> callGetMoveOutPermit());
+        view.findViewById(R.id.ll_email).setOnClickListener(v -> callSendMoveout());
         proceed.setOnClickListener(v -> callUpdateStepper());
 
 
@@ -475,8 +476,9 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                             llUtilitiesTermination.setClickable(false);
                         }
                         dismissProgress();
-
-
+                        if (!moveOutStepper.isMoveOutPermitIssued()) {
+                            callCreateMoveout();
+                        }
                     } else {
 
                         Toast.makeText(ApplicationController.getContext(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();

@@ -5514,7 +5514,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                             onError.accept(throwable);
                         }
                     },
-                    Functions.EMPTY_ACTION
+                    () -> onSuccess.accept("")   // no file: the screen shows its error
             );
         } else {
             noInternetAvailable(onError);
