@@ -255,7 +255,7 @@ public class MoveTest extends AppTestBase {
 
         spinner.setSelection(2);
         reasons.findViewById(R.id.save_button).performClick();
-        Intent next = awaitStarted(reasons);
+        Intent next = waitForNext(reasons);
         assertEquals(MoveOutMainActivity.class.getName(), next.getComponent().getClassName());
         Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new java.util.LinkedHashMap<>());
         assertEquals(spinner.getItemAtPosition(2), all.get("t0001001").notice.get("Reason_for_move_out"));
