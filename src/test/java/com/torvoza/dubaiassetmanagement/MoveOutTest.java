@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,9 +105,14 @@ public class MoveOutTest extends AppTestBase {
 
     /** The step screens load the next one under the tag "MY_FRAGMENT"; this waits until it is of the type and no progress shows. */
     private static <T extends Fragment> T awaitStep(MoveOutMainActivity activity, Class<T> type) throws InterruptedException {
-        waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT"))
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        return type.cast(activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT"));
+        waitFor(() -> type.isInstance(current(activity)) && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return type.cast(current(activity));
+    }
+
+    /** The step on screen: the last one a step screen loaded, else the one the shell opened. */
+    private static Fragment current(MoveOutMainActivity activity) {
+        Fragment loaded = activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        return loaded != null ? loaded : shown(activity);
     }
 
     /** N4: the tenant gives refund bank details; an IBAN of the wrong length shows the app's message, a valid one is stored. */
@@ -237,7 +243,7 @@ public class MoveOutTest extends AppTestBase {
             upload.onActivityResult(100, android.app.Activity.RESULT_OK,
                     new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
             waitFor(() -> uploaded.equals(ShadowToast.getTextOfLatestToast())
-                    && activity.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") != upload);
+                    && current(activity) != upload);
             ShadowToast.reset();
         }
         UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
@@ -267,7 +273,14 @@ public class MoveOutTest extends AppTestBase {
     /** Runs the card-payment SDK stand-in the app launched and hands its result back to the app. */
     private static void cardGateway(android.app.Activity activity) throws InterruptedException {
         ShadowActivity shadow = shadowOf(activity);
-        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        waitFor(() -> {   // screens started before (the move-out shell from home) are passed over
+            ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+            if (next != null && !CardPaymentActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                shadow.getNextStartedActivityForResult();
+                return false;
+            }
+            return next != null;
+        });
         Intent sent = shadow.getNextStartedActivityForResult().intent;
         assertEquals(CardPaymentActivity.class.getName(), sent.getComponent().getClassName());
         ShadowActivity card = shadowOf(Robolectric.buildActivity(CardPaymentActivity.class, sent).setup().get());
@@ -287,8 +300,11 @@ public class MoveOutTest extends AppTestBase {
         TextView amount = due.getView().findViewById(R.id.tv_amt);
         waitFor(() -> amount.length() > 0 && due.mViewModel.getPayCardList().getValue() != null);
         assertEquals("30,000.00", amount.getText().toString());
-        due.mViewModel.onNewCard();
-        due.mViewModel.onPayClick();
+        due.getView().findViewById(R.id.rbNewCard).performClick();
+        ViewGroup column = (ViewGroup) ((ViewGroup) due.getView()).getChildAt(0);
+        for (int i = 0; i < column.getChildCount(); i++) {   // the pay button
+            if (column.getChildAt(i) instanceof androidx.appcompat.widget.AppCompatButton) column.getChildAt(i).performClick();
+        }
         cardGateway(activity);
         String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Your payment could not be completed."));
