@@ -51,6 +51,7 @@ public final class HomeHandlers {
         public final Map<String, List<Map<String, Object>>> pets = new LinkedHashMap<>();
         public final List<Map<String, Object>> feedback = new ArrayList<>();
         public final Map<String, Map<String, Object>> subProfiles = new LinkedHashMap<>();        // by sub tCode
+        public volatile String storeVersion = "1.0";   // the version the store page offers (the app's manifest says 1.0)
         int next = 100;
 
         Store(State s) {
@@ -127,9 +128,24 @@ public final class HomeHandlers {
         r.get("/api/Community/CummunityContent/{tCode}", req -> communityContent(s, req));
         r.get("/api/Community/Facilities/{tCode}", req -> facilities(s, req));
         r.get("/api/Community/Documents/{tCode}", req -> communityDocs(s, req));
+        r.route("GET", "/api/store/apps/details", Auth.OPEN, req -> storePage(st));
         r.route("GET", "/static/{name}", Auth.OPEN, req -> Reply.raw(200, "image/png", PNG));
         r.route("GET", "/files/{name}", Auth.OPEN, req -> Reply.raw(200, "application/pdf",
                 Base64.getDecoder().decode(Parts.pdf(req.param("name")))));
+    }
+
+    /** The store's app page (app.store_url): its "Additional information" rows, the current version seventh. */
+    static Reply storePage(Store st) {
+        String[][] rows = {{"Updated", "1 December 2026"}, {"Size", "42M"}, {"Installs", "100,000+"},
+                {"Requires Android", "7.0 and up"}, {"Content Rating", "Everyone"}, {"Offered By", "Torvoza"},
+                {"Current Version", st.storeVersion}, {"Developer", "apps@example.com"}};
+        StringBuilder html = new StringBuilder("<html><body><div class=\"IxB2fe\">");
+        for (String[] row : rows) {
+            html.append("<div class=\"hAyfc\"><div class=\"BgcNfc\">").append(row[0])
+                    .append("</div><span class=\"htlgb\">").append(row[1]).append("</span></div>");
+        }
+        return Reply.raw(200, "text/html; charset=utf-8",
+                html.append("</div></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // ---- notifications and contact prompt -------------------------------------------------------

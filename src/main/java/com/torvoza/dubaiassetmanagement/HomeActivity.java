@@ -1,5 +1,6 @@
 package com.torvoza.dubaiassetmanagement;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import com.torvoza.dubaiassetmanagement.databinding.ActivityHomeBinding;
 import com.torvoza.dubaiassetmanagement.events.ShowDrawer;
 import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
 import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
-import com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity;
 import com.torvoza.dubaiassetmanagement.movein.InitiateMoveInActivity;
 import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
 import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
@@ -36,11 +36,13 @@ import com.torvoza.dubaiassetmanagement.offers.OffersActivity;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.AppVersionCheckService;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Constants;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
 import com.torvoza.dubaiassetmanagement.profile.MeFragment;
+import com.torvoza.dubaiassetmanagement.utility.DeepLinkNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -115,6 +117,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
 
         NotificationHelper.registerReceiverCompat(this, versionCheckReceiver, new IntentFilter(VersionCheckReceiver.ACTION_VERSION_CHECK));
         EventBus.getDefault().register(this);
+        AppVersionCheckService.enqueueWork(this, new Intent());
 
         String deepLink = getIntent().getStringExtra(Constants.IntentExtra.DEEPLINKING_PATH);
         if (Constants.DEEPLINK_CR.equals(deepLink)) {
@@ -122,6 +125,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         } else if (Constants.DEEPLINK_COMMUNITY.equals(deepLink)) {
             openFragment(HomeFragment.communityFragment(Constants.DEEPLINK_COMMUNITY, false));
             return;
+        } else if (deepLink != null) {
+            // through a wrapper so that the navigator, which finishes an activity it is given, leaves home under the screen
+            DeepLinkNavigator.navigate(new ContextWrapper(this), deepLink, getIntent().getStringExtra("offerID"));
         }
         if (ApplicationPreferences.getInstance().isNewLease()) {
             replaceFragmentWithAnimation(new HomeNewLeaseFragment(), false, false, R.id.homeFrameLayout);
@@ -180,7 +186,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
             Glide.with(this).load(preferences.getCommunityLogoUrl()).into(mBinding.navHeaderHome.imgCommunityName);
         }
         mBinding.navHeaderHome.ivCross.setOnClickListener(view -> drawer.closeDrawer(GravityCompat.START));
-        mBinding.navHeaderHome.rvUnitChange.setVisibility(preferences.isMultiUnitUser() ? View.VISIBLE : View.GONE);
+        mBinding.navHeaderHome.rvUnitChange.setVisibility(
+                preferences.getProfileType() == Constants.ProfileType.MULTI_UNIT_USER ? View.VISIBLE : View.GONE);
         mBinding.navHeaderHome.rvUnitChange.setOnClickListener(view ->
                 startActivity(new Intent(this, MultiUnitLandingActivity.class).putExtra("come_from", 3)));
     }
@@ -217,7 +224,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         } else if (id == R.id.movein) {
             startActivity(new Intent(this, InitiateMoveInActivity.class));
         } else if (id == R.id.moveout) {
-            startActivity(new Intent(this, MoveOutReasonActivity.class));
+            startActivity(HomeFragment.moveOutIntent(this));
         } else if (id == R.id.new_lease) {
             startActivity(new Intent(this, NewLeaseLandingActivity.class));
         } else if (id == R.id.payment) {

@@ -1,5 +1,6 @@
 package com.torvoza.dubaiassetmanagement;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,8 @@ import com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequestHome;
 import com.torvoza.dubaiassetmanagement.model.BannerResponse;
+import com.torvoza.dubaiassetmanagement.movein.home.MoveInHomeFragment;
+import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
 import com.torvoza.dubaiassetmanagement.model.ContactDetailConfirmationResponse;
 import com.torvoza.dubaiassetmanagement.model.ProfileLiteResponse;
 import com.torvoza.dubaiassetmanagement.notifications_dashboard.models.NotificationData;
@@ -119,7 +122,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             fragment.startActivity(new Intent(fragment.mContext, ContractRenewalActivity.class)
                     .putExtra("leaseDate", ApplicationPreferences.getInstance().getLeaseEndDate()));
         } else if (view == binding.homeButtonRenewMoveout) {
-            fragment.startActivity(new Intent(fragment.mContext, MoveOutReasonActivity.class));
+            fragment.startActivity(moveOutIntent(fragment.mContext));
         } else if (view == binding.tvSeeOffers) {
             fragment.startActivity(new Intent(fragment.mContext, OffersActivity.class));
         } else if (view == binding.llCreateNewMr) {
@@ -150,6 +153,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         } else if (view == binding.getInTouch) {
             fragment.startActivity(new Intent(fragment.mContext, ContactUsActivity.class));
         }
+    }
+
+    /** Move-out: notice is given once (MoveOutReasonActivity); once the profile says it is under way, its shell. */
+    public static Intent moveOutIntent(Context context) {
+        return ApplicationPreferences.getInstance().isMoveOut()
+                ? new Intent(context, MoveOutMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                : new Intent(context, MoveOutReasonActivity.class);
     }
 
     /** The community hub with what NewCommunityFragment reads: the tab ("isType") and whether home opened it. */
@@ -289,6 +299,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         mBinding.llMoveout.setVisibility(response.isMoveOut() ? View.VISIBLE : View.GONE);
         mBinding.cancelMoveOutNotice.setVisibility(response.isMoveOut() ? View.VISIBLE : View.GONE);
         mBinding.llCr.setVisibility(response.isRenewalUser() ? View.VISIBLE : View.GONE);
+        if (response.isMoveIn() && getChildFragmentManager().findFragmentById(R.id.moveInContainer) == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.moveInContainer, new MoveInHomeFragment()).commit();
+        }
         if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).onProfilLiteLoad();
         }

@@ -81,8 +81,8 @@ public class OnboardingActivity extends AppCompatActivity {
     }
 
     private void open(Class<?> screen) {
-        ApplicationPreferences.getInstance().putBoolean(SplashActivity.ONBOARDING_DONE, true);
-        startActivity(new Intent(this, screen));
+        SplashActivity.onboarding(this).edit().putBoolean(SplashActivity.ONBOARDING_DONE, true).apply();
+        startActivity(new Intent(this, screen).putExtras(getIntent()));
         finish();
     }
 }

@@ -2,6 +2,7 @@ package com.torvoza.dubaiassetmanagement;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
 
         ApplicationPreferences preferences = ApplicationPreferences.getInstance();
         Intent intent;
-        if (!preferences.getBoolean(ONBOARDING_DONE)) {
+        if (!onboarding(this).getBoolean(ONBOARDING_DONE, false)) {
             intent = new Intent(this, OnboardingActivity.class);
         } else if (!preferences.isUserLoggedIn()) {
             intent = new Intent(this, LoginActivity.class);
@@ -46,6 +47,11 @@ public class SplashActivity extends AppCompatActivity {
         intent.putExtras(deepLink);
         startActivity(intent);
         finish();
+    }
+
+    /** The onboarding-done flag lives in a file of its own, which logout (that clears the session's preferences) keeps. */
+    static SharedPreferences onboarding(Context context) {
+        return context.getSharedPreferences(ONBOARDING_DONE, Context.MODE_PRIVATE);
     }
 
     /** The screen after a successful login, from the flags LoginRepository.saveCredentials stores. */

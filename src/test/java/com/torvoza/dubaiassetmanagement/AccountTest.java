@@ -105,7 +105,7 @@ public class AccountTest extends AppTestBase {
 
         click(onboarding, R.id.buttonSignUp);
         assertEquals(RegisterActivity.class.getName(), screenOf(nextStarted(onboarding)));
-        assertTrue(ApplicationPreferences.getInstance().getBoolean(SplashActivity.ONBOARDING_DONE));
+        assertTrue(SplashActivity.onboarding(app()).getBoolean(SplashActivity.ONBOARDING_DONE, false));
     }
 
     /** A6: a tenant the landlord knows registers with a password; the code goes out and the e-mail verification opens. */

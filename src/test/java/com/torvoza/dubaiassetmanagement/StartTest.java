@@ -18,9 +18,10 @@ public class StartTest extends AppTestBase {
     public void a1_launcherRoutesBySavedSession() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         SplashActivity splash = start(SplashActivity.class, launch);
-        assertEquals(OnboardingActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        Intent onboarding = nextStarted(splash);
+        assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
 
-        ApplicationPreferences.getInstance().putBoolean(SplashActivity.ONBOARDING_DONE, true);
+        start(OnboardingActivity.class, onboarding).findViewById(R.id.button_log_in).performClick();
         splash = start(SplashActivity.class, launch);
         assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }

@@ -774,7 +774,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                 try {
                     // Logs the version shown on the store page
                     try {
-                        org.jsoup.Connection connection = org.jsoup.Jsoup.connect("https://play.google.com/store/apps/details?id=com.torvoza.dubaiassetmanagement");
+                        org.jsoup.Connection connection = org.jsoup.Jsoup.connect(System.getProperty("app.store_url", "https://play.google.com/store/apps/details?id=com.torvoza.dubaiassetmanagement"));
                         org.jsoup.Connection.Request request = connection.request();
                         request.timeout(30000);
                         org.jsoup.helper.Validate.notEmpty("User-Agent", "Header name must not be empty");
@@ -793,7 +793,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     }
 
                     try {
-                        org.jsoup.nodes.Document g = org.jsoup.Jsoup.connect("https://play.google.com/store/apps/details?id=com.torvoza.dubaiassetmanagement").get();
+                        org.jsoup.nodes.Document g = org.jsoup.Jsoup.connect(System.getProperty("app.store_url", "https://play.google.com/store/apps/details?id=com.torvoza.dubaiassetmanagement")).get();
                         org.jsoup.helper.Validate.notEmpty("htlgb");
                         String currElement = org.jsoup.select.Collector.collect(new org.jsoup.select.Evaluator.Class("htlgb"), g).get(6).ownText();
                         int comparisonRes = 0;
