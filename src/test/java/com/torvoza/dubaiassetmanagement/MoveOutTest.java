@@ -79,6 +79,7 @@ public class MoveOutTest extends AppTestBase {
     /** The tenant of A-101, whose move-out is under way, opens it from home's drawer. */
     private MoveOutMainActivity openMoveOut() throws InterruptedException {
         HomeActivity home = home(USER, "A-101");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.moveout).getVisibility());
         home.findViewById(R.id.moveout).performClick();
         Intent next = waitForNext(home);
         assertEquals(MoveOutMainActivity.class.getName(), next.getComponent().getClassName());

@@ -133,6 +133,7 @@ public class MoveTest extends AppTestBase {
     public void m2_drawerMoveInOpensStepperWithItsSteps() throws Exception {
         state.units.get(MOVER_UNIT).userStateMI = "";
         HomeActivity home = home(MOVER, "E-305");
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.movein).getVisibility());
         home.findViewById(R.id.movein).performClick();
         MoveInStepperActivity stepper = startFromIntro(waitForNext(home));
         assertFalse(stepper.getIntent().getBooleanExtra("isResume", true));
