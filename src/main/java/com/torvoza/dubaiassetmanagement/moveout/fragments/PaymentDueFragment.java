@@ -126,20 +126,20 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
         number = view.findViewById(R.id.number_tv);
 
         layoutBankDetails = mActivity.findViewById(R.id.layoutBankDetails);
-        ivBankDetails = mActivity.findViewById(R.id.iv_BankDetails);
+        ivBankDetails = mActivity.findViewById(R.id.ivBankDetails);
         tvBankDetails = mActivity.findViewById(R.id.tvBankDetails);
 
         llMoveoutPermit = mActivity.findViewById(R.id.llMoveoutPermit);
-        ivMoveoutPermit = mActivity.findViewById(R.id.iv_MoveoutPermit);
+        ivMoveoutPermit = mActivity.findViewById(R.id.ivMoveoutPermit);
         tvMoveoutPermit = mActivity.findViewById(R.id.tvMoveoutPermit);
         llUtilitiesTermination = mActivity.findViewById(R.id.llUtilitiesTermination);
-        ivUtilitiesTermination = mActivity.findViewById(R.id.iv_UtilitiesTermination);
+        ivUtilitiesTermination = mActivity.findViewById(R.id.ivUtilitiesTermination);
         tvUtilitiesTermination = mActivity.findViewById(R.id.tvUtilitiesTermination);
         llScheduleInspection = mActivity.findViewById(R.id.llScheduleInspection);
-        ivScheduleInspection = mActivity.findViewById(R.id.iv_ScheduleInspection);
+        ivScheduleInspection = mActivity.findViewById(R.id.ivScheduleInspection);
         tvScheduleInspection = mActivity.findViewById(R.id.tvScheduleInspection);
         llFinalDocuments = mActivity.findViewById(R.id.llFinalDocuments);
-        ivFinalDocuments = mActivity.findViewById(R.id.iv_FinalDocuments);
+        ivFinalDocuments = mActivity.findViewById(R.id.ivFinalDocuments);
         tvFinalDocuments = mActivity.findViewById(R.id.tvFinalDocuments);
 
         // Initialise the maps library before the map fragment is used.
