@@ -54,9 +54,9 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_verification);
-        tv_lastpara = findViewById(R.id.tv_last);
-        button_login = findViewById(R.id.button_login);
-        button_login_resend = findViewById(R.id.button_login_resend);
+        tv_lastpara = findViewById(R.id.tvLastpara);
+        button_login = findViewById(R.id.buttonLogin);
+        button_login_resend = findViewById(R.id.buttonLoginResend);
         preferences = ApplicationPreferences.getInstance();
         // The launching intent must carry extras with an "email_id" string, because getExtras()
         // returns null when there are none; the value goes unchanged into the resend URL and the

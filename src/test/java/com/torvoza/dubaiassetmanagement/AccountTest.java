@@ -166,18 +166,12 @@ public class AccountTest extends AppTestBase {
         click(register, R.id.createUser);
         Intent toVerify = waitForNext(register);
 
-        for (int resend : new int[]{R.id.buttonLoginResend, R.id.button_login_resend}) {
-            UserVerificationActivity verify = start(UserVerificationActivity.class, toVerify);
-            ShadowToast.reset();
-            click(verify, resend);
-            waitFor(() -> app().getString(R.string.otp_sent).equals(ShadowToast.getTextOfLatestToast()));
-        }
-        for (int next : new int[]{R.id.buttonLogin, R.id.button_login}) {
-            UserVerificationActivity verify = start(UserVerificationActivity.class, toVerify);
-            click(verify, next);
-            assertEquals(RegisterOtpActivity.class.getName(), screenOf(nextStarted(verify)));
-            assertTrue(verify.isFinishing());
-        }
+        UserVerificationActivity verify = start(UserVerificationActivity.class, toVerify);
+        click(verify, R.id.buttonLoginResend);
+        waitFor(() -> app().getString(R.string.otp_sent).equals(ShadowToast.getTextOfLatestToast()));
+        click(verify, R.id.buttonLogin);
+        assertEquals(RegisterOtpActivity.class.getName(), screenOf(nextStarted(verify)));
+        assertTrue(verify.isFinishing());
     }
 
     /**

@@ -173,7 +173,7 @@ public class ProfileTest extends AppTestBase {
         loginToUnit();
         UserVerificationActivityForProfile screen = start(UserVerificationActivityForProfile.class,
                 new Intent(app(), UserVerificationActivityForProfile.class).putExtra("email_id", USER));
-        screen.findViewById(R.id.button_login_resend).performClick();
+        screen.findViewById(R.id.buttonLoginResend).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("A verification link has been resent to " + USER + " successfully",
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

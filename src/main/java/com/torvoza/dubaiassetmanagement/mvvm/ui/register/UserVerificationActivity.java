@@ -34,8 +34,6 @@ public class UserVerificationActivity extends AppCompatActivity {
             finish();
         };
         binding.buttonLogin.setOnClickListener(enterCode);
-        // the layout's second pair (button_login, and button_login_resend whose onClick names ResendLink) does the same
-        findViewById(R.id.button_login).setOnClickListener(enterCode);
         binding.buttonLoginResend.setOnClickListener(this::ResendLink);
     }
 
