@@ -275,7 +275,8 @@ public final class ServiceHandlers {
 
     /** home_screen ServiceRequest JSON. */
     static Map<String, Object> sr(ServiceRequest sr) {
-        return m("WOCode", sr.id, "MaximoID", sr.id.replace("SR-", "MX"), "MaximoSiteID", "SITE1", "ServiceRequestType", sr.type,
+        return m("WOCode", sr.id, "MaximoID", sr.id.replace("SR-", "MX"), "MaximoSiteID", "SITE1",
+                "ServiceRequestType", "CC".equals(sr.type) ? "2" : "LS".equals(sr.type) ? "3" : "1",   // the app's type numbers
                 "Category", sr.category, "SubCategory", sr.subCategory, "TemplateCode", sr.templateCode,
                 "ProblemDescription", sr.description, "Status", sr.status, "CallDate", dt(sr.createdOn),
                 "CompletionDate", sr.completedOn == null ? null : dt(sr.completedOn), "CallerPhone", sr.callerPhone,

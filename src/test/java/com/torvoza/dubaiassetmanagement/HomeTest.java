@@ -7,32 +7,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.Utils.DialogPdfViewer;
+import com.torvoza.dubaiassetmanagement.community_updates_events.DetailFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
+import com.torvoza.dubaiassetmanagement.home_screen.HomeViewDetailCCFragment;
+import com.torvoza.dubaiassetmanagement.home_screen.HomeViewRequestDetailfragment;
+import com.torvoza.dubaiassetmanagement.movein.home.MoveInHomeFragment;
+import com.torvoza.dubaiassetmanagement.movein.steppers.MoveInStepperActivity;
+import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
+import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.AppVersionCheckService;
+import com.torvoza.dubaiassetmanagement.payments.view.app_update.ForceUpdateDialogActivity;
+import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewRequestCCFragment;
+import com.torvoza.dubaiassetmanagement.service_request.leasing_services.create_new.LeasingServicesFragment;
 import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
 import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
 import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
 import com.torvoza.dubaiassetmanagement.model.PetDetail;
 import com.torvoza.dubaiassetmanagement.model.TenantDetails;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
 import com.torvoza.dubaiassetmanagement.notifications_dashboard.models.NotificationData;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
 import com.torvoza.dubaiassetmanagement.profile.MeFragment;
-import com.torvoza.dubaiassetmanagement.utility.DeepLinkNavigator;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -46,19 +56,40 @@ import stubs.backend.HomeHandlers;
 
 public class HomeTest extends AppTestBase {
 
-    /** Logs in as the seeded tenant and picks unit A-101 as the unit list would. */
-    private void loginToUnit() throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        ApplicationPreferences.getInstance().setTenantCode("t0001001");
-        ApplicationPreferences.getInstance().setUnitNo("A-101");
-        ApplicationPreferences.getInstance().setShowUnitSelectionScreen(false);
+    private static HomeActivity home() throws InterruptedException {
+        return home(USER, "A-101");
     }
 
-    private HomeActivity startHome() throws InterruptedException {
-        loginToUnit();
-        return start(HomeActivity.class, SplashActivity.getLandingIntent(app(), null));
+    /** Clicks a view of home (a drawer entry, a tile) and returns the screen it starts. */
+    private static Intent click(HomeActivity home, int id) {
+        while (nextStarted(home) != null) { }
+        home.findViewById(id).performClick();
+        return nextStarted(home);
+    }
+
+    /** The service or community screen shown over the dashboard. */
+    private static Fragment over(HomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** On the unit landing, expands the communities and picks the unit as a user does; returns the next screen. */
+    private static Intent pickUnit(MultiUnitLandingActivity landing, String unitNo) throws InterruptedException {
+        RecyclerView communities = landing.mBinding.rvCommunity;
+        waitFor(() -> laidOut(communities).getChildCount() > 0);
+        View picked = null;
+        for (int i = 0; picked == null && i < communities.getChildCount(); i++) {
+            communities.getChildAt(i).findViewById(R.id.imgCommunityImg).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView units = laidOut(laidOut(communities).getChildAt(i).findViewById(R.id.rvChild));
+            for (int j = 0; j < units.getChildCount(); j++) {
+                View row = units.getChildAt(j);
+                if (((TextView) row.findViewById(R.id.txtUnitName)).getText().toString().equals(unitNo)) picked = row;
+            }
+        }
+        assertNotNull("unit " + unitNo + " listed", picked);
+        picked.findViewById(R.id.img).performClick();
+        return waitForNext(landing);
     }
 
     private static FragmentHomeBinding dashboard(HomeActivity home) {
@@ -79,7 +110,7 @@ public class HomeTest extends AppTestBase {
     /** B1/B2: after login home shows the greeting, the outstanding payment and the open service request from the stand-in. */
     @Test
     public void b2_homeShowsTilesFromBackend() throws Exception {
-        FragmentHomeBinding b = dashboard(startHome());
+        FragmentHomeBinding b = dashboard(home());
         waitFor(() -> b.llItem1.getVisibility() == View.VISIBLE && b.outstandingRL.getVisibility() == View.VISIBLE);
         assertEquals("SARA", b.homeUserNameTitle.getText().toString());
         assertTrue(b.txtOutstandingPayment.getText().toString().contains("30,000"));
@@ -89,7 +120,7 @@ public class HomeTest extends AppTestBase {
     /** B1: each drawer entry opens its screen. */
     @Test
     public void b1_drawerOpensEachScreen() throws Exception {
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         int[] items = {R.id.payment, R.id.my_documents, R.id.llFaq, R.id.llFeedback, R.id.llContactUs,
                 R.id.llChangePassword, R.id.llTerms, R.id.llPrivacy, R.id.llOffers, R.id.contract_renewal};
         Class<?>[] screens = {com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity.class,
@@ -97,10 +128,9 @@ public class HomeTest extends AppTestBase {
                 com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class, TermsofServiceActivity.class,
                 TermsofServiceActivity.class, com.torvoza.dubaiassetmanagement.offers.OffersActivity.class,
                 com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity.class};
-        while (nextStarted(home) != null) { }
         for (int i = 0; i < items.length; i++) {
-            home.findViewById(items[i]).performClick();
-            Intent started = nextStarted(home);
+            assertTrue("label of drawer item " + i, texts(home.findViewById(items[i])).length() > 1);
+            Intent started = click(home, items[i]);
             assertNotNull("drawer item " + i, started);
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
@@ -109,7 +139,7 @@ public class HomeTest extends AppTestBase {
     /** B3: profile-lite fills the drawer header with the community and unit. */
     @Test
     public void b3_profileLiteFillsDrawerHeader() throws Exception {
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         TextView community = home.findViewById(R.id.txt_community_name);
         waitFor(() -> community.getText().length() > 0);
         assertEquals("Garden Community", community.getText().toString());
@@ -119,16 +149,15 @@ public class HomeTest extends AppTestBase {
     /** B4: a renewal user sees the renewal banner with the discount on offer. */
     @Test
     public void b4_renewalBannerShowsDiscount() throws Exception {
-        FragmentHomeBinding b = dashboard(startHome());
-        waitFor(() -> b.llCr.getVisibility() == View.VISIBLE);
-        assertTrue(b.renewEarliest.getText().length() > 0);
+        FragmentHomeBinding b = dashboard(home());
+        waitFor(() -> b.llCr.getVisibility() == View.VISIBLE && b.renewEarliest.getText().length() > 0);
     }
 
     /** B5: when the server switches maintenance on, home hands over to the maintenance page. */
     @Test
     public void b5_maintenanceModeOpensMaintenancePage() throws Exception {
         state.settings.showMaintenancePage = true;
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         waitFor(() -> {
             Intent next = shadowOf(app()).peekNextStartedActivity();
             return next != null && WebMaintenanceActivity.class.getName().equals(next.getComponent().getClassName());
@@ -136,19 +165,10 @@ public class HomeTest extends AppTestBase {
         assertTrue(home.isFinishing());
     }
 
-    /** B8: a deep link path opens its screen. */
-    @Test
-    public void b8_deepLinkOpensFaq() throws Exception {
-        loginToUnit();
-        android.app.Activity from = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        DeepLinkNavigator.navigate(from, "/faqs", null);
-        assertEquals(FAQActivity.class.getName(), nextStarted(from).getComponent().getClassName());
-    }
-
     /** O1: the bell shows the unseen count; opening the list marks them seen and the count drops. */
     @Test
     public void o1_notificationsMarkedSeenBellDrops() throws Exception {
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         TextView count = home.findViewById(R.id.tvCount);
         waitFor(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("2", count.getText().toString());
@@ -173,7 +193,7 @@ public class HomeTest extends AppTestBase {
     /** D1: the profile header shows the stand-in's name, unit and lease end; the household tab is there. */
     @Test
     public void d1_profileHeaderShowsNameAndLeaseEnd() throws Exception {
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         waitFor(() -> !android.text.TextUtils.isEmpty(ApplicationPreferences.getInstance().getName())); // home has loaded the profile
         openHousehold(home);
         View me = shown(home).getView();
@@ -190,7 +210,7 @@ public class HomeTest extends AppTestBase {
     /** D1/D2: the profile tab shows the tenant and lists the household from the stand-in. */
     @Test
     public void d2_profileListsHousehold() throws Exception {
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         DependantsFragment tab = openHousehold(home);
         RecyclerView family = tab.getView().findViewById(R.id.list_familylist);
         RecyclerView pets = tab.getView().findViewById(R.id.list_pets);
@@ -202,7 +222,7 @@ public class HomeTest extends AppTestBase {
     /** D3: a family member is added, edited and removed through the household tab's calls; the list follows. */
     @Test
     public void d3_familyMemberAddedEditedRemoved() throws Exception {
-        DependantsFragment tab = openHousehold(startHome());
+        DependantsFragment tab = openHousehold(home());
         com.torvoza.dubaiassetmanagement.model.OccupantDetail kid = new com.torvoza.dubaiassetmanagement.model.OccupantDetail();
         kid.setFirstname("Lina");
         kid.setLastname("Tenant");
@@ -234,7 +254,7 @@ public class HomeTest extends AppTestBase {
     /** D4: a pet is added from the form, the seeded one edited and then removed; the list shows it. */
     @Test
     public void d4_petAddedEditedRemoved() throws Exception {
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         DependantsFragment tab = openHousehold(home);
         View v = tab.getView();
         RecyclerView pets = v.findViewById(R.id.list_pets);
@@ -264,7 +284,7 @@ public class HomeTest extends AppTestBase {
     /** D4 rule: a pet without a name is refused with the app's message and nothing is sent. */
     @Test
     public void d4_petWithoutNameRefused() throws Exception {
-        DependantsFragment tab = openHousehold(startHome());
+        DependantsFragment tab = openHousehold(home());
         View v = tab.getView();
         v.findViewById(R.id.iv_add_pets).performClick();
         ((EditText) v.findViewById(R.id.et_pets_pet_type)).setText("Dog");
@@ -276,8 +296,7 @@ public class HomeTest extends AppTestBase {
     /** E1/E3: a passport copy is uploaded and then listed as uploaded (status Pending Approval). */
     @Test
     public void e3_documentUploadedThenListedWithStatus() throws Exception {
-        loginToUnit();
-        MyDocumentActivity docs = start(MyDocumentActivity.class, new Intent(app(), MyDocumentActivity.class));
+        MyDocumentActivity docs = start(MyDocumentActivity.class, click(home(), R.id.my_documents));
         ViewGroup list = docs.findViewById(R.id.ll_documents);
         String uploaded = app().getString(R.string.document_has_been_uploaded);
         waitFor(() -> texts(list).contains("Upload Passport") && texts(list).contains(uploaded));
@@ -305,8 +324,7 @@ public class HomeTest extends AppTestBase {
         doc.name = "passport.pdf";
         doc.contentBase64 = java.util.Base64.getEncoder().encodeToString(pdf);
         state.documents.add(doc);
-        loginToUnit();
-        MyDocumentActivity docs = start(MyDocumentActivity.class, new Intent(app(), MyDocumentActivity.class));
+        MyDocumentActivity docs = start(MyDocumentActivity.class, click(home(), R.id.my_documents));
         ViewGroup list = docs.findViewById(R.id.ll_documents);
         waitFor(() -> texts(list).contains("passport.pdf"));
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -321,11 +339,13 @@ public class HomeTest extends AppTestBase {
         org.junit.Assert.assertArrayEquals(pdf, ((com.github.barteksc.pdfviewer.PDFView) viewer.findViewById(R.id.pdfView)).getDocument());
     }
 
-    /** Q1: FAQ loads its questions and the search finds one. */
+    /** Q1: the FAQ opened from the drawer draws its question rows, and the search finds one. */
     @Test
-    public void q1_faqSearchFindsQuestion() throws Exception {
-        loginToUnit();
-        FAQActivity faq = start(FAQActivity.class, new Intent(app(), FAQActivity.class));
+    public void q1_faqDrawsRowsAndSearchFindsQuestion() throws Exception {
+        FAQActivity faq = start(FAQActivity.class, click(home(), R.id.llFaq));
+        RecyclerView rows = faq.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertTrue(laidOut(rows).getChildCount() > 0);
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
         ((EditText) faq.findViewById(R.id.autoComplete)).setText("renew");
@@ -362,8 +382,7 @@ public class HomeTest extends AppTestBase {
     /** G2: feedback with an empty comment can't be sent; a filled one is stored by the backend. */
     @Test
     public void g2_feedbackNeedsAllFieldsThenIsStored() throws Exception {
-        loginToUnit();
-        FeedbackActivity feedback = start(FeedbackActivity.class, new Intent(app(), FeedbackActivity.class));
+        FeedbackActivity feedback = start(FeedbackActivity.class, click(home(), R.id.llFeedback));
         for (int id : new int[]{R.id.goodLyt, R.id.easeGoodLyt, R.id.perfGoodLyt, R.id.funcGoodLyt}) {
             feedback.findViewById(id).performClick();
         }
@@ -382,7 +401,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void b6_contactPromptDismissedFromHome() throws Exception {
         HomeHandlers.store(state).contactDue.add(stubs.backend.State.SEED_PROFILE_ID);
-        HomeActivity home = startHome();
+        HomeActivity home = home();
         waitFor(() -> {
             Intent next = shadowOf(app()).peekNextStartedActivity();
             return next != null && ConfirmContactDeailsActivity.class.getName().equals(next.getComponent().getClassName());
@@ -403,7 +422,7 @@ public class HomeTest extends AppTestBase {
         notice.notice = new java.util.HashMap<>();
         notices.put("t0001001", notice);
         state.units.get("t0001001").isMoveOut = true;
-        FragmentHomeBinding b = dashboard(startHome());
+        FragmentHomeBinding b = dashboard(home());
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.VISIBLE);
         b.cancelMoveOutNotice.performClick();
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.GONE);
@@ -414,7 +433,7 @@ public class HomeTest extends AppTestBase {
     /** G1: while the profile has not rated the app the prompt opens; a low rating with a reason is published. */
     @Test
     public void g1_appRatingPromptPublishesLowRatingWithReason() throws Exception {
-        loginToUnit();
+        home();
         com.torvoza.dubaiassetmanagement.payments.common.utils.AppRatingPostService service =
                 org.robolectric.Robolectric.buildService(com.torvoza.dubaiassetmanagement.payments.common.utils.AppRatingPostService.class).create().get();
         service.onHandleWork(new Intent());
@@ -439,15 +458,207 @@ public class HomeTest extends AppTestBase {
         assertTrue(dialog.isFinishing());
     }
 
-    /** P2: without access to the store page the version check fails quietly and opens no update dialog. */
+    /** C1: a two-unit tenant changes unit from the drawer header; home comes back on the other unit. */
     @Test
-    public void p2_storeVersionCheckFailsQuietlyOffline() throws Exception {
-        org.robolectric.Robolectric.buildService(com.torvoza.dubaiassetmanagement.payments.common.utils.AppVersionCheckService.class)
-                .create().get().onHandleWork(new Intent());
-        AtomicReference<Throwable> failed = new AtomicReference<>();
-        DataRepository.getInstance().checkAppVersionUpdate("1.0", update -> { }, failed::set);
-        waitFor(() -> failed.get() != null);
-        assertTrue(failed.get() instanceof java.io.IOException);
-        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    public void c1_twoUnitTenantSwitchesUnitFromDrawerHeader() throws Exception {
+        HomeActivity home = home();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rv_unit_change).getVisibility());
+        Intent landing = click(home, R.id.rv_unit_change);
+        assertEquals(MultiUnitLandingActivity.class.getName(), landing.getComponent().getClassName());
+        Intent next = pickUnit(start(MultiUnitLandingActivity.class, landing), "B-204");
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        TextView unit = start(HomeActivity.class, next).findViewById(R.id.txt_unitNO);
+        waitFor(() -> "B-204".equals(unit.getText().toString()));
+    }
+
+    /** B2: each service tile opens its screen over home; the list tiles list their own kind of request. */
+    @Test
+    public void b2_serviceTilesOpenTheirScreens() throws Exception {
+        HomeActivity home = home();
+        FragmentHomeBinding b = dashboard(home);
+        View[] tiles = {b.llCreateNewMr, b.llCreateNewCc, b.llViewRequestCc, b.llCreateNewRs};
+        Class<?>[] screens = {CreateNewFragment.class, CommunityCareFragment.class, ViewRequestCCFragment.class,
+                LeasingServicesFragment.class};
+        for (int i = 0; i < tiles.length; i++) {
+            tiles[i].performClick();
+            assertEquals(screens[i], over(home).getClass());
+            home.getSupportFragmentManager().popBackStackImmediate();
+        }
+        View[] lists = {b.llViewRequestMr, b.tvSeeMsr, b.llViewRequestRs};
+        int[] counts = {2, 2, 0};   // the tenant's two maintenance requests, no leasing request
+        for (int i = 0; i < lists.length; i++) {
+            lists[i].performClick();
+            RecyclerView history = over(home).getView().findViewById(R.id.rv_history);
+            waitFor(() -> history.getAdapter() != null);
+            assertEquals(counts[i], history.getAdapter().getItemCount());
+            home.getSupportFragmentManager().popBackStackImmediate();
+        }
+    }
+
+    /** B2: a request row opens its details, a community-care row the community-care details. */
+    @Test
+    public void b2_requestRowsOpenTheirDetails() throws Exception {
+        stubs.backend.State.ServiceRequest cc = new stubs.backend.State.ServiceRequest();
+        cc.id = state.nextId("SR-");
+        cc.unitId = "t0001001";
+        cc.type = "CC";
+        cc.category = "Pest control";
+        cc.subCategory = "Ants";
+        cc.status = "Open";
+        cc.createdOn = java.time.LocalDate.now().minusDays(1).toString();
+        state.serviceRequests.add(cc);
+        HomeActivity home = home();
+        FragmentHomeBinding b = dashboard(home);
+        waitFor(() -> b.llItem3.getVisibility() == View.VISIBLE);
+        String first = b.tvId.getText().toString();
+        b.llItem1.performClick();
+        Fragment detail = over(home);
+        assertTrue(detail instanceof HomeViewRequestDetailfragment);
+        waitFor(() -> texts(detail.getView()).contains(first));
+        home.getSupportFragmentManager().popBackStackImmediate();
+        b.llItem3.performClick();
+        assertTrue(over(home) instanceof HomeViewDetailCCFragment);
+    }
+
+    /** B2: the carousels split events from updates; an event row opens the event's detail. */
+    @Test
+    public void b2_eventRowOpensItsDetail() throws Exception {
+        HomeActivity home = home();
+        FragmentHomeBinding b = dashboard(home);
+        waitFor(() -> b.rvCommEvents.getAdapter() != null && b.rvCommEvents.getAdapter().getItemCount() > 0
+                && b.rvCommUpdates.getAdapter().getItemCount() > 0);
+        for (CommunityResponse item : home.eventsList) assertEquals("Event", item.getCommunityType());
+        for (CommunityResponse item : home.commEventsList) assertFalse("Event".equals(item.getCommunityType()));
+        laidOut(b.rvCommEvents).getChildAt(0).performClick();
+        Fragment detail = over(home);
+        assertTrue(detail instanceof DetailFragment);
+        assertTrue(texts(detail.getView()).contains(home.eventsList.get(0).getTitle()));
+    }
+
+    /** I1: see-events, see-updates and the amenities tile open the community hub on their tab. */
+    @Test
+    public void i1_homeOpensCommunityHubTabs() throws Exception {
+        HomeActivity home = home();
+        FragmentHomeBinding b = dashboard(home);
+        View[] entries = {b.tvSeeUpdates, b.tvSeeEvents, b.homeAmenities.getRoot()};
+        for (int tab = 1; tab <= 3; tab++) {
+            entries[tab - 1].performClick();
+            Fragment hub = over(home);
+            assertTrue(hub instanceof NewCommunityFragment);
+            androidx.viewpager.widget.ViewPager pager = hub.getView().findViewById(R.id.view_pager);
+            int wanted = tab;
+            waitFor(() -> pager.getAdapter() != null && pager.getCurrentItem() == wanted);
+            home.getSupportFragmentManager().popBackStackImmediate();
+        }
+    }
+
+    /** B8: a link opened on a first run goes through onboarding and login to its screen; later links open theirs for a single-unit user. */
+    @Test
+    public void b8_deepLinksOpenTheirScreens() throws Exception {
+        SplashActivity splash = start(SplashActivity.class, link("/faqs"));
+        OnboardingActivity onboarding = start(OnboardingActivity.class, nextStarted(splash));
+        onboarding.findViewById(R.id.button_log_in).performClick();
+        com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity login =
+                start(com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity.class, nextStarted(onboarding));
+        ((EditText) login.findViewById(R.id.editTextEmail)).setText("movein@example.com");
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText(PASSWORD);
+        login.findViewById(R.id.buttonLogin).performClick();
+        HomeActivity home = start(HomeActivity.class, waitForNext(login));
+        assertEquals(FAQActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+
+        String[] paths = {"/payment", "/offers?offerID=CI-7"};
+        Class<?>[] screens = {com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity.class,
+                com.torvoza.dubaiassetmanagement.offers.OffersActivity.class};
+        for (int i = 0; i < paths.length; i++) {
+            home = start(HomeActivity.class, nextStarted(start(SplashActivity.class, link(paths[i]))));
+            Intent screen = shadowOf(home).peekNextStartedActivity();
+            assertEquals(screens[i].getName(), screen.getComponent().getClassName());
+        }
+        assertEquals("CI-7", nextStarted(home).getStringExtra("offerID"));
+        home = start(HomeActivity.class, nextStarted(start(SplashActivity.class, link("/community"))));
+        assertTrue(shown(home) instanceof NewCommunityFragment);
+    }
+
+    private static Intent link(String path) {
+        return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://tenants.example" + path)).setClass(app(), SplashActivity.class);
+    }
+
+    /** P2: home starts the store version check; a newer version on the store page opens the force-update dialog. */
+    @Test
+    public void p2_newerStoreVersionOpensForceUpdateDialog() throws Exception {
+        HomeHandlers.store(state).storeVersion = "2.0";
+        // as in a fresh process: JobIntentService keeps the job scheduler of the first app it served in a static map
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
+        home();
+        android.app.job.JobScheduler jobs = app().getSystemService(android.app.job.JobScheduler.class);
+        assertTrue(jobs.getAllPendingJobs().stream().anyMatch(job -> AppVersionCheckService.class.getName().equals(job.getService().getClassName())));
+        // the queued work, run as the system runs a job
+        org.robolectric.Robolectric.buildService(AppVersionCheckService.class).create().get().onHandleWork(new Intent());
+        Intent[] update = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (ForceUpdateDialogActivity.class.getName().equals(next.getComponent().getClassName())) update[0] = next;
+            }
+            return update[0] != null;
+        });
+        ForceUpdateDialogActivity dialog = start(ForceUpdateDialogActivity.class, update[0]);
+        assertEquals(app().getString(R.string.new_version_available), ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals(app().getString(R.string.update_now), ((TextView) dialog.findViewById(R.id.update)).getText().toString());
+    }
+
+    /** P2 rule: the store's version equal to the installed one asks for no update. */
+    @Test
+    public void p2_sameStoreVersionAsksNoUpdate() throws Exception {
+        AtomicReference<Boolean> update = new AtomicReference<>();
+        DataRepository.getInstance().checkAppVersionUpdate("1.0", update::set, error -> { });
+        waitFor(() -> update.get() != null);
+        assertFalse(update.get());
+    }
+
+    /** M1: a move-in tenant's home shows the move-in card, whose button continues the move-in. */
+    @Test
+    public void m1_moveInCardOnHomeContinuesMoveIn() throws Exception {
+        HomeActivity home = home("movein@example.com", "E-305");
+        HomeFragment dashboard = (HomeFragment) shown(home);
+        waitFor(() -> dashboard.getChildFragmentManager().findFragmentById(R.id.moveInContainer) != null);
+        Fragment card = dashboard.getChildFragmentManager().findFragmentById(R.id.moveInContainer);
+        assertTrue(card instanceof MoveInHomeFragment);
+        while (nextStarted(home) != null) { }
+        card.getView().findViewById(R.id.btn_header_submit).performClick();
+        assertEquals(MoveInStepperActivity.class.getName(), waitForNext(home).getComponent().getClassName());
+    }
+
+    /** N2: a tenant whose move-out is under way reaches the move-out shell from home and from the drawer. */
+    @Test
+    public void n2_moveOutUnderWayReopensItsShell() throws Exception {
+        Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = state.part("moveout", st -> new java.util.LinkedHashMap<>());
+        stubs.backend.MoveOutHandlers.MoveOut notice = new stubs.backend.MoveOutHandlers.MoveOut();
+        notice.notice = new java.util.HashMap<>();
+        notices.put("t0001001", notice);
+        state.units.get("t0001001").isMoveOut = true;
+        HomeActivity home = home();
+        FragmentHomeBinding b = dashboard(home);
+        waitFor(() -> b.llMoveout.getVisibility() == View.VISIBLE);
+        assertEquals(MoveOutMainActivity.class.getName(), click(home, R.id.home_button_renew_moveout).getComponent().getClassName());
+        assertEquals(MoveOutMainActivity.class.getName(), click(home, R.id.moveout).getComponent().getClassName());
+    }
+
+    /** A2: after a logout from the drawer the launcher goes to login, not to onboarding again. */
+    @Test
+    public void a2_afterLogoutLauncherSkipsOnboarding() throws Exception {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        SplashActivity splash = start(SplashActivity.class, launch);
+        OnboardingActivity onboarding = start(OnboardingActivity.class, nextStarted(splash));
+        onboarding.findViewById(R.id.button_log_in).performClick();
+        assertEquals(com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity.class.getName(),
+                nextStarted(onboarding).getComponent().getClassName());
+        HomeActivity home = home();
+        click(home, R.id.llLogout);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        waitFor(() -> !ApplicationPreferences.getInstance().isUserLoggedIn());
+        assertEquals(com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity.class.getName(),
+                nextStarted(start(SplashActivity.class, launch)).getComponent().getClassName());
     }
 }

@@ -179,6 +179,8 @@ public class NewCommunityFragment extends Fragment implements TrackerPostListene
                 mViewPager.setCurrentItem(1);
             } else if (isUpdate.equalsIgnoreCase("events")) {
                 mViewPager.setCurrentItem(2);
+            } else if (isUpdate.equalsIgnoreCase("amenities") && showAmenities) {
+                mViewPager.setCurrentItem(3);
             } else {
                 // For other cases, start with My Community
                 mViewPager.setCurrentItem(0);
