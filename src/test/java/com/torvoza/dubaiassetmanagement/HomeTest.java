@@ -401,12 +401,12 @@ public class HomeTest extends AppTestBase {
     @Test
     public void b6_contactPromptDismissedFromHome() throws Exception {
         HomeHandlers.store(state).contactDue.add(stubs.backend.State.SEED_PROFILE_ID);
-        HomeActivity home = home();
+        home();
         waitFor(() -> {
             Intent next = shadowOf(app()).peekNextStartedActivity();
             return next != null && ConfirmContactDeailsActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        ((HomeFragment) shown(home)).mViewModel.callOnDismissSelected();
+        start(ConfirmContactDeailsActivity.class, shadowOf(app()).getNextStartedActivity()).findViewById(R.id.btCancel).performClick();
         waitFor(() -> HomeHandlers.store(state).contactDismissed.contains(stubs.backend.State.SEED_PROFILE_ID));
         AtomicReference<com.torvoza.dubaiassetmanagement.model.ContactDetailConfirmationResponse> again = new AtomicReference<>();
         DataRepository.getInstance().getContactDetailConfirmation(again::set, error -> { });
