@@ -96,26 +96,30 @@ public abstract class AppTestBase {
         return waitForNext(login);
     }
 
+    /** Expands the landing's communities until the unit named unitNo shows, picks it and returns the next screen's intent. */
+    protected static Intent pickUnit(MultiUnitLandingActivity landing, String unitNo) throws InterruptedException {
+        RecyclerView communities = landing.mBinding.rvCommunity;
+        waitFor(() -> laidOut(communities).getChildCount() > 0);
+        View picked = null;
+        for (int i = 0; picked == null && i < communities.getChildCount(); i++) {
+            communities.getChildAt(i).findViewById(R.id.imgCommunityImg).performClick();   // expand
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView units = laidOut(laidOut(communities).getChildAt(i).findViewById(R.id.rvChild));
+            for (int j = 0; j < units.getChildCount(); j++) {
+                View row = units.getChildAt(j);
+                if (((TextView) row.findViewById(R.id.txtUnitName)).getText().toString().equals(unitNo)) picked = row;
+            }
+        }
+        assertTrue("unit " + unitNo + " listed", picked != null);
+        picked.findViewById(R.id.img).performClick();
+        return waitForNext(landing);
+    }
+
     /** Home as a user reaches it: the login screen, then (for a several-unit account) the unit named unitNo on the landing. */
     protected static HomeActivity home(String user, String unitNo) throws InterruptedException {
         Intent next = signInScreen(user);
         if (next.getComponent().getClassName().equals(MultiUnitLandingActivity.class.getName())) {
-            MultiUnitLandingActivity landing = start(MultiUnitLandingActivity.class, next);
-            RecyclerView communities = landing.mBinding.rvCommunity;
-            waitFor(() -> laidOut(communities).getChildCount() > 0);
-            View picked = null;
-            for (int i = 0; picked == null && i < communities.getChildCount(); i++) {
-                communities.getChildAt(i).findViewById(R.id.imgCommunityImg).performClick();   // expand
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView units = laidOut(laidOut(communities).getChildAt(i).findViewById(R.id.rvChild));
-                for (int j = 0; j < units.getChildCount(); j++) {
-                    View row = units.getChildAt(j);
-                    if (((TextView) row.findViewById(R.id.txtUnitName)).getText().toString().equals(unitNo)) picked = row;
-                }
-            }
-            assertTrue("unit " + unitNo + " listed", picked != null);
-            picked.findViewById(R.id.img).performClick();
-            next = waitForNext(landing);
+            next = pickUnit(start(MultiUnitLandingActivity.class, next), unitNo);
         }
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(HomeActivity.class.getName()));
         return start(HomeActivity.class, next);

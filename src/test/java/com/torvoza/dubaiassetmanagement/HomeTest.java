@@ -73,25 +73,6 @@ public class HomeTest extends AppTestBase {
         return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
-    /** On the unit landing, expands the communities and picks the unit as a user does; returns the next screen. */
-    private static Intent pickUnit(MultiUnitLandingActivity landing, String unitNo) throws InterruptedException {
-        RecyclerView communities = landing.mBinding.rvCommunity;
-        waitFor(() -> laidOut(communities).getChildCount() > 0);
-        View picked = null;
-        for (int i = 0; picked == null && i < communities.getChildCount(); i++) {
-            communities.getChildAt(i).findViewById(R.id.imgCommunityImg).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView units = laidOut(laidOut(communities).getChildAt(i).findViewById(R.id.rvChild));
-            for (int j = 0; j < units.getChildCount(); j++) {
-                View row = units.getChildAt(j);
-                if (((TextView) row.findViewById(R.id.txtUnitName)).getText().toString().equals(unitNo)) picked = row;
-            }
-        }
-        assertNotNull("unit " + unitNo + " listed", picked);
-        picked.findViewById(R.id.img).performClick();
-        return waitForNext(landing);
-    }
-
     private static FragmentHomeBinding dashboard(HomeActivity home) {
         return ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout)).mBinding;
     }
