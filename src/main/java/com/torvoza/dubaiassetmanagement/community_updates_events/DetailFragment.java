@@ -120,7 +120,7 @@ public class DetailFragment extends Fragment {
         bottomNavigation = getActivity().findViewById(R.id.bottom_navigation);
         bottomNavigation.setVisibility(View.GONE);
 
-        iv_bell_icon = getActivity().findViewById(R.id.iv_bell_icon);
+        iv_bell_icon = getActivity().findViewById(R.id.ivBellIcon);
         iv_bell_icon.setVisibility(View.INVISIBLE);
 
         tvAttending = view.findViewById(R.id.tvAttending);

@@ -122,7 +122,7 @@ public class InnerDetailFragment extends Fragment {
         });
         bottomNavigation = getActivity().findViewById(R.id.btm_navigation);
         bottomNavigation.setVisibility(View.GONE);
-        iv_bell_icon = getActivity().findViewById(R.id.iv_bell_icon);
+        iv_bell_icon = getActivity().findViewById(R.id.ivBellIcon);
         iv_bell_icon.setVisibility(View.INVISIBLE);
         ((DrawerLocker) getActivity()).setDrawerEnabled(true);
         ((HomeActivity) getActivity()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {

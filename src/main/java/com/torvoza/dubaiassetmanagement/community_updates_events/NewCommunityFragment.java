@@ -83,7 +83,7 @@ public class NewCommunityFragment extends Fragment implements TrackerPostListene
         BottomNavigationView bottomNav = getActivity().findViewById(R.id.bottom_navigation);
         bottomNav.setVisibility(View.VISIBLE);
 
-        iv_bell_icon = getActivity().findViewById(R.id.iv_bell_icon);
+        iv_bell_icon = getActivity().findViewById(R.id.ivBellIcon);
         iv_bell_icon.setVisibility(View.VISIBLE);
         ((DrawerLocker) getActivity()).setDrawerEnabled(false);
         //Set up out navigation icon to open our drawer
