@@ -193,10 +193,8 @@ public class MoveTest extends AppTestBase {
         assertEquals(2, movein().userState);
     }
 
-    /** M6: the tenant picks a date and slot for the key handover; it is booked and the stepper completes. */
-    @Test
-    public void m6_scheduleKeyHandover() throws Exception {
-        MoveInStepperActivity stepper = stepperAt("2");
+    /** Picks tomorrow and the second slot on the key-handover step and confirms; returns that step once the booking shows. */
+    private static KeyHandSchedule bookHandoverTomorrow(MoveInStepperActivity stepper) throws InterruptedException {
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
         schedule.getView().findViewById(R.id.dateSelect).performClick();
@@ -204,6 +202,14 @@ public class MoveTest extends AppTestBase {
         schedule.getView().findViewById(R.id.timeSlot2).performClick();
         schedule.getView().findViewById(R.id.btConfirm).performClick();
         waitFor(() -> shownStep(stepper) instanceof KeyHandReSchedule);
+        return schedule;
+    }
+
+    /** M6: the tenant picks a date and slot for the key handover; it is booked and the stepper completes. */
+    @Test
+    public void m6_scheduleKeyHandover() throws Exception {
+        MoveInStepperActivity stepper = stepperAt("2");
+        bookHandoverTomorrow(stepper);
         assertEquals(3, movein().userState);
         assertEquals("12:00 PM - 03:00 PM", movein().keySlot);
         assertNotNull(movein().appointmentId);
@@ -213,13 +219,7 @@ public class MoveTest extends AppTestBase {
     @Test
     public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
         MoveInStepperActivity stepper = stepperAt("2");
-        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
-        KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
-        schedule.getView().findViewById(R.id.dateSelect).performClick();
-        pickTomorrow(schedule);
-        schedule.getView().findViewById(R.id.timeSlot2).performClick();
-        schedule.getView().findViewById(R.id.btConfirm).performClick();
-        waitFor(() -> shownStep(stepper) instanceof KeyHandReSchedule);
+        KeyHandSchedule schedule = bookHandoverTomorrow(stepper);
         String booked = movein().appointmentId;
         Fragment done = shownStep(stepper);
         TextView when = done.getView().findViewById(R.id.khPrefTime);
