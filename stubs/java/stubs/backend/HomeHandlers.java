@@ -319,6 +319,8 @@ public final class HomeHandlers {
         for (String k : b.keySet()) {
             if (!b.get(k).isJsonNull() && !k.equals(idKey)) row.put(k, b.get(k).getAsString());
         }
+        String[] typeBreed = String.valueOf(row.get("Pet_Type")).split("-", 2);   // the app sends Pet_Type as type-breed
+        if (pet && typeBreed.length == 2) { row.put("Pet_Type", typeBreed[0]); row.put("Pet_Breed", typeBreed[1]); }
         boolean remove = pet ? str(b, "Pet_Name", "x").isEmpty() || "0".equals(str(b, "Pet_Weight", "1"))
                 : !str(b, "Occupant_MoveOut_Date", "").isEmpty();
         if (remove) list.remove(row);

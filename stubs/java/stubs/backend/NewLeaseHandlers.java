@@ -241,7 +241,7 @@ public final class NewLeaseHandlers {
                 "unit_code", u.unitNo, "Property_Phase", u.propertyPhase, "NewLeaseORLeaseRenewal", "NewLease",
                 "tenant_name", a.fullName(), "tenant_first_name", a.firstName, "tenant_last_name", a.lastName,
                 "tenant_email", a.email, "tenant_mobile", a.phone, "tenant_project_name", u.community,
-                "APP_Request_Type", sc.get("type"), "APP_Schedule_Type", sc.get("type"), "APP_Preferred_Date", sc.get("date"),
+                "APP_Request_Type", sc.get("type"), "APP_Schedule_Type", sc.get("type"), "APP_Preferred_Date", ui(sc.get("date")),
                 "APP_Preferred_Slot", sc.get("slot"), "APP_Collection_Address", sc.get("address"),
                 "APP_New_lease_Progress", String.valueOf(l.userState), "Payments_Collected", l.paid ? "Y" : "N",
                 "Lease_signed", l.signed ? "Y" : "N", "Application_Approved", l.sentForContract ? "Y" : "N",

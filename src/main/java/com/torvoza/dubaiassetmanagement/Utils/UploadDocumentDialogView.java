@@ -21,11 +21,11 @@ public abstract class UploadDocumentDialogView {
     private void handleItemClick(FileSelectionModel fileSelectionModel, View view) {
         int id = view.getId();
 
-        if (id == R.id.llGallery) {
+        if (id == R.id.ll_gallery) {
             onGalleryClick(fileSelectionModel);
-        } else if (id == R.id.llPdf) {
+        } else if (id == R.id.ll_pdf) {
             onDocumentClick(fileSelectionModel);
-        } else if (id == R.id.llCamera) {
+        } else if (id == R.id.ll_camera) {
             onCameraClick(fileSelectionModel);
         }
 

@@ -867,7 +867,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         if (TextUtils.isEmpty(name) &&
                 uploadDocModel.getDocType().equalsIgnoreCase(isMultiUnitUser ? "Trade License" : "Emirates ID")) {
             error = "Please Enter " + uploadDocModel.getDocType();
-        } else if (!(isMultiUnitUser || uploadDocModel.getDocEId().length() == 15 || !uploadDocModel.getDocType().equalsIgnoreCase("Emirates ID"))) {
+        } else if (!(isMultiUnitUser || !uploadDocModel.getDocType().equalsIgnoreCase("Emirates ID") || uploadDocModel.getDocEId().length() == 15)) {
             error = "Please Enter valid " + uploadDocModel.getDocType();
         } else if (TextUtils.isEmpty(uploadDocModel.getDocVId()) &&
                 uploadDocModel.getDocType().equalsIgnoreCase("Visa")) {
@@ -2396,9 +2396,11 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                             break;
                         }
                         case 0:
-                            // Open the first step that is not completed yet
+                            // Open the first step that is not completed yet; with every step completed, the last one
+                            boolean allCompleted = true;
                             for (StepperModel stepper : accessStepperDetailsModel(NewLeaseStepperViewModel.this).getStepperModels()) {
                                 if (!stepper.isStepCompleted()) {
+                                    allCompleted = false;
                                     switch (stepper.getId()) {
 
                                         case "1":
@@ -2442,6 +2444,10 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                                     }
                                     break;
                                 }
+                            }
+                            if (allCompleted) {
+                                dialogVisibility.setValue(false);
+                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(12);
                             }
                             break;
                         case 2:
@@ -3011,6 +3017,10 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
             case R.id.courier_selection_view:
                 model.setCourierSelected(true);
                 model.setContractType("courier");
+                break;
+            case R.id.uae_pass:
+                model.setUAESelected(true);
+                model.setContractType("uae");
                 break;
         }
 

@@ -13,6 +13,7 @@ import com.torvoza.dubaiassetmanagement.model.ProfileLiteResponse;
 import com.torvoza.dubaiassetmanagement.new_lease.model.FullRentedModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.request.UnitOfferRequest;
 import com.torvoza.dubaiassetmanagement.new_lease.model.request.UpdateUnitOfferRequestModel;
+import com.torvoza.dubaiassetmanagement.new_lease.model.response.StepperDetailsModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details.LeadCommunityImages;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details.LeadDetailResponse;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details.LeadDetails;
@@ -57,6 +58,16 @@ public class HomeNewLeaseViewModel extends BaseViewModel<HomeNewLeaseNavigator> 
         compositeDisposable.add(repository.getHomeNotifications(this::onHomeNotificationsLoaded, throwable -> {
         }));
         compositeDisposable.add(repository.getHomeProfileLite(this::onProfileLiteLoaded, this::onProfileLiteError));
+        compositeDisposable.add(repository.getNewLeaseStepper(this::onStepperLoaded, throwable -> {
+        }));
+    }
+
+    /** The booked unit's hold: the countdown runs while the stepper reports time left. */
+    private void onStepperLoaded(StepperDetailsModel stepper) {
+        isTimerVisible.set(stepper.getTimeRemaningToUnblockUnit() > 0);
+        if (isTimerVisible.get() && mNavigator != null) {
+            mNavigator.navigateToTimer(stepper.getTimeRemaningToUnblockUnit(), stepper.getUnitBlockedText());
+        }
     }
 
     private void onBannerLoaded(BannerResponse bannerResponse) {

@@ -48,6 +48,7 @@ public class NewLeaseReceiveContractFragment extends BaseFragment<FragmentNewlea
         mBinding.setViewModel(mViewModel);
         mViewModel.getStepper(7);
         mBinding.setReceiveContractModel(new NewLeaseReceiveContractModel());
+        mBinding.uaePass.setOnClickListener(view -> mViewModel.onReceiveContractSelection(view, mBinding.getReceiveContractModel()));
         mViewModel.getReceiveContractModelLiveData().setValue(new NewLeaseReceiveContractModel());
         mViewModel.getReceiveContractModelLiveData().observe(this, newLeaseReceiveContractModel -> {
             if (newLeaseReceiveContractModel != null) {
