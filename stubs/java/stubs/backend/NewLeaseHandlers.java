@@ -245,8 +245,14 @@ public final class NewLeaseHandlers {
                 "APP_Preferred_Slot", sc.get("slot"), "APP_Collection_Address", sc.get("address"),
                 "APP_New_lease_Progress", String.valueOf(l.userState), "Payments_Collected", l.paid ? "Y" : "N",
                 "Lease_signed", l.signed ? "Y" : "N", "Application_Approved", l.sentForContract ? "Y" : "N",
-                "tenant_emirates_id", l.docFields.get("EMIRATES_ID"), "tenant_emiratesid_exp_date", l.docFields.get("EMIRATES_ID_EXP"),
-                "tenant_visa_exp_date", l.docFields.get("VISA_EXPIRY_DATE")));
+                "tenant_emirates_id", l.docFields.get("EMIRATES_ID"), "tenant_emiratesid_exp_date", dmyOf(l.docFields.get("EMIRATES_ID_EXP")),
+                "tenant_visa_exp_date", dmyOf(l.docFields.get("VISA_EXPIRY_DATE"))));
+    }
+
+    /** A document date as the app sent it (MM/dd/yyyy), in the form the progress journey gives it (dd/MM/yyyy). */
+    static String dmyOf(String sent) {
+        LocalDate d = usDate(sent);
+        return d == null ? null : Parts.dmy(d.toString());
     }
 
     // ---- plans, booking, payment ----------------------------------------------------------------

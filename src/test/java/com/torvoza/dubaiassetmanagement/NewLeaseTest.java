@@ -2,36 +2,34 @@ package com.torvoza.dubaiassetmanagement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.torvoza.dubaiassetmanagement.databinding.ItemNewLeaseUnitsBinding;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
-import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails;
-import com.torvoza.dubaiassetmanagement.new_lease.model.FileSelectionModel;
-import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseReceiveContractModel;
-import com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseUploadDocModel;
 import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
@@ -49,9 +47,14 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectP
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAndConditionNLFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFOccupationDetailsFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.MultiCameraActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.NewUploadDocumentFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.UploadDocumentsPagerFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,61 +62,131 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import payment.sdk.android.PaymentClient;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
+import stubs.backend.HomeHandlers;
 import stubs.backend.NewLeaseHandlers;
 import stubs.backend.PaymentHandlers;
 
+/** New lease (K1-K16) as the prospect lead@example.com: sign-in, the new-lease landing, home, then the stepper's screens. */
 public class NewLeaseTest extends AppTestBase {
     private static final String LEAD = "lead@example.com";
 
     private static final DateTimeFormatter UI_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
+    /** Each test is a fresh app process on the device (the host's part): FileProvider's static cache of roots would still
+     *  point at the previous test's files directory, and SPManager's static preferences at the previous test's store. */
+    @Before
+    public void freshProcess() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        java.lang.reflect.Field preferences = SPManager.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+    }
+
     private NewLeaseHandlers.Lead lead() {
         return NewLeaseHandlers.lead(state, state.units.get("t0004001"));
     }
 
-    private void loginLead() throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(LEAD, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private NewLeaseStepperActivity openStepper() {
-        return start(NewLeaseStepperActivity.class, new Intent(app(), NewLeaseStepperActivity.class)
-                .putExtra("unit_id", "t0004001").putExtra("come_from", 3));
+    /** The prospect signs in and, on a first visit, lands on the new-lease landing, which loads the lead, and proceeds home. */
+    private static HomeActivity homeFromLanding() throws InterruptedException {
+        Intent next = signInScreen(LEAD);
+        if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
+            NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
+            waitFor(() -> SPManager.getInstance().isNLLandingDone());
+            assertTrue(landing.mBinding.btnProceed.performClick());
+            next = waitForNext(landing);
+        }
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return start(HomeActivity.class, next);
+    }
+
+    private static HomeNewLeaseFragment homeScreen(HomeActivity home) {
+        return (HomeNewLeaseFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+    }
+
+    /** From the landing and home, the prospect taps the shortlisted unit: the stepper opens. */
+    private static NewLeaseStepperActivity openStepper() throws InterruptedException {
+        HomeActivity home = homeFromLanding();
+        RecyclerView units = homeScreen(home).mBinding.unitList;
+        waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
+        units.getChildAt(0).performClick();
+        Intent stepper = waitForNext(home);
+        assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
+        while (shadowOf(home).getNextStartedActivityForResult() != null) {
+            // the host records the fragment's start of the stepper among the starts for a result too
+        }
+        return start(NewLeaseStepperActivity.class, stepper);
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T screen(NewLeaseStepperActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container_ll);
     }
 
-    private static DateSelectionModel picked(int requestCode, String date) {
-        DateSelectionModel picked = new DateSelectionModel(requestCode);
-        picked.setSelectedDate(date);
-        return picked;
+    /** The views of a type under root, in layout order. */
+    private static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
     }
 
-    /** Fills step 1 the way the user does: date pickers, spinners, Emirates ID, confirm box. */
+    /** A weekday on or after the day (the lease-start calendar disables weekends, the appointment one Sundays). */
+    private static LocalDate weekday(LocalDate day) {
+        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
+        return day;
+    }
+
+    /** Taps the date field, picks the day in the calendar it opens and presses OK. */
+    private static void pickDate(NewLeaseStepperActivity activity, View field, LocalDate day) {
+        assertTrue(field.performClick());
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("openCalendarDialog");
+        assertNotNull("calendar opened", picker);
+        picker.onDayOfMonthSelected(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        idle();
+    }
+
+    /** The positive button of the dialog on top. */
+    private static void confirmDialog() {
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        idle();
+    }
+
+    /** Fills step 1 the way the user does: the two calendars, spinners, Emirates ID, confirm box. */
     private static void fillPersonalDetails(NewLeaseStepperActivity activity, String emiratesId) {
         PersonalDetailsFragment step = screen(activity);
-        step.mViewModel.dateSelection.setValue(picked(103, "15 Mar 1990"));
-        step.mViewModel.dateSelection.setValue(picked(104, UI_DATE.format(LocalDate.now().plusDays(14))));
+        List<RelativeLayout> dates = all(step.mBinding.getRoot(), RelativeLayout.class);
+        pickDate(activity, dates.get(0), LocalDate.of(1990, 3, 15));
+        pickDate(activity, dates.get(1), weekday(LocalDate.now().plusDays(14)));
         step.mBinding.spnGender.setSelection(2);
         step.mBinding.spnNationality.setSelection(2);
         step.mBinding.spnRelationship.setSelection(2);
         step.mBinding.docId.setText(emiratesId);
         step.mBinding.checkbox.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Step 1 with valid input; the app moves to the plan step. */
@@ -137,13 +210,22 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 3);
     }
 
+    /** Step 3: the user taps the payment option in row n of the list. */
+    private static SelectPaymentOptionNLFragment choosePaymentOption(NewLeaseStepperActivity activity, int n) throws InterruptedException {
+        SelectPaymentOptionNLFragment step = screen(activity);
+        RecyclerView options = step.mBinding.rvSelectOption;
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > n);
+        options.scrollToPosition(n);
+        waitFor(() -> laidOut(options).findViewHolderForAdapterPosition(n) != null);
+        ((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0).performClick();
+        idle();
+        step.mBinding.executePendingBindings();
+        return step;
+    }
+
     /** Step 3: the user picks cheques (the first option) and proceeds. */
     private static void doPaymentOption(NewLeaseStepperActivity activity) throws InterruptedException {
-        SelectPaymentOptionNLFragment step = screen(activity);
-        waitFor(() -> step.mViewModel.getPaymentOptionModels().getValue() != null);
-        step.mViewModel.onPaymentOptionSelect(0);
-        step.mBinding.executePendingBindings();
-        step.mBinding.btnProceed.performClick();
+        choosePaymentOption(activity, 0).mBinding.btnProceed.performClick();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
     }
 
@@ -154,34 +236,30 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         step.mBinding.cbTermsAndCondition.performClick();
         step.mBinding.btnProceed.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.onConfirmationDialogPositiveButton(1027);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        confirmDialog();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 5);
     }
 
-    /** K1: after login a new-lease tenant lands on the new-lease landing, which loads the lead and proceeds home. */
+    /** K1: after login the prospect lands on the new-lease landing, which loads the lead; Proceed opens home. */
     @Test
     public void k1_landingOpensAfterLoginAndLoadsLead() throws Exception {
-        loginLead();
-        Intent landing = SplashActivity.getLandingIntent(app(), null);
-        assertEquals(NewLeaseLandingActivity.class.getName(), landing.getComponent().getClassName());
-
-        NewLeaseLandingActivity activity = start(NewLeaseLandingActivity.class, landing);
+        Intent next = signInScreen(LEAD);
+        assertEquals(NewLeaseLandingActivity.class.getName(), next.getComponent().getClassName());
+        NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
         waitFor(() -> SPManager.getInstance().isNLLandingDone());
         assertTrue(ApplicationPreferences.getInstance().getLeadResponse().contains("D-7"));
-        activity.onProceed();
-        assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        landing.mBinding.btnProceed.performClick();
+        assertEquals(HomeActivity.class.getName(), waitForNext(landing).getComponent().getClassName());
     }
 
     /** K2: the new-lease home lists the lead's community and shortlisted unit; tapping the unit records its offers and opens the stepper. */
     @Test
     public void k2_homeListsShortlistedUnitAndOpensStepper() throws Exception {
-        loginLead();
-        SPManager.getInstance().setNLLandingDone(true);
-        HomeActivity home = start(HomeActivity.class, SplashActivity.getLandingIntent(app(), null));
-        HomeNewLeaseFragment fragment = (HomeNewLeaseFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+        HomeActivity home = homeFromLanding();
+        HomeNewLeaseFragment fragment = homeScreen(home);
         RecyclerView units = fragment.mBinding.unitList;
-        waitFor(() -> units.getAdapter() != null && units.getChildCount() == 1);
+        waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
         ItemNewLeaseUnitsBinding unit = DataBindingUtil.getBinding(units.getChildAt(0));
         unit.executePendingBindings();
         assertEquals("Unit D-7", unit.unitTitleNo.getText().toString());
@@ -190,31 +268,51 @@ public class NewLeaseTest extends AppTestBase {
         lead().annualRent = 0;
         unit.unitView.performClick();
         waitFor(() -> lead().annualRent > 0);
-        Intent stepper = waitForStarted(home);
+        Intent stepper = waitForNext(home);
         assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
         assertEquals("t0004001", stepper.getStringExtra("unit_id"));
     }
 
-    private static Intent waitForStarted(android.app.Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted(activity)) != null);
-        return next[0];
+    /** K2: once the unit is booked, home counts down the hold the stepper reports. */
+    @Test
+    public void k2_homeCountsDownTheBookingHold() throws Exception {
+        NewLeaseStepperActivity activity = openStepper();
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        doTerms(activity);
+        activity.onBackPressed();   // step 5 goes home
+        HomeActivity home = start(HomeActivity.class, waitForNext(activity));
+        TextView timer = homeScreen(home).mBinding.timerView.timerValue;
+        waitFor(() -> timer.getText().toString().replaceAll("\\D", "").startsWith("002"));   // hh mm ss: 29 minutes and some seconds left
+        String first = timer.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotEquals(first, timer.getText().toString());
+        assertEquals(View.VISIBLE, homeScreen(home).mBinding.timerView.getRoot().getVisibility());
     }
 
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
     @Test
     public void k3_stepperShowsProgressAndOpensFirstOpenStep() throws Exception {
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         waitFor(() -> activity.mViewModel.stepperUIModel.getValue() != null);
         assertEquals(1, activity.mViewModel.getCurrentScreen());
         assertNotNull(activity.mViewModel.stepperUIModel.getValue().getStep1Name());
     }
 
+    /** K3 rule: a lease whose steps are all complete opens the last step (lease processed). */
+    @Test
+    public void k3_allStepsCompleteOpensLastStep() throws Exception {
+        NewLeaseHandlers.Lead l = contractedLead("3");
+        l.sentForContract = l.signed = true;
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
+        assertTrue(screen(activity) instanceof NewLeaseVerifyDocFragment);
+    }
+
     /** K4: step 1 loads the lead and unit, saves the user's personal details and moves to the plan step. */
     @Test
     public void k4_personalDetailsSavedAndStepperMovesToPlan() throws Exception {
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         PersonalDetailsFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
@@ -230,10 +328,23 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("784199012345678", lead.personal.get("BTL_Emirates_Id__c"));
     }
 
+    /** K4 rule: an Emirates ID that is not 15 digits is refused with the app's message; nothing is saved. */
+    @Test
+    public void k4_shortEmiratesIdIsRefused() throws Exception {
+        NewLeaseStepperActivity activity = openStepper();
+        PersonalDetailsFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getModel() != null);
+        fillPersonalDetails(activity, "78419901");
+        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        idle();
+        assertEquals(app().getString(2131951974), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.mViewModel.getCurrentScreen());
+        assertFalse(lead().personalDone);
+    }
+
     /** K5: step 2 shows the stand-in's plans; the tapped plan is stored and the stepper moves to payment options. */
     @Test
     public void k5_instalmentPlanChosenAndConfirmed() throws Exception {
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         PaymentPlanFragment step = screen(activity);
@@ -247,7 +358,6 @@ public class NewLeaseTest extends AppTestBase {
     /** K6: step 3 lists the payment options; the chosen one is stored and the stepper moves to the terms. */
     @Test
     public void k6_paymentOptionChosen() throws Exception {
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         doPlan(activity);
@@ -258,7 +368,6 @@ public class NewLeaseTest extends AppTestBase {
     /** K7 (and K3): accepting the terms books the unit; the stepper then opens step 5 (payment), also on a new visit. */
     @Test
     public void k7_termsAcceptedBooksUnitAndStepperMovesToPayment() throws Exception {
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         doPlan(activity);
@@ -279,17 +388,16 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(CardPaymentActivity.class.getName(), sent.intent.getComponent().getClassName());
         ShadowActivity card = shadowOf(Robolectric.buildActivity(CardPaymentActivity.class, sent.intent).setup().get());
         shadow.receiveResult(sent.intent, card.getResultCode(), card.getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static String dialogText() {
         return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** K8: step 5 pays the first instalment through the card screen: unpaid ends with the app's message; paid sends the lease for contracting. */
+    /** K8: step 5 pays the first instalment through the card screen: unpaid ends with the app's message and a retry; paid sends the lease for contracting. */
     @Test
     public void k8_firstInstalmentPaidByCardSendsForContract() throws Exception {
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         doPlan(activity);
@@ -306,7 +414,7 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
         assertFalse(lead().paid);
 
-        activity.onConfirmationDialogPositiveButton(1031);
+        confirmDialog();   // retry
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         PaymentClient.paid = true;
         PaymentHandlers.capture(state, activity.mViewModel.selectedPaymentOrderLinkModel.getOrderId());
@@ -318,6 +426,162 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
         assertTrue(dialogText(), dialogText().contains("Payment successful"));
         assertTrue(lead().paid);
+    }
+
+    private static void grantPermissions() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A lead past personal details, booking and payment: the stepper opens the documents step (6). */
+    private NewLeaseStepperActivity openDocuments() throws InterruptedException {
+        NewLeaseHandlers.Lead booked = lead();
+        booked.personalDone = true;
+        booked.paymentOption = "1";
+        booked.paid = true;
+        grantPermissions();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
+        return activity;
+    }
+
+    /** The document page at position, once the pager has laid it out. */
+    private static NewUploadDocumentFragment docPage(NewLeaseStepperActivity activity, int position) throws InterruptedException {
+        NewUploadDocumentFragment[] page = new NewUploadDocumentFragment[1];
+        waitFor(() -> {
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewUploadDocumentFragment && f.getView() != null && f.getArguments().getInt("position") == position) {
+                    page[0] = (NewUploadDocumentFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+        page[0].mBinding.executePendingBindings();
+        return page[0];
+    }
+
+    /** Taps the page's upload area and, in the dialog it opens, the choice; returns the picker the app started. */
+    private static ShadowActivity.IntentForResult uploadChoice(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, int choice) {
+        ViewGroup form = (ViewGroup) page.mBinding.downloadView.getParent();
+        form.getChildAt(form.indexOfChild(page.mBinding.downloadView) + 2).performClick();
+        idle();
+        PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(dialog.isShowing());
+        dialog.getContentView().findViewById(choice).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    private static Bitmap photo() {
+        return Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    }
+
+    /** Photographs the document with the camera; a two-sided one (Emirates ID, passport) gets its back taken on the second screen. */
+    private static void takePhoto(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, boolean twoSided) {
+        ShadowActivity.IntentForResult camera = uploadChoice(activity, page, R.id.ll_camera);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
+        idle();
+        if (twoSided) {
+            ShadowActivity.IntentForResult back = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(MultiCameraActivity.class.getName(), back.intent.getComponent().getClassName());
+            MultiCameraActivity second = Robolectric.buildActivity(MultiCameraActivity.class, back.intent).setup().get();
+            second.findViewById(R.id.submit).performClick();
+            ShadowActivity.IntentForResult camera2 = shadowOf(second).getNextStartedActivityForResult();
+            shadowOf(second).receiveResult(camera2.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
+            second.findViewById(R.id.submit).performClick();
+            shadowOf(activity).receiveResult(back.intent, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+            idle();
+        }
+    }
+
+    /** Fills the document page as the user does (the number and expiry only where not on record), uploads its photo and presses Next. */
+    private void fillDocument(NewLeaseStepperActivity activity, int position, String number, LocalDate expiry, boolean twoSided)
+            throws InterruptedException {
+        NewUploadDocumentFragment page = docPage(activity, position);
+        if (number != null) {
+            (position == 0 ? page.mBinding.docEId : position == 1 ? page.mBinding.docVId : page.mBinding.docPId).setText(number);
+        }
+        List<EditText> fields = all(page.mBinding.getRoot(), EditText.class);
+        EditText issuePlace = fields.get(fields.size() - 1);
+        if (issuePlace.getVisibility() == View.VISIBLE) issuePlace.setText("Dubai");
+        List<RelativeLayout> dates = all(page.mBinding.getRoot(), RelativeLayout.class);
+        pickDate(activity, dates.get(0), LocalDate.now().minusYears(1));
+        if (expiry != null) pickDate(activity, dates.get(1), expiry);
+        int uploaded = lead().docs.size();
+        takePhoto(activity, page, twoSided);
+        waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        UploadDocumentsPagerFragment pager = screen(activity);
+        pager.mBinding.executePendingBindings();
+        pager.mBinding.pagerButton.performClick();
+        idle();
+    }
+
+    /** K9: the user fills the Emirates ID, visa and passport pages, photographs each and moves on; the details are stored and the stepper moves to the contract step. */
+    @Test
+    public void k9_identityDocumentsUploadedPageByPage() throws Exception {
+        NewLeaseStepperActivity activity = openDocuments();
+        LocalDate valid = LocalDate.now().plusYears(2);
+        fillDocument(activity, 0, "784199012345678", valid, true);
+        fillDocument(activity, 1, "201/2020/1234567", valid, false);
+        fillDocument(activity, 2, "P1234567", valid, true);
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        assertEquals(3, lead().docs.size());
+        assertEquals("784199012345678", lead().docFields.get("EMIRATES_ID"));
+        assertEquals("201/2020/1234567", lead().docFields.get("VISA_NO"));
+        assertEquals("P1234567", lead().docFields.get("PASS_NO"));
+        assertEquals(valid.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), lead().docFields.get("VISA_EXPIRY_DATE"));
+    }
+
+    /** K9 rule: the upload dialog's gallery, PDF and camera choices each open their picker. */
+    @Test
+    public void k9_uploadDialogOpensEachPicker() throws Exception {
+        NewLeaseStepperActivity activity = openDocuments();
+        NewUploadDocumentFragment page = docPage(activity, 0);
+        Intent gallery = uploadChoice(activity, page, R.id.ll_gallery).intent;
+        assertTrue(gallery.getAction(), gallery.getAction().equals(Intent.ACTION_PICK) || gallery.getAction().equals(Intent.ACTION_GET_CONTENT));
+        assertNotEquals("application/pdf", gallery.getType());
+        Intent pdf = uploadChoice(activity, page, R.id.ll_pdf).intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pdf.getAction());
+        assertEquals("application/pdf", pdf.getType());
+        Intent camera = uploadChoice(activity, page, R.id.ll_camera).intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+    }
+
+    /** K9 rule: an Emirates ID on record that has since expired is refused by the backend when the user goes back from the
+     *  contract step and sends the documents on record again: the screen shows the error the code passes and the step stays. */
+    @Test
+    public void k9_expiredEmiratesIdOnRecordIsRefused() throws Exception {
+        NewLeaseHandlers.Lead l = contractedLead("1");
+        l.contractOption = null;
+        l.schedule = null;
+        l.sentForContract = true;
+        l.docFields.put("EMIRATES_ID_EXP", LocalDate.now().minusDays(10).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        grantPermissions();
+        NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
+        activity.onBackPressed();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
+        NewUploadDocumentFragment first = docPage(activity, 0);
+        waitFor(() -> first.mBinding.docEId.getText().toString().equals("784199012345678"));
+        for (int i = 0; i < 3; i++) {   // the details on record are shown, not editable: the user presses Next on each page
+            docPage(activity, i);
+            UploadDocumentsPagerFragment pager = screen(activity);
+            pager.mBinding.executePendingBindings();
+            pager.mBinding.pagerButton.performClick();
+            idle();
+        }
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals(app().getString(R.string.service_error_content), message.getText().toString());
+        assertTrue(dialogText(), dialogText().contains(app().getString(R.string.service_error_title)));
+        assertFalse(lead().docFields.containsKey("VISA_NO"));
+        assertEquals(6, activity.mViewModel.getCurrentScreen());
     }
 
     /** A lead past payment, documents and contract choice, with a pick-up booked in three days. */
@@ -338,7 +602,7 @@ public class NewLeaseTest extends AppTestBase {
         l.contractOption = null;
         l.schedule = null;
         l.sentForContract = true;
-        loginLead();
+        grantPermissions();
         NewLeaseStepperActivity activity = openStepper();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
         return activity;
@@ -348,7 +612,6 @@ public class NewLeaseTest extends AppTestBase {
     @Test
     public void k10_verificationStepShowsChequePickupAndProcessingTime() throws Exception {
         contractedLead("3");
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
         NewLeaseVerifyDocFragment step = screen(activity);
@@ -359,17 +622,17 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(texts, texts.contains("Document verification usually takes 2 working days."));
     }
 
-    /** K11: step 7 downloads the contract when the user picks e-mail and, on proceed, records the choice and moves to the appointment step. */
+    /** K11: step 7 shows the three choices; picking e-mail downloads the contract and, on proceed, records the choice and moves to the appointment step. */
     @Test
     public void k11_contractByEmailDownloadedAndChoiceSent() throws Exception {
-        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment step = screen(activity);
         step.mBinding.executePendingBindings();
+        String choices = texts(step.mBinding.getRoot());
+        assertTrue(choices, choices.contains("UAE Pass|") && choices.contains("E-mail|") && choices.contains("Courier|"));
 
         step.mBinding.email.performClick();
-        Intent pdf = waitForStarted(activity);
+        Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
         step.mBinding.proceed.performClick();
@@ -378,16 +641,17 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(3, lead().userState);
     }
 
-    /** K12: the contract fetched on step 7 is signed with UAE Pass; the web view's finish callback uploads the signed copy and the stepper moves on. */
+    /** K12: the user picks UAE Pass on step 7 (the contract is fetched), proceeds to signing; the web view's finish callback uploads the signed copy and the stepper moves on. */
     @Test
     public void k12_contractSignedWithUaePassAndUploaded() throws Exception {
         NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment step = screen(activity);
-        // step 7 binds no UAE Pass choice: its model keeps the default "uae"; the contract is fetched as for a chosen option
-        NewLeaseReceiveContractModel choice = step.mBinding.getReceiveContractModel();
-        activity.mViewModel.downloadUAEReceiveContract(choice, path -> { });
-        waitFor(choice::isCanProceed);
         step.mBinding.executePendingBindings();
+        step.mBinding.uaePass.performClick();
+        Intent pdf = waitForNext(activity);
+        assertEquals("application/pdf", pdf.getType());
+        step.mBinding.executePendingBindings();
+        assertTrue(step.mBinding.proceed.isEnabled());
         step.mBinding.proceed.performClick();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 10);
         WebView web = ((NewLeaseRC_UAEWebFragment) screen(activity)).mBinding.uaeWebView;
@@ -411,69 +675,70 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> again.mViewModel.getCurrentScreen() == 11);
     }
 
+    /** K13: the user has the contract delivered by courier, books the delivery (address, date, slot) and the stepper shows the
+     *  scheduled delivery with its date (step 9), also on a new visit. */
+    @Test
+    public void k13_contractDeliveryScheduledAndShown() throws Exception {
+        NewLeaseStepperActivity activity = openReceiveContract();
+        NewLeaseReceiveContractFragment contract = screen(activity);
+        contract.mBinding.executePendingBindings();
+        contract.mBinding.courier.performClick();
+        contract.mBinding.executePendingBindings();
+        contract.mBinding.proceed.performClick();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
+        assertEquals("3", lead().contractOption);
+
+        NewLease_ScheduleAppointmentFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
+        step.mBinding.executePendingBindings();
+        LocalDate day = weekday(LocalDate.now().plusDays(4));
+        pickDate(activity, step.mBinding.calenderLyt, day);
+        step.mBinding.address1.setText("Villa 12, Street 4");
+        step.mBinding.contactNumber.setText("0501234567");
+        step.mBinding.spnEmirate.setSelection(1);
+        step.mBinding.radioButton1.performClick();
+        idle();
+        step.mBinding.confirm.performClick();
+        waitFor(() -> lead().schedule != null && ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        assertEquals("Delivery", lead().schedule.get("type"));
+        assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
+        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(day.toString()));
+
+        confirmDialog();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 9);
+        NewLeaseStepperActivity again = openStepper();
+        waitFor(() -> again.mViewModel.getCurrentScreen() == 9);
+        Fragment delivery = screen(again);
+        waitFor(() -> texts(delivery.getView()).contains("Villa 12. Street 4"));
+        String shown = texts(delivery.getView());
+        assertTrue(shown, shown.contains("Delivery scheduled"));
+        assertTrue(shown, shown.contains(UI_DATE.format(day)));
+        assertFalse(shown, shown.contains("T00:00:00"));
+    }
+
     /** K14: step 11 books the contract pick-up appointment with the address, date and slot the user enters. */
     @Test
     public void k14_appointmentScheduledWithAddressDateAndSlot() throws Exception {
         contractedLead("3").schedule = null;
-        loginLead();
         NewLeaseStepperActivity activity = openStepper();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         NewLease_ScheduleAppointmentFragment step = screen(activity);
         waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
         step.mBinding.executePendingBindings();
-        String day = UI_DATE.format(LocalDate.now().plusDays(5));
-        activity.mViewModel.getScheduleDateSelection().setValue(picked(105, day));
+        LocalDate day = weekday(LocalDate.now().plusDays(5));
+        pickDate(activity, step.mBinding.calenderLyt, day);
         step.mBinding.address1.setText("Villa 12, Street 4");
         step.mBinding.contactNumber.setText("0501234567");
         step.mBinding.spnEmirate.setSelection(1);
         step.mBinding.radioButton2.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
         step.mBinding.confirm.performClick();
         waitFor(() -> lead().schedule != null);
         assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
         assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
-        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(LocalDate.now().plusDays(5).toString()));
-    }
-
-    /** K9: the user fills and uploads the three identity documents; an expiry date in the past is refused with the app's message. */
-    @Test
-    public void k9_documentsUploadedAndPastExpiryRefused() throws Exception {
-        NewLeaseHandlers.Lead booked = lead();
-        booked.personalDone = true;
-        booked.paymentOption = "1";
-        booked.paid = true;
-        loginLead();
-        NewLeaseStepperActivity activity = openStepper();
-        waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
-        NewLeaseStepperViewModel vm = activity.mViewModel;
-        for (int i = 0; i < 3; i++) {
-            activity.navigateNextDocumentPage(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            NewLeaseUploadDocModel doc = vm.getDocumentsModel().get(i);
-            doc.setDocEId("784199012345678");
-            doc.setDocVId("201/2020/1234567");
-            doc.setDocPId("P1234567");
-            doc.setDocIssuePlace("Dubai");
-            vm.dateSelection.setValue(picked(101, "01 Jan 2020"));
-            vm.dateSelection.setValue(picked(102, UI_DATE.format(LocalDate.now().plusYears(i == 0 ? -1 : 2))));
-            FileSelectionModel file = new FileSelectionModel();
-            file.setFileStatus(doc.getAttachmentType());
-            file.setFileData(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
-            file.setFileExtension(".jpg");
-            file.setFileAttached(true);
-            vm.fileSelectionData.setValue(file);
-            waitFor(doc::isUploaded);
-        }
-        assertEquals(3, lead().docs.size());
-
-        vm.onUploadDocumentDetails(vm.getDocumentsModel().get(2));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
-        assertEquals(app().getString(R.string.service_error_content), message.getText().toString());
-        assertTrue(lead().docFields.isEmpty());
-        assertEquals(6, vm.getCurrentScreen());
+        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(day.toString()));
     }
 
     private static <T> T page(NewLeaseStepperActivity activity, Class<T> type) {
@@ -481,13 +746,16 @@ public class NewLeaseTest extends AppTestBase {
         return null;
     }
 
-    /** K15: the residency form saves a family member, a pet and a vehicle the user enters and lists them. */
+    /** K15: from the verification step the user opens the residency form, which saves a family member, a pet (type and breed) and a vehicle and lists them. */
     @Test
     public void k15_residencyFormSavesFamilyPetAndVehicle() throws Exception {
-        loginLead();
+        contractedLead("3");
         NewLeaseStepperActivity activity = openStepper();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
+        NewLeaseVerifyDocFragment verification = screen(activity);
+        verification.mBinding.executePendingBindings();
+        verification.mBinding.proceed.performClick();
         NewLeaseStepperViewModel vm = activity.mViewModel;
-        vm.onDeliveryUpdateDetails();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && page(activity, RRFOccupationDetailsFragment.class) != null);
 
         activity.navigateRRFPage(1);
@@ -509,6 +777,9 @@ public class NewLeaseTest extends AppTestBase {
         pet.setPetBreed("Beagle");
         occupants.mBinding.getOccupationDetail().onSaveFamilyPetForm(pet, occupants.mBinding.getRrfDataAction());
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().size() == 1);
+        Map<String, Object> storedPet = HomeHandlers.store(state).pets.get("t0004001").get(0);
+        assertEquals("Dog", storedPet.get("Pet_Type"));
+        assertEquals("Beagle", storedPet.get("Pet_Breed"));
 
         activity.navigateRRFPage(2);
         RRFDomesticDetailsFragment domestic = page(activity, RRFDomesticDetailsFragment.class);
@@ -526,71 +797,14 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("D 12345", vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().get(0).getVehiclePlateNo());
     }
 
-    /** K4 rule: an Emirates ID that is not 15 digits is refused with the app's message; nothing is saved. */
-    @Test
-    public void k4_shortEmiratesIdIsRefused() throws Exception {
-        loginLead();
-        NewLeaseStepperActivity activity = openStepper();
-        PersonalDetailsFragment step = screen(activity);
-        waitFor(() -> step.mBinding.getModel() != null);
-        fillPersonalDetails(activity, "78419901");
-        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app().getString(2131951974), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, activity.mViewModel.getCurrentScreen());
-        assertFalse(lead().personalDone);
-    }
-
-    /** K13: the user has the contract delivered by courier, books the delivery (address, date, slot) and the stepper shows the
-     *  scheduled delivery (step 9), also on a new visit. */
-    @Test
-    public void k13_contractDeliveryScheduledAndShown() throws Exception {
-        NewLeaseStepperActivity activity = openReceiveContract();
-        NewLeaseReceiveContractFragment contract = screen(activity);
-        contract.mBinding.executePendingBindings();
-        contract.mBinding.courier.performClick();
-        contract.mBinding.executePendingBindings();
-        contract.mBinding.proceed.performClick();
-        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
-        assertEquals("3", lead().contractOption);
-
-        NewLease_ScheduleAppointmentFragment step = screen(activity);
-        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
-        step.mBinding.executePendingBindings();
-        activity.mViewModel.getScheduleDateSelection().setValue(picked(105, UI_DATE.format(LocalDate.now().plusDays(4))));
-        step.mBinding.address1.setText("Villa 12, Street 4");
-        step.mBinding.contactNumber.setText("0501234567");
-        step.mBinding.spnEmirate.setSelection(1);
-        step.mBinding.radioButton1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        step.mBinding.confirm.performClick();
-        waitFor(() -> lead().schedule != null && ShadowDialog.getLatestDialog() instanceof CustomDialog);
-        assertEquals("Delivery", lead().schedule.get("type"));
-        assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
-        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(LocalDate.now().plusDays(4).toString()));
-
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
-        waitFor(() -> activity.mViewModel.getCurrentScreen() == 9);
-        NewLeaseStepperActivity again = openStepper();
-        waitFor(() -> again.mViewModel.getCurrentScreen() == 9);
-        Fragment delivery = screen(again);
-        waitFor(() -> texts(delivery.getView()).contains("Villa 12. Street 4"));
-        assertTrue(texts(delivery.getView()), texts(delivery.getView()).contains("Delivery scheduled"));
-    }
-
     /** K16: the user pays the rent by direct debit: the mandate form (step 14) is submitted with the IBAN and stored, the
      *  option is recorded and the stepper moves on to the terms. */
     @Test
     public void k16_directDebitMandateSubmittedAndStepperMovesToTerms() throws Exception {
-        loginLead();
-        ApplicationPreferences.getInstance().setName("Layla Prospect");   // the new-lease home stores the lead's name
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         doPlan(activity);
-        SelectPaymentOptionNLFragment options = screen(activity);
-        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
-        options.mViewModel.onPaymentOptionSelect(3);
-        options.mBinding.executePendingBindings();
+        SelectPaymentOptionNLFragment options = choosePaymentOption(activity, 3);
         first(options.mBinding.getRoot(), androidx.appcompat.widget.AppCompatCheckBox.class).performClick();
         options.mBinding.btnProceed.performClick();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 14);
@@ -600,7 +814,7 @@ public class NewLeaseTest extends AppTestBase {
         form.mBinding.executePendingBindings();
         form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
         form.mBinding.iBanNo.setText("070331234567890123456");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         form.mBinding.buttonSubmit.performClick();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get("t0004001").get("IBAN"));

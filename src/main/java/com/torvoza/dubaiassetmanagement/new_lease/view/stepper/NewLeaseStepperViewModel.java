@@ -423,7 +423,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
     }
 
     public static void loadTermsAndConditions(NewLeaseStepperViewModel model) {
-        model.getTermsConditionData();
+        model.attachDocumentsValues();
     }
 
     public static void handleDirectDebitSubmitted(NewLeaseStepperViewModel model, Boolean result) {
