@@ -29,9 +29,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.databinding.ItemNewLeaseUnitsBinding;
-import com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails;
-import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
-import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperActivity;
@@ -45,6 +42,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.Payment
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.SelectPaymentOptionNLFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAndConditionNLFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.NewLease_RRF_Fragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFOccupationDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.MultiCameraActivity;
@@ -445,14 +443,20 @@ public class NewLeaseTest extends AppTestBase {
         return activity;
     }
 
+    /** Lays the screen out as the device draws it (pagers create their pages, spinners report their selection). */
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
     /** The document page at position, once the pager has laid it out. */
     private static NewUploadDocumentFragment docPage(NewLeaseStepperActivity activity, int position) throws InterruptedException {
         NewUploadDocumentFragment[] page = new NewUploadDocumentFragment[1];
         waitFor(() -> {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            layOut(activity);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof NewUploadDocumentFragment && f.getView() != null && f.getArguments().getInt("position") == position) {
                     page[0] = (NewUploadDocumentFragment) f;
@@ -741,9 +745,17 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(day.toString()));
     }
 
-    private static <T> T page(NewLeaseStepperActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
+    /** The residency form's page of the type, once the pager has laid it out. */
+    private static <T extends Fragment> T rrfPage(NewLeaseStepperActivity activity, Class<T> type) throws InterruptedException {
+        List<T> page = new ArrayList<>();
+        waitFor(() -> {
+            layOut(activity);
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) page.add(type.cast(f));
+            }
+            return !page.isEmpty();
+        });
+        return page.get(0);
     }
 
     /** K15: from the verification step the user opens the residency form, which saves a family member, a pet (type and breed) and a vehicle and lists them. */
@@ -756,40 +768,46 @@ public class NewLeaseTest extends AppTestBase {
         verification.mBinding.executePendingBindings();
         verification.mBinding.proceed.performClick();
         NewLeaseStepperViewModel vm = activity.mViewModel;
-        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && page(activity, RRFOccupationDetailsFragment.class) != null);
+        waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && vm.getCurrentScreen() == 13);
 
-        activity.navigateRRFPage(1);
-        RRFOccupationDetailsFragment occupants = page(activity, RRFOccupationDetailsFragment.class);
+        NewLease_RRF_Fragment form = screen(activity);
+        form.mBinding.rrfTabLayout.getTabAt(1).view.performClick();
+        RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
         occupants.mBinding.dependantDetails.addIconDependents.performClick();
-        FamilyDetails member = occupants.mBinding.getFamilyDetail();
-        member.setFamilyFName("Sara");
-        member.setFamilyLName("Prospect");
-        member.setRelationShipOfFamilyMember("Daughter");
-        member.setGenderOfFamilyMember("Female");
-        occupants.mBinding.getOccupationDetail().onSaveFamilyForm(member, occupants.mBinding.getRrfDataAction(), "Select Date");
+        idle();
+        occupants.mBinding.executePendingBindings();
+        occupants.mBinding.dependantDetails.etFirstName.setText("Sara");
+        occupants.mBinding.dependantDetails.etLastName.setText("Prospect");
+        occupants.mBinding.dependantDetails.etSpinRelationship.setSelection(3);   // Daughter
+        occupants.mBinding.dependantDetails.spinGender.setSelection(1);
+        layOut(activity);
+        occupants.mBinding.dependantDetails.saveContactsDetails.performClick();
+        idle();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
 
         occupants.mBinding.petsDetails.ivAddPets.performClick();
-        PetDetails pet = occupants.mBinding.getPetDetail();
-        pet.setPetName("Milo");
-        pet.setPetType("Dog");
-        pet.setPetBreed("Beagle");
-        occupants.mBinding.getOccupationDetail().onSaveFamilyPetForm(pet, occupants.mBinding.getRrfDataAction());
+        idle();
+        occupants.mBinding.executePendingBindings();
+        occupants.mBinding.petsDetails.etPetsName.setText("Milo");
+        occupants.mBinding.petsDetails.etPetsPetType.setText("Dog");
+        occupants.mBinding.petsDetails.etPetsBreed.setText("Beagle");
+        occupants.mBinding.petsDetails.saveContactsDetails.performClick();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().size() == 1);
         Map<String, Object> storedPet = HomeHandlers.store(state).pets.get("t0004001").get(0);
         assertEquals("Dog", storedPet.get("Pet_Type"));
         assertEquals("Beagle", storedPet.get("Pet_Breed"));
 
-        activity.navigateRRFPage(2);
-        RRFDomesticDetailsFragment domestic = page(activity, RRFDomesticDetailsFragment.class);
-        waitFor(() -> domestic != null && domestic.mBinding.getDomesticDetail() != null);
+        form.mBinding.rrfTabLayout.getTabAt(2).view.performClick();
+        RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
+        waitFor(() -> domestic.mBinding.getDomesticDetail() != null);
         domestic.mBinding.vehicleDetails.vehicleAdd.performClick();
-        VehicleDetails car = domestic.mBinding.getVehicleDetail();
-        car.setVehicleBrand("Toyota");
-        car.setVehicleModel("Corolla");
-        car.setVehiclePlateNo("D 12345");
-        domestic.mBinding.getDomesticDetail().onSaveVehicleForm(car, domestic.mBinding.getRrfDataAction());
+        idle();
+        domestic.mBinding.executePendingBindings();
+        domestic.mBinding.vehicleDetails.brand.setText("Toyota");
+        domestic.mBinding.vehicleDetails.vehicleModelName.setText("Corolla");
+        domestic.mBinding.vehicleDetails.plateNumber.setText("D 12345");
+        domestic.mBinding.vehicleDetails.saveContactsDetails.performClick();
         waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().size() == 1);
 
         assertEquals("Sara", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
