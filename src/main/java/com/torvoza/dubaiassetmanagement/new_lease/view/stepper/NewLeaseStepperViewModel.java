@@ -422,10 +422,6 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         model.installmentResponseModel = installmentResponseModel;
     }
 
-    public static void loadTermsAndConditions(NewLeaseStepperViewModel model) {
-        model.attachDocumentsValues();
-    }
-
     public static void handleDirectDebitSubmitted(NewLeaseStepperViewModel model, Boolean result) {
         model.onDirectDebitSubmitResult(result);
     }
@@ -2464,7 +2460,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                             getPaymentPlans();
                             break;
                         case 6:
-                            loadTermsAndConditions(NewLeaseStepperViewModel.this);
+                            runAttachDocumentsValues(NewLeaseStepperViewModel.this);
                             break;
                         case 7:
                             dialogVisibility.setValue(false);
