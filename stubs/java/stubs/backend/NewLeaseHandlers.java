@@ -241,12 +241,18 @@ public final class NewLeaseHandlers {
                 "unit_code", u.unitNo, "Property_Phase", u.propertyPhase, "NewLeaseORLeaseRenewal", "NewLease",
                 "tenant_name", a.fullName(), "tenant_first_name", a.firstName, "tenant_last_name", a.lastName,
                 "tenant_email", a.email, "tenant_mobile", a.phone, "tenant_project_name", u.community,
-                "APP_Request_Type", sc.get("type"), "APP_Schedule_Type", sc.get("type"), "APP_Preferred_Date", sc.get("date"),
+                "APP_Request_Type", sc.get("type"), "APP_Schedule_Type", sc.get("type"), "APP_Preferred_Date", ui(sc.get("date")),
                 "APP_Preferred_Slot", sc.get("slot"), "APP_Collection_Address", sc.get("address"),
                 "APP_New_lease_Progress", String.valueOf(l.userState), "Payments_Collected", l.paid ? "Y" : "N",
                 "Lease_signed", l.signed ? "Y" : "N", "Application_Approved", l.sentForContract ? "Y" : "N",
-                "tenant_emirates_id", l.docFields.get("EMIRATES_ID"), "tenant_emiratesid_exp_date", l.docFields.get("EMIRATES_ID_EXP"),
-                "tenant_visa_exp_date", l.docFields.get("VISA_EXPIRY_DATE")));
+                "tenant_emirates_id", l.docFields.get("EMIRATES_ID"), "tenant_emiratesid_exp_date", dmyOf(l.docFields.get("EMIRATES_ID_EXP")),
+                "tenant_visa_exp_date", dmyOf(l.docFields.get("VISA_EXPIRY_DATE"))));
+    }
+
+    /** A document date as the app sent it (MM/dd/yyyy), in the form the progress journey gives it (dd/MM/yyyy). */
+    static String dmyOf(String sent) {
+        LocalDate d = usDate(sent);
+        return d == null ? null : Parts.dmy(d.toString());
     }
 
     // ---- plans, booking, payment ----------------------------------------------------------------

@@ -422,10 +422,6 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         model.installmentResponseModel = installmentResponseModel;
     }
 
-    public static void loadTermsAndConditions(NewLeaseStepperViewModel model) {
-        model.getTermsConditionData();
-    }
-
     public static void handleDirectDebitSubmitted(NewLeaseStepperViewModel model, Boolean result) {
         model.onDirectDebitSubmitResult(result);
     }
@@ -867,7 +863,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         if (TextUtils.isEmpty(name) &&
                 uploadDocModel.getDocType().equalsIgnoreCase(isMultiUnitUser ? "Trade License" : "Emirates ID")) {
             error = "Please Enter " + uploadDocModel.getDocType();
-        } else if (!(isMultiUnitUser || uploadDocModel.getDocEId().length() == 15 || !uploadDocModel.getDocType().equalsIgnoreCase("Emirates ID"))) {
+        } else if (!(isMultiUnitUser || !uploadDocModel.getDocType().equalsIgnoreCase("Emirates ID") || uploadDocModel.getDocEId().length() == 15)) {
             error = "Please Enter valid " + uploadDocModel.getDocType();
         } else if (TextUtils.isEmpty(uploadDocModel.getDocVId()) &&
                 uploadDocModel.getDocType().equalsIgnoreCase("Visa")) {
@@ -2396,9 +2392,11 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                             break;
                         }
                         case 0:
-                            // Open the first step that is not completed yet
+                            // Open the first step that is not completed yet; with every step completed, the last one
+                            boolean allCompleted = true;
                             for (StepperModel stepper : accessStepperDetailsModel(NewLeaseStepperViewModel.this).getStepperModels()) {
                                 if (!stepper.isStepCompleted()) {
+                                    allCompleted = false;
                                     switch (stepper.getId()) {
 
                                         case "1":
@@ -2443,6 +2441,10 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                                     break;
                                 }
                             }
+                            if (allCompleted) {
+                                dialogVisibility.setValue(false);
+                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(12);
+                            }
                             break;
                         case 2:
                             accessIsGetStepperCalled(NewLeaseStepperViewModel.this).setValue(true);
@@ -2458,7 +2460,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                             getPaymentPlans();
                             break;
                         case 6:
-                            loadTermsAndConditions(NewLeaseStepperViewModel.this);
+                            runAttachDocumentsValues(NewLeaseStepperViewModel.this);
                             break;
                         case 7:
                             dialogVisibility.setValue(false);
@@ -3011,6 +3013,10 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
             case R.id.courier_selection_view:
                 model.setCourierSelected(true);
                 model.setContractType("courier");
+                break;
+            case R.id.uae_pass:
+                model.setUAESelected(true);
+                model.setContractType("uae");
                 break;
         }
 
