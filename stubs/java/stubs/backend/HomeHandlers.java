@@ -94,7 +94,7 @@ public final class HomeHandlers {
         r.post("/api/SubProfile/Create/{tCode}", req -> subProfileSave(s, st, req, true));
         r.put("/api/SubProfile/UpdateDetails/{tCode}", req -> subProfileSave(s, st, req, false));
         r.put("/api/SubProfile/Update/{tCode}", req -> subProfileStatus(s, st, req));
-        r.post("/api/SubProfile/Send/{tCode}", req -> m("Status", "Success", "Message", "Invitation sent"));
+        r.post("/api/SubProfile/Send/{tCode}", req -> subProfileSend(s, st, req));
 
         r.get("/api/Yardi/GetDetails", req -> details(s, st, req));
         r.get("/api/data/forms/Profile/GetProfile", req -> details(s, st, req));
@@ -205,7 +205,7 @@ public final class HomeHandlers {
     static Object checkUserName(State s, Request req) {
         String name = req.bodyText().replace("\"", "").trim();
         boolean taken = s.findAccount(name) != null;
-        return Reply.json(200, m("Status", taken ? "Exists" : "Available", "IsAvailable", !taken));
+        return Reply.json(200, m("Code", taken ? "400" : "200", "Status", taken ? "User name already exists" : "Available"));
     }
 
     static Object subProfileSave(State s, Store st, Request req, boolean create) {
@@ -215,7 +215,7 @@ public final class HomeHandlers {
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) {
             if (!create) return Reply.error(404, "No such sub-profile");
-            sub = m("TCode", code, "ParentTCode", u.id, "Status", "Active", "ProfileType", 0, "ProfileStatus", 1,
+            sub = m("TCode", code, "ParentTCode", u.id, "Status", "2", "ProfileType", 0, "ProfileStatus", 1,   // 2 = pending activation
                     "UnitNumber", u.unitNo, "CommunityName", u.community);
             st.subProfiles.put(code, sub);
         }
@@ -230,10 +230,21 @@ public final class HomeHandlers {
         String code = req.field("TCode");
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) return Reply.error(404, "No such sub-profile");
-        String status = f(req, "Status", "Active");
+        String status = f(req, "Status", "1");
         if ("Deleted".equalsIgnoreCase(status) || "5".equals(status)) st.subProfiles.remove(code);   // 5 = delete, 4 = deactivated, 1 = active
         else sub.put("Status", status);
         return m("Status", "Success");
+    }
+
+    /** {TCode, ParentTCode} -> the invitation goes again to the stored sub-profile's e-mail (or mobile); counted in Invitations. */
+    static Object subProfileSend(State s, Store st, Request req) {
+        Parts.unit(s, req);
+        Map<String, Object> sub = st.subProfiles.get(req.field("TCode"));
+        if (sub == null) return Reply.error(404, "No such sub-profile");
+        Object to = sub.get("Email") != null ? sub.get("Email") : sub.get("Phone");
+        sub.put("Invitations", (Integer) sub.getOrDefault("Invitations", 0) + 1);
+        System.err.println("[backend] sub-profile invitation sent to " + to);
+        return m("Status", "Success", "Message", "Invitation sent to " + to);
     }
 
     // ---- tenant details and household -------------------------------------------------------
@@ -269,8 +280,15 @@ public final class HomeHandlers {
     /** Yardi/GetDetails?tCode -> {Tenant_Details:[...], Occupant_Details:[...], Pet_Details:[...]}. */
     static Object details(State s, Store st, Request req) {
         Unit u = Parts.unit(s, req, f(req, "tCode", req.header("ProfileId")));
+        List<Map<String, Object>> occupants = new ArrayList<>();
+        for (Map<String, Object> o : st.occupants.getOrDefault(u.id, new ArrayList<>())) {
+            Map<String, Object> sub = st.subProfiles.get(o.get("Occupant_Id"));
+            Map<String, Object> row = new LinkedHashMap<>(o);
+            row.put("Sub_Profile_Status", sub == null ? 0 : Integer.parseInt(String.valueOf(sub.get("Status"))));
+            occupants.add(row);
+        }
         return m("Tenant_Details", l(tenant(s, st, u)),
-                "Occupant_Details", st.occupants.getOrDefault(u.id, new ArrayList<>()),
+                "Occupant_Details", occupants,
                 "Pet_Details", st.pets.getOrDefault(u.id, new ArrayList<>()));
     }
 
@@ -287,8 +305,7 @@ public final class HomeHandlers {
     static Map<String, Object> occupant(String unit, String id, String first, String last, String rel, String dob, String gender) {
         return m("Occupant_Id", id, "Tenant_Code", unit, "Occupant_First_Name", first, "Occupant_Last_Name", last,
                 "Occupant_Relation", rel, "Occupant_DOB", dob + "T00:00:00", "Occupant_Gender", gender,
-                "Occupant_Nationality", "United Arab Emirates", "Occupant_Mobile", "", "Occupant_Email", "",
-                "SubProfileStatus", false);
+                "Occupant_Nationality", "United Arab Emirates", "Occupant_Mobile", "", "Occupant_Email", "");
     }
 
     static Map<String, Object> pet(String unit, String id, String name, String type, String weight) {

@@ -10,7 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,17 +26,22 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.profile.ConfirmDetailsSubProfileActivity;
-import com.torvoza.dubaiassetmanagement.profile.ProfileViewModel;
+import com.torvoza.dubaiassetmanagement.profile.ContactTabFragment;
+import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
+import com.torvoza.dubaiassetmanagement.profile.MeFragment;
+import com.torvoza.dubaiassetmanagement.profile.UpdatePhoneOtpActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Map;
 
 import stubs.backend.HomeHandlers;
 import stubs.backend.State;
 
-/** Profile part of home: sub-profiles, contact details, mobile number, e-mail verification, password. */
+/** Profile part of home ("Me"): lease dates, household members and sub-profiles, contact details, mobile number, e-mail verification, password. */
 public class ProfileTest extends AppTestBase {
 
     private void loginToUnit() throws InterruptedException {
@@ -45,6 +56,10 @@ public class ProfileTest extends AppTestBase {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
     /** Types the last code the stand-in sent into the open code dialog and submits it. */
     private void enterCode(String user) throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.submit_tv) != null
@@ -54,42 +69,222 @@ public class ProfileTest extends AppTestBase {
         dialog.findViewById(R.id.submit_tv).performClick();
     }
 
-    /** D5: a family member gets a sub-profile: details, then default permissions; the backend holds both. */
-    @Test
-    public void d5_subProfileCreatedForFamilyMember() throws Exception {
-        loginToUnit();
-        ConfirmDetailsSubProfileActivity screen = start(ConfirmDetailsSubProfileActivity.class,
-                new Intent(app(), ConfirmDetailsSubProfileActivity.class).putExtra("type", "family"));
+    // ---- the profile as the user reaches it: home, bottom navigation "Me" ----------------------------------
+
+    private static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+    }
+
+    private static <T extends Fragment> T page(HomeActivity home, Class<T> type) {
+        for (Fragment f : shown(home).getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Home, then "Me" in the bottom navigation; returns once the household tab is there. */
+    private HomeActivity profile() throws InterruptedException {
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.navProfile).performClick();
+        waitFor(() -> shown(home) instanceof MeFragment && page(home, DependantsFragment.class) != null
+                && page(home, DependantsFragment.class).getView() != null);
+        return home;
+    }
+
+    private static RecyclerView family(HomeActivity home) {
+        return laidOut(page(home, DependantsFragment.class).getView().findViewById(R.id.list_familylist));
+    }
+
+    /** The family row naming the person, or null. */
+    private static View row(HomeActivity home, String name) {
+        RecyclerView list = family(home);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(name + "|")) return list.getChildAt(i);
+        return null;
+    }
+
+    /** Opens the row's "more" menu and returns the titles of the items it shows. */
+    private static PopupMenu menu(HomeActivity home, String name) {
+        row(home, name).findViewById(R.id.moreAction).performClick();
+        return ShadowPopupMenu.getLatestPopupMenu();
+    }
+
+    private static String shownItems(PopupMenu popup) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (popup.getMenu().getItem(i).isVisible()) out.append(popup.getMenu().getItem(i).getTitle()).append("|");
+        }
+        return out.toString();
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String dialogTitle() {
+        return ((android.widget.TextView) dialog().findViewById(R.id.title)).getText().toString();
+    }
+
+    /** Taps "YES" on the confirmation the menu item opened. */
+    private static void confirm() {
+        dialog().findViewById(R.id.txtYes).performClick();
+    }
+
+    /** The member screen the household tab opened for a result. */
+    private static ConfirmDetailsSubProfileActivity memberScreen(HomeActivity home) throws InterruptedException {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
+        opened = next[0].intent;
+        ConfirmDetailsSubProfileActivity screen = start(ConfirmDetailsSubProfileActivity.class, opened);
         waitFor(() -> screen.findViewById(R.id.etFirstName) != null);
-        type(screen, R.id.etFirstName, "Mona");
+        return screen;
+    }
+
+    private static Intent opened;
+
+    /** The screen closes; its result goes back to the household tab as the system would hand it. */
+    private static void handBack(HomeActivity home, Activity screen) throws InterruptedException {
+        waitFor(screen::isFinishing);
+        shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor(() -> dialog() != null && dialog().isShowing());
+    }
+
+    private static void next(Activity screen) throws InterruptedException {
+        waitFor(() -> screen.findViewById(R.id.subprofileNext).isEnabled());
+        screen.findViewById(R.id.subprofileNext).performClick();
+    }
+
+    /** Fills the member screen the household tab's "+" opens and taps Next. */
+    private ConfirmDetailsSubProfileActivity fillMember(HomeActivity home, String first, String email, boolean subProfile)
+            throws InterruptedException {
+        page(home, DependantsFragment.class).getView().findViewById(R.id.iv_add_family).performClick();
+        ConfirmDetailsSubProfileActivity screen = memberScreen(home);
+        type(screen, R.id.etFirstName, first);
         type(screen, R.id.etLastName, "Tenant");
-        type(screen, R.id.email, "mona@example.com");
+        type(screen, R.id.email, email);
         type(screen, R.id.mobileNumber, "0551234567");
         ((Spinner) screen.findViewById(R.id.spinRelationship)).setSelection(1);
-        ((androidx.appcompat.widget.SwitchCompat) screen.findViewById(R.id.subprofileSwitch)).setChecked(true);
-        ProfileViewModel vm = (ProfileViewModel) screen.mViewModel;
-        vm.onNextClick();
-        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewpager);
-        waitFor(() -> pager.getCurrentItem() == 1 && screen.findViewById(R.id.permissionCb) != null);
-        ((android.widget.CheckBox) screen.findViewById(R.id.permissionCb)).setChecked(true);
-        vm.onNextClick();
-        waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        ((SwitchCompat) screen.findViewById(R.id.subprofileSwitch)).setChecked(subProfile);
+        next(screen);
+        return screen;
+    }
+
+    /** Adds a family member; with a sub-profile, the permissions page is accepted too. */
+    private void addMember(HomeActivity home, String first, String email, boolean subProfile) throws InterruptedException {
+        ConfirmDetailsSubProfileActivity screen = fillMember(home, first, email, subProfile);
+        if (subProfile) {
+            androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewpager);
+            waitFor(() -> pager.getCurrentItem() == 1 && screen.findViewById(R.id.permissionCb) != null);
+            screen.findViewById(R.id.permissionCb).performClick();
+            next(screen);
+        }
+        handBack(home, screen);
+        waitFor(() -> row(home, first + " Tenant") != null);
+    }
+
+    private static String status(HomeActivity home, String name) {
+        return texts(row(home, name));
+    }
+
+    /** D1: the profile header shows the lease start and end from the tenant details. */
+    @Test
+    public void d1_profileShowsLeaseStartAndEnd() throws Exception {
+        HomeActivity home = profile();
+        View me = shown(home).getView();
+        java.time.format.DateTimeFormatter ui = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US);
+        TextView start = me.findViewById(R.id.leaseStartText);
+        waitFor(() -> start.getVisibility() == View.VISIBLE);
+        assertEquals(java.time.LocalDate.parse(state.leases.get("t0001001").startDate).format(ui), start.getText().toString());
+        assertEquals(View.VISIBLE, me.findViewById(R.id.leaseStartLabel).getVisibility());
+        assertEquals(java.time.LocalDate.parse(state.leases.get("t0001001").endDate).format(ui),
+                ((TextView) me.findViewById(R.id.profileRenewalDate)).getText().toString());
+    }
+
+    /** D3: a family member is added from "+", edited from the row's menu and removed; the list and the backend follow. */
+    @Test
+    public void d3_familyMemberAddedEditedRemoved() throws Exception {
+        HomeActivity home = profile();
+        addMember(home, "Lina", "lina@example.com", false);
+        assertTrue(status(home, "Lina Tenant").contains("Not created"));
+        assertEquals(2, HomeHandlers.store(state).occupants.get("t0001001").size());
+
+        PopupMenu popup = menu(home, "Lina Tenant");
+        assertEquals("Edit|Delete|", shownItems(popup));
+        popup.getMenu().performIdentifierAction(R.id.action_share, 0);
+        ConfirmDetailsSubProfileActivity edit = memberScreen(home);
+        assertEquals("Lina", ((EditText) edit.findViewById(R.id.etFirstName)).getText().toString());
+        type(edit, R.id.etLastName, "Newname");
+        next(edit);
+        handBack(home, edit);
+        assertEquals(app().getString(R.string.dependent_update_message), dialogTitle());
+        waitFor(() -> row(home, "Lina Newname") != null);
+        assertTrue(HomeHandlers.store(state).occupants.get("t0001001").stream().anyMatch(o -> "Newname".equals(o.get("Occupant_Last_Name"))));
+
+        menu(home, "Lina Newname").getMenu().performIdentifierAction(R.id.action_delete, 0);
+        confirm();
+        waitFor(() -> HomeHandlers.store(state).occupants.get("t0001001").size() == 1);
+        waitFor(() -> dialogTitle().startsWith("You have successfully deleted"));
+        assertEquals(null, row(home, "Lina Newname"));
+    }
+
+    /** D5/D6: a sub-profile is created (pending), deactivated, reactivated, its invitation resent, then deleted. */
+    @Test
+    public void d5_d6_subProfileCreatedDeactivatedActivatedDeleted() throws Exception {
+        HomeActivity home = profile();
+        addMember(home, "Mona", "mona@example.com", true);
         Map<String, Map<String, Object>> subs = HomeHandlers.store(state).subProfiles;
         assertEquals(1, subs.size());
-        assertEquals("mona@example.com", subs.values().iterator().next().get("Email"));
+        Map<String, Object> mona = subs.values().iterator().next();
+        assertEquals("mona@example.com", mona.get("Email"));
+        assertEquals(1, mona.get("Invitations"));
+        assertTrue(status(home, "Mona Tenant").contains("Pending activation"));
+
+        PopupMenu popup = menu(home, "Mona Tenant");
+        assertEquals("Edit|Delete|Deactivate|", shownItems(popup));
+        popup.getMenu().performIdentifierAction(R.id.action_reactivate, 0);
+        confirm();
+        waitFor(() -> "4".equals(mona.get("Status")));
+        waitFor(() -> status(home, "Mona Tenant").contains("Deactivated"));
+
+        popup = menu(home, "Mona Tenant");
+        assertEquals("Edit|Delete|Reactivate|", shownItems(popup));
+        popup.getMenu().performIdentifierAction(R.id.action_reactivate, 0);
+        confirm();
+        waitFor(() -> "1".equals(mona.get("Status")) && Integer.valueOf(2).equals(mona.get("Invitations")));
+        waitFor(() -> status(home, "Mona Tenant").contains("Active"));
+
+        popup = menu(home, "Mona Tenant");
+        assertEquals("Edit|Delete|Resend|", shownItems(popup));
+        popup.getMenu().performIdentifierAction(R.id.action_resend, 0);
+        waitFor(() -> Integer.valueOf(3).equals(mona.get("Invitations")));
+        waitFor(() -> dialogTitle().startsWith("You have successfully resent the request"));
+
+        menu(home, "Mona Tenant").getMenu().performIdentifierAction(R.id.action_delete, 0);
+        assertTrue(dialogTitle().endsWith("sub profile?"));
+        confirm();
+        waitFor(() -> subs.isEmpty() && HomeHandlers.store(state).occupants.get("t0001001").size() == 1);
+        waitFor(() -> row(home, "Mona Tenant") == null);
+    }
+
+    /** D5 rule: an e-mail that already has an account is refused with the app's message; nothing is stored. */
+    @Test
+    public void d5_takenEmailRefused() throws Exception {
+        HomeActivity home = profile();
+        ConfirmDetailsSubProfileActivity screen = fillMember(home, "Omar", "new.tenant@example.com", true);
+        TextInputLayout email = screen.findViewById(R.id.ilEmail);
+        waitFor(() -> email.getError() != null);
+        assertEquals("Email already exists", email.getError().toString());
+        assertFalse(screen.isFinishing());
+        assertTrue(HomeHandlers.store(state).subProfiles.isEmpty());
+        assertEquals(1, HomeHandlers.store(state).occupants.get("t0001001").size());
     }
 
     /** D5 rule: empty names and a wrong mobile format are refused with the app's messages; nothing is sent. */
     @Test
     public void d5_subProfileDetailsChecked() throws Exception {
-        loginToUnit();
-        ConfirmDetailsSubProfileActivity screen = start(ConfirmDetailsSubProfileActivity.class,
-                new Intent(app(), ConfirmDetailsSubProfileActivity.class).putExtra("type", "family"));
-        waitFor(() -> screen.findViewById(R.id.etFirstName) != null);
+        HomeActivity home = profile();
+        page(home, DependantsFragment.class).getView().findViewById(R.id.iv_add_family).performClick();
+        ConfirmDetailsSubProfileActivity screen = memberScreen(home);
         type(screen, R.id.email, "mona@example.com");
         type(screen, R.id.mobileNumber, "12345");
-        ((ProfileViewModel) screen.mViewModel).onNextClick();
+        next(screen);
         assertEquals("Please enter first name", ((TextInputLayout) screen.findViewById(R.id.ilFirstName)).getError().toString());
         assertEquals("Mobile number format should be 05X XXXXXXX",
                 ((TextInputLayout) screen.findViewById(R.id.ilMobileNumber)).getError().toString());
@@ -134,14 +329,32 @@ public class ProfileTest extends AppTestBase {
         assertEquals(null, State.lastOtp(USER));
     }
 
-    /** D8: a code is sent to the new mobile; the right code changes the profile's number and returns it. */
+    /** The profile's contact tab, as the user opens it from its tab. */
+    private ContactTabFragment contactTab(HomeActivity home) throws InterruptedException {
+        ((com.google.android.material.tabs.TabLayout) shown(home).getView().findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        waitFor(() -> page(home, ContactTabFragment.class) != null && page(home, ContactTabFragment.class).getView() != null);
+        return page(home, ContactTabFragment.class);
+    }
+
+    /** Contact tab: edit the mobile, type the new number, Save: the code screen opens for it. */
+    private UpdatePhoneOtpActivity phoneCodeScreen(HomeActivity home, String number) throws InterruptedException {
+        View tab = contactTab(home).getView();
+        assertEquals(State.SEED_PHONE, ((EditText) tab.findViewById(R.id.profile_editText_mobile_no)).getText().toString().replace(" ", ""));
+        tab.findViewById(R.id.edit_button).performClick();
+        type(tab, R.id.profile_editText_mobile_no, number);
+        tab.findViewById(R.id.save_button).performClick();
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
+        opened = next[0].intent;
+        assertEquals(number, opened.getStringExtra("newPhoneNumber"));
+        return start(UpdatePhoneOtpActivity.class, opened);
+    }
+
+    /** D8: the mobile number is changed on the profile's contact tab through its code screen; the tab shows the new one. */
     @Test
     public void d8_mobileChangedWithCode() throws Exception {
-        loginToUnit();
-        com.torvoza.dubaiassetmanagement.profile.UpdatePhoneOtpActivity screen = start(
-                com.torvoza.dubaiassetmanagement.profile.UpdatePhoneOtpActivity.class,
-                new Intent(app(), com.torvoza.dubaiassetmanagement.profile.UpdatePhoneOtpActivity.class)
-                        .putExtra("newPhoneNumber", "0551112222"));
+        HomeActivity home = profile();
+        UpdatePhoneOtpActivity screen = phoneCodeScreen(home, "0551112222");
         waitFor(() -> State.lastOtp(USER) != null);
         String code = State.lastOtp(USER);
         int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4};
@@ -150,29 +363,33 @@ public class ProfileTest extends AppTestBase {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("0551112222", state.accounts.get(State.SEED_PROFILE_ID).phone.replace(" ", ""));
+        shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        EditText mobile = page(home, ContactTabFragment.class).getView().findViewById(R.id.profile_editText_mobile_no);
+        assertEquals("0551112222", mobile.getText().toString());
+        assertFalse(mobile.isEnabled());
     }
 
     /** D8 rule: an incomplete code is refused with the app's message. */
     @Test
     public void d8_incompleteCodeRefused() throws Exception {
-        loginToUnit();
-        com.torvoza.dubaiassetmanagement.profile.UpdatePhoneOtpActivity screen = start(
-                com.torvoza.dubaiassetmanagement.profile.UpdatePhoneOtpActivity.class,
-                new Intent(app(), com.torvoza.dubaiassetmanagement.profile.UpdatePhoneOtpActivity.class)
-                        .putExtra("newPhoneNumber", "0551112222"));
+        UpdatePhoneOtpActivity screen = phoneCodeScreen(profile(), "0551112222");
         type(screen, R.id.otp1, "1");
         screen.findViewById(R.id.buttonConfirm).performClick();
         assertEquals(app().getString(R.string.otp_enter_code),
                 ((android.widget.TextView) screen.findViewById(R.id.tv_ErrorMessage)).getText().toString());
         assertFalse(screen.isFinishing());
+        assertEquals(State.SEED_PHONE, state.accounts.get(State.SEED_PROFILE_ID).phone.replace(" ", ""));
     }
 
-    /** D9: "resend link" asks the backend for a new verification e-mail and says where it went. */
+    /** D9: from the profile's e-mail entry, "resend link" asks the backend for a new verification e-mail and says where it went. */
     @Test
     public void d9_verificationLinkResent() throws Exception {
-        loginToUnit();
-        UserVerificationActivityForProfile screen = start(UserVerificationActivityForProfile.class,
-                new Intent(app(), UserVerificationActivityForProfile.class).putExtra("email_id", USER));
+        HomeActivity home = profile();
+        contactTab(home).getView().findViewById(R.id.edit_button1).performClick();
+        Intent next = waitForNext(home);
+        assertEquals(UserVerificationActivityForProfile.class.getName(), next.getComponent().getClassName());
+        UserVerificationActivityForProfile screen = start(UserVerificationActivityForProfile.class, next);
         screen.findViewById(R.id.button_login_resend).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("A verification link has been resent to " + USER + " successfully",
@@ -220,34 +437,5 @@ public class ProfileTest extends AppTestBase {
         assertEquals("You have entered incorrect current password", ((android.widget.TextView)
                 ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view)).getText().toString());
         assertEquals(PASSWORD, state.accounts.get(State.SEED_PROFILE_ID).password);
-    }
-
-    /** D6: a household member's sub-profile is deactivated and its invitation resent, then it is deleted. */
-    @Test
-    public void d6_subProfileDeactivatedResentDeleted() throws Exception {
-        loginToUnit();
-        Map<String, Map<String, Object>> subs = HomeHandlers.store(state).subProfiles;
-        subs.put("OC-1", new java.util.HashMap<>(Map.of("TCode", "OC-1", "Status", "1")));
-        com.torvoza.dubaiassetmanagement.model.OccupantDetail adam = new com.torvoza.dubaiassetmanagement.model.OccupantDetail();
-        adam.setOccupantId("OC-1");
-        adam.setSubProfileStatus(1);
-        ConfirmDetailsSubProfileActivity screen = start(ConfirmDetailsSubProfileActivity.class,
-                new Intent(app(), ConfirmDetailsSubProfileActivity.class).putExtra("type", "family"));
-        ProfileViewModel vm = (ProfileViewModel) screen.mViewModel;
-        java.util.concurrent.atomic.AtomicReference<Boolean> done = new java.util.concurrent.atomic.AtomicReference<>();
-        vm.updateSubprofileStatus(4, adam, done::set, error -> { });
-        waitFor(() -> done.get() != null);
-        assertEquals(4, adam.isSubProfileStatus());
-        assertEquals("4", subs.get("OC-1").get("Status"));
-
-        done.set(null);
-        vm.callResendApi(adam, done::set);
-        waitFor(() -> done.get() != null);
-        assertTrue(done.get());
-
-        done.set(null);
-        vm.updateSubprofileStatus(5, adam, done::set, error -> { });
-        waitFor(() -> done.get() != null);
-        assertFalse(subs.containsKey("OC-1"));
     }
 }

@@ -40,6 +40,9 @@ public class TenantDetail implements Parcelable {
     @SerializedName("Lease_End_Date")
     @Expose
     private String leaseEndDate;
+    @SerializedName("Lease_Start_Date")
+    @Expose
+    private String leaseStartDate;
 
     // The detail travels between fragments as its own JSON text.
     public static final Creator<TenantDetail> CREATOR = new Creator<TenantDetail>() {
@@ -100,6 +103,10 @@ public class TenantDetail implements Parcelable {
 
     public String getLeaseEndDate() {
         return leaseEndDate;
+    }
+
+    public String getLeaseStartDate() {
+        return leaseStartDate;
     }
 
     @Override

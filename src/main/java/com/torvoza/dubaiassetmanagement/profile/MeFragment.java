@@ -24,8 +24,8 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Profile tab of the home screen (fragment_me): header with name, unit and lease end, and the household tab
- * (DependantsFragment) in the pager.
+ * Profile tab of the home screen (fragment_me): header with name, unit, lease start and end, and the household tab
+ * (DependantsFragment) and contact tab (ContactTabFragment) in the pager.
  */
 public class MeFragment extends Fragment {
 
@@ -64,21 +64,26 @@ public class MeFragment extends Fragment {
     private void onTenantDetails(TenantDetails details) {
         if (mBinding == null) return;
         VolleySingleton.getInstance().setTenantDetails(details);
+        String leaseStart = details.getTenantDetails() == null || details.getTenantDetails().isEmpty() ? ""
+                : Utils.getInstance().getFormattedDateString(details.getTenantDetails().get(0).getLeaseStartDate(), Constants.DateFormatForUI);
+        mBinding.leaseStartText.setText(leaseStart);
+        mBinding.leaseStartText.setVisibility(TextUtils.isEmpty(leaseStart) ? View.GONE : View.VISIBLE);
+        mBinding.leaseStartLabel.setVisibility(TextUtils.isEmpty(leaseStart) ? View.GONE : View.VISIBLE);
         mBinding.container.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return new DependantsFragment();
+                return position == 0 ? new DependantsFragment() : new ContactTabFragment();
             }
 
             @Override
             public int getCount() {
-                return 1;
+                return 2;
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(R.string.household);
+                return getString(position == 0 ? R.string.household : R.string.profile_contact);
             }
         });
         mBinding.tabs.setupWithViewPager(mBinding.container);
