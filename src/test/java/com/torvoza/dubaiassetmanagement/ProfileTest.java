@@ -339,7 +339,7 @@ public class ProfileTest extends AppTestBase {
     /** Contact tab: edit the mobile, type the new number, Save: the code screen opens for it. */
     private UpdatePhoneOtpActivity phoneCodeScreen(HomeActivity home, String number) throws InterruptedException {
         View tab = contactTab(home).getView();
-        assertEquals(State.SEED_PHONE, ((EditText) tab.findViewById(R.id.profile_editText_mobile_no)).getText().toString().replace(" ", ""));
+        assertEquals(State.SEED_PHONE.replace(" ", ""), ((EditText) tab.findViewById(R.id.profile_editText_mobile_no)).getText().toString().replace(" ", ""));
         tab.findViewById(R.id.edit_button).performClick();
         type(tab, R.id.profile_editText_mobile_no, number);
         tab.findViewById(R.id.save_button).performClick();
@@ -379,7 +379,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals(app().getString(R.string.otp_enter_code),
                 ((android.widget.TextView) screen.findViewById(R.id.tv_ErrorMessage)).getText().toString());
         assertFalse(screen.isFinishing());
-        assertEquals(State.SEED_PHONE, state.accounts.get(State.SEED_PROFILE_ID).phone.replace(" ", ""));
+        assertEquals(State.SEED_PHONE.replace(" ", ""), state.accounts.get(State.SEED_PROFILE_ID).phone.replace(" ", ""));
     }
 
     /** D9: from the profile's e-mail entry, "resend link" asks the backend for a new verification e-mail and says where it went. */
