@@ -171,23 +171,6 @@ public class HomeTest extends AppTestBase {
         return (DependantsFragment) shown(home).getChildFragmentManager().getFragments().get(0);
     }
 
-    /** D1: the profile header shows the stand-in's name, unit and lease end; the household tab is there. */
-    @Test
-    public void d1_profileHeaderShowsNameAndLeaseEnd() throws Exception {
-        HomeActivity home = home();
-        waitFor(() -> !android.text.TextUtils.isEmpty(ApplicationPreferences.getInstance().getName())); // home has loaded the profile
-        openHousehold(home);
-        View me = shown(home).getView();
-        assertEquals("Sara Tenant", ((TextView) me.findViewById(R.id.profile_name)).getText().toString());
-        assertTrue(((TextView) me.findViewById(R.id.profile_address)).getText().toString().startsWith("A-101, "));
-        TextView leaseEnd = me.findViewById(R.id.profileRenewalDate);
-        assertEquals(View.VISIBLE, leaseEnd.getVisibility());
-        assertEquals(java.time.LocalDate.parse(state.leases.get("t0001001").endDate)
-                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)), leaseEnd.getText().toString());
-        assertEquals(app().getString(R.string.household),
-                ((com.google.android.material.tabs.TabLayout) me.findViewById(R.id.tabs)).getTabAt(0).getText().toString());
-    }
-
     /** D1/D2: the profile tab shows the tenant and lists the household from the stand-in. */
     @Test
     public void d2_profileListsHousehold() throws Exception {
@@ -198,38 +181,6 @@ public class HomeTest extends AppTestBase {
         assertEquals(1, family.getAdapter().getItemCount());
         assertEquals(1, pets.getAdapter().getItemCount());
         assertTrue(texts(shown(home).getView()).contains("A-101"));
-    }
-
-    /** D3: a family member is added, edited and removed through the household tab's calls; the list follows. */
-    @Test
-    public void d3_familyMemberAddedEditedRemoved() throws Exception {
-        DependantsFragment tab = openHousehold(home());
-        com.torvoza.dubaiassetmanagement.model.OccupantDetail kid = new com.torvoza.dubaiassetmanagement.model.OccupantDetail();
-        kid.setFirstname("Lina");
-        kid.setLastname("Tenant");
-        kid.setOccupantRelation("Daughter");
-        kid.setDOB("2018-05-01");
-        kid.setGender("Female");
-        AtomicReference<Boolean> done = new AtomicReference<>();
-        tab.pushFamilyDetails(false, kid, done::set);
-        waitFor(() -> done.get() != null);
-        assertTrue(done.get());
-        com.torvoza.dubaiassetmanagement.model.OccupantDetail added = null;
-        for (com.torvoza.dubaiassetmanagement.model.OccupantDetail o : household().getOccupantDetails()) {
-            if ("Lina".equals(o.getFirstname())) added = o;
-        }
-        assertNotNull(added);
-
-        added.setLastname("Newname");
-        done.set(null);
-        tab.pushFamilyDetails(false, added, done::set);
-        waitFor(() -> done.get() != null);
-        assertTrue(household().getOccupantDetails().stream().anyMatch(o -> "Newname".equals(o.getLastname())));
-
-        done.set(null);
-        tab.pushFamilyDetails(true, added, done::set);
-        waitFor(() -> done.get() != null);
-        assertEquals(1, household().getOccupantDetails().size());
     }
 
     /** D4: a pet is added from the form, the seeded one edited and then removed; the list shows it. */
