@@ -2,8 +2,9 @@
  * Backend stand-in (test/run helper, not part of the app): the payments part. Summary, outstanding
  * dues (State.dues) and upcoming cheques (from the lease), saved cards, history, receipts, statements,
  * deferral, penalty waiver, direct debit, and a card-gateway stand-in: token, order, order link/status,
- * pay by saved card, save card. An order is captured only when paid with a saved card and its CVV (or
- * when test code calls capture(...)); a receipt (CreateReceiptYardi / CreateRenewalReceipt) for a
+ * pay by saved card, save card. The gateway answers unpaid, as the card SDK stand-in does: an order is
+ * captured only when test code calls capture(...) or set PaymentClient.paid (saved card); amounts come in
+ * fils (hundredths), as the app writes them; a receipt (CreateReceiptYardi / CreateRenewalReceipt) for a
  * captured order marks the dues paid and lists the payment in the history.
  * JSON names: PaymentSummary, PaymentModel, CardModel, PaymentHistoryResponseModel/PaymentTransactionModel,
  * PaymentReceiptModel (PayeeDetailsModel, ReceiptDetailModel, ReceiptItemDetailModel), PaymentTokenModel,
@@ -93,6 +94,19 @@ public final class PaymentHandlers {
                 r.reference = "CHQ-" + d.id.substring(2);
                 r.amount = d.amount;
                 r.items.add(new String[]{d.description, money(d.amount)});
+                receipts.add(r);
+            }
+            for (Unit u : s.units.values()) {   // the seeded tenant's last payment of the previous lease
+                Lease l = s.leases.get(u.id);
+                if (l == null || !u.accountId.equals(State.SEED_PROFILE_ID)) continue;
+                Receipt r = new Receipt();
+                r.number = "RC-P" + u.id.substring(1);
+                r.unitId = u.id;
+                r.date = LocalDate.parse(l.startDate).minusDays(30).toString();
+                r.mode = "Cheque";
+                r.reference = "CHQ-P" + u.id.substring(1);
+                r.amount = l.annualRent / l.installments;
+                r.items.add(new String[]{"Rent, previous lease", money(r.amount)});
                 receipts.add(r);
             }
         }
@@ -295,7 +309,7 @@ public final class PaymentHandlers {
 
     // ---- history, receipts ----------------------------------------------------------------------
 
-    /** leaseType "1" = the current lease (receipts since its start), anything else = earlier ones. */
+    /** leaseType "1" = the current lease (receipts since its start), anything else = all. */
     static Object history(State s, Store st, Request req) {
         Unit u = Parts.unit(s, req);
         Lease l = s.leases.get(u.id);
@@ -304,7 +318,7 @@ public final class PaymentHandlers {
         for (Receipt rc : st.receipts) {
             if (!rc.unitId.equals(u.id)) continue;
             boolean inLease = l == null || rc.date.compareTo(l.startDate) >= 0;
-            if (inLease == current) {
+            if (inLease || !current) {
                 out.add(m("ReceptNumber", rc.number, "Amount", money(rc.amount), "TransactionCurrency", "AED",
                         "TransactionDate", dt(rc.date), "Description", rc.items.isEmpty() ? "" : rc.items.get(0)[0]));
             }
@@ -403,14 +417,14 @@ public final class PaymentHandlers {
             for (JsonElement e : b.getAsJsonArray("TransactionItems")) {
                 JsonObject it = e.getAsJsonObject();
                 String tid = HomeHandlers.str(it, "TransactionId", "");
-                double v = num(HomeHandlers.str(it, "Value", "0"));
+                double v = num(HomeHandlers.str(it, "Value", "0")) / 100;
                 o.amount += v;
                 if (!tid.isEmpty()) o.dueIds.add(tid);
                 items.add(it);
             }
         }
         if (o.amount == 0 && b.has("Transaction")) {
-            o.amount = num(HomeHandlers.str(b.getAsJsonObject("Transaction").getAsJsonObject("amount"), "value", "0"));
+            o.amount = num(HomeHandlers.str(b.getAsJsonObject("Transaction").getAsJsonObject("amount"), "value", "0")) / 100;
         }
         if (o.amount <= 0) return Reply.error(400, "Nothing to pay");
         st.orders.put(o.id, o);
@@ -448,7 +462,8 @@ public final class PaymentHandlers {
                 "_embedded", m("payment", l(payment)));
     }
 
-    /** {CardId, CVV}: the saved card pays the order (captured) when it is the caller's and the CVV has 3-4 digits. */
+    /** {CardId, CVV}: the caller's saved card with a 3-4 digit CVV leaves the order unpaid unless test code set
+     *  PaymentClient.paid (read by name: the stand-in also runs without the app's classes). */
     static Object payBySavedCard(State s, Store st, Request req) {
         Order o = gatewayOrder(st, req);
         String cardId = req.field("CardId");
@@ -457,8 +472,16 @@ public final class PaymentHandlers {
         for (Card x : st.cards) if (x.id.equals(cardId) && x.profileId.equals(o.profileId)) c = x;
         if (c == null) return Reply.error(404, "Card not found");
         o.cardId = c.id;
-        o.state = cvv != null && cvv.matches("\\d{3,4}") ? "CAPTURED" : "FAILED";
+        o.state = cvv == null || !cvv.matches("\\d{3,4}") ? "FAILED" : sdkPaid() ? "CAPTURED" : o.state;
         return link(s, st, req, o);
+    }
+
+    static boolean sdkPaid() {
+        try {
+            return Class.forName("payment.sdk.android.PaymentClient").getField("paid").getBoolean(null);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     /** After an add-card order (journey 4) the gateway keeps the card; needs the order captured. */

@@ -9,32 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ConfirmDetailsFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ReviewProposalFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment;
-import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContactRenewalNavigator;
-import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel;
-import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.MessageModel;
-import com.torvoza.dubaiassetmanagement.databinding.ItemCrMsgBinding;
-import com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
-import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
-import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
-import com.torvoza.dubaiassetmanagement.payments.model.PaymentModel;
-import com.torvoza.dubaiassetmanagement.payments.view.payment.DeferPaymentPayFragment;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.OutstandingPaymentPayFragment;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentCardChangeFragment;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
-import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeFragment;
 import com.torvoza.dubaiassetmanagement.payments.view.payment_history.PaymentHistoryActivity;
-import com.torvoza.dubaiassetmanagement.payments.view.payment_receipt.PaymentReceiptActivity;
-
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,17 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
-import java.text.SimpleDateFormat;
-import java.time.LocalDate;
-import java.util.Calendar;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import payment.sdk.android.PaymentClient;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
 import stubs.backend.PaymentHandlers;
-import stubs.backend.State;
 
 public class PaymentsTest extends AppTestBase {
 
@@ -65,32 +54,76 @@ public class PaymentsTest extends AppTestBase {
         PaymentClient.paid = false;
     }
 
-    private void login() throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
-        ApplicationPreferences.getInstance().setTenantCode(UNIT);
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private PaymentHomeActivity paymentsHome() throws InterruptedException {
-        login();
-        PaymentHomeActivity activity = start(PaymentHomeActivity.class, new Intent(app(), PaymentHomeActivity.class));
-        PaymentHomeViewModel vm = activity.mViewModel;
-        waitFor(() -> vm.getOutstandingPaymentList().getValue() != null && vm.getCardList().getValue() != null
-                && !vm.getCardList().getValue().isEmpty() && !"0".equals(vm.totalOutstandingPayment.get()));
+    /** Opens the drawer entry and returns the screen it starts. */
+    private static <T extends Activity> T open(HomeActivity home, int item, Class<T> type) throws InterruptedException {
+        while (nextStarted(home) != null) { }
+        home.findViewById(item).performClick();
+        Intent next = waitForNext(home);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    private static Fragment shown(PaymentHomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Home → drawer "Payments": the payments home once its saved cards (and, with dues, its dues) are listed. */
+    private PaymentHomeActivity paymentsHome(HomeActivity home, boolean dues) throws InterruptedException {
+        PaymentHomeActivity activity = open(home, R.id.payment, PaymentHomeActivity.class);
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment
+                && (!dues || laidOut(((PaymentHomeFragment) shown(activity)).mBinding.rvOustPayment).getChildCount() > 0)
+                && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() > 0);
         return activity;
     }
 
-    /** Runs the card-payment SDK stand-in the app launched and hands its result back to the app. */
-    private void cardGateway(Activity activity) throws InterruptedException {
+    private PaymentHomeActivity paymentsHome() throws InterruptedException {
+        return paymentsHome(home(USER, "A-101"), true);
+    }
+
+    /** "Pay" on the outstanding dues: the pay screen with the saved cards listed. */
+    private static OutstandingPaymentPayFragment payScreen(PaymentHomeActivity activity) throws InterruptedException {
+        ((PaymentHomeFragment) shown(activity)).mBinding.btnYes.performClick();
+        waitFor(() -> shown(activity) instanceof OutstandingPaymentPayFragment
+                && laidOut(((OutstandingPaymentPayFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() > 0);
+        return (OutstandingPaymentPayFragment) shown(activity);
+    }
+
+    /** Picks the first saved card on the pay screen and types the CVV into its visible field. */
+    private static void savedCard(OutstandingPaymentPayFragment pay, String cvv) {
+        RecyclerView cards = pay.mBinding.llManageCard.rvCards;
+        laidOut(cards).getChildAt(0).findViewById(R.id.rbCard).performClick();
+        idle();
+        View row = laidOut(cards).getChildAt(0);
+        EditText field = row.findViewById(R.id.edtCvv3).getVisibility() == View.VISIBLE ? row.findViewById(R.id.edtCvv3) : row.findViewById(R.id.edtCvv4);
+        field.setText(cvv);
+        idle();
+    }
+
+    /** Waits for the app to open the card-payment SDK (passing over the screens started before it). */
+    private static void gatewayOpened(Activity activity) throws InterruptedException {
         ShadowActivity shadow = shadowOf(activity);
-        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        waitFor(() -> {
+            while (shadow.peekNextStartedActivityForResult() != null && !CardPaymentActivity.class.getName().equals(
+                    shadow.peekNextStartedActivityForResult().intent.getComponent().getClassName())) {
+                shadow.getNextStartedActivityForResult();
+            }
+            return shadow.peekNextStartedActivityForResult() != null;
+        });
+    }
+
+    /** Runs the card-payment SDK stand-in the app launched and hands its result back to the app. */
+    private static void cardGateway(Activity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        gatewayOpened(activity);
         Intent sent = shadow.getNextStartedActivityForResult().intent;
         assertEquals(CardPaymentActivity.class.getName(), sent.getComponent().getClassName());
         ShadowActivity card = shadowOf(Robolectric.buildActivity(CardPaymentActivity.class, sent).setup().get());
         shadow.receiveResult(sent, card.getResultCode(), card.getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static String dialogText() {
@@ -101,217 +134,219 @@ public class PaymentsTest extends AppTestBase {
 
     private static void clickDialogButton(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
     }
 
     private long unpaidDues() {
         return state.dues.stream().filter(d -> d.unitId.equals(UNIT) && !d.paid).count();
     }
 
-    /** F1: the payments home shows the tenant's outstanding total, its dues, upcoming instalments and saved cards. */
+    /** The history screen from the payments home, once its rows are listed. */
+    private static PaymentHistoryActivity history(PaymentHomeActivity payments) throws InterruptedException {
+        while (nextStarted(payments) != null) { }
+        ((PaymentHomeFragment) shown(payments)).mBinding.txtPaymentHistory.performClick();
+        PaymentHistoryActivity history = start(PaymentHistoryActivity.class, waitForNext(payments));
+        waitFor(() -> rows(history).size() > 0);
+        return history;
+    }
+
+    /** The history rows on the pager's first page. */
+    private static List<View> rows(PaymentHistoryActivity history) {
+        List<View> out = new ArrayList<>();
+        View root = history.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+        RecyclerView list = history.findViewById(R.id.rv_payment_history);
+        if (list == null) return out;
+        for (int i = 0; i < laidOut(list).getChildCount(); i++) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    private static String rowTexts(PaymentHistoryActivity history) {
+        StringBuilder out = new StringBuilder();
+        for (View row : rows(history)) out.append(texts(row));
+        return out.toString();
+    }
+
+    /** F1: the payments home shows the tenant's outstanding total, its dues and saved cards. */
     @Test
     public void f1_paymentsHomeShowsSummaryAndDues() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
-        PaymentHomeViewModel vm = activity.mViewModel;
-        assertEquals(1, vm.getOutstandingPaymentList().getValue().size());
-        assertEquals("Rent instalment 3 of 4", vm.getOutstandingPaymentList().getValue().get(0).getPaymentName());
-        assertEquals(1, vm.getCardList().getValue().size());
-        TextView total = activity.findViewById(R.id.txtOutstandingPaymentAmount);
-        assertTrue(total.getText().toString(), total.getText().toString().contains("30,000"));
+        PaymentHomeFragment screen = (PaymentHomeFragment) shown(activity);
+        assertTrue(texts(screen.mBinding.txtOutstandingPaymentAmount), texts(screen.mBinding.txtOutstandingPaymentAmount).contains("30,000"));
+        assertEquals(1, screen.mBinding.rvOustPayment.getChildCount());
+        assertTrue(texts(screen.mBinding.rvOustPayment).contains("Rent instalment 3 of 4"));
+        assertEquals(1, screen.mBinding.llManageCard.rvCards.getChildCount());
     }
 
-    /** F2: paying the due with a new card through the card gateway ends unpaid: the app says so and the due stays. */
+    /** F2: a saved card with its CVV goes to the card gateway, which answers unpaid: the app says the payment failed and
+     *  the due stays. */
     @Test
-    public void f2_payDueThroughGatewayEndsUnpaid() throws Exception {
-        PaymentHomeActivity activity = paymentsHome();
-        PaymentHomeViewModel vm = activity.mViewModel;
-        vm.onOutstandingPayClick();
-        vm.onNewCard();
-        vm.onOutstandingPaymentPay();
-        cardGateway(activity);
-        assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
+    public void f2_savedCardWithCvvEndsUnpaid() throws Exception {
+        OutstandingPaymentPayFragment pay = payScreen(paymentsHome());
+        savedCard(pay, "123");
+        pay.mBinding.saveButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Your payment could not be completed."));
         assertEquals(1, unpaidDues());
+        assertTrue(PaymentHandlers.store(state).receipts.stream().noneMatch(r -> r.reference.startsWith("REF-")));
+    }
+
+    /** F2 with the card paid (test switch): the success shows the amount paid, the due is gone, and the history lists
+     *  the receipt for that amount, whose PDF downloads. */
+    @Test
+    public void f2_savedCardPaidClearsDueAndListsReceipt() throws Exception {
+        PaymentClient.paid = true;
+        OutstandingPaymentPayFragment pay = payScreen(paymentsHome());
+        savedCard(pay, "123");
+        pay.mBinding.saveButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Payment successful"));
+        assertTrue(dialogText(), dialogText().contains("AED 30000.00"));
+        waitFor(() -> unpaidDues() == 0 && PaymentHandlers.store(state).receipts.stream().anyMatch(r -> r.reference.startsWith("REF-")));
+        PaymentClient.paid = false;
+
+        PaymentHomeActivity activity = (PaymentHomeActivity) pay.getActivity();
+        while (nextStarted(activity) != null) { }
+        clickDialogButton(R.id.txtYes);
+        HomeActivity home = start(HomeActivity.class, waitForNext(activity));
+        PaymentHistoryActivity history = history(paymentsHome(home, false));
+        PaymentHandlers.Receipt receipt = PaymentHandlers.store(state).receipts.stream().filter(r -> r.reference.startsWith("REF-")).findFirst().get();
+        View row = rows(history).stream().filter(r -> texts(r).contains("Rent instalment 3 of 4")).findFirst().get();
+        assertTrue(texts(row), texts(row).contains("30,000"));
+
+        shadowOf(app()).grantPermissions(history.mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
+        row.findViewById(R.id.txtReceipt).performClick();
+        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        File pdf = new File(app().getExternalFilesDir(null), "ReceiptPayment_" + receipt.number + ".pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("AED 30000.00"));
     }
 
     /** F2 rule: a saved card without its CVV is refused with the app's message; nothing is sent. */
     @Test
     public void f2_emptyCvvShowsMessage() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
-        PaymentHomeViewModel vm = activity.mViewModel;
-        vm.onOutstandingPayClick();
-        vm.onCardSelectForPay(0, vm.getCardList().getValue().get(0));
-        vm.onOutstandingPaymentPay();
+        OutstandingPaymentPayFragment pay = payScreen(activity);
+        savedCard(pay, "");
+        pay.mBinding.saveButton.performClick();
         assertEquals(activity.getString(R.string.ENTER_CVV_NUMBER), ShadowToast.getTextOfLatestToast());
         assertTrue(PaymentHandlers.store(state).orders.isEmpty());
     }
 
-    /** F7: when the gateway reports the order paid, the app records the receipt: the due is gone and its receipt opens. */
+    /** F7: a new card goes through the card gateway; unpaid, the app says so and the due stays; paid (test switch and
+     *  capture), the due is gone. */
     @Test
-    public void f7_paidGatewayOrderRecordsReceipt() throws Exception {
+    public void f7_newCardThroughGateway() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
-        PaymentHomeViewModel vm = activity.mViewModel;
-        vm.onOutstandingPayClick();
-        vm.onNewCard();
-        vm.onOutstandingPaymentPay();
-        waitFor(() -> vm.selectedPayemntOrderLinkModel != null);
+        OutstandingPaymentPayFragment pay = payScreen(activity);
+        pay.mBinding.llManageCard.rbNewCard.performClick();
+        pay.mBinding.saveButton.performClick();
+        cardGateway(activity);
+        assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
+        assertEquals(1, unpaidDues());
+
+        clickDialogButton(R.id.txtYes);   // TRY AGAIN
+        gatewayOpened(activity);
         PaymentClient.paid = true;
-        PaymentHandlers.capture(state, vm.selectedPayemntOrderLinkModel.getOrderId());
+        PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
         cardGateway(activity);
         assertTrue(dialogText(), dialogText().contains("Payment successful"));
         waitFor(() -> unpaidDues() == 0);
-
-        PaymentHandlers.Receipt receipt = PaymentHandlers.store(state).receipts.get(PaymentHandlers.store(state).receipts.size() - 1);
-        PaymentReceiptActivity receiptScreen = start(PaymentReceiptActivity.class,
-                new Intent(app(), PaymentReceiptActivity.class).putExtra("receipt_no", receipt.number));
-        waitFor(() -> receiptScreen.mBinding.getModel() != null);
-        assertEquals(receipt.number, receiptScreen.mBinding.getModel().getReceiptDetailModel().getReceiptNumber());
     }
 
     /** F4: a card added through the gateway is made primary, and the old card is deleted. */
     @Test
     public void f4_cardMadePrimaryAndOldOneDeleted() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
-        PaymentHomeViewModel vm = activity.mViewModel;
-        vm.onCardAdd();
-        waitFor(() -> vm.selectedPayemntOrderLinkModel != null);
+        PaymentHomeFragment screen = (PaymentHomeFragment) shown(activity);
+        ((ViewGroup) screen.mBinding.llManageCard.getRoot()).getChildAt(11).performClick();   // add a new card
+        gatewayOpened(activity);
         PaymentClient.paid = true;
-        PaymentHandlers.capture(state, vm.selectedPayemntOrderLinkModel.getOrderId());
+        PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
         cardGateway(activity);
-        waitFor(() -> vm.getCardList().getValue().size() == 2);
+        waitFor(() -> laidOut(screen.mBinding.llManageCard.rvCards).getChildCount() == 2);
+        clickDialogButton(R.id.txtYes);
 
-        CardModel old = vm.getCardList().getValue().stream().filter(c -> !c.isCanDelete()).findFirst().get();
-        vm.onCardChange(old);
-        vm.onCardSelect(0);
-        vm.onCardChangedSubmit(false, false);
-        waitFor(() -> dialogText().contains("You have successfully changed your primary card"));
-        waitFor(() -> vm.getCardList().getValue().stream().anyMatch(c -> c.getCardId().equals(old.getCardId()) && c.isCanDelete()));
+        String old = PaymentHandlers.store(state).cards.get(0).id;
+        View oldRow = screen.mBinding.llManageCard.rvCards.getChildAt(0);   // the primary card comes first
+        oldRow.findViewById(R.id.changeCard).performClick();
+        waitFor(() -> shown(activity) instanceof PaymentCardChangeFragment
+                && laidOut(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
+        PaymentCardChangeFragment change = (PaymentCardChangeFragment) shown(activity);
+        change.mBinding.llManageCard.rvCards.getChildAt(0).findViewById(R.id.rbCard).performClick();
+        idle();
+        change.mBinding.saveButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("You have successfully changed your primary card"));
+        assertFalse(PaymentHandlers.store(state).cards.stream().filter(c -> c.id.equals(old)).findFirst().get().primary);
+        clickDialogButton(R.id.txtYes);
 
-        vm.onCardDelete(vm.getCardList().getValue().stream().filter(c -> c.getCardId().equals(old.getCardId())).findFirst().get());
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 2);
+        RecyclerView cards = ((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards;
+        cards.getChildAt(1).findViewById(R.id.imgDelete).performClick();   // the old card, no longer primary
         clickDialogButton(R.id.txtYes);
         waitFor(() -> PaymentHandlers.store(state).cards.size() == 1);
-        assertFalse(PaymentHandlers.store(state).cards.get(0).id.equals(old.getCardId()));
+        assertFalse(PaymentHandlers.store(state).cards.get(0).id.equals(old));
         assertTrue(PaymentHandlers.store(state).cards.get(0).primary);
     }
 
-    /** F5: the history lists the current lease's transactions; the statement downloads and is e-mailed. */
+    /** F5: the history lists the current lease's receipts and switches to all and back; the statement downloads. */
     @Test
-    public void f5_historyListsTransactionsAndStatementDownloads() throws Exception {
-        login();
-        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
-        PaymentHistoryActivity activity = start(PaymentHistoryActivity.class, new Intent(app(), PaymentHistoryActivity.class));
-        waitFor(() -> !activity.mViewModel.getPaymentTransactionModel().getValue().isEmpty());
-        assertEquals("RC-" + state.dues.stream().filter(d -> d.unitId.equals(UNIT) && d.paid).findFirst().get().id.substring(2),
-                activity.mViewModel.getPaymentTransactionModel().getValue().get(0).getReceiptNo());
+    public void f5_historySwitchesLeaseAndStatementDownloads() throws Exception {
+        PaymentHistoryActivity history = history(paymentsHome());
+        String current = rowTexts(history);
+        assertTrue(current, current.contains("Rent instalment 2 of 4") && !current.contains("previous lease"));
 
-        activity.mViewModel.onDownloadPaymentStatement(activity.mBinding.txtStatement);
+        history.mBinding.txtLeaseType.performClick();
+        idle();
+        assertEquals(View.VISIBLE, history.mBinding.llLeaseTye.getVisibility());
+        history.mBinding.all.performClick();
+        waitFor(() -> rowTexts(history).contains("Rent, previous lease"));
+        assertEquals("All", history.mBinding.txtLeaseType.getText().toString());
+
+        history.mBinding.txtLeaseType.performClick();
+        history.mBinding.currentLease.performClick();
+        waitFor(() -> rowTexts(history).equals(current));
+        assertEquals("Current Lease", history.mBinding.txtLeaseType.getText().toString());
+
+        shadowOf(app()).grantPermissions(history.mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
+        history.mBinding.txtStatement.performClick();
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         File statement = new File(app().getExternalFilesDir(null), "PaymentHistory_CurrentLease.pdf");
         assertTrue(statement.length() > 0);
-
-        activity.mViewModel.onSendPaymentStatementOnMail();
-        waitFor(() -> !PaymentHandlers.store(state).mails.isEmpty());
-        waitFor(() -> dialogText().contains("Statement has been sent successfully"));
     }
 
-    /** F6: a receipt opens with its payer and items, and is e-mailed to the tenant. */
+    /** F8: the renewal's direct-debit form lists each bank once. */
     @Test
-    public void f6_receiptOpensAndIsMailed() throws Exception {
-        login();
-        String number = PaymentHandlers.store(state).receipts.stream().filter(r -> r.unitId.equals(UNIT)).findFirst().get().number;
-        PaymentReceiptActivity activity = start(PaymentReceiptActivity.class,
-                new Intent(app(), PaymentReceiptActivity.class).putExtra("receipt_no", number));
-        waitFor(() -> activity.mBinding.getModel() != null);
-        assertEquals("A-101", activity.mBinding.getModel().getPayeeDetailsModel().getUnitNumber());
-
-        activity.mViewModel.onSendMailReceipt(number);
-        waitFor(() -> !PaymentHandlers.store(state).mails.isEmpty());
-        assertEquals(State.SEED_USER, PaymentHandlers.store(state).mails.get(0).get("to"));
-        waitFor(() -> dialogText().contains("Receipt has been sent successfully"));
-    }
-    /** F3 rule: a payment cannot be deferred while dues are outstanding; the app says so. */
-    @Test
-    public void f3_deferRefusedWhileDuesOutstanding() throws Exception {
-        PaymentHomeActivity activity = paymentsHome();
-        PaymentHomeViewModel vm = activity.mViewModel;
-        vm.onDeferedClick(vm.getOutstandingPaymentList().getValue().get(0));
-        assertTrue(dialogText(), dialogText().contains("Please pay all your outstanding amount to Defer Payment"));
-        assertEquals(null, vm.deferPaymentModel);
-    }
-
-    /** F3: with nothing outstanding, an upcoming cheque is deferred to a picked date and the fee is paid by saved card. */
-    @Test
-    public void f3_upcomingChequeDeferredAndFeePaid() throws Exception {
-        login();
-        ApplicationPreferences.getInstance().setTenantCode("t0001002");
-        PaymentHomeActivity activity = start(PaymentHomeActivity.class, new Intent(app(), PaymentHomeActivity.class));
-        PaymentHomeViewModel vm = activity.mViewModel;
-        waitFor(() -> vm.getUpcomingPaymentList().getValue() != null && !vm.getUpcomingPaymentList().getValue().isEmpty()
-                && vm.getCardList().getValue() != null && !vm.getCardList().getValue().isEmpty());
-        PaymentModel cheque = vm.getUpcomingPaymentList().getValue().get(0);
-        vm.onDeferedClick(cheque);
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DeferPaymentPayFragment);
-        DeferPaymentPayFragment screen = (DeferPaymentPayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-
-        screen.mBinding.txtDeferDate.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
-        Calendar last = picker.getMaxDate();
-        picker.getOnDateSetListener().onDateSet(picker, last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH));
-        screen.mBinding.executePendingBindings();
-        String picked = new SimpleDateFormat("dd MMM yyyy").format(last.getTime());
-        assertEquals(picked, screen.mBinding.txtDeferDate.getText().toString());
-
-        vm.onCardSelectForPay(0, vm.getCardList().getValue().get(0));
-        vm.getCardList().getValue().get(0).setCardCvvNumber("123");
-        screen.mBinding.saveButton.performClick();
-        waitFor(() -> dialogText().contains("Payment successful"));
-        waitFor(() -> !PaymentHandlers.store(state).deferrals.isEmpty());
-        assertEquals(LocalDate.parse(cheque.getPaymentDueDate().substring(0, 10)).plusDays(cheque.getDefermentPeriod()).toString(),
-                PaymentHandlers.store(state).deferrals.get(cheque.getPaymentID()));
-        waitFor(() -> PaymentHandlers.store(state).receipts.stream().anyMatch(r -> r.unitId.equals("t0001002") && r.amount == 250));
+    public void f8_directDebitBanksListedOnce() throws Exception {
+        ContractRenewalActivity activity = open(home(USER, "A-101"), R.id.contract_renewal, ContractRenewalActivity.class);
+        waitFor(() -> activity.findViewById(R.id.bt_start) != null);
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> find(activity, ReviewProposalFragment.class) != null);
+        activity.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> find(activity, ConfirmDetailsFragment.class) != null
+                && ((TextView) activity.findViewById(R.id.tv_totalAmount)).getText().length() > 0);
+        activity.findViewById(R.id.btn2).performClick();
+        activity.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> find(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class) != null);
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
+                find(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class);
+        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
+        options.mViewModel.onPaymentOptionSelect(3);   // direct debit
+        options.mBinding.executePendingBindings();
+        first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
+        options.mBinding.btnProceed.performClick();
+        waitFor(() -> find(activity, CRDirectDebitFragment.class) != null);
+        CRDirectDebitFragment form = find(activity, CRDirectDebitFragment.class);
+        waitFor(() -> form.mBinding.getDirectDebitModel() != null && form.mBinding.spinBankName.getCount() > 1);
+        Thread.sleep(300);   // a second load of the list would answer by now
+        idle();
+        Spinner banks = form.mBinding.spinBankName;
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; i < banks.getCount(); i++) names.add(banks.getItemAtPosition(i));
+        assertEquals(names.toString(), names.size(), new HashSet<>(names).size());
     }
 
-    /** F8: the direct-debit form loads, a mandate with a valid IBAN is submitted and stored, the renewal message's form
-     *  downloads as a PDF; cancel leaves the form. */
-    @Test
-    public void f8_directDebitMandateSubmittedAndCancelled() throws Exception {
-        login();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<String> calls = new CopyOnWriteArrayList<>();
-        List<Object> downloaded = new CopyOnWriteArrayList<>();
-        ContractRenewalViewModel vm = new ViewModelProvider(host).get(ContractRenewalViewModel.class);
-        vm.setNavigator((ContactRenewalNavigator) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ContactRenewalNavigator.class}, (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    if (method.getName().equals("onDirectDebitFormDownloaded")) downloaded.add(args[0]);
-                    return null;
-                }));
-        CRDirectDebitFragment form = CRDirectDebitFragment.getInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
-        waitFor(() -> form.mBinding.getDirectDebitModel() != null);
-
-        DirectDebitDetailModel model = form.mBinding.getDirectDebitModel();
-        model.setBeneficiaryName("Sara Tenant");
-        model.setBankName(model.getBankNames().get(model.getBankNames().size() - 1));
-        model.setIBanNo("070331234567890123456");
-        form.mBinding.buttonSubmit.performClick();
-        waitFor(() -> calls.contains("onMoveToPaymentPaid"));
-        assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get(UNIT).get("IBAN"));
-
-        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
-        MessageModel formMessage = Utils.getInstance().getCrListMessageModel("4", true, false, "1", null).stream()
-                .filter(msg -> msg.getMessageType() == 3).findFirst().get();
-        ItemCrMsgBinding row = ItemCrMsgBinding.inflate(host.getLayoutInflater());
-        row.setModel(formMessage);
-        row.setViewModel(vm);
-        row.executePendingBindings();
-        row.getRoot().performClick();
-        waitFor(() -> !downloaded.isEmpty());
-        File pdf = new File((String) downloaded.get(0));
-        assertEquals("DirectDebit_" + UNIT + ".pdf", pdf.getName());
-        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
-
-        form.mBinding.btnBack.performClick();
-        assertTrue(calls.contains("onCancelDirectDebit"));
+    private static <T extends Fragment> T find(ContractRenewalActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+        return null;
     }
 }

@@ -418,21 +418,6 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                 dialogVisibility.setValue(false);
             }
         });
-        compositeDisposable.add(DataRepository.getInstance().getBankDetails(true, fetchDeatilsOfBankCurrency -> {
-            FetchCurrencyCountryBankDetails fetchCurrencyCountryBankDetails = fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails();
-            if (fetchCurrencyCountryBankDetails != null && fetchCurrencyCountryBankDetails.getBankDetail() != null && fetchCurrencyCountryBankDetails.getBankDetail().size() > 0) {
-                for (BankDetail bankDetail : fetchCurrencyCountryBankDetails.getBankDetail()) {
-                    bankNames.add(bankDetail.getDescription());
-                }
-            }
-            directDebitDetailModel.setBankNames(bankNames);
-            getDirectDebitDetailsModel.accept(directDebitDetailModel);
-            dialogVisibility.setValue(false);
-        }, throwable -> {
-            directDebitDetailModel.setBankNames(bankNames);
-            getDirectDebitDetailsModel.accept(directDebitDetailModel);
-            checkError(throwable);
-        }));
     }
 
     private void getDirectDebitDetails(Consumer<DirectDebitDetailResponseModel> resultCallback) {
