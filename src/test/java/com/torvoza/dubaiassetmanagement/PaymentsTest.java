@@ -67,6 +67,13 @@ public class PaymentsTest extends AppTestBase {
         return start(type, next);
     }
 
+    /** Lays every row of the list out (its rows fill the height they are given, so the height is left open). */
+    private static RecyclerView allRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
     private static Fragment shown(PaymentHomeActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -192,10 +199,9 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(PaymentHandlers.store(state).receipts.stream().noneMatch(r -> r.reference.startsWith("REF-")));
     }
 
-    /** F2 with the card paid (test switch): the success shows the amount paid, the due is gone, and the history lists
-     *  the receipt for that amount, whose PDF downloads. */
-    @Test
-    public void f2_savedCardPaidClearsDueAndListsReceipt() throws Exception {
+    /** Pays the dues by saved card with the card paid (test switch): the success shows the amount paid, the due is gone;
+     *  its OK leads home, which is returned once it has loaded the tenant's outstanding total again. */
+    private HomeActivity payDuesBySavedCard() throws InterruptedException {
         PaymentClient.paid = true;
         OutstandingPaymentPayFragment pay = payScreen(paymentsHome());
         savedCard(pay, "123");
@@ -204,12 +210,19 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(dialogText(), dialogText().contains("AED 30000.00"));
         waitFor(() -> unpaidDues() == 0 && PaymentHandlers.store(state).receipts.stream().anyMatch(r -> r.reference.startsWith("REF-")));
         PaymentClient.paid = false;
-
-        PaymentHomeActivity activity = (PaymentHomeActivity) pay.getActivity();
-        while (nextStarted(activity) != null) { }
+        Activity payments = pay.getActivity();
+        while (nextStarted(payments) != null) { }
         clickDialogButton(R.id.txtYes);
-        HomeActivity home = start(HomeActivity.class, waitForNext(activity));
-        PaymentHistoryActivity history = history(paymentsHome(home, false));
+        HomeActivity home = start(HomeActivity.class, waitForNext(payments));
+        waitFor(() -> "0.00".equals(ApplicationPreferences.getInstance().getOutstandingPayment()));
+        return home;
+    }
+
+    /** F2 with the card paid (test switch): the due is gone, and the history lists the receipt for the amount paid, whose
+     *  PDF downloads. */
+    @Test
+    public void f2_savedCardPaidClearsDueAndListsReceipt() throws Exception {
+        PaymentHistoryActivity history = history(paymentsHome(payDuesBySavedCard(), false));
         PaymentHandlers.Receipt receipt = PaymentHandlers.store(state).receipts.stream().filter(r -> r.reference.startsWith("REF-")).findFirst().get();
         View row = rows(history).stream().filter(r -> texts(r).contains("Rent instalment 3 of 4")).findFirst().get();
         assertTrue(texts(row), texts(row).contains("30,000"));
@@ -263,25 +276,25 @@ public class PaymentsTest extends AppTestBase {
         PaymentClient.paid = true;
         PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
         cardGateway(activity);
-        waitFor(() -> laidOut(screen.mBinding.llManageCard.rvCards).getChildCount() == 2);
+        waitFor(() -> allRows(screen.mBinding.llManageCard.rvCards).getChildCount() == 2);
         clickDialogButton(R.id.txtYes);
 
         String old = PaymentHandlers.store(state).cards.get(0).id;
-        View oldRow = screen.mBinding.llManageCard.rvCards.getChildAt(0);   // the primary card comes first
+        View oldRow = allRows(screen.mBinding.llManageCard.rvCards).getChildAt(0);   // the primary card comes first
         oldRow.findViewById(R.id.changeCard).performClick();
         waitFor(() -> shown(activity) instanceof PaymentCardChangeFragment
-                && laidOut(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
+                && allRows(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
         PaymentCardChangeFragment change = (PaymentCardChangeFragment) shown(activity);
-        change.mBinding.llManageCard.rvCards.getChildAt(0).findViewById(R.id.rbCard).performClick();
+        allRows(change.mBinding.llManageCard.rvCards).getChildAt(0).findViewById(R.id.rbCard).performClick();
         idle();
         change.mBinding.saveButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("You have successfully changed your primary card"));
         assertFalse(PaymentHandlers.store(state).cards.stream().filter(c -> c.id.equals(old)).findFirst().get().primary);
         clickDialogButton(R.id.txtYes);
 
-        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 2);
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && allRows(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 2);
         RecyclerView cards = ((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards;
-        cards.getChildAt(1).findViewById(R.id.imgDelete).performClick();   // the old card, no longer primary
+        allRows(cards).getChildAt(1).findViewById(R.id.imgDelete).performClick();   // the old card, no longer primary
         clickDialogButton(R.id.txtYes);
         waitFor(() -> PaymentHandlers.store(state).cards.size() == 1);
         assertFalse(PaymentHandlers.store(state).cards.get(0).id.equals(old));
@@ -314,10 +327,10 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(statement.length() > 0);
     }
 
-    /** F8: the renewal's direct-debit form lists each bank once. */
+    /** F8: with the dues paid, the renewal's direct-debit form lists each bank once. */
     @Test
     public void f8_directDebitBanksListedOnce() throws Exception {
-        ContractRenewalActivity activity = open(home(USER, "A-101"), R.id.contract_renewal, ContractRenewalActivity.class);
+        ContractRenewalActivity activity = open(payDuesBySavedCard(), R.id.contract_renewal, ContractRenewalActivity.class);
         waitFor(() -> activity.findViewById(R.id.bt_start) != null);
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> find(activity, ReviewProposalFragment.class) != null);
