@@ -67,13 +67,6 @@ public class PaymentsTest extends AppTestBase {
         return start(type, next);
     }
 
-    /** Lays every row of the list out (its rows fill the height they are given, so the height is left open). */
-    private static RecyclerView allRows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
     private static Fragment shown(PaymentHomeActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -276,25 +269,25 @@ public class PaymentsTest extends AppTestBase {
         PaymentClient.paid = true;
         PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
         cardGateway(activity);
-        waitFor(() -> allRows(screen.mBinding.llManageCard.rvCards).getChildCount() == 2);
+        waitFor(() -> laidOut(screen.mBinding.llManageCard.rvCards).getChildCount() == 2);
         clickDialogButton(R.id.txtYes);
 
         String old = PaymentHandlers.store(state).cards.get(0).id;
-        View oldRow = allRows(screen.mBinding.llManageCard.rvCards).getChildAt(0);   // the primary card comes first
+        View oldRow = laidOut(screen.mBinding.llManageCard.rvCards).getChildAt(0);   // the primary card comes first
         oldRow.findViewById(R.id.changeCard).performClick();
         waitFor(() -> shown(activity) instanceof PaymentCardChangeFragment
-                && allRows(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
+                && laidOut(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
         PaymentCardChangeFragment change = (PaymentCardChangeFragment) shown(activity);
-        allRows(change.mBinding.llManageCard.rvCards).getChildAt(0).findViewById(R.id.rbCard).performClick();
+        laidOut(change.mBinding.llManageCard.rvCards).getChildAt(0).findViewById(R.id.rbCard).performClick();
         idle();
         change.mBinding.saveButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("You have successfully changed your primary card"));
         assertFalse(PaymentHandlers.store(state).cards.stream().filter(c -> c.id.equals(old)).findFirst().get().primary);
         clickDialogButton(R.id.txtYes);
 
-        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && allRows(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 2);
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 2);
         RecyclerView cards = ((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards;
-        allRows(cards).getChildAt(1).findViewById(R.id.imgDelete).performClick();   // the old card, no longer primary
+        laidOut(cards).getChildAt(1).findViewById(R.id.imgDelete).performClick();   // the old card, no longer primary
         clickDialogButton(R.id.txtYes);
         waitFor(() -> PaymentHandlers.store(state).cards.size() == 1);
         assertFalse(PaymentHandlers.store(state).cards.get(0).id.equals(old));
