@@ -46,6 +46,14 @@ public abstract class AppTestBase {
         state = server.state();
         server.start(URI.create(IConstant.BASE_URL).getPort());
         ApplicationPreferences.setInstance(null);
+        // a fresh app process (the host's part): FileProvider's static cache of roots would still point at the previous
+        // test's files directory, and SPManager's static preferences at the previous test's store
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        java.lang.reflect.Field preferences = com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
     }
 
     @After

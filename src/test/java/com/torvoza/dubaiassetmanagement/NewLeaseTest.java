@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,18 +80,6 @@ public class NewLeaseTest extends AppTestBase {
     private static final String LEAD = "lead@example.com";
 
     private static final DateTimeFormatter UI_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
-
-    /** Each test is a fresh app process on the device (the host's part): FileProvider's static cache of roots would still
-     *  point at the previous test's files directory, and SPManager's static preferences at the previous test's store. */
-    @Before
-    public void freshProcess() throws Exception {
-        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        java.lang.reflect.Field preferences = SPManager.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-    }
 
     private NewLeaseHandlers.Lead lead() {
         return NewLeaseHandlers.lead(state, state.units.get("t0004001"));
