@@ -2,7 +2,7 @@
  * Backend stand-in (test/run helper, not part of the app): the contract-renewal part. The proposal
  * (rent +5%, early-renewal special, admin fee + VAT, Ejari fee) computed from the lease; five
  * instalment plans (1, 2, 4, 6, 12 cheques) with their cheque schedules; payment options and the
- * payment entry; the 4-step stepper (confirm & pay, documents & RRF, sign, collect) that moves as the
+ * payment entry; the stepper with the app header's five steps (review, confirm, receive, schedule, complete) that moves as the
  * tenant acts (TrackContractDetails, receipt, document upload, UAE Pass signing, appointment);
  * short-term extension; explore other properties (filter by bedrooms) and capture interest; RERA
  * details; proposal download/e-mail; pick-up/delivery appointment and its progress; RRF vehicles;
@@ -44,13 +44,14 @@ public final class RenewalHandlers {
     }
 
     static final int[] PLANS = {1, 2, 4, 6, 12};
-    static final String[] STEPS = {"Confirm details and pay", "Documents and registration", "Sign the contract", "Collect the contract"};
+    static final String[] STEPS = {"Review proposal", "Confirm details", "Receive proposal", "Schedule pick-up", "Renewal complete"};
     static final double ADMIN_FEE = 500, VAT_RATE = 0.05, EJARI_FEE = 220;
 
     /** One unit's renewal progress. */
     public static final class Renewal {
-        public int userState;              // steps completed (0..4)
+        public int userState;              // steps completed (0..5)
         public int installments = 4;
+        public int shortTermMonths = 3, shortTermInstallments = 1;   // as the extension request asked
         public String paymentOption;       // PaymentOptionModel key
         public String paymentReference;
         public boolean paid, rrfSubmitted, signed, documentsUploaded, shortTerm;
@@ -176,7 +177,7 @@ public final class RenewalHandlers {
         }
         LocalDate start = LocalDate.parse(l.endDate).plusDays(1);
         return m("ProposalId", "PR-" + u.id, "ProposalStartDate", dt(start.toString()),
-                "ProposalEndDate", dt(start.plusYears(1).minusDays(1).toString()), "LeasePeriodInMonths", r.shortTerm ? "3" : "12",
+                "ProposalEndDate", dt(start.plusYears(1).minusDays(1).toString()), "LeasePeriodInMonths", r.shortTerm ? String.valueOf(r.shortTermMonths) : "12",
                 "NoOfInstallments", r.installments, "TotalPayableAmount", money(total(l)),
                 "OutstandingThresholdAmount", money(s.outstanding(u.id)), "HasSubmittedDD", PaymentHandlers.store(s).directDebits.containsKey(u.id),
                 "IsFuturePayment", false, "IsDocumentSigned", r.signed, "IsShortTermRenewal", r.shortTerm, "AnyDocFailed", false,
@@ -233,16 +234,23 @@ public final class RenewalHandlers {
         return m("SelectedInstallmentPlan", renewal(s, u).installments, "InstallmentPlans", plans);
     }
 
+    /** The plan of the tenant's extension request: its months and its one or two cheques. */
     static Object shortTermPlan(State s, Request req) {
         Unit u = Parts.unit(s, req);
-        int months = (int) Math.max(1, Math.min(6, Parts.num(f(req, "months", "3"))));
+        Renewal r = renewal(s, u);
+        int months = r.shortTermMonths, n = r.shortTermInstallments;
         Map<String, Object> p = proposal(s, u, months);
         double total = Parts.num((String) p.get("TotalPayableAmount"));
         LocalDate start = LocalDate.parse(lease(s, u).endDate).plusDays(1);
-        return m("NoOfInstallment", 1, "AnyCardValidForSelectedPayment", false, "RenewalProposal", p,
-                "PdcResponse", m("PdcList", l(m("installmentNo", 1, "InstallementDate", dt(start.toString()),
-                        "InstallmentAmount", money(total), "RecieptName", "Cheque 1", "AmountInWords", "AED " + money(total),
-                        "installmentText", "Instalment 1 of 1"))));
+        List<Object> cheques = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            double amount = Math.round(total / n * 100) / 100.0;
+            cheques.add(m("installmentNo", i + 1, "InstallementDate", dt(start.plusMonths((long) months * i / n).toString()),
+                    "InstallmentAmount", money(amount), "RecieptName", "Cheque " + (i + 1), "AmountInWords", "AED " + money(amount),
+                    "installmentText", "Instalment " + (i + 1) + " of " + n));
+        }
+        return m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", false, "RenewalProposal", p,
+                "PdcResponse", m("PdcList", cheques));
     }
 
     static Map<String, Object> option(String key, boolean selected) {
@@ -286,6 +294,7 @@ public final class RenewalHandlers {
         if (!n.isEmpty() && Parts.num(n) > 0) r.installments = (int) Parts.num(n);
         String opt = HomeHandlers.str(b, "PaymentOptionId", "");
         if (!opt.isEmpty()) r.paymentOption = opt;
+        if ("1".equals(opt)) onPaid(s, u, "CHEQUES");   // the cheques settle the renewal (the app makes no payment entry for them)
         String remind = HomeHandlers.str(b, "RemindForRenewalOn", "");
         if (!remind.isEmpty()) r.remindOn = remind;
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsRrfFormSubmitted", ""))) r.rrfSubmitted = true;
@@ -316,7 +325,14 @@ public final class RenewalHandlers {
         sr.description = f(req, "Problem_Description", "Short-term extension");
         sr.createdOn = State.day(0);
         s.serviceRequests.add(sr);
-        renewal(s, u).shortTerm = true;
+        Renewal r = renewal(s, u);
+        r.shortTerm = true;
+        // "... Extend the Lease 3 Month Selected Payment Plan 1 Installment"
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("(\\d+) Month.*?(\\d+) Installment").matcher(sr.description);
+        if (asked.find()) {
+            r.shortTermMonths = Math.max(1, Math.min(6, Integer.parseInt(asked.group(1))));
+            r.shortTermInstallments = Math.max(1, Math.min(2, Integer.parseInt(asked.group(2))));
+        }
         return m("CreateSRSchedule", null, "CreateServiceRequest", m("Status", "Success", "SR_Number", sr.id));
     }
 
@@ -374,7 +390,7 @@ public final class RenewalHandlers {
         sr.description = "Interest: " + b;
         sr.createdOn = State.day(0);
         s.serviceRequests.add(sr);
-        return m("CreateSR", l(m("Status", "Success", "Code", "200", "Error_Message", null)));
+        return m("CreateSR", l(m("Status", "Success", "Code", sr.id, "Error_Message", null)));
     }
 
     static Object rera(State s, Request req) {

@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
@@ -18,6 +20,8 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentOrderLinkModel;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaeAuthenticationFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContactRenewalNavigator;
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel;
@@ -37,6 +41,7 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.Co
 import com.torvoza.dubaiassetmanagement.contract_renewal.stepper_model_get.Stepper;
 import com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding;
 import com.torvoza.dubaiassetmanagement.databinding.CrDashboardBinding;
+import com.torvoza.dubaiassetmanagement.databinding.StepperBinding;
 
 import java.util.List;
 
@@ -117,6 +122,7 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
                 }
                 stepperResponse = response.body();
                 int step = currentStep(stepperResponse.getSteppers());
+                showHeader(stepperResponse.getSteppers(), step);
                 if (step == 0) {
                     showDashboard();
                 } else {
@@ -144,6 +150,18 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
             }
         }
         return Math.max(steppers.size() - 1, 0);
+    }
+
+    /** The header: each step's name from the stepper, the steps done ticked and the current one marked. */
+    private void showHeader(List<Stepper> steppers, int current) {
+        StepperBinding header = binding.container.stepper;
+        TextView[] names = {header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete};
+        ImageView[] icons = {header.ivReviewProposal, header.ivConfirmDetails, header.ivReceiveProposal, header.ivSchdulePickup, header.ivRenewalComplete};
+        for (int i = 0; steppers != null && i < Math.min(names.length, steppers.size()); i++) {
+            names[i].setText(steppers.get(i).getDescription());
+            icons[i].setImageResource(i == current ? R.drawable.custom_radio_checked
+                    : Boolean.TRUE.equals(steppers.get(i).getStepCompleted()) ? R.drawable.green_checkbox : R.drawable.stepper_img_lock);
+        }
     }
 
     private void showDashboard() {
@@ -182,8 +200,14 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
                 fragment = new ReceiveProposalFragment();
                 break;
             case 3:
-                fragment = stepperResponse == null || stepperResponse.getScheduleType() == null
-                        ? new ScheduleAppointment() : new ScheduleDeliveryFragment();
+                if (stepperResponse == null || stepperResponse.getScheduleType() == null) {
+                    // a contract received by e-mail is signed with UAE Pass before its pick-up is scheduled
+                    fragment = stepperResponse != null && !Boolean.TRUE.equals(stepperResponse.getDocSigned())
+                            ? new UaeAuthenticationFragment() : new ScheduleAppointment();
+                } else {
+                    fragment = "PickUp".equalsIgnoreCase(stepperResponse.getScheduleType())
+                            ? new PickupSchduledFragment() : new ScheduleDeliveryFragment();
+                }
                 break;
             default:
                 fragment = new ScheduleDeliveryFragment();

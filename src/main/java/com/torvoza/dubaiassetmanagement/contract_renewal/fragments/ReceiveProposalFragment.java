@@ -306,6 +306,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                         } else {
                             fileName = fileName.replaceAll(".pdf", "");
                         }
+                        mPreferences.setFileName(fileName);
 
                         Utils.getInstance().savePdfFile(getBase64(ReceiveProposalFragment.this), fileName)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

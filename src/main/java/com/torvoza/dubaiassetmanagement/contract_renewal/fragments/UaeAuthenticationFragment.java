@@ -330,7 +330,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
     }
 
     private void callPostApiSecond() {
-        dwldsPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + ApplicationPreferences.getInstance().getFileName());
+        dwldsPath = new File(ApplicationController.getContext().getExternalFilesDir(null), ApplicationPreferences.getInstance().getFileName() + ".pdf");
 
         String contentType = "*/*";
 
@@ -425,7 +425,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
                     } else {
                         if (response.body() != null) {
                             String strResponse = response.body().toString();
-                            dwldsPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + ApplicationPreferences.getInstance().getFileName());
+                            dwldsPath = new File(ApplicationController.getContext().getExternalFilesDir(null), ApplicationPreferences.getInstance().getFileName() + ".pdf");
                             String fString = null;
 
 

@@ -730,6 +730,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         dialog.setTitle("Thank you!");
         dialog.setMessage("Your lease extension request has been submitted. You shall be notified once your proposal is ready. ");
         dialog.setNegativeButton(false);
+        dialog.setPositiveButtonText("OK");
         dialog.setTopIconVisibility(R.drawable.notificationnotifyicon);
         dialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
             @Override
@@ -879,11 +880,11 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                     Toast.makeText(getActivity(), getResources().getString(R.string.select_reason), Toast.LENGTH_LONG).show();
 
                 } else {
-                    // Removes the placeholder by value before sending, so the list holds only the
-                    // reasons from the server.
-                    moveOutList.remove(getResources().getString(R.string.select_reason));
                     Utility.logEvent(AnalyticsEventName.RENEWAL_MOVEOUT_PROCEED_CLICK);
                     callMoveOutApi();
+                    // Removes the placeholder by value once the chosen reason is sent, so the list holds
+                    // only the reasons from the server.
+                    moveOutList.remove(getResources().getString(R.string.select_reason));
                 }
 
             }
