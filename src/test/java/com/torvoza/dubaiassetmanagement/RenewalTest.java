@@ -45,21 +45,30 @@ public class RenewalTest extends AppTestBase {
 
     private static final String UNIT = "t0001001";
 
+    private HomeActivity home;
+
     @Before
-    public void logIn() throws Exception {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        ApplicationPreferences.getInstance().setTenantCode(UNIT);
-        ApplicationPreferences.getInstance().setLeaseEndDate(state.leases.get(UNIT).endDate);   // home stores it
+    public void duePaid() {
+        state.dues.stream().filter(d -> d.unitId.equals(UNIT)).forEach(d -> d.paid = true);   // the renewal asks for the dues cleared
+    }
+
+    /** The host's part: FileProvider keeps the first test's file roots in a static cache; each test has its own folders. */
+    @Before
+    public void freshFileRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     private RenewalHandlers.Renewal renewal() {
         return RenewalHandlers.store(state).byUnit.get(UNIT);
     }
 
+    /** Home (signed in, unit A-101), then the drawer's contract renewal entry. */
     private ContractRenewalActivity openRenewal() throws Exception {
-        ContractRenewalActivity activity = start(ContractRenewalActivity.class, new Intent(app(), ContractRenewalActivity.class));
+        if (home == null) home = home(USER, "A-101");
+        home.findViewById(R.id.contract_renewal).performClick();
+        ContractRenewalActivity activity = start(ContractRenewalActivity.class, waitForNext(home));
         waitFor(() -> activity.findViewById(R.id.bt_start) != null || current(activity) != null);
         return activity;
     }
@@ -72,12 +81,33 @@ public class RenewalTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** L0: the renewal shell loads the stepper; the dashboard's start opens the proposal step. */
+    private static int icon(android.widget.ImageView view) {
+        return org.robolectric.Shadows.shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** L0: the header names the stepper's five steps and marks the current one; the dashboard's start opens the proposal;
+     *  the rest are locked. */
     @Test
-    public void l0_renewalOpensWithStepperAndStartsProposal() throws Exception {
+    public void l0_headerNamesStepsAndMarksCurrent() throws Exception {
         ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.databinding.StepperBinding header =
+                ((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding) activity.mBinding).container.stepper;
+        assertEquals("Review proposal", header.tvReviewProposal.getText().toString());
+        assertEquals("Schedule pick-up", header.tvSchduleProposal.getText().toString());
+        assertEquals("Renewal complete", header.tvRenewalComplete.getText().toString());
+        assertEquals(R.drawable.custom_radio_checked, icon(header.ivReviewProposal));
+        assertEquals(R.drawable.stepper_img_lock, icon(header.ivConfirmDetails));
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+    }
+
+    /** Review proposal → yes → two instalments → proceed: the renewal is created. */
+    private void confirmTwoInstalments(ContractRenewalActivity activity) throws Exception {
+        activity.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_totalAmount).length() > 0);
+        activity.findViewById(R.id.btn2).performClick();
+        activity.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> renewal().userState >= 1);
     }
 
     /** L1: the proposal shows the stand-in's rent, term and total. */
@@ -113,7 +143,8 @@ public class RenewalTest extends AppTestBase {
         return activity;
     }
 
-    /** L5: the tenant declines the proposal and asks for a three-month extension on one instalment. */
+    /** L5: the tenant declines the proposal and asks for a three-month extension on one instalment; OK on the thank-you
+     *  shows the extension, and the renewal reopens on the short-term confirmation. */
     @Test
     public void l5_shortTermExtensionOfThreeMonths() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -121,8 +152,48 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
         activity.findViewById(R.id.radio_button3).performClick();
         activity.findViewById(R.id.btn_proceed).performClick();
-        waitFor(() -> renewal().shortTerm);
+        waitFor(() -> renewal().shortTerm && okButton() != null);
         assertTrue(state.serviceRequests.stream().anyMatch(sr -> sr.description.contains("3 Month")));
+        assertEquals("OK", okButton().getText().toString());
+        okButton().performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ShortTermLeaseExtension.class) != null
+                && text(activity, R.id.lease_period).length() > 0);
+        assertTrue(text(activity, R.id.lease_period), text(activity, R.id.lease_period).contains("3"));
+
+        ContractRenewalActivity again = openRenewal();
+        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm);
+    }
+
+    /** The positive button of the latest dialog on screen, or null. */
+    private static TextView okButton() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.findViewById(R.id.txtYes) : null;
+    }
+
+    /** L5: terminating instead: the reason the tenant picks is the one stored. */
+    @Test
+    public void l5_terminateStoresChosenReason() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        activity.findViewById(R.id.no_btn).performClick();
+        waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
+        activity.findViewById(R.id.ll_terminate).performClick();
+        activity.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.Spinner reasons = dialog.findViewById(R.id.terminate_spinner);
+        reasons.setSelection(1);
+        assertEquals("Relocating out of Dubai", reasons.getSelectedItem());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> notice() != null);
+        assertEquals("Relocating out of Dubai", notice().get("Reason_for_move_out"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.Map<String, Object> notice() {
+        stubs.backend.MoveOutHandlers.MoveOut mo = state.<java.util.Map<String, stubs.backend.MoveOutHandlers.MoveOut>>part(
+                "moveout", st -> new java.util.LinkedHashMap<>()).get(UNIT);
+        return mo == null ? null : mo.notice;
     }
 
     /** L6: explore other properties: a community and unit type list the bedroom choices; one is chosen. */
@@ -152,22 +223,77 @@ public class RenewalTest extends AppTestBase {
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.requestbtn).getVisibility());
     }
 
-    /** Opens the pick-up / delivery scheduling as the receive-proposal step hands it over (courier). */
-    private ContractRenewalActivity openScheduling() throws Exception {
-        renewal().userState = 2;
+    private static final Class<com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment> OPTIONS =
+            com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class;
+
+    /** Start → yes → two instalments: the payment option step with the server's options. */
+    private com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment openPaymentOptions(
+            ContractRenewalActivity activity) throws Exception {
+        activity.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+        confirmTwoInstalments(activity);
+        waitFor(() -> shown(activity, OPTIONS) != null);
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
+                (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(activity, OPTIONS);
+        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
+        return options;
+    }
+
+    /** Taps the option row at index. */
+    private static void chooseOption(com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options,
+                                     int index) throws Exception {
+        RecyclerView rows = options.getView().findViewById(R.id.rvSelectOption);
+        waitFor(() -> {
+            rows.scrollToPosition(index);
+            return laidOut(rows).findViewHolderForAdapterPosition(index) != null;
+        });
+        ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(index).itemView).getChildAt(0).performClick();
+        options.mBinding.executePendingBindings();
+    }
+
+    /** From home to the receive step: the plan confirmed and paid by cheques. */
+    private ContractRenewalActivity openReceive() throws Exception {
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ContractRenewalActivity activity = openRenewal();
-        settle();   // the step the activity opens loads on its own: let it finish before the hand-over replaces it
-        ScheduleAppointment schedule = new ScheduleAppointment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString(ReceiveProposalFragment.SOURCE, ReceiveProposalFragment.SOURCE_COURIER);
-        args.putString("proposal_id", "PR-" + UNIT);
-        args.putString("schedule", "Schedule");
-        schedule.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.renewalFragmentHome, schedule).commit();
-        waitFor(() -> current(activity) instanceof ScheduleAppointment);
-        settle();
-        assertSame(schedule, current(activity));
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        chooseOption(options, 0);
+        options.getView().findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> shown(activity, ReceiveProposalFragment.class) != null);
         return activity;
+    }
+
+    /** The receive step: the contract by e-mail (downloaded and sent), then proceed: the pick-up scheduling opens. */
+    private ContractRenewalActivity receiveByEmail() throws Exception {
+        ContractRenewalActivity activity = openReceive();
+        settle();
+        activity.findViewById(R.id.et_email).performClick();
+        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        settle();
+        return activity;
+    }
+
+    /** Fills the appointment form as the user does: address, contact, a date five days on, the noon slot; confirms. */
+    private static void scheduleAppointment(ContractRenewalActivity activity) throws Exception {
+        android.view.View form = shown(activity, ScheduleAppointment.class).getView();
+        ((TextView) form.findViewById(R.id.et_address)).setText("Villa 12");
+        ((TextView) form.findViewById(R.id.et_building)).setText("Street 4");
+        ((TextView) form.findViewById(R.id.et_po_box)).setText("12345");
+        ((TextView) form.findViewById(R.id.et_contact_no)).setText("050 1234567");
+        form.findViewById(R.id.datetext).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
+                activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 5);
+        picker.onDayOfMonthSelected(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.notifyOnDateListener();
+        form.findViewById(R.id.ll2).performClick();
+        // the form takes the user a while (the screen ignores a confirm within 5 s of start-up)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        form.findViewById(R.id.btn_confirm_det).performClick();
     }
 
     /** Lets answers still on their way from the backend stand-in arrive and run on the main thread. */
@@ -178,26 +304,17 @@ public class RenewalTest extends AppTestBase {
         }
     }
 
-    /** L15 + L16: a delivery is scheduled (date, slot, address); reopening the renewal shows its status. */
+    /** L15 + L16: a contract sent by courier: its delivery is scheduled (date, slot, address); reopening the renewal shows
+     *  the delivery status. */
     @Test
-    public void l15_l16_appointmentScheduledAndStatusShows() throws Exception {
-        ContractRenewalActivity activity = openScheduling();
-        ((TextView) activity.findViewById(R.id.et_address)).setText("Villa 12");
-        ((TextView) activity.findViewById(R.id.et_building)).setText("Street 4");
-        ((TextView) activity.findViewById(R.id.et_po_box)).setText("12345");
-        ((TextView) activity.findViewById(R.id.et_contact_no)).setText("050 1234567");
-        activity.findViewById(R.id.datetext).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
-        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
-                activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DATE, 5);
-        picker.onDayOfMonthSelected(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        picker.notifyOnDateListener();
-        activity.findViewById(R.id.ll2).performClick();
-        // the form takes the user a while (the screen ignores a confirm within 5 s of start-up)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        activity.findViewById(R.id.btn_confirm_det).performClick();
+    public void l15_l16_deliveryScheduledAndStatusShows() throws Exception {
+        ContractRenewalActivity activity = openReceive();
+        settle();
+        activity.findViewById(R.id.et_courier).performClick();
+        activity.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        settle();
+        scheduleAppointment(activity);
         waitFor(() -> renewal().appointment != null);
         assertEquals("Delivery", renewal().appointment.get("Request_Type"));
 
@@ -207,12 +324,33 @@ public class RenewalTest extends AppTestBase {
         assertEquals("Villa 12", text(again, R.id.address1));
     }
 
+    /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and
+     *  shows the pick-up, and the reopened renewal shows the pick-up again. */
+    @Test
+    public void l16_pickupScheduledShownAndConfirmed() throws Exception {
+        ContractRenewalActivity activity = signWithUaePass();
+        scheduleAppointment(activity);
+        waitFor(() -> renewal().appointment != null && okButton() != null);
+        assertEquals("PickUp", renewal().appointment.get("Request_Type"));
+        android.app.Dialog confirmed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Scheduled PickUp", ((TextView) confirmed.findViewById(R.id.title)).getText().toString());
+        okButton().performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null
+                && text(activity, R.id.tv_date_time).contains("12:00 PM - 03:00 PM"));
+
+        ContractRenewalActivity again = openRenewal();
+        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment
+                && text(again, R.id.tv_date_time).contains("12:00 PM - 03:00 PM"));
+        assertEquals("Villa 12", text(again, R.id.tv_address_1));
+    }
+
     /** An empty required field (no contact number, no date) is refused with the app's message; nothing is stored. */
     @Test
     public void l15_emptyRequiredFieldShowsMessage() throws Exception {
-        ContractRenewalActivity activity = openScheduling();
-        ((TextView) activity.findViewById(R.id.et_address)).setText("Villa 12");
-        activity.findViewById(R.id.btn_confirm_det).performClick();
+        ContractRenewalActivity activity = receiveByEmail();
+        android.view.View form = shown(activity, ScheduleAppointment.class).getView();
+        ((TextView) form.findViewById(R.id.et_address)).setText("Villa 12");
+        form.findViewById(R.id.btn_confirm_det).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Please fill all the mandatory fields", ShadowToast.getTextOfLatestToast());
         assertEquals(null, renewal().appointment);
@@ -245,15 +383,7 @@ public class RenewalTest extends AppTestBase {
      *  and the appointment step opens. */
     @Test
     public void l2_receiveProposalByEmailIsRecorded() throws Exception {
-        renewal().userState = 2;
-        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ContractRenewalActivity activity = openRenewal();
-        waitFor(() -> current(activity) instanceof ReceiveProposalFragment);
-        activity.findViewById(R.id.et_email).performClick();
-        waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
-        activity.findViewById(R.id.btn_proceed).performClick();
-        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        receiveByEmail();
         assertEquals(3, renewal().userState);
         assertTrue(RenewalHandlers.store(state).mails.get(0).contains("renewal proposal " + UNIT));
     }
@@ -285,32 +415,21 @@ public class RenewalTest extends AppTestBase {
         assertTrue(web.getDataString().startsWith("https://dubailand.gov.ae/"));
     }
 
-    /** L8: the cheque schedule shows one cheque per instalment of the chosen plan. */
+    /** L8: on the payment option step a cheque of the schedule opens the cheque view, one cheque per instalment of the plan. */
     @Test
     public void l8_pdcScheduleShowsEveryCheque() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        chooseOption(options, 0);
+        RecyclerView schedule = options.getView().findViewById(R.id.rv_payment_schedule);
+        waitFor(() -> laidOut(schedule).getChildCount() > 0);
+        ((android.view.ViewGroup) schedule.getChildAt(0)).getChildAt(2).performClick();
+        Intent next = waitForNext(activity);
         com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
-                com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class,
-                new Intent(app(), com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class));
+                com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class, next);
         RecyclerView cheques = pdc.findViewById(R.id.main_recycler);
         waitFor(() -> cheques.getAdapter() != null);
-        assertEquals(renewal().installments, cheques.getAdapter().getItemCount());
-    }
-
-    /** Confirms two instalments and waits for the payment option step with the server's options. */
-    private com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment openPaymentOptions(
-            ContractRenewalActivity activity) throws Exception {
-        activity.findViewById(R.id.bt_start).performClick();
-        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
-        activity.findViewById(R.id.btn_yes).performClick();
-        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_totalAmount).length() > 0);
-        activity.findViewById(R.id.btn2).performClick();
-        activity.findViewById(R.id.btnProceed).performClick();
-        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class) != null);
-        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
-                (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment)
-                        shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class);
-        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
-        return options;
+        assertEquals(2, cheques.getAdapter().getItemCount());
     }
 
     /** L9: the tenant pays by cheques: the option is recorded and the renewal moves on to the next step. */
@@ -319,11 +438,11 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         assertEquals(4, options.mViewModel.getPaymentOptionModels().getValue().size());
-        options.mViewModel.onPaymentOptionSelect(0);
+        chooseOption(options, 0);
         assertEquals(2, options.mViewModel.getPaymentScheduleModels().getValue().size());
         options.getView().findViewById(R.id.btnProceed).performClick();
-        waitFor(() -> "1".equals(renewal().paymentOption) && (shown(activity, ReceiveProposalFragment.class) != null
-                || shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents.UploadDocuments.class) != null));
+        waitFor(() -> "1".equals(renewal().paymentOption) && shown(activity, ReceiveProposalFragment.class) != null);
+        assertTrue(renewal().paid);   // the cheques settle it
     }
 
     /** L10: the first instalment by card goes to the card-payment stand-in, which answers unpaid: the app says the payment
@@ -332,8 +451,8 @@ public class RenewalTest extends AppTestBase {
     public void l10_cardPaymentUnpaidShowsFailure() throws Exception {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
-        options.mViewModel.onPaymentOptionSelect(1);
-        options.mViewModel.onUnDatedChequeCheckChange();
+        chooseOption(options, 1);
+        first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
         options.getView().findViewById(R.id.btnProceed).performClick();
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
@@ -394,22 +513,13 @@ public class RenewalTest extends AppTestBase {
         assertTrue(!row.findViewById(R.id.tv_upload).isEnabled());   // being checked: no second upload
     }
 
-    /** L14: the tenant signs the renewal contract with UAE Pass: the saved contract goes to the signing stand-in, its page
-     *  sends the web view to the finish callback, the signed contract is uploaded and the appointment step opens. */
-    @Test
-    public void l14_uaePassSigningUploadsSignedContract() throws Exception {
-        renewal().userState = 2;
+    /** The contract received by e-mail; the reopened renewal's stepper is at the unsigned contract: the UAE Pass signing
+     *  screen sends the contract the receive step saved to the signing stand-in, whose page sends the web view to the finish
+     *  callback; the signed contract is uploaded and, after OK, the pick-up scheduling opens. */
+    private ContractRenewalActivity signWithUaePass() throws Exception {
+        receiveByEmail();
         ContractRenewalActivity activity = openRenewal();
-        // the contract step saved the contract in Downloads
-        com.torvoza.dubaiassetmanagement.model.ContractDownload contract = RetrofitInstance.getRetrofitInstance(activity)
-                .create(GetProfileDataService.class).getContract(UNIT).execute().body();
-        ApplicationPreferences.getInstance().setFileName("/" + contract.getFileName());
-        java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-        downloads.mkdirs();
-        java.nio.file.Files.write(new java.io.File(downloads, contract.getFileName()).toPath(),
-                android.util.Base64.decode(contract.getFileBase64String(), android.util.Base64.DEFAULT));
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.renewalFragmentHome,
-                new com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaeAuthenticationFragment()).commit();
+        waitFor(() -> current(activity) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaeAuthenticationFragment);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaePassWebViewFrgament.class) != null);
         android.webkit.WebView web = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.UaePassWebViewFrgament.class)
                 .getView().findViewById(R.id.web_view);
@@ -425,12 +535,19 @@ public class RenewalTest extends AppTestBase {
             public String getMethod() { return "GET"; }
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
         });
-        waitFor(() -> renewal().signed && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtYes) != null);
+        waitFor(() -> renewal().signed && okButton() != null);
+        okButton().performClick();
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        settle();
+        return activity;
+    }
+
+    /** L14: the contract is signed through UAE Pass from the stepper: the signed contract is stored, the process closed. */
+    @Test
+    public void l14_uaePassSigningUploadsSignedContract() throws Exception {
+        signWithUaePass();
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Renewal Contract - Tenant Signed")));
         assertTrue(RenewalHandlers.store(state).signing.keySet().stream().noneMatch(k -> k.startsWith("SP-")));   // process closed
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
-        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
     }
 
     /** L11: the tenant pays the renewal by direct debit: the mandate form opens, the bank and IBAN the user enters are
@@ -440,8 +557,7 @@ public class RenewalTest extends AppTestBase {
         ApplicationPreferences.getInstance().setName("Sara Tenant");   // home stores it
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
-        options.mViewModel.onPaymentOptionSelect(3);   // direct debit
-        options.mBinding.executePendingBindings();
+        chooseOption(options, 3);   // direct debit
         first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
         options.mBinding.btnProceed.performClick();
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment.class) != null);

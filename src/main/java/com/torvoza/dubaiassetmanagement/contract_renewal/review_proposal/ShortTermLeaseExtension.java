@@ -86,7 +86,7 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
     ll_review_proposal = mActivity.findViewById(R.id.ll_review_proposal);
     ll_receive_proposal = mActivity.findViewById(R.id.ll_recieve_proposal);
     ll_confirm_details = mActivity.findViewById(R.id.ll_confirm_details);
-    ll_schedule_pickup = mActivity.findViewById(R.id.ll_schdule_pickup);
+    ll_schedule_pickup = mActivity.findViewById(R.id.ll_schedule_pickup);
     iv_reviewProposal = mActivity.findViewById(R.id.iv_reviewProposal);
     iv_confirm_details = mActivity.findViewById(R.id.iv_confirm_details);
     iv_receive_proposal = mActivity.findViewById(R.id.iv_receiveProposal);
@@ -94,7 +94,7 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
     iv_renewal_complete = mActivity.findViewById(R.id.iv_renewal_complete);
     tv_renewal_proposal = mActivity.findViewById(R.id.tv_renewal_proposal);
     tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);
-    tv_receive_proposal = mActivity.findViewById(R.id.tv_receiveProosal);
+    tv_receive_proposal = mActivity.findViewById(R.id.tv_receive_proposal);
     tv_schdule_proposal = mActivity.findViewById(R.id.tv_schdule_proposal);
     tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complete);
 

@@ -106,7 +106,7 @@ public class ConfirmDetailsForShortTerm extends BaseFragment implements Contract
         ll_renewal_complete = mActivity.findViewById(R.id.ll_resume_delivery);
         ll_review_proposal = mActivity.findViewById(R.id.ll_schedule_delivery);
         ll_receive_proposal = mActivity.findViewById(R.id.ll_receive_proposal);
-        ll_schedule_pickup = mActivity.findViewById(R.id.ll_schdule_pickup);
+        ll_schedule_pickup = mActivity.findViewById(R.id.ll_schedule_pickup);
 
         iv_reviewProposal = mActivity.findViewById(R.id.iv_review_proposal);
         iv_confirm_details = mActivity.findViewById(R.id.iv_confirm_details);
