@@ -103,12 +103,12 @@ public class ConfirmDetailsForShortTerm extends BaseFragment implements Contract
 
         fragmentTitle.setText("CONTRACT RENEWAL");
 
-        ll_renewal_complete = mActivity.findViewById(R.id.ll_resume_delivery);
-        ll_review_proposal = mActivity.findViewById(R.id.ll_schedule_delivery);
+        ll_renewal_complete = mActivity.findViewById(R.id.ll_renewal_complete);
+        ll_review_proposal = mActivity.findViewById(R.id.ll_review_proposal);
         ll_receive_proposal = mActivity.findViewById(R.id.ll_receive_proposal);
         ll_schedule_pickup = mActivity.findViewById(R.id.ll_schedule_pickup);
 
-        iv_reviewProposal = mActivity.findViewById(R.id.iv_review_proposal);
+        iv_reviewProposal = mActivity.findViewById(R.id.iv_reviewProposal);
         iv_confirm_details = mActivity.findViewById(R.id.iv_confirm_details);
         iv_receive_proposal = mActivity.findViewById(R.id.iv_receive_proposal);
         iv_schdule_pickup = mActivity.findViewById(R.id.iv_schdule_pickup);
