@@ -182,7 +182,8 @@ public final class RenewalHandlers {
                 "OutstandingThresholdAmount", money(s.outstanding(u.id)), "HasSubmittedDD", PaymentHandlers.store(s).directDebits.containsKey(u.id),
                 "IsFuturePayment", false, "IsDocumentSigned", r.signed, "IsShortTermRenewal", r.shortTerm, "AnyDocFailed", false,
                 "Schedule_Type", r.appointment == null ? null : r.appointment.get("Request_Type"),
-                "PickUpMadeDate", r.appointment == null ? null : r.appointment.get("App_Collection_Date"),
+                "PickUpMadeDate", r.appointment == null || LocalDate.parse((String) r.appointment.get("App_Collection_Date")).isAfter(LocalDate.now())
+                        ? null : dt((String) r.appointment.get("App_Collection_Date")),   // once the pick-up day has come
                 "PickUpReceivedByDubaiAMDate", null, "DeliveryDispatchedDate", null, "DeliveryReceivedByTenantDate", null,
                 "SelectedPaymentOption", r.paymentOption == null ? null : option(r.paymentOption, true),
                 "Steppers", steps);

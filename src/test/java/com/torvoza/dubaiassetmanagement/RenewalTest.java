@@ -251,14 +251,20 @@ public class RenewalTest extends AppTestBase {
         options.mBinding.executePendingBindings();
     }
 
-    /** From home to the receive step: the plan confirmed and paid by cheques. */
-    private ContractRenewalActivity openReceive() throws Exception {
+    /** From home through the plan confirmed and paid by cheques. */
+    private ContractRenewalActivity payByCheques() throws Exception {
         org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 0);
         options.getView().findViewById(R.id.btnProceed).performClick();
+        return activity;
+    }
+
+    /** The receive step, after the cheques (the tenant's documents are all valid). */
+    private ContractRenewalActivity openReceive() throws Exception {
+        ContractRenewalActivity activity = payByCheques();
         waitFor(() -> shown(activity, ReceiveProposalFragment.class) != null);
         return activity;
     }
@@ -483,8 +489,15 @@ public class RenewalTest extends AppTestBase {
         camera.activityInfo.name = "Camera";
         org.robolectric.Shadows.shadowOf(app().getPackageManager()).addResolveInfoForIntent(
                 new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        ContractRenewalActivity activity = openRenewal();
-        activity.onPaymentOptionDone(true);
+        // the tenant's visa copy was turned down: the renewal asks for a new one after the payment
+        stubs.backend.State.Document rejected = new stubs.backend.State.Document();
+        rejected.id = "DOC-VISA";
+        rejected.ownerId = UNIT;
+        rejected.category = "Resident Visa Copy";
+        rejected.name = "visa.jpg";
+        rejected.status = "Rejected";
+        state.documents.add(rejected);
+        ContractRenewalActivity activity = payByCheques();
         waitFor(() -> shown(activity, UploadDocuments.class) != null);
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
