@@ -1,15 +1,12 @@
 package com.torvoza.dubaiassetmanagement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ConfirmDetailsFragment;
@@ -27,10 +24,6 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents.Upload
 import com.torvoza.dubaiassetmanagement.events.BedEvent;
 import com.torvoza.dubaiassetmanagement.events.CommunityEvent;
 import com.torvoza.dubaiassetmanagement.events.UnitEvent;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
 import androidx.recyclerview.widget.RecyclerView;
 
