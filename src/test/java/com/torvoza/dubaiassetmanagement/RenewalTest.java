@@ -45,14 +45,6 @@ public class RenewalTest extends AppTestBase {
         state.dues.stream().filter(d -> d.unitId.equals(UNIT)).forEach(d -> d.paid = true);   // the renewal asks for the dues cleared
     }
 
-    /** The host's part: FileProvider keeps the first test's file roots in a static cache; each test has its own folders. */
-    @Before
-    public void freshFileRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     private RenewalHandlers.Renewal renewal() {
         return RenewalHandlers.store(state).byUnit.get(UNIT);
     }
