@@ -685,7 +685,7 @@ public class ConfirmDetailsForShortTerm extends BaseFragment implements Contract
                 confirmDetailForShorttermBinding.setIsFifthChecked(false);
                 setFees(4);
                 break;
-            case R.id.btn_proceed:
+            case R.id.btnProceed:
                 showOutstandingDialog(outstandingThresholdAmount, new OutstandingDialogListener() {
                     @Override
                     public void onNoOutstanding() {
