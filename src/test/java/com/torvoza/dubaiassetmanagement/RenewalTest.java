@@ -13,10 +13,8 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ConfirmDetail
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReceiveProposalFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ScheduleAppointment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ScheduleDeliveryFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.SecondRRfPage;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ThirdRrfFragment;
-import com.torvoza.dubaiassetmanagement.contract_renewal.models.RRfDetailResponse;
-import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
-import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ExploreProperties;
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ReviewProposalFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ShortTermRenewalFragment;
@@ -32,6 +30,7 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
+import stubs.backend.HomeHandlers;
 import stubs.backend.RenewalHandlers;
 
 public class RenewalTest extends AppTestBase {
@@ -347,22 +346,51 @@ public class RenewalTest extends AppTestBase {
         assertEquals(null, renewal().appointment);
     }
 
-    /** L12: on the residency form's third page (house help and vehicles) a new vehicle is saved. */
+    /** L12: from the scheduled pick-up, "Update details" opens the residency form: on its second page a family member is
+     *  saved, proceed moves to the third page, where a new vehicle is saved; the stand-in stores both. */
     @Test
-    public void l12_residencyFormSavesVehicle() throws Exception {
-        ContractRenewalActivity activity = openRenewal();
-        RRfDetailResponse details = RetrofitInstance.getRetrofitInstance(activity).create(GetProfileDataService.class)
-                .getDetails(UNIT).execute().body();
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.renewalFragmentHome, new ThirdRrfFragment().newInstance(details)).commit();
-        waitFor(() -> current(activity) instanceof ThirdRrfFragment);
-        activity.findViewById(R.id.tvAddVehicle).performClick();
-        ((TextView) activity.findViewById(R.id.et_vehicle_brand)).setText("Nissan");
-        ((TextView) activity.findViewById(R.id.et_vehicle_model)).setText("Patrol");
-        ((TextView) activity.findViewById(R.id.et_vehicle_plateno)).setText("F 54321");
-        activity.findViewById(R.id.vehicle_save).performClick();
+    public void l12_residencyFormSavesFamilyMemberAndVehicle() throws Exception {
+        ContractRenewalActivity activity = signWithUaePass();
+        scheduleAppointment(activity);
+        waitFor(() -> renewal().appointment != null && okButton() != null);
+        okButton().performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null);
+        activity.findViewById(R.id.btn_update_details).performClick();
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
+        Fragment form = shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class);
+        waitFor(() -> page(form, SecondRRfPage.class) != null && page(form, ThirdRrfFragment.class) != null);
+        android.view.View family = page(form, SecondRRfPage.class).getView();
+        family.findViewById(R.id.iv_add_depedants).performClick();
+        ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
+        ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
+        android.widget.Spinner relation = family.findViewById(R.id.spinner2);
+        relation.setSelection(1);
+        settle();
+        assertEquals("Spouse", relation.getSelectedItem());
+        ((TextView) family.findViewById(R.id.et_email)).setText("lina.tenant@example.com");
+        ((TextView) family.findViewById(R.id.et_mobile_number)).setText("0559876543");
+        family.findViewById(R.id.bt_save).performClick();
+        waitFor(() -> HomeHandlers.store(state).occupants.get(UNIT).size() == 2);
+        java.util.Map<String, Object> spouse = HomeHandlers.store(state).occupants.get(UNIT).get(1);
+        assertEquals("Lina", spouse.get("Occupant_First_Name"));
+        assertEquals("Spouse", spouse.get("Occupant_Relation"));
+        assertEquals("lina.tenant@example.com", spouse.get("Occupant_Email"));
+
+        family.findViewById(R.id.proceedButton).performClick();
+        android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
+        vehicles.findViewById(R.id.tvAddVehicle).performClick();
+        ((TextView) vehicles.findViewById(R.id.et_vehicle_brand)).setText("Nissan");
+        ((TextView) vehicles.findViewById(R.id.et_vehicle_model)).setText("Patrol");
+        ((TextView) vehicles.findViewById(R.id.et_vehicle_plateno)).setText("F 54321");
+        vehicles.findViewById(R.id.vehicle_save).performClick();
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
+    }
+
+    /** The residency form's page of the given type, once its view is up. */
+    private static Fragment page(Fragment form, Class<?> type) {
+        for (Fragment f : form.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return f;
+        return null;
     }
 
     private static Fragment shown(ContractRenewalActivity activity, Class<?> type) {
