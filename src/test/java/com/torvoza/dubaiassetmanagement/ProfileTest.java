@@ -118,8 +118,10 @@ public class ProfileTest extends AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The title of the latest dialog, or "" while the latest one (a progress dialog) has none. */
     private static String dialogTitle() {
-        return ((android.widget.TextView) dialog().findViewById(R.id.title)).getText().toString();
+        android.widget.TextView title = dialog().findViewById(R.id.title);
+        return title == null ? "" : title.getText().toString();
     }
 
     /** Taps "YES" on the confirmation the menu item opened. */
