@@ -679,16 +679,8 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("3", lead().contractOption);
 
-        NewLease_ScheduleAppointmentFragment step = screen(activity);
-        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
-        step.mBinding.executePendingBindings();
         LocalDate day = weekday(LocalDate.now().plusDays(4));
-        pickDate(activity, step.mBinding.calenderLyt, day);
-        step.mBinding.address1.setText("Villa 12, Street 4");
-        step.mBinding.contactNumber.setText("0501234567");
-        step.mBinding.spnEmirate.setSelection(1);
-        step.mBinding.radioButton1.performClick();
-        idle();
+        NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 1);
         step.mBinding.confirm.performClick();
         waitFor(() -> lead().schedule != null && ShadowDialog.getLatestDialog() instanceof CustomDialog);
         assertEquals("Delivery", lead().schedule.get("type"));
@@ -707,22 +699,29 @@ public class NewLeaseTest extends AppTestBase {
         assertFalse(shown, shown.contains("T00:00:00"));
     }
 
+    /** Step 11's form as the user fills it: the day, the address, a contact number, the emirate and time slot 1 or 2. */
+    private static NewLease_ScheduleAppointmentFragment fillAppointment(NewLeaseStepperActivity activity, LocalDate day, int slot)
+            throws InterruptedException {
+        NewLease_ScheduleAppointmentFragment step = screen(activity);
+        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
+        step.mBinding.executePendingBindings();
+        pickDate(activity, step.mBinding.calenderLyt, day);
+        step.mBinding.address1.setText("Villa 12, Street 4");
+        step.mBinding.contactNumber.setText("0501234567");
+        step.mBinding.spnEmirate.setSelection(1);
+        (slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2).performClick();
+        idle();
+        return step;
+    }
+
     /** K14: step 11 books the contract pick-up appointment with the address, date and slot the user enters. */
     @Test
     public void k14_appointmentScheduledWithAddressDateAndSlot() throws Exception {
         contractedLead("3").schedule = null;
         NewLeaseStepperActivity activity = openStepper();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
-        NewLease_ScheduleAppointmentFragment step = screen(activity);
-        waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
-        step.mBinding.executePendingBindings();
         LocalDate day = weekday(LocalDate.now().plusDays(5));
-        pickDate(activity, step.mBinding.calenderLyt, day);
-        step.mBinding.address1.setText("Villa 12, Street 4");
-        step.mBinding.contactNumber.setText("0501234567");
-        step.mBinding.spnEmirate.setSelection(1);
-        step.mBinding.radioButton2.performClick();
-        idle();
+        NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
         step.mBinding.confirm.performClick();
