@@ -128,7 +128,8 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L5: the tenant declines the proposal and asks for a three-month extension on one instalment; OK on the thank-you
-     *  shows the extension, and the renewal reopens on the short-term confirmation. */
+     *  shows the extension, which moves on to the short-term confirmation as soon as the plan arrives (too soon to poll
+     *  for: its period is read as it leaves), and the renewal reopens on the short-term confirmation. */
     @Test
     public void l5_shortTermExtensionOfThreeMonths() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -139,10 +140,19 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> renewal().shortTerm && okButton() != null);
         assertTrue(state.serviceRequests.stream().anyMatch(sr -> sr.description.contains("3 Month")));
         assertEquals("OK", okButton().getText().toString());
+        String[] period = new String[1];
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPaused(androidx.fragment.app.FragmentManager fm, Fragment f) {
+                if (f instanceof com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ShortTermLeaseExtension) {
+                    period[0] = ((TextView) f.requireView().findViewById(R.id.lease_period)).getText().toString();
+                }
+            }
+        }, false);
         okButton().performClick();
-        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ShortTermLeaseExtension.class) != null
-                && text(activity, R.id.lease_period).length() > 0);
-        assertTrue(text(activity, R.id.lease_period), text(activity, R.id.lease_period).contains("3"));
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class) != null
+                && period[0] != null);
+        assertTrue(period[0], period[0].contains("3"));
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm);

@@ -22,8 +22,8 @@ public class AppBarHomeCrBindingImpl extends AppBarHomeCrBinding {
             new int[] {com.torvoza.dubaiassetmanagement.R.layout.stepper});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.ivBackButton, 3);
-        sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.titleAppBar, 4);
-        sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.tvExit, 5);
+        sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.title_app_bar, 4);
+        sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.tv_exit, 5);
         sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.ivBellIcon, 6);
         sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.tvCount, 7);
         sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.toolbar, 8);

@@ -68,7 +68,7 @@ public class ReraIndexFragment extends Fragment implements View.OnClickListener 
         view = inflater.inflate(R.layout.rera_index_fragment, container, false);
         View mProgressBar = getActivity().findViewById(R.id.loader_layout);
         mProgressBar.setVisibility(View.GONE);
-        exitButton = getActivity().findViewById(R.id.exit_button);
+        exitButton = getActivity().findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.GONE);
 
         service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);

@@ -165,7 +165,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
 
         mActivity.findViewById(R.id.tab).setVisibility(View.VISIBLE);
         dateAndTime = view.findViewById(R.id.date_time);
-        exitButton = mActivity.findViewById(R.id.exitButton);
+        exitButton = mActivity.findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         address1 = view.findViewById(R.id.address1);
         poBox = view.findViewById(R.id.pobox);

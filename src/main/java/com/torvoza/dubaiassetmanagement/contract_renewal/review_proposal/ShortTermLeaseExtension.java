@@ -67,7 +67,7 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
     View view = layoutInflater.inflate(R.layout.activity_my_leases, viewGroup, false);
     mActivity.findViewById(R.id.cl_header).setVisibility(View.VISIBLE);
     fragmentTitle = mActivity.findViewById(R.id.fragment_title);
-    exitButton = mActivity.findViewById(R.id.exit_button);
+    exitButton = mActivity.findViewById(R.id.tv_exit);
     exitButton.setVisibility(View.VISIBLE);
     fragmentTitle.setText("CONTRACT RENEWAL");
 
@@ -77,7 +77,7 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    exitButton = getActivity().findViewById(R.id.exit_button);
+    exitButton = getActivity().findViewById(R.id.tv_exit);
     exitButton.setVisibility(View.VISIBLE);
     leasePeriod = view.findViewById(R.id.lease_period);
     leaseInstallment = view.findViewById(R.id.installment);

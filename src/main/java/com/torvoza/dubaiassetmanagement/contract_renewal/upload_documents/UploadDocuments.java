@@ -224,7 +224,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
         service = RetrofitInstance.getRetrofitInstance(getActivity()).create(GetProfileDataService.class);
         callStepperApi();
-        iv_bell_icon = (RelativeLayout) mActivity.findViewById(R.id.iv_bell_icon);
+        iv_bell_icon = (RelativeLayout) mActivity.findViewById(R.id.ivBellIcon);
         iv_bell_icon.setVisibility(View.INVISIBLE);
         list = new ArrayList<>();
         documentsStatusList = new ArrayList<>();
