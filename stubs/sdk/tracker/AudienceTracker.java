@@ -1,3 +1,4 @@
+// STAND-IN for the Oracle BlueKai audience tracker SDK (no registry serves it); see the class comment.
 package tracker;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// STAND-IN for the Oracle BlueKai audience SDK's listener (no registry serves it); see the interface comment.
 package trackerlistener;
 
 /**

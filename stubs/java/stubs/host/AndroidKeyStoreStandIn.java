@@ -1,3 +1,4 @@
+// Host stand-in (test/run helper, not part of the app) for the device's Android Keystore, which Robolectric lacks; see the class comment.
 package stubs.host;
 
 import java.io.InputStream;

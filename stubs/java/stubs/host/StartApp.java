@@ -1,3 +1,4 @@
+// Host stand-in (test/run helper, not part of the app): the host's part of the start command (Robolectric is the device); see the class comment.
 package stubs.host;
 
 import android.app.Activity;

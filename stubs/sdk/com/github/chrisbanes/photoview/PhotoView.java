@@ -1,3 +1,4 @@
+// Stand-in for the PhotoView library (no registry serves it); see the class comment.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
