@@ -134,6 +134,17 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> b.llCr.getVisibility() == View.VISIBLE && b.renewEarliest.getText().length() > 0);
     }
 
+    /** B4 rule: a tenant not due to renew, not moving out and with nothing outstanding sees no renew, move-out or pay button. */
+    @Test
+    public void b4_cardsHiddenForTenantWithoutThem() throws Exception {
+        FragmentHomeBinding b = dashboard(home(USER, "B-204"));
+        waitFor(() -> b.llCr.getVisibility() == View.GONE && b.llMoveout.getVisibility() == View.GONE
+                && b.outstandingRL.getVisibility() == View.GONE);
+        assertFalse(b.homeButtonRenew.isShown());
+        assertFalse(b.homeButtonRenewMoveout.isShown());
+        assertFalse(b.btnPay.isShown());
+    }
+
     /** B5: when the server switches maintenance on, home hands over to the maintenance page. */
     @Test
     public void b5_maintenanceModeOpensMaintenancePage() throws Exception {
@@ -557,6 +568,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> dashboard.getChildFragmentManager().findFragmentById(R.id.moveInContainer) != null);
         Fragment card = dashboard.getChildFragmentManager().findFragmentById(R.id.moveInContainer);
         assertTrue(card instanceof MoveInHomeFragment);
+        assertEquals(View.GONE, dashboard.mBinding.llItem1.getVisibility());   // a move-in tenant's home loads no requests to list
         while (nextStarted(home) != null) { }
         card.getView().findViewById(R.id.btn_header_submit).performClick();
         assertEquals(MoveInStepperActivity.class.getName(), waitForNext(home).getComponent().getClassName());

@@ -258,6 +258,20 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("t0004001", stepper.getStringExtra("unit_id"));
     }
 
+    /** O1: the prospect's bell on the new-lease home opens the notification list over home. */
+    @Test
+    public void o1_newLeaseHomeBellOpensNotifications() throws Exception {
+        HomeActivity home = homeFromLanding();
+        RecyclerView communities = homeScreen(home).mBinding.communityNameList;
+        waitFor(() -> communities.getAdapter() != null && laidOut(communities).getChildCount() == 1);
+        home.findViewById(R.id.notification_layout).performClick();
+        idle();
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(shown instanceof com.torvoza.dubaiassetmanagement.notification_list.NotificationList);
+        RecyclerView list = shown.getView().findViewById(R.id.rvNotifications);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
     /** K2: once the unit is booked, home counts down the hold the stepper reports. */
     @Test
     public void k2_homeCountsDownTheBookingHold() throws Exception {
