@@ -58,6 +58,14 @@ public class AccountTest extends AppTestBase {
         assertTrue(a.findViewById(id).performClick());
     }
 
+    /** The registration form filled with this user and the test password, then sent. */
+    private static void submitRegistration(RegisterActivity register, String user) {
+        type(register, R.id.editTextEmail, user);
+        type(register, R.id.editTextPassword, NEW_PASSWORD);
+        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
+        click(register, R.id.createUser);
+    }
+
     private static void typeCode(Activity a, String code, int... ids) {
         for (int i = 0; i < ids.length; i++) type(a, ids[i], code.substring(i, i + 1));
     }
@@ -112,10 +120,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void a6_registerSendsCodeAndOpensVerification() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
-        type(register, R.id.editTextEmail, NEW_USER);
-        type(register, R.id.editTextPassword, NEW_PASSWORD);
-        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
-        click(register, R.id.createUser);
+        submitRegistration(register, NEW_USER);
 
         Intent next = waitForNext(register);
         assertEquals(UserVerificationActivity.class.getName(), screenOf(next));
@@ -128,10 +133,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void a6_registerFallsBackToCorporate() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
-        type(register, R.id.editTextEmail, "0509990000");
-        type(register, R.id.editTextPassword, NEW_PASSWORD);
-        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
-        click(register, R.id.createUser);
+        submitRegistration(register, "0509990000");
 
         assertEquals(RegisterOtpActivity.class.getName(), screenOf(waitForNext(register)));
         assertEquals("Pending", state.findAccount("corp@example.com").status);
@@ -160,10 +162,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void a7_verificationScreenButtons() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
-        type(register, R.id.editTextEmail, NEW_USER);
-        type(register, R.id.editTextPassword, NEW_PASSWORD);
-        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
-        click(register, R.id.createUser);
+        submitRegistration(register, NEW_USER);
         Intent toVerify = waitForNext(register);
 
         UserVerificationActivity verify = start(UserVerificationActivity.class, toVerify);
@@ -183,10 +182,7 @@ public class AccountTest extends AppTestBase {
         OnboardingActivity onboarding = start(OnboardingActivity.class, new Intent(app(), OnboardingActivity.class));
         click(onboarding, R.id.buttonSignUp);
         RegisterActivity register = start(RegisterActivity.class, nextStarted(onboarding));
-        type(register, R.id.editTextEmail, NEW_USER);
-        type(register, R.id.editTextPassword, NEW_PASSWORD);
-        type(register, R.id.editTextPasswordConfirm, NEW_PASSWORD);
-        click(register, R.id.createUser);
+        submitRegistration(register, NEW_USER);
         UserVerificationActivity verify = start(UserVerificationActivity.class, waitForNext(register));
         assertTrue(text(verify, R.id.tvVerificationLink).contains(NEW_USER));
         click(verify, R.id.buttonLogin);

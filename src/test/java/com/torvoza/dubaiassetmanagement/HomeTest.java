@@ -357,14 +357,20 @@ public class HomeTest extends AppTestBase {
         assertFalse(again.get().isActive());
     }
 
-    /** B7: a tenant with a move-out notice cancels it from home; the button goes and the backend drops the notice. */
-    @Test
-    public void b7_moveOutNoticeCancelledFromHome() throws Exception {
+    /** A-101 has a move-out notice under way; the stand-in's notices by unit. */
+    private Map<String, stubs.backend.MoveOutHandlers.MoveOut> moveOutUnderWay() {
         Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = state.part("moveout", s -> new java.util.LinkedHashMap<>());
         stubs.backend.MoveOutHandlers.MoveOut notice = new stubs.backend.MoveOutHandlers.MoveOut();
         notice.notice = new java.util.HashMap<>();
         notices.put("t0001001", notice);
         state.units.get("t0001001").isMoveOut = true;
+        return notices;
+    }
+
+    /** B7: a tenant with a move-out notice cancels it from home; the button goes and the backend drops the notice. */
+    @Test
+    public void b7_moveOutNoticeCancelledFromHome() throws Exception {
+        Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = moveOutUnderWay();
         FragmentHomeBinding b = dashboard(home());
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.VISIBLE);
         b.cancelMoveOutNotice.performClick();
@@ -577,11 +583,7 @@ public class HomeTest extends AppTestBase {
     /** N2: a tenant whose move-out is under way reaches the move-out shell from home and from the drawer. */
     @Test
     public void n2_moveOutUnderWayReopensItsShell() throws Exception {
-        Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = state.part("moveout", st -> new java.util.LinkedHashMap<>());
-        stubs.backend.MoveOutHandlers.MoveOut notice = new stubs.backend.MoveOutHandlers.MoveOut();
-        notice.notice = new java.util.HashMap<>();
-        notices.put("t0001001", notice);
-        state.units.get("t0001001").isMoveOut = true;
+        moveOutUnderWay();
         HomeActivity home = home();
         FragmentHomeBinding b = dashboard(home);
         waitFor(() -> b.llMoveout.getVisibility() == View.VISIBLE);

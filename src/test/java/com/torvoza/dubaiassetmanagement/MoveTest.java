@@ -67,7 +67,11 @@ public class MoveTest extends AppTestBase {
         assertEquals(InitiateMoveInActivity.class.getName(), intro.getComponent().getClassName());
         InitiateMoveInActivity initiate = start(InitiateMoveInActivity.class, intro);
         initiate.findViewById(R.id.start_button).performClick();
-        Intent intent = waitForNext(initiate);
+        return stepperFrom(waitForNext(initiate));
+    }
+
+    /** The move-in stepper this intent opens, once it shows a step. */
+    private MoveInStepperActivity stepperFrom(Intent intent) throws InterruptedException {
         assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
         MoveInStepperActivity stepper = start(MoveInStepperActivity.class, intent);
         waitFor(() -> shownStep(stepper) != null);
@@ -82,11 +86,7 @@ public class MoveTest extends AppTestBase {
             return startFromIntro(waitForNext(home));
         }
         home.findViewById(R.id.btn_header_submit).performClick();
-        Intent intent = waitForNext(home);
-        assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
-        MoveInStepperActivity stepper = start(MoveInStepperActivity.class, intent);
-        waitFor(() -> shownStep(stepper) != null);
-        return stepper;
+        return stepperFrom(waitForNext(home));
     }
 
     private static void assertThreeSteps(MoveInStepperActivity stepper) {

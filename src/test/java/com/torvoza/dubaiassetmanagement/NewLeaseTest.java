@@ -226,6 +226,14 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 5);
     }
 
+    /** Steps 1 to 4: the unit is booked and the stepper stands on step 5. */
+    private static void bookUnit(NewLeaseStepperActivity activity) throws InterruptedException {
+        doPersonalDetails(activity);
+        doPlan(activity);
+        doPaymentOption(activity);
+        doTerms(activity);
+    }
+
     /** K1: after login the prospect lands on the new-lease landing, which loads the lead; Proceed opens home. */
     @Test
     public void k1_landingOpensAfterLoginAndLoadsLead() throws Exception {
@@ -276,10 +284,7 @@ public class NewLeaseTest extends AppTestBase {
     @Test
     public void k2_homeCountsDownTheBookingHold() throws Exception {
         NewLeaseStepperActivity activity = openStepper();
-        doPersonalDetails(activity);
-        doPlan(activity);
-        doPaymentOption(activity);
-        doTerms(activity);
+        bookUnit(activity);
         activity.onBackPressed();   // step 5 goes home
         HomeActivity home = start(HomeActivity.class, waitForNext(activity));
         TextView timer = homeScreen(home).mBinding.timerView.timerValue;
@@ -368,10 +373,7 @@ public class NewLeaseTest extends AppTestBase {
     @Test
     public void k7_termsAcceptedBooksUnitAndStepperMovesToPayment() throws Exception {
         NewLeaseStepperActivity activity = openStepper();
-        doPersonalDetails(activity);
-        doPlan(activity);
-        doPaymentOption(activity);
-        doTerms(activity);
+        bookUnit(activity);
         assertTrue(lead().termsAgreed);
         assertTrue(lead().bookedAt > 0);
 
@@ -398,10 +400,7 @@ public class NewLeaseTest extends AppTestBase {
     @Test
     public void k8_firstInstalmentPaidByCardSendsForContract() throws Exception {
         NewLeaseStepperActivity activity = openStepper();
-        doPersonalDetails(activity);
-        doPlan(activity);
-        doPaymentOption(activity);
-        doTerms(activity);
+        bookUnit(activity);
         PaymentPaidNLFragment step = screen(activity);
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
         ViewGroup root = (ViewGroup) step.mBinding.getRoot();
