@@ -242,7 +242,7 @@ public final class NewLeaseHandlers {
                 "tenant_name", a.fullName(), "tenant_first_name", a.firstName, "tenant_last_name", a.lastName,
                 "tenant_email", a.email, "tenant_mobile", a.phone, "tenant_project_name", u.community,
                 "APP_Request_Type", sc.get("type"), "APP_Schedule_Type", sc.get("type"), "APP_Preferred_Date", ui(sc.get("date")),
-                "APP_Preferred_Slot", sc.get("slot"), "APP_Collection_Address", sc.get("address"),
+                "APP_Preferred_Slot", sc.get("slot"), "APP_Collection_Address", sc.get("address"), "APP_Collection_Contact_No", sc.get("contact"),
                 "APP_New_lease_Progress", String.valueOf(l.userState), "Payments_Collected", l.paid ? "Y" : "N",
                 "Lease_signed", l.signed ? "Y" : "N", "Application_Approved", l.sentForContract ? "Y" : "N",
                 "tenant_emirates_id", l.docFields.get("EMIRATES_ID"), "tenant_emiratesid_exp_date", dmyOf(l.docFields.get("EMIRATES_ID_EXP")),
@@ -446,6 +446,7 @@ public final class NewLeaseHandlers {
             if (k.contains("DATE") && usDate(v) != null) date = usDate(v);
             if (k.contains("SLOT") || k.contains("TIME")) sc.put("slot", v);
             if (k.contains("ADDRESS")) sc.put("address", v);
+            if (k.contains("CONTACT_NO")) sc.put("contact", v);
             if (k.contains("REQUEST_TYPE")) sc.put("type", v);   // PickUp / Delivery (APP_SCHEDULE_TYPE is Schedule / Reschedule)
         }
         if (date == null || date.isBefore(LocalDate.now())) {

@@ -266,6 +266,21 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("t0004001", stepper.getStringExtra("unit_id"));
     }
 
+    /** K2: the unit's offers link opens the offers sheet, which lists the unit's offer. */
+    @Test
+    public void k2_offersSheetListsTheUnitsOffers() throws Exception {
+        HomeActivity home = homeFromLanding();
+        RecyclerView units = homeScreen(home).mBinding.unitList;
+        waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
+        first(units.getChildAt(0), androidx.constraintlayout.widget.Group.class).performClick();
+        idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView offers = sheet.findViewById(R.id.offersList_view);
+        assertEquals(1, laidOut(offers).getChildCount());
+        String shown = texts(sheet);
+        assertTrue(shown, shown.contains("Offers|") && shown.contains("One month free on a 12-month lease|"));
+    }
+
     /** O1: the prospect's bell on the new-lease home opens the notification list over home. */
     @Test
     public void o1_newLeaseHomeBellOpensNotifications() throws Exception {
@@ -645,7 +660,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(3, lead().userState);
     }
 
-    /** K12: the user picks UAE Pass on step 7 (the contract is fetched), proceeds to signing; the web view's finish callback uploads the signed copy and the stepper moves on. */
+    /** K12: the user picks UAE Pass on step 7 (the contract is fetched), proceeds to signing; the web view's finish callback uploads the signed copy and the stepper moves on to booking the appointment (step 11). */
     @Test
     public void k12_contractSignedWithUaePassAndUploaded() throws Exception {
         NewLeaseStepperActivity activity = openReceiveContract();
@@ -671,7 +686,8 @@ public class NewLeaseTest extends AppTestBase {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         });
-        waitFor(() -> lead().signed && lead().userState == 3 && activity.mViewModel.getCurrentScreen() != 8);
+        waitFor(() -> lead().signed && lead().userState == 3 && activity.mViewModel.getCurrentScreen() == 11);
+        assertTrue(screen(activity) instanceof NewLease_ScheduleAppointmentFragment);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("successfully signed")));
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals("t0004001") && d.category.equals("New\u00a0Contract\u00a0-\u00a0Tenant\u00a0Signed")));
         assertEquals("1", lead().contractOption);
@@ -680,7 +696,7 @@ public class NewLeaseTest extends AppTestBase {
     }
 
     /** K13: the user has the contract delivered by courier, books the delivery (address, date, slot) and the stepper shows the
-     *  scheduled delivery with its date (step 9), also on a new visit. */
+     *  scheduled delivery with its date and the contact number typed (step 9), also on a new visit. */
     @Test
     public void k13_contractDeliveryScheduledAndShown() throws Exception {
         NewLeaseStepperActivity activity = openReceiveContract();
@@ -708,6 +724,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> texts(delivery.getView()).contains("Villa 12. Street 4"));
         String shown = texts(delivery.getView());
         assertTrue(shown, shown.contains("Delivery scheduled"));
+        assertTrue(shown, shown.contains("0501234567"));   // the number typed, not the profile's
         assertTrue(shown, shown.contains(UI_DATE.format(day)));
         assertFalse(shown, shown.contains("T00:00:00"));
     }

@@ -1421,7 +1421,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                     }
                 }
             }
-            updateStepper(updateStepperRequestModel, 1);
+            updateStepper(updateStepperRequestModel, 7);
             mNavigator.openUAEAuthUploadSuccessDialog();
         } else
             mNavigator.openUAEAuthFailedDialog();
@@ -2155,10 +2155,6 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         dialogVisibility.setValue(true);
 
         getBankDetails(new LeaseRenewalReceiptHandler(this, stringArrayList, directDebitDetailModel2, isFrom, callback));
-
-        compositeDisposable.add(DataRepository.getInstance().getDirectDebitDetails(directDebitDetailResponseModel ->
-                onDirectDebitBankDetails(directDebitDetailModel2, callback, directDebitDetailResponseModel),
-                new LeaseVehicleDebitHandler(directDebitDetailModel2, this, callback, stringArrayList)));
     }
 
     public DubaiIAMFilePicker getDubaiIAMFilePicker(){
