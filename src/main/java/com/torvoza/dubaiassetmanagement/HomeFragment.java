@@ -172,13 +172,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         return fragment;
     }
 
-    /** Opens a service or community screen over home, in the frame those screens replace themselves in. */
+    /** Opens a service or community screen over home, in the frame those screens replace themselves in; home is hidden until back. */
     private void openScreen(Fragment fragment, Bundle arguments) {
         if (arguments != null) {
             fragment.setArguments(arguments);
         }
         getActivity().getSupportFragmentManager().beginTransaction()
-                .replace(R.id.nav_host_fragment, fragment).addToBackStack(null).commit();
+                .replace(R.id.nav_host_fragment, fragment).hide(this).addToBackStack(null).commit();
     }
 
     @Override
