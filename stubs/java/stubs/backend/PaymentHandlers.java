@@ -354,10 +354,15 @@ public final class PaymentHandlers {
         return true;
     }
 
+    /** leaseType as in history: "1" = the current lease's receipts, anything else = all. */
     static Object statementPdf(State s, Store st, Request req) {
         Unit u = Parts.unit(s, req);
+        Lease l = s.leases.get(u.id);
+        boolean current = "1".equals(req.param("leaseType"));
         double total = 0;
-        for (Receipt rc : st.receipts) if (rc.unitId.equals(u.id)) total += rc.amount;
+        for (Receipt rc : st.receipts) {
+            if (rc.unitId.equals(u.id) && (!current || l == null || rc.date.compareTo(l.startDate) >= 0)) total += rc.amount;
+        }
         return Parts.pdf("Statement " + u.unitNo + " paid AED " + money(total) + " due AED " + money(s.outstanding(u.id)));
     }
 

@@ -56,6 +56,7 @@ public final class RenewalHandlers {
         public String paymentReference;
         public boolean paid, rrfSubmitted, signed, documentsUploaded, shortTerm;
         public String remindOn;
+        public String totalPayable;        // as the app posts it with the plan it confirms
         public Map<String, Object> appointment;
         public final List<Map<String, Object>> vehicles = new ArrayList<>();
         public final List<Map<String, Object>> interests = new ArrayList<>();
@@ -94,6 +95,16 @@ public final class RenewalHandlers {
         return Math.round(l.annualRent * 1.05);
     }
 
+    /** The special on a plan of n cheques, in % of the renewal rent (negative = discount): fewer cheques cost less and
+     *  more carry a premium (1: -2, 2: -1, 4: 0, 6: +2, 12: +5), less the early-renewal 5% while it applies. */
+    static int specialPercent(Lease l, int n) {
+        return (n <= 1 ? -2 : n == 2 ? -1 : n <= 4 ? 0 : n <= 6 ? 2 : 5) - (discount(l) > 0 ? 5 : 0);
+    }
+
+    static double special(Lease l, int n) {
+        return Math.round(renewalRent(l) * specialPercent(l, n) / 100.0);
+    }
+
     static double total(Lease l) {
         return renewalRent(l) - discount(l) + ADMIN_FEE + ADMIN_FEE * VAT_RATE + EJARI_FEE;
     }
@@ -122,7 +133,7 @@ public final class RenewalHandlers {
         Store st = store(s);
         String c = "/api/ContractRenewal/";
         r.get(c + "Stepper/{user_id}", req -> stepper(s, req));
-        r.get(c + "RenewalProposal/{user_id}", req -> m("RenewalProposal", proposal(s, Parts.unit(s, req), 0)));
+        r.get(c + "RenewalProposal/{user_id}", req -> m("RenewalProposal", proposal(s, Parts.unit(s, req), 0, renewal(s, Parts.unit(s, req)).installments)));
         r.get(c + "InstallmentPlan/{user_id}", req -> plans(s, st, req));
         r.get(c + "ShortTermPaymentPlan/{user_id}", req -> shortTermPlan(s, req));
         r.get(c + "GetPdcDetails/{user_id}", req -> {
@@ -178,7 +189,7 @@ public final class RenewalHandlers {
         LocalDate start = LocalDate.parse(l.endDate).plusDays(1);
         return m("ProposalId", "PR-" + u.id, "ProposalStartDate", dt(start.toString()),
                 "ProposalEndDate", dt(start.plusYears(1).minusDays(1).toString()), "LeasePeriodInMonths", r.shortTerm ? String.valueOf(r.shortTermMonths) : "12",
-                "NoOfInstallments", r.installments, "TotalPayableAmount", money(total(l)),
+                "NoOfInstallments", r.installments, "TotalPayableAmount", r.totalPayable != null ? r.totalPayable : money(total(l)),
                 "OutstandingThresholdAmount", money(s.outstanding(u.id)), "HasSubmittedDD", PaymentHandlers.store(s).directDebits.containsKey(u.id),
                 "IsFuturePayment", false, "IsDocumentSigned", r.signed, "IsShortTermRenewal", r.shortTerm, "AnyDocFailed", false,
                 "Schedule_Type", r.appointment == null ? null : r.appointment.get("Request_Type"),
@@ -189,22 +200,23 @@ public final class RenewalHandlers {
                 "Steppers", steps);
     }
 
-    /** RenewalProposal JSON for a term (0 = the standard 12 months). */
-    static Map<String, Object> proposal(State s, Unit u, int months) {
+    /** RenewalProposal JSON for a term (0 = the standard 12 months) paid in n cheques. */
+    static Map<String, Object> proposal(State s, Unit u, int months, int n) {
         Lease l = lease(s, u);
         LocalDate start = LocalDate.parse(l.endDate).plusDays(1);
         int term = months == 0 ? 12 : months;
         double rent = months == 0 ? renewalRent(l) : Math.round(renewalRent(l) * months / 12.0);
-        double disc = months == 0 ? discount(l) : 0;
+        double special = months == 0 ? special(l, n) : 0, pct = months == 0 ? specialPercent(l, n) : 0;
         List<Object> charges = l(m("CHARGE_DESCRIPTION", "Rent", "AMOUNT", money(rent), "EXPIRY_DATE", null),
                 m("CHARGE_DESCRIPTION", "Admin Fees", "AMOUNT", money(ADMIN_FEE), "EXPIRY_DATE", null),
                 m("CHARGE_DESCRIPTION", "Ejari Fees", "AMOUNT", money(EJARI_FEE), "EXPIRY_DATE", null));
-        if (disc > 0) charges.add(m("CHARGE_DESCRIPTION", "Early renewal discount", "AMOUNT", money(-disc), "EXPIRY_DATE", dt(l.endDate)));
+        if (special != 0) charges.add(m("CHARGE_DESCRIPTION", (special < 0 ? "Discount on " : "Premium on ") + n + " cheques",
+                "AMOUNT", money(special), "EXPIRY_DATE", dt(l.endDate)));
         return m("RES_RenewalProposal", m("ME_ResRenewalProposalDtls_V", m("RENEWAL_RENT", money(rent), "RENEWAL_TERM", String.valueOf(term),
                         "PROPOSAL_END_DATE", dt(start.plusMonths(term).minusDays(1).toString()))),
                 "LeaseCharges", m("ME_LeaseCharges_V", charges),
-                "RES_RenewalSpecials", m("ME_RES_RenewalSpecials_V", m("CHARGE_AMOUNT", money(disc), "PERCENTAGE", disc > 0 ? "5" : "0")),
-                "TotalPayableAmount", money(rent - disc + ADMIN_FEE + ADMIN_FEE * VAT_RATE + EJARI_FEE),
+                "RES_RenewalSpecials", m("ME_RES_RenewalSpecials_V", m("CHARGE_AMOUNT", money(special), "PERCENTAGE", money(pct))),
+                "TotalPayableAmount", money(rent + special + ADMIN_FEE + ADMIN_FEE * VAT_RATE + EJARI_FEE),
                 "VAT", money(ADMIN_FEE * VAT_RATE), "AdminFeesWithoutVAT", money(ADMIN_FEE));
     }
 
@@ -212,7 +224,7 @@ public final class RenewalHandlers {
     static List<Object> pdcs(State s, Unit u, int n) {
         Lease l = lease(s, u);
         LocalDate start = LocalDate.parse(l.endDate).plusDays(1);
-        double rent = renewalRent(l) - discount(l);
+        double rent = renewalRent(l) + special(l, n);
         double fees = ADMIN_FEE + ADMIN_FEE * VAT_RATE + EJARI_FEE;
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < n; i++) {
@@ -229,7 +241,7 @@ public final class RenewalHandlers {
         boolean card = PaymentHandlers.store(s).cards.stream().anyMatch(c -> c.profileId.equals(u.accountId));
         List<Object> plans = new ArrayList<>();
         for (int n : PLANS) {
-            plans.add(m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", card, "RenewalProposal", proposal(s, u, 0),
+            plans.add(m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", card, "RenewalProposal", proposal(s, u, 0, n),
                     "PdcResponse", m("PdcList", pdcs(s, u, n))));
         }
         return m("SelectedInstallmentPlan", renewal(s, u).installments, "InstallmentPlans", plans);
@@ -240,7 +252,7 @@ public final class RenewalHandlers {
         Unit u = Parts.unit(s, req);
         Renewal r = renewal(s, u);
         int months = r.shortTermMonths, n = r.shortTermInstallments;
-        Map<String, Object> p = proposal(s, u, months);
+        Map<String, Object> p = proposal(s, u, months, n);
         double total = Parts.num((String) p.get("TotalPayableAmount"));
         LocalDate start = LocalDate.parse(lease(s, u).endDate).plusDays(1);
         List<Object> cheques = new ArrayList<>();
@@ -298,6 +310,8 @@ public final class RenewalHandlers {
         if ("1".equals(opt)) onPaid(s, u, "CHEQUES");   // the cheques settle the renewal (the app makes no payment entry for them)
         String remind = HomeHandlers.str(b, "RemindForRenewalOn", "");
         if (!remind.isEmpty()) r.remindOn = remind;
+        String total = HomeHandlers.str(b, "TotalPayableAmount", "");
+        if (!total.isEmpty()) r.totalPayable = total;
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsRrfFormSubmitted", ""))) r.rrfSubmitted = true;
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsDocumentSigned", ""))) r.signed = true;
         String us = HomeHandlers.str(b, "UserState", "null");

@@ -76,9 +76,10 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
     public ObservableBoolean isBounceCheque = new ObservableBoolean(false);
     private ObservableBoolean isNewCardCheck = new ObservableBoolean(false);
     /*******************
-     * Source screen; 4 proceeds to the outstanding payment once cards are loaded
+     * Source screen; 4 proceeds to the outstanding payment once both the cards and the dues are loaded
      *******************/
     private int comeFrom = 0;
+    private boolean cardsLoaded;
     public ObservableField<String> totalSelectedOutstandingPayment = new ObservableField<>();
     public ObservableField<String> totalOutstandingPayment = new ObservableField<>();
     public ObservableField<String> totalUpComingPayment = new ObservableField<>();
@@ -112,6 +113,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
     public void getCards() {
 
         cardList.setValue(new ObservableArrayList<>());
+        cardsLoaded = false;
         compositeDisposable.add(DataRepository.getInstance().getCards(new Consumer<ObservableArrayList<CardModel>>() {
             @Override
             public void accept(ObservableArrayList<CardModel> cardModels) {
@@ -127,6 +129,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
                 cardList.setValue(cardModels);
                 dialogVisibility.setValue(false);
                 bindCardListForChangeCard();
+                cardsLoaded = true;
                 if (comeFrom == 4) {
                     onOutstandingPayClick();
                 }
@@ -193,6 +196,9 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
                 outstandingPaymentList.setValue(outstandingPaymentModels);
 
                 onSelectAllOutStandingPayment();
+                if (comeFrom == 4 && cardsLoaded) {
+                    onOutstandingPayClick();
+                }
 
             }
         }, new Consumer<Throwable>() {
