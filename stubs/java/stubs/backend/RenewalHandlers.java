@@ -311,7 +311,7 @@ public final class RenewalHandlers {
         String remind = HomeHandlers.str(b, "RemindForRenewalOn", "");
         if (!remind.isEmpty()) r.remindOn = remind;
         String total = HomeHandlers.str(b, "TotalPayableAmount", "");
-        if (!total.isEmpty()) r.totalPayable = total;
+        if (!total.isEmpty()) r.totalPayable = money(Parts.num(total));   // the app posts it as shown ("32,245.00")
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsRrfFormSubmitted", ""))) r.rrfSubmitted = true;
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsDocumentSigned", ""))) r.signed = true;
         String us = HomeHandlers.str(b, "UserState", "null");

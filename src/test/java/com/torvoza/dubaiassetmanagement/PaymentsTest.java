@@ -317,7 +317,10 @@ public class PaymentsTest extends AppTestBase {
         history.mBinding.txtStatement.performClick();
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         File statement = new File(app().getExternalFilesDir(null), "PaymentHistory_CurrentLease.pdf");
-        assertTrue(statement.length() > 0);
+        String since = state.leases.get(UNIT).startDate;
+        double paid = PaymentHandlers.store(state).receipts.stream()
+                .filter(r -> r.unitId.equals(UNIT) && r.date.compareTo(since) >= 0).mapToDouble(r -> r.amount).sum();
+        assertTrue(new String(Files.readAllBytes(statement.toPath())).contains(String.format(java.util.Locale.US, "paid AED %.2f ", paid)));
     }
 
     /** F8: with the dues paid, the renewal's direct-debit form lists each bank once. */
@@ -329,14 +332,19 @@ public class PaymentsTest extends AppTestBase {
         waitFor(() -> find(activity, ReviewProposalFragment.class) != null);
         activity.findViewById(R.id.btn_yes).performClick();
         waitFor(() -> find(activity, ConfirmDetailsFragment.class) != null
-                && ((TextView) activity.findViewById(R.id.tv_totalAmount)).getText().length() > 0);
+                && ((TextView) activity.findViewById(R.id.tv_premium)).getText().length() > 0);   // the plans have come
         activity.findViewById(R.id.btn2).performClick();
         activity.findViewById(R.id.btnProceed).performClick();
         waitFor(() -> find(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class) != null);
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
                 find(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class);
         waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
-        options.mViewModel.onPaymentOptionSelect(3);   // direct debit
+        RecyclerView rows = options.mBinding.rvSelectOption;
+        waitFor(() -> {
+            rows.scrollToPosition(3);
+            return laidOut(rows).findViewHolderForAdapterPosition(3) != null;
+        });
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(3).itemView).getChildAt(0).performClick();   // direct debit
         options.mBinding.executePendingBindings();
         first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
         options.mBinding.btnProceed.performClick();

@@ -19,13 +19,9 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.Explore
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ReviewProposalFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.review_proposal.ShortTermRenewalFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.upload_documents.UploadDocuments;
-import com.torvoza.dubaiassetmanagement.events.BedEvent;
-import com.torvoza.dubaiassetmanagement.events.CommunityEvent;
-import com.torvoza.dubaiassetmanagement.events.UnitEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
@@ -88,7 +84,7 @@ public class RenewalTest extends AppTestBase {
     /** Review proposal → yes → two instalments → proceed: the renewal is created. */
     private void confirmTwoInstalments(ContractRenewalActivity activity) throws Exception {
         activity.findViewById(R.id.btn_yes).performClick();
-        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_totalAmount).length() > 0);
+        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_premium).length() > 0);
         activity.findViewById(R.id.btn2).performClick();
         activity.findViewById(R.id.btnProceed).performClick();
         waitFor(() -> renewal().userState >= 1);
@@ -105,19 +101,26 @@ public class RenewalTest extends AppTestBase {
         assertEquals("120445.00", text(activity, R.id.tv_totalAmount));
     }
 
-    /** L4: two instalments confirmed; the renewal is created and the stepper moves past the first step. */
+    /** L4: each plan shows its own figures (one cheque the biggest discount); two instalments confirmed: the renewal is
+     *  created with that plan's total and the stepper moves past the first step. */
     @Test
     public void l4_twoInstalmentPlanConfirmedMovesStepper() throws Exception {
         ContractRenewalActivity activity = openRenewal();
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> current(activity) instanceof ReviewProposalFragment);
         activity.findViewById(R.id.btn_yes).performClick();
-        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment);
-        waitFor(() -> text(activity, R.id.tv_totalAmount).length() > 0);
+        waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_premium).length() > 0);
+        assertEquals("120,445.00", text(activity, R.id.tv_totalAmount));   // the four cheques of the proposal
+        activity.findViewById(R.id.btn1).performClick();
+        assertEquals("117,925.00", text(activity, R.id.tv_totalAmount));
+        assertEquals("Discount on 1 Installment", text(activity, R.id.tv_premium));
         activity.findViewById(R.id.btn2).performClick();
+        assertEquals("119,185.00", text(activity, R.id.tv_totalAmount));
+        assertEquals("7,560.00", text(activity, R.id.tv_premium_installments));
         activity.findViewById(R.id.btnProceed).performClick();
         waitFor(() -> renewal().userState >= 1);
         assertEquals(2, renewal().installments);
+        assertEquals("119185.00", renewal().totalPayable);
     }
 
     private ContractRenewalActivity openProposal() throws Exception {
@@ -135,6 +138,7 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openProposal();
         activity.findViewById(R.id.no_btn).performClick();
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
+        assertTrue(!activity.findViewById(R.id.btn_proceed).isEnabled());   // until a period is picked
         activity.findViewById(R.id.radio_button3).performClick();
         activity.findViewById(R.id.btn_proceed).performClick();
         waitFor(() -> renewal().shortTerm && okButton() != null);
@@ -155,7 +159,12 @@ public class RenewalTest extends AppTestBase {
         assertTrue(period[0], period[0].contains("3"));
 
         ContractRenewalActivity again = openRenewal();
-        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm);
+        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm
+                && text(again, R.id.tv_totalAmount).length() > 0);
+        assertEquals("32,245.00", text(again, R.id.tv_totalAmount));   // three months' rent and the fees
+        again.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
+        assertEquals("32245.00", renewal().totalPayable);
     }
 
     /** The positive button of the latest dialog on screen, or null. */
@@ -190,31 +199,55 @@ public class RenewalTest extends AppTestBase {
         return mo == null ? null : mo.notice;
     }
 
-    /** L6: explore other properties: a community and unit type list the bedroom choices; one is chosen. */
+    /** L6: explore other properties: a community and unit type list the bedroom choices; with one chosen and a move-in
+     *  date picked, the interest is sent and stored. */
     @Test
     public void l6_explorePropertiesFiltersByBedrooms() throws Exception {
         ContractRenewalActivity activity = openProposal();
         activity.findViewById(R.id.exploreProperties).performClick();
         waitFor(() -> current(activity) instanceof ExploreProperties);
-        RecyclerView communities = activity.findViewById(R.id.exploregridRecycler);
-        waitFor(() -> communities.getAdapter() != null && communities.getAdapter().getItemCount() > 0);
-        CommunityEvent community = new CommunityEvent();
-        community.setId(1);
-        community.setValue("Garden Community");
-        EventBus.getDefault().post(community);
-        RecyclerView units = activity.findViewById(R.id.wrapRecyler);
-        waitFor(() -> units.getAdapter() != null && units.getAdapter().getItemCount() > 0);
-        UnitEvent unit = new UnitEvent();
-        unit.setId(1);
-        unit.setValue("Apartment");
-        EventBus.getDefault().post(unit);
+        choose(activity.findViewById(R.id.exploregridRecycler), "Garden Community");
+        choose(activity.findViewById(R.id.wrapRecyler), "Apartment");
         RecyclerView beds = activity.findViewById(R.id.roomRecycler);
         waitFor(() -> beds.getAdapter() != null && beds.getAdapter().getItemCount() > 0);
         assertEquals(3, beds.getAdapter().getItemCount());
-        BedEvent bed = new BedEvent();
-        bed.setValue("2 Bedroom");
-        EventBus.getDefault().post(bed);
-        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.requestbtn).getVisibility());
+        choose(beds, "2 Bedroom");
+        waitFor(() -> activity.findViewById(R.id.requestbtn).getVisibility() == android.view.View.VISIBLE);
+        activity.findViewById(R.id.textdate).performClick();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 5);
+        pickDate(activity, day);
+        activity.findViewById(R.id.requestbtn).performClick();
+        waitFor(() -> !renewal().interests.isEmpty());
+        String sent = renewal().interests.get(0).get("body").toString();
+        assertTrue(sent, sent.contains("\"CommunityName\":\"Garden Community\"") && sent.contains("\"UnitType\":\"Apartment\"")
+                && sent.contains("\"BedRooms\":\"2\"")
+                && sent.contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime())));
+    }
+
+    /** Taps the row of the list that shows text, once the list has it; the list is drawn again (the row marks itself). */
+    private static void choose(RecyclerView list, String text) throws InterruptedException {
+        android.view.View[] found = new android.view.View[1];
+        waitFor(() -> {
+            for (int i = 0; found[0] == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                RecyclerView.ViewHolder row = laidOut(list).findViewHolderForAdapterPosition(i);
+                if (row != null && texts(row.itemView).contains(text)) found[0] = row.itemView;
+            }
+            return found[0] != null;
+        });
+        found[0].performClick();
+        laidOut(list);
+    }
+
+    /** Picks the day on the date picker the screen opened, as the user taps it, and OK. */
+    private static void pickDate(ContractRenewalActivity activity, java.util.Calendar day) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
+                activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        picker.onDayOfMonthSelected(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        settle();
     }
 
     private static final Class<com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment> OPTIONS =
@@ -417,7 +450,7 @@ public class RenewalTest extends AppTestBase {
         assertTrue(RenewalHandlers.store(state).mails.get(0).contains("renewal proposal " + UNIT));
     }
 
-    /** L3: "remind me later" on the proposal records the reminder date and closes the renewal. */
+    /** L3: "remind me later" on the proposal: the day the tenant picks on the calendar is recorded and the renewal closes. */
     @Test
     public void l3_remindMeLaterRecordsDate() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -425,9 +458,37 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(activity).getChildFragmentManager().findFragmentByTag("RemindMeLater") != null);
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) current(activity).getChildFragmentManager()
                 .findFragmentByTag("RemindMeLater")).getDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 5);
+        String picked = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
+        // the day's cell on the calendar, tapped as the screen reader offers it (each cell is described by its date)
+        android.view.View root = dialog.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        assertTrue(picked, tapDay(dialog.findViewById(R.id.calenderView), new java.text.SimpleDateFormat("dd MMMM yyyy").format(day.getTime())));
         dialog.findViewById(R.id.proceed).performClick();
         waitFor(activity::isFinishing);
-        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date()), renewal().remindOn);
+        assertEquals(picked, renewal().remindOn);
+    }
+
+    /** Clicks the calendar cell whose description names the day; false when none shows it. */
+    private static boolean tapDay(android.view.View view, String description) {
+        android.view.accessibility.AccessibilityNodeProvider cells = view.getAccessibilityNodeProvider();
+        if (cells != null) {
+            for (int d = 1; d <= 31; d++) {
+                android.view.accessibility.AccessibilityNodeInfo cell = cells.createAccessibilityNodeInfo(d);
+                if (cell != null && cell.getContentDescription() != null && cell.getContentDescription().toString().equals(description)) {
+                    return cells.performAction(d, android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (tapDay(((android.view.ViewGroup) view).getChildAt(i), description)) return true;
+            }
+        }
+        return false;
     }
 
     /** L7: the RERA index page shows the unit's figures and opens the land department's rental index. */
@@ -486,7 +547,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
         waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
-        ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.onNewCard();   // "pay with a new card"
+        paid.getView().findViewById(R.id.rbNewCard).performClick();   // "pay with a new card"
         paid.getView().findViewById(R.id.btnPay).performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult card = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -590,7 +651,6 @@ public class RenewalTest extends AppTestBase {
      *  stored and the renewal goes on to the first-instalment payment. */
     @Test
     public void l11_directDebitMandateSubmitted() throws Exception {
-        ApplicationPreferences.getInstance().setName("Sara Tenant");   // home stores it
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 3);   // direct debit
