@@ -264,7 +264,7 @@ public class PaymentsTest extends AppTestBase {
     public void f4_cardMadePrimaryAndOldOneDeleted() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
         PaymentHomeFragment screen = (PaymentHomeFragment) shown(activity);
-        ((ViewGroup) screen.mBinding.llManageCard.getRoot()).getChildAt(11).performClick();   // add a new card
+        ((ViewGroup) screen.mBinding.llManageCard.getRoot()).getChildAt(8).performClick();   // add a new card
         gatewayOpened(activity);
         PaymentClient.paid = true;
         PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
