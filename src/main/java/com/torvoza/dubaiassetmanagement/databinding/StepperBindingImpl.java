@@ -21,12 +21,12 @@ public class StepperBindingImpl extends StepperBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362873, 1);
         sViewsWithIds.put(2131362653, 2);
-        sViewsWithIds.put(2131363780, 3);
+        sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.tv_renewal_proposal, 3);
         sViewsWithIds.put(2131362816, 4);
         sViewsWithIds.put(2131362620, 5);
         sViewsWithIds.put(2131363684, 6);
-        sViewsWithIds.put(2131362869, 7);
-        sViewsWithIds.put(2131362650, 8);
+        sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.ll_receive_proposal, 7);
+        sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.iv_receive_proposal, 8);
         sViewsWithIds.put(2131363767, 9);
         sViewsWithIds.put(2131362875, 10);
         sViewsWithIds.put(2131362655, 11);

@@ -129,7 +129,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         exitButton.setVisibility(View.VISIBLE);
         ll_renewal_complete = mActivity.findViewById(R.id.ll_renewal_complete);
         ll_review_proposal = mActivity.findViewById(R.id.ll_review_proposal);
-        ll_recieve_proposal = mActivity.findViewById(R.id.ll_recieve_proposal);
+        ll_recieve_proposal = mActivity.findViewById(R.id.ll_receive_proposal);
         ll_confirm_details = mActivity.findViewById(R.id.ll_confirm_details);
         ll_schedule_pickup = mActivity.findViewById(R.id.ll_schedule_pickup);
         iv_reviewProposal = mActivity.findViewById(R.id.iv_reviewProposal);
@@ -141,7 +141,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);
         tv_receive_proposal = mActivity.findViewById(R.id.tv_receive_proposal);
         tv_schdule_proposal = mActivity.findViewById(R.id.tv_schdule_proposal);
-        tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complte);
+        tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complete);
 
         fragmentConfirmDetailsBinding.tvPremiumInstallments.setOnClickListener(this);
         fragmentConfirmDetailsBinding.tvRenewalLeaseAmount.setOnClickListener(this);

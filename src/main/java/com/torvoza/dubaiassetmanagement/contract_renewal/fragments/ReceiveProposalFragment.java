@@ -129,7 +129,7 @@ public class ReceiveProposalFragment extends BaseFragment {
         tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);
         tv_receive_proposal = mActivity.findViewById(R.id.tv_receive_proposal);
         tv_schdule_proposal = mActivity.findViewById(R.id.tv_schdule_proposal);
-        tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complte);
+        tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complete);
         email = view.findViewById(R.id.et_email);
         courier = view.findViewById(R.id.et_courier);
         btn_proceed = view.findViewById(R.id.btn_proceed);

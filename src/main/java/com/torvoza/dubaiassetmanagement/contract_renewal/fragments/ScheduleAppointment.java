@@ -199,7 +199,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         tv_renewal_proposal = mActivity.findViewById(R.id.tv_renewal_proposal);
         tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);
         tv_receive_proposal = mActivity.findViewById(R.id.tv_receive_proposal);
-        tv_schdule_proposal = mActivity.findViewById(R.id.tv_schedule_proposal);
+        tv_schdule_proposal = mActivity.findViewById(R.id.tv_schdule_proposal);
         tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complete);
         cityLyt = view.findViewById(R.id.et_layout_city);
         deliveryLayout = view.findViewById(R.id.delivery_layout);

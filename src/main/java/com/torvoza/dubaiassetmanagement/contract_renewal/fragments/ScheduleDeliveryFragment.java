@@ -176,18 +176,18 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
         viewDetails = view.findViewById(R.id.viewDetails_button);
         ll_renewal_complete = mActivity.findViewById(R.id.ll_renewal_complete);
         ll_review_proposal = mActivity.findViewById(R.id.ll_review_proposal);
-        ll_receive_proposal = mActivity.findViewById(R.id.ll_recieve_proposal);
+        ll_receive_proposal = mActivity.findViewById(R.id.ll_receive_proposal);
         ll_confirm_details = mActivity.findViewById(R.id.ll_confirm_details);
         ll_schedule_pickup = mActivity.findViewById(R.id.ll_schedule_pickup);
         iv_reviewProposal = mActivity.findViewById(R.id.iv_reviewProposal);
         iv_confirm_details = mActivity.findViewById(R.id.iv_confirm_details);
-        iv_receive_proposal = mActivity.findViewById(R.id.iv_recieve_proposal);
-        iv_schdule_pickup = mActivity.findViewById(R.id.iv_schedule_pickup);
-        iv_renewal_complete = mActivity.findViewById(R.id.iv_reviw_complete);
+        iv_receive_proposal = mActivity.findViewById(R.id.iv_receive_proposal);
+        iv_schdule_pickup = mActivity.findViewById(R.id.iv_schdule_pickup);
+        iv_renewal_complete = mActivity.findViewById(R.id.iv_renewal_complete);
         tv_reviewProposal = mActivity.findViewById(R.id.tv_renewal_proposal);
         tv_renewal_proposal = mActivity.findViewById(R.id.tv_renewal_proposal);
         tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);
-        tv_receive_proposal = mActivity.findViewById(R.id.tv_recieve_proposal);
+        tv_receive_proposal = mActivity.findViewById(R.id.tv_receive_proposal);
         tv_schdule_proposal = mActivity.findViewById(R.id.tv_schdule_proposal);
         tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complete);
         goHome.setOnClickListener(new View.OnClickListener() {

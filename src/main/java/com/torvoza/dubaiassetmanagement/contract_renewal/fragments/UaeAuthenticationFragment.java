@@ -160,7 +160,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
         tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);
         tv_receive_proposal = mActivity.findViewById(R.id.tv_receive_proposal);
         tv_schdule_proposal = mActivity.findViewById(R.id.tv_schdule_proposal);
-        tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_compelete);
+        tv_renewal_complte = mActivity.findViewById(R.id.tv_renewal_complete);
         cancel = view.findViewById(R.id.btn_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -84,12 +84,12 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
 
     ll_renewal_complete = mActivity.findViewById(R.id.ll_renewal_complete);
     ll_review_proposal = mActivity.findViewById(R.id.ll_review_proposal);
-    ll_receive_proposal = mActivity.findViewById(R.id.ll_recieve_proposal);
+    ll_receive_proposal = mActivity.findViewById(R.id.ll_receive_proposal);
     ll_confirm_details = mActivity.findViewById(R.id.ll_confirm_details);
     ll_schedule_pickup = mActivity.findViewById(R.id.ll_schedule_pickup);
     iv_reviewProposal = mActivity.findViewById(R.id.iv_reviewProposal);
     iv_confirm_details = mActivity.findViewById(R.id.iv_confirm_details);
-    iv_receive_proposal = mActivity.findViewById(R.id.iv_receiveProposal);
+    iv_receive_proposal = mActivity.findViewById(R.id.iv_receive_proposal);
     iv_schdule_pickup = mActivity.findViewById(R.id.iv_schdule_pickup);
     iv_renewal_complete = mActivity.findViewById(R.id.iv_renewal_complete);
     tv_renewal_proposal = mActivity.findViewById(R.id.tv_renewal_proposal);

@@ -240,7 +240,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
         ll_schedule_pickup = (LinearLayout) mActivity.findViewById(R.id.ll_schedule_pickup);
 
-        iv_reviewProposal = (ImageView) mActivity.findViewById(R.id.iv_reviewproposal);
+        iv_reviewProposal = (ImageView) mActivity.findViewById(R.id.iv_reviewProposal);
         iv_confirm_details = (ImageView) mActivity.findViewById(R.id.iv_confirm_details);
         iv_receive_proposal = (ImageView) mActivity.findViewById(R.id.iv_receive_proposal);
         iv_schdule_pickup = (ImageView) mActivity.findViewById(R.id.iv_schdule_pickup);
@@ -251,7 +251,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         tv_confirm_details = (TextView) mActivity.findViewById(R.id.tv_confirm_details);
         tv_receive_proposal = (TextView) mActivity.findViewById(R.id.tv_receive_proposal);
         tv_schdule_proposal = (TextView) mActivity.findViewById(R.id.tv_schdule_proposal);
-        tv_renewal_complte = (TextView) mActivity.findViewById(R.id.tv_renewal_complte);
+        tv_renewal_complte = (TextView) mActivity.findViewById(R.id.tv_renewal_complete);
         rv_documents.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 
         param = new HashMap<String, String>();
