@@ -238,7 +238,9 @@ public final class HomeHandlers {
         for (String k : new String[]{"FirstName", "LastName", "Email", "Phone"}) {
             if (b.has(k)) sub.put(k, b.get(k).getAsString());
         }
-        return sub;
+        Map<String, Object> out = new LinkedHashMap<>(sub);
+        out.put("Code", "200");   // the app reads Code ("400" = refused, with Status)
+        return out;
     }
 
     static Object subProfileStatus(State s, Store st, Request req) {

@@ -59,7 +59,6 @@ public final class MoveInHandlers {
             MoveIn mi = movein(s, u);
             mi.userState = Math.max(mi.userState, Math.min(STEPS.length, Integer.parseInt(us)));
             u.userStateMI = String.valueOf(mi.userState);
-            if (mi.userState >= STEPS.length) u.isMoveIn = false;
             return m("Code", 200, "Status", "Success");
         });
         r.get("/api/MoveIn/GetMoveInRegistrationDetails/{tCode}", req -> {

@@ -243,15 +243,15 @@ public final class MoveOutHandlers {
         }
         String id = mo.inspection != null ? (String) mo.inspection.get("id") : s.nextId("SR-");
         mo.inspection = m("id", id, "date", dt(d.toString()), "slot", HomeHandlers.str(b, "Preferred_TimeSlot", ""));
-        mo.userState = Math.max(mo.userState, 4);
         return m("UpdateRenewalTracker", m("Status", "Success", "Error_Message", null));
     }
 
-    /** The back office marks the unit's booked move-out inspection done (the stepper then reports it). */
+    /** The back office marks the unit's booked move-out inspection done (the stepper then reports it and step 4 as completed). */
     public static void inspectionDone(State s, String unitId) {
         MoveOut mo = active(s, s.units.get(unitId));
         if (mo.inspection == null) throw new IllegalStateException("No inspection booked for " + unitId);
         mo.inspectionDone = true;
+        mo.userState = Math.max(mo.userState, 4);
     }
 
     static Object cancel(State s, Request req) {

@@ -222,7 +222,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
             intent.putExtra("leaseDate", ApplicationPreferences.getInstance().getLeaseEndDate());
             startActivity(intent);
         } else if (id == R.id.movein) {
-            startActivity(new Intent(this, InitiateMoveInActivity.class));
+            boolean isResume = !ApplicationPreferences.getInstance().getUserMoveInState().isEmpty();   // as the card: intro if fresh, else the stepper
+            startActivity(new Intent(this, isResume ? com.torvoza.dubaiassetmanagement.movein.steppers.MoveInStepperActivity.class : InitiateMoveInActivity.class).putExtra("isResume", isResume));
         } else if (id == R.id.moveout) {
             startActivity(HomeFragment.moveOutIntent(this));
         } else if (id == R.id.new_lease) {

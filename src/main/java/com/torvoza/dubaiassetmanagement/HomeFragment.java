@@ -300,7 +300,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         mBinding.cancelMoveOutNotice.setVisibility(response.isMoveOut() ? View.VISIBLE : View.GONE);
         mBinding.llCr.setVisibility(response.isRenewalUser() ? View.VISIBLE : View.GONE);
         if (response.isMoveIn() && getChildFragmentManager().findFragmentById(R.id.moveInContainer) == null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.moveInContainer, new MoveInHomeFragment()).commit();
+            MoveInHomeFragment moveIn = new MoveInHomeFragment();
+            Bundle args = new Bundle();
+            args.putString("moveInDate", response.getMoveInDate());
+            moveIn.setArguments(args);
+            getChildFragmentManager().beginTransaction().replace(R.id.moveInContainer, moveIn).commit();
         }
         if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).onProfilLiteLoad();

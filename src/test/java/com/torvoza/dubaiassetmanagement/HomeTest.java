@@ -194,7 +194,14 @@ public class HomeTest extends AppTestBase {
         assertTrue(texts(shown(home).getView()).contains("A-101"));
     }
 
-    /** D4: a pet is added from the form, the seeded one edited and then removed; the list shows it. */
+    /** The pet row naming the pet, or null. */
+    private static View petRow(RecyclerView pets, String name) {
+        laidOut(pets);
+        for (int i = 0; i < pets.getChildCount(); i++) if (texts(pets.getChildAt(i)).contains(name + "|")) return pets.getChildAt(i);
+        return null;
+    }
+
+    /** D4: a pet is added from the form, the seeded one edited from its row and then removed; the list shows one row a pet. */
     @Test
     public void d4_petAddedEditedRemoved() throws Exception {
         HomeActivity home = home();
@@ -209,16 +216,20 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> pets.getAdapter().getItemCount() == 2);
         assertTrue(household().getPetDetails().stream().anyMatch(p -> "Rex".equals(p.getPetName())));
 
-        tab.editPressedPets("Milo", "Cat-Persian", "Persian", 0, "PET-1");
+        petRow(pets, "Milo").findViewById(R.id.ivEditButton).performClick();
+        assertEquals("Milo", ((EditText) v.findViewById(R.id.et_pets_name)).getText().toString());
         ((EditText) v.findViewById(R.id.et_pets_name)).setText("Milo Junior");
         v.findViewById(R.id.bt_pets_save).performClick();
-        waitFor(() -> {
-            try { return household().getPetDetails().stream().anyMatch(p -> "Milo Junior".equals(p.getPetName())); }
-            catch (InterruptedException e) { throw new RuntimeException(e); }
-        });
+        waitFor(() -> petRow(pets, "Milo Junior") != null);
+        assertEquals(2, pets.getAdapter().getItemCount());
+        assertEquals(null, petRow(pets, "Milo"));
+        assertTrue(household().getPetDetails().stream().anyMatch(p -> "Milo Junior".equals(p.getPetName())));
 
-        tab.deletePressedPets("Milo Junior", "Cat", "Persian", 0, "PET-1");
+        petRow(pets, "Milo Junior").findViewById(R.id.ivDeleteButton).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
         waitFor(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, pets.getAdapter().getItemCount());
+        assertEquals(null, petRow(pets, "Milo Junior"));
         List<PetDetail> left = household().getPetDetails();
         assertEquals(1, left.size());
         assertEquals("Rex", left.get(0).getPetName());

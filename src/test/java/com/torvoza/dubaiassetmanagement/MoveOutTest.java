@@ -142,9 +142,22 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(1, moveout().userState);
     }
 
-    /** N9: at the inspection step the tenant picks a day and a slot; the inspection is booked and shows as scheduled. */
+    /** N9 rule: while the lease ends in more than 30 days, the inspection step says so and offers no date or slot. */
+    @Test
+    public void n9_inspectionNotBookableMoreThan30DaysBeforeLeaseEnd() throws Exception {
+        MoveOutMainActivity activity = moveOutAt(3);
+        ScheduleInspection schedule = (ScheduleInspection) shown(activity);
+        View page = schedule.getView();
+        assertTrue(texts(page).contains("You can book the inspection within 30 days of your lease end|"));
+        assertFalse(page.findViewById(R.id.datetext).isShown());
+        assertFalse(page.findViewById(R.id.radioButton1).isEnabled());
+        assertFalse(page.findViewById(R.id.proceed).isEnabled());
+    }
+
+    /** N9: with the lease ending within 30 days, the tenant picks a day and a slot; the inspection is booked and shows as scheduled. */
     @Test
     public void n9_scheduleInspectionShowsScheduled() throws Exception {
+        state.leases.get(UNIT).endDate = LocalDate.now().plusDays(20).toString();   // as the back office brings the lease end near
         MoveOutMainActivity activity = moveOutAt(3);
         assertTrue(shown(activity) instanceof ScheduleInspection);
         ScheduleInspection schedule = (ScheduleInspection) shown(activity);
@@ -167,7 +180,7 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> when.length() > 0);
         String date = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
         assertEquals(date + ", " + activity.getString(R.string._1_00_3_00_pm), when.getText().toString());
-        assertEquals(4, moveout().userState);
+        assertEquals(3, moveout().userState);   // step 4 is done once the inspection is
     }
 
     /** N3: the dashboard of a fresh move-out leads back home with its back arrow. */
@@ -209,10 +222,10 @@ public class MoveOutTest extends AppTestBase {
                 "Beneficiary_Bank", "ENBD", "IBAN", "AE070331234567890123456"));
         mo.inspection = booked;
         mo.permitIssued = true;
-        mo.userState = 4;
+        mo.userState = 3;
         state.part("moveout", s -> new LinkedHashMap<String, MoveOutHandlers.MoveOut>()).put(UNIT, mo);
         state.units.get(UNIT).isMoveOut = true;
-        state.units.get(UNIT).moveOutUserState = 4;
+        state.units.get(UNIT).moveOutUserState = 3;
         MoveOutHandlers.inspectionDone(state, UNIT);
 
         MoveOutMainActivity activity = openMoveOut();

@@ -111,10 +111,17 @@ public class MoveTest extends AppTestBase {
         waitFor(() -> owner.getChildFragmentManager().findFragmentByTag("Datepickerdialog") == null);
     }
 
-    /** M1: the move-in card on home opens the stepper where the tenant left off, and e-mails a move-in document. */
+    /** M1: the move-in card on home shows the move-in date, opens the stepper where the tenant left off (as the drawer does), and e-mails a move-in document. */
     @Test
     public void m1_moveInCardResumesStepperAndEmailsDocument() throws Exception {
         HomeActivity home = homeWithCard("1");
+        String date = java.time.LocalDate.parse(state.leases.get(MOVER_UNIT).moveInDate)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US));
+        assertEquals("Your move-in is set for " + date, ((TextView) home.findViewById(R.id.tv_home_title)).getText().toString());
+        home.findViewById(R.id.movein).performClick();
+        Intent drawer = waitForNext(home);
+        assertEquals(MoveInStepperActivity.class.getName(), drawer.getComponent().getClassName());
+        assertTrue(drawer.getBooleanExtra("isResume", false));
         home.findViewById(R.id.btn_header_submit).performClick();
         Intent intent = waitForNext(home);
         assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
@@ -255,11 +262,12 @@ public class MoveTest extends AppTestBase {
         assertEquals(reasons.getString(R.string.string_7f1300a1), ShadowToast.getTextOfLatestToast());
 
         spinner.setSelection(2);
+        Object picked = spinner.getSelectedItem();
         reasons.findViewById(R.id.save_button).performClick();
         Intent next = waitForNext(reasons);
         assertEquals(MoveOutMainActivity.class.getName(), next.getComponent().getClassName());
         Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new java.util.LinkedHashMap<>());
-        assertEquals(spinner.getItemAtPosition(2), all.get("t0001001").notice.get("Reason_for_move_out"));
+        assertEquals(picked, all.get("t0001001").notice.get("Reason_for_move_out"));
         assertTrue(state.units.get("t0001001").isMoveOut);
     }
 

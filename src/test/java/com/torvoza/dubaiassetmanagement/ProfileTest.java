@@ -18,13 +18,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.google.android.material.textfield.TextInputLayout;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.profile.ConfirmDetailsSubProfileActivity;
 import com.torvoza.dubaiassetmanagement.profile.ContactTabFragment;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
@@ -44,12 +38,22 @@ import stubs.backend.State;
 /** Profile part of home ("Me"): lease dates, household members and sub-profiles, contact details, mobile number, e-mail verification, password. */
 public class ProfileTest extends AppTestBase {
 
-    private void loginToUnit() throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, PASSWORD, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        ApplicationPreferences.getInstance().setTenantCode("t0001001");
-        ApplicationPreferences.getInstance().setUnitNo("A-101");
+    /** Home of the tenant whose contact details are due: home's prompt opens the confirmation screen. */
+    private ConfirmContactDeailsActivity contactPrompt() throws InterruptedException {
+        HomeHandlers.store(state).contactDue.add(State.SEED_PROFILE_ID);
+        HomeActivity home = home(USER, "A-101");
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(home)) != null
+                && next[0].getComponent().getClassName().equals(ConfirmContactDeailsActivity.class.getName()));
+        return start(ConfirmContactDeailsActivity.class, next[0]);
+    }
+
+    /** The change-password screen as the drawer opens it. */
+    private com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity changePassword() throws InterruptedException {
+        HomeActivity home = home(USER, "A-101");
+        while (nextStarted(home) != null) { }
+        home.findViewById(R.id.llChangePassword).performClick();
+        return start(com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class, waitForNext(home));
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -296,10 +300,9 @@ public class ProfileTest extends AppTestBase {
     /** D7: a new e-mail and mobile are each confirmed with a code, then submitted; the prompt is no longer due. */
     @Test
     public void d7_contactDetailsConfirmedWithCodes() throws Exception {
-        loginToUnit();
-        HomeHandlers.store(state).contactDue.add(State.SEED_PROFILE_ID);
-        ConfirmContactDeailsActivity screen = start(ConfirmContactDeailsActivity.class,
-                new Intent(app(), ConfirmContactDeailsActivity.class).putExtra("isDismiss", true));
+        ConfirmContactDeailsActivity screen = contactPrompt();
+        assertEquals(View.GONE, screen.findViewById(R.id.emailConfirmed).getVisibility());
+        assertFalse(screen.findViewById(R.id.btSubmit).isEnabled());
         type(screen, R.id.etEmail, "sara.new@example.com");
         screen.findViewById(R.id.btEmailVerifiy).performClick();
         enterCode(USER);
@@ -320,14 +323,12 @@ public class ProfileTest extends AppTestBase {
     /** D7 rule: a malformed mobile number is refused before any code is sent. */
     @Test
     public void d7_wrongMobileFormatRefused() throws Exception {
-        loginToUnit();
-        ConfirmContactDeailsActivity screen = start(ConfirmContactDeailsActivity.class,
-                new Intent(app(), ConfirmContactDeailsActivity.class).putExtra("isDismiss", false));
+        ConfirmContactDeailsActivity screen = contactPrompt();
         type(screen, R.id.etMobileNumber, "040-1234567");
         screen.findViewById(R.id.btPhoneVerifiy).performClick();
         assertEquals("Mobile number format should be 05X XXXXXXX",
                 ((TextInputLayout) screen.findViewById(R.id.phoneTextinput)).getError().toString());
-        assertFalse(screen.findViewById(R.id.btCancel).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.mobileConfirmed).getVisibility());
         assertEquals(null, State.lastOtp(USER));
     }
 
@@ -402,10 +403,7 @@ public class ProfileTest extends AppTestBase {
     /** D10: the password is changed with the current one; the new one then signs in. */
     @Test
     public void d10_passwordChangedThenSignsIn() throws Exception {
-        loginToUnit();
-        com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity screen = start(
-                com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class,
-                new Intent(app(), com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class));
+        com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity screen = changePassword();
         type(screen, R.id.currentPasswordTxt, PASSWORD);
         type(screen, R.id.newPasswordTxt, "Garden@2025");
         type(screen, R.id.confirmationPasswordTxt, "Garden@2025");
@@ -413,19 +411,19 @@ public class ProfileTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view) != null);
         assertEquals("You have successfully changed your password", ((android.widget.TextView)
                 ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view)).getText().toString());
-        MutableLiveData<Resource<LoginOutputEntity>> again =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(USER, "Garden@2025", "", "Android"));
-        waitFor(() -> again.getValue() != null);
-        assertEquals(Resource.Status.SUCCESS, again.getValue().getStatus());
+        com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity login = start(com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity.class,
+                new Intent(app(), com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity.class));
+        type(login, R.id.editTextEmail, USER);
+        type(login, R.id.editTextPassword, "Garden@2025");
+        login.findViewById(R.id.buttonLogin).performClick();
+        assertEquals(com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity.class.getName(),
+                waitForNext(login).getComponent().getClassName());
     }
 
     /** D10 rules: a mismatched confirmation and a wrong current password are refused with the app's messages. */
     @Test
     public void d10_mismatchAndWrongCurrentPasswordRefused() throws Exception {
-        loginToUnit();
-        com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity screen = start(
-                com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class,
-                new Intent(app(), com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class));
+        com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity screen = changePassword();
         type(screen, R.id.currentPasswordTxt, "Wrong@1234");
         type(screen, R.id.newPasswordTxt, "Garden@2025");
         type(screen, R.id.confirmationPasswordTxt, "Garden@2026");

@@ -73,7 +73,6 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
                 Toast.makeText(this, getResources().getString(2131951777),
                         Toast.LENGTH_LONG).show();
             } else {
-                moveOutListNew.remove(getResources().getString(2131951777));
                 callMoveOutApi();
             }
         });

@@ -37,8 +37,11 @@ public class PetAdapter extends RecyclerView.Adapter<PetAdapter.ViewHolder> {
         holder.binding.tvPetType.setText(petDetail.getPetType());
         holder.binding.tvBreed.setText(petDetail.getPetBreed());
         holder.binding.petId.setText(petDetail.getPetId());
-        holder.binding.ivEditButton.setOnClickListener(v -> petAdapterInterface.editPressedPets(petDetail.getPetName(),
-                petDetail.getPetType(), petDetail.getPetBreed(), holder.getAdapterPosition(), petDetail.getPetId()));
+        holder.binding.ivEditButton.setOnClickListener(v -> {   // the form takes the row: cancel and save add it back
+            int at = holder.getAdapterPosition();
+            petAdapterInterface.editPressedPets(petDetail.getPetName(), petDetail.getPetType(), petDetail.getPetBreed(), at, petDetail.getPetId());
+            removeAt(at);
+        });
         holder.binding.ivDeleteButton.setOnClickListener(v -> {
             if (clickListener != null) {
                 clickListener.onItemClick(v, holder.getAdapterPosition(), deletePetInterface, petDetail);
