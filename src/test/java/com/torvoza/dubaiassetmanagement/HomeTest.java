@@ -194,10 +194,13 @@ public class HomeTest extends AppTestBase {
         assertTrue(texts(shown(home).getView()).contains("A-101"));
     }
 
-    /** The pet row naming the pet, or null. */
+    /** The pet row naming the pet, or null (each row scrolled into view in turn). */
     private static View petRow(RecyclerView pets, String name) {
-        laidOut(pets);
-        for (int i = 0; i < pets.getChildCount(); i++) if (texts(pets.getChildAt(i)).contains(name + "|")) return pets.getChildAt(i);
+        for (int i = 0; i < pets.getAdapter().getItemCount(); i++) {
+            pets.scrollToPosition(i);
+            RecyclerView.ViewHolder row = laidOut(pets).findViewHolderForAdapterPosition(i);
+            if (row != null && texts(row.itemView).contains(name + "|")) return row.itemView;
+        }
         return null;
     }
 

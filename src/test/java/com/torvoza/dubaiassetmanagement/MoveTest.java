@@ -218,6 +218,7 @@ public class MoveTest extends AppTestBase {
         MoveInStepperActivity stepper = stepperAt("2");
         bookHandoverTomorrow(stepper);
         assertEquals(3, movein().userState);
+        assertTrue(state.units.get(MOVER_UNIT).isMoveIn);   // home keeps the move-in card, now in its done state
         assertEquals("12:00 PM - 03:00 PM", movein().keySlot);
         assertNotNull(movein().appointmentId);
     }
