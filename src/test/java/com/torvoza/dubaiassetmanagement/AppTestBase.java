@@ -98,6 +98,7 @@ public abstract class AppTestBase {
     /** Signs in on the login screen as a user does and returns the intent of the screen that follows. */
     protected static Intent signInScreen(String user) throws InterruptedException {
         LoginActivity login = start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        while (nextStarted(login) != null) { }   // screens a late answer of the previous test started are not its hand-off
         ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
         ((EditText) login.findViewById(R.id.editTextPassword)).setText(PASSWORD);
         assertTrue(login.findViewById(R.id.buttonLogin).performClick());
