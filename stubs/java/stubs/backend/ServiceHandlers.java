@@ -256,10 +256,11 @@ public final class ServiceHandlers {
         return m("Code", "200", "CreateServiceRequest", m("Status", "Success", "SR_Number", sr.id));
     }
 
-    /** {SITEID, WONUM (= MaximoID), DESCRIPTION, ... Preferred date/slot}: moves the visit. */
+    /** {SITEID, WONUM (= MaximoID), DESCRIPTION, ... Preferred date/slot}: moves the visit (a closed or canceled request is refused). */
     static Object reschedule(State s, Request req) {
         JsonObject b = req.jsonObject();
         ServiceRequest sr = find(s, req, HomeHandlers.str(b, "WONUM", "").replaceFirst("^MX", "SR-"));
+        if ("Closed".equalsIgnoreCase(sr.status) || "Canceled".equalsIgnoreCase(sr.status)) return Reply.error(409, "Request is closed");
         String date = null, slot = null;
         for (String k : b.keySet()) {
             String v = b.get(k).isJsonNull() ? "" : b.get(k).getAsString();

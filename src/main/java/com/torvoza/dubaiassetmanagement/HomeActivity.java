@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
@@ -29,6 +30,7 @@ import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
 import com.torvoza.dubaiassetmanagement.movein.InitiateMoveInActivity;
 import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
 import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.notification_list.NotificationList;
@@ -114,6 +116,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
             return true;
         });
         bindNotificationCount();
+        // back on the dashboard, the titles that the screens opened over it set are cleared
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                for (int id : new int[]{R.id.title, R.id.title_tv, R.id.toolbar_title, R.id.tv_title, R.id.titleAppBar}) {
+                    ((TextView) findViewById(id)).setText("");
+                }
+            }
+        });
 
         NotificationHelper.registerReceiverCompat(this, versionCheckReceiver, new IntentFilter(VersionCheckReceiver.ACTION_VERSION_CHECK));
         EventBus.getDefault().register(this);
@@ -125,6 +135,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         } else if (Constants.DEEPLINK_COMMUNITY.equals(deepLink)) {
             openFragment(HomeFragment.communityFragment(Constants.DEEPLINK_COMMUNITY, false));
             return;
+        } else if (Constants.DEEPLINK_SERVICES.equals(deepLink)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, new ServicesFragment()).addToBackStack(null).commit();
         } else if (deepLink != null) {
             // through a wrapper so that the navigator, which finishes an activity it is given, leaves home under the screen
             DeepLinkNavigator.navigate(new ContextWrapper(this), deepLink, getIntent().getStringExtra("offerID"));
@@ -187,7 +199,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         }
         mBinding.navHeaderHome.ivCross.setOnClickListener(view -> drawer.closeDrawer(GravityCompat.START));
         mBinding.navHeaderHome.rvUnitChange.setVisibility(
-                preferences.getProfileType() == Constants.ProfileType.MULTI_UNIT_USER ? View.VISIBLE : View.GONE);
+                preferences.getProfileType() == Constants.ProfileType.MULTI_UNIT_USER
+                || preferences.getProfileType() == Constants.ProfileType.SINGLE_UNIT_CORPORATE_USER ? View.VISIBLE : View.GONE);
         mBinding.navHeaderHome.rvUnitChange.setOnClickListener(view ->
                 startActivity(new Intent(this, MultiUnitLandingActivity.class).putExtra("come_from", 3)));
     }

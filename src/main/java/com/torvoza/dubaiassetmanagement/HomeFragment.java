@@ -17,6 +17,7 @@ import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.community_updates_events.CommunityEventsAdapter;
 import com.torvoza.dubaiassetmanagement.community_updates_events.CommunityUpdatesAdapter;
 import com.torvoza.dubaiassetmanagement.community_updates_events.DetailFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.InnerDetailFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityEvents;
@@ -27,6 +28,7 @@ import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
 import com.torvoza.dubaiassetmanagement.home.HomeNavigator;
 import com.torvoza.dubaiassetmanagement.home.HomeViewModel;
 import com.torvoza.dubaiassetmanagement.home_screen.EnablingStatus;
+import com.torvoza.dubaiassetmanagement.home_screen.HomeFeedbackFragment;
 import com.torvoza.dubaiassetmanagement.home_screen.HomeViewDetailCCFragment;
 import com.torvoza.dubaiassetmanagement.home_screen.HomeViewRequestDetailfragment;
 import com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity;
@@ -62,6 +64,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     private ArrayList<ServiceRequest> requests = new ArrayList<>();
     private List<CommunityResponse> offers = new ArrayList<>();
+    private List<CommunityResponse> updates = new ArrayList<>();
 
     @Override
     public int getLayoutID() {
@@ -104,7 +107,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 mBinding.homeButtonRenewMoveout, mBinding.tvSeeOffers, mBinding.llCreateNewMr, mBinding.llViewRequestMr,
                 mBinding.llCreateNewCc, mBinding.llViewRequestCc, mBinding.llCreateNewRs, mBinding.llViewRequestRs,
                 mBinding.llItem1, mBinding.llItem2, mBinding.llItem3, mBinding.tvSeeMsr, mBinding.tvSeeEvents,
-                mBinding.tvSeeUpdates, mBinding.homeAmenities.getRoot(), mBinding.getInTouch};
+                mBinding.tvSeeUpdates, mBinding.homeAmenities.getRoot(), mBinding.getInTouch, mBinding.contactUs};
         for (View view : clickable) {
             view.setOnClickListener(new MonthClickListener(this, 0));
         }
@@ -146,11 +149,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             bundle.putInt("position", position);
             boolean communityCare = String.valueOf(ViewRequestFragment.TYPE_COMMUNITY_CARE)
                     .equals(fragment.requests.get(position).getServiceRequestType());
-            fragment.openScreen(communityCare ? new HomeViewDetailCCFragment() : new HomeViewRequestDetailfragment(), bundle);
+            fragment.openScreen(communityCare ? new HomeViewDetailCCFragment() : ViewRequestFragment.isClosed(fragment.requests.get(position)
+                    .getStatus()) ? new HomeFeedbackFragment() : new HomeViewRequestDetailfragment(), bundle);
         } else if (view == binding.tvSeeEvents || view == binding.tvSeeUpdates || view == binding.homeAmenities.getRoot()) {
             String type = view == binding.tvSeeEvents ? "events" : view == binding.tvSeeUpdates ? "updates" : "amenities";
             fragment.openScreen(communityFragment(type, true), null);
-        } else if (view == binding.getInTouch) {
+        } else if (view == binding.getInTouch || view == binding.contactUs) {
             fragment.startActivity(new Intent(fragment.mContext, ContactUsActivity.class));
         }
     }
@@ -183,20 +187,28 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public void onCommunityEventItemClick(View view, int position) {
-        openDetail(((HomeActivity) getActivity()).eventsList.get(position), "events");
+        openDetail(((HomeActivity) getActivity()).commEventsList.get(position), "events");
     }
 
     @Override
     public void onCommunityItemClick(View view, int position) {
-        openDetail(((HomeActivity) getActivity()).commEventsList.get(position), "updates");
+        CommunityResponse item = updates.get(position);
+        Bundle bundle = new Bundle();
+        bundle.putString("imageurl", item.getImage());
+        bundle.putString("title", item.getTitle());
+        bundle.putString("location", item.getLocation());
+        bundle.putString("description", item.getDescription());
+        bundle.putString("community", item.getCommunity());
+        bundle.putString("date", item.getDateAndTime());
+        openScreen(new InnerDetailFragment(), bundle);   // as the community hub's updates tab opens it
     }
 
     @Override
     public void onOffersItemClick(View view, int position) {
-        openDetail(offers.get(position), "offers");
+        startActivity(new Intent(mContext, OffersActivity.class).putExtra("offerID", offers.get(position).getItemID()));
     }
 
-    /** An event, update or offer row opens DetailFragment with the keys the community lists pass it. */
+    /** An event row opens DetailFragment with the keys the community lists pass it (it finds the event in commEventsList). */
     private void openDetail(CommunityResponse item, String type) {
         Bundle bundle = new Bundle();
         bundle.putString("ItemID", item.getItemID());
@@ -228,13 +240,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         HomeActivity activity = (HomeActivity) getActivity();
         activity.eventsList.clear();
         activity.commEventsList.clear();
+        updates = new ArrayList<>();
         for (CommunityResponse item : response.getCommunityResponse()) {
-            ("Event".equalsIgnoreCase(item.getCommunityType()) ? activity.eventsList : activity.commEventsList).add(item);
+            ("Event".equalsIgnoreCase(item.getCommunityType()) ? activity.commEventsList : updates).add(item);
         }
-        CommunityEventsAdapter eventsAdapter = new CommunityEventsAdapter(activity.eventsList);
+        CommunityEventsAdapter eventsAdapter = new CommunityEventsAdapter(activity.commEventsList);
         eventsAdapter.setClickListener(this);
         mBinding.rvCommEvents.setAdapter(eventsAdapter);
-        CommunityUpdatesAdapter updatesAdapter = new CommunityUpdatesAdapter(activity.commEventsList, false);
+        CommunityUpdatesAdapter updatesAdapter = new CommunityUpdatesAdapter(updates, false);
         updatesAdapter.setClickListener(this);
         mBinding.rvCommUpdates.setAdapter(updatesAdapter);
         mBinding.llUpdatesevents.setVisibility(response.getCommunityResponse().isEmpty() ? View.GONE : View.VISIBLE);

@@ -282,7 +282,7 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
             @Override
             public void onResponse(Call<TenantDetails> call, retrofit2.Response<TenantDetails> response) {
                 dismissProgress(progressDialog);
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     ApplicationPreferences preferences = ApplicationPreferences.getInstance();
                     if (response.code() == 401) {
                         RefreshTokenRequestModel model = new RefreshTokenRequestModel();

@@ -37,11 +37,12 @@ public class ReviewBookingFragment extends BaseFragment<FragmentReviewBookingBin
     private boolean isCancelled = false;
 
     private long convertinmilliseconds(String dateToMilli) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        // a new booking's start reads "yyyy-MM-dd HH:mm", a listed booking's "yyyy-MM-dd'T'HH:mm:ss"
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH);
         Date date = null;
         long milliseconds = 0;
         try {
-            date = simpleDateFormat.parse(dateToMilli);
+            date = simpleDateFormat.parse(dateToMilli.replace(' ', 'T'));
             milliseconds = date.getTime();
             System.out.println(milliseconds);
         } catch (Exception e) {

@@ -108,7 +108,7 @@ public class ViewRequestFragment extends Fragment implements HistoryAdapter.Item
         loadFragment(fragment);
     }
 
-    static boolean isClosed(String status) {
+    public static boolean isClosed(String status) {
         return status != null && (status.equalsIgnoreCase("Closed") || status.equalsIgnoreCase("Completed")
                 || status.equalsIgnoreCase("Canceled"));
     }

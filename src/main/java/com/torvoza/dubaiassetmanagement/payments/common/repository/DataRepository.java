@@ -4554,7 +4554,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetOutstandingPaymentsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4588,7 +4588,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                                 ObservableArrayList<PaymentTransactionModel> result = new ObservableArrayList<>();
                                 onSuccess.accept(result);
                             } else {
-                                onError.accept(throwable);
+                                onGetPaymentHistoryError(history, onSuccess, onError, throwable);
                             }
                         }
                     },
@@ -4619,7 +4619,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetPaymentOptionsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4649,7 +4649,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetCardsError((Consumer) onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4713,7 +4713,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                                 PdcDetailResponse result = new PdcDetailResponse();
                                 onSuccess.accept(result);
                             } else {
-                                onError.accept(throwable);
+                                onGetPaymentPlanCRError(onSuccess, onError, throwable);
                             }
                         }
                     },
@@ -4745,7 +4745,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetPaymentPlanNLError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4775,7 +4775,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetContractPromotionsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4798,7 +4798,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetPaymentTokenError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4827,7 +4827,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetCoAdminListError((Consumer) onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4851,7 +4851,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetIssuerDetailsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4875,7 +4875,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetFeedbackIdForRatingError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -4937,7 +4937,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                             if (throwable instanceof NullPointerException) {
                                 onSuccess.accept(new DirectDebitDetailResponseModel());
                             } else {
-                                onError.accept(throwable);
+                                onGetDirectDebitDetailsError(onSuccess, onError, throwable);
                             }
                         }
                     },
@@ -4996,7 +4996,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetFacilityCommunityError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5020,7 +5020,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetHomeProfileLiteError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5129,7 +5129,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetFAQError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5159,7 +5159,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetDeferPaymentValuesError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5207,7 +5207,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetCRStepperDetailsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5231,7 +5231,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetNewLeaseClearDatabaseError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5254,7 +5254,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetAttachmentError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5338,7 +5338,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetCommunityDocumentsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5367,7 +5367,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetLeadCommunityImagesError((Consumer) onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5390,7 +5390,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetNewLeaseLeadDetailError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5420,7 +5420,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetNewLeaseInstallmentPlanError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5450,7 +5450,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetNewLeaseStepperError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5473,7 +5473,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetDocumentStatusError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5511,7 +5511,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetMoveOutPermitError(onSuccess, onError, throwable);
                         }
                     },
                     () -> onSuccess.accept("")   // no file: the screen shows its error
@@ -5545,7 +5545,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            onError.accept(throwable);
+                            onGetRRFDetailsError(onSuccess, onError, throwable);
                         }
                     },
                     Functions.EMPTY_ACTION
@@ -5628,7 +5628,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                             updateStatusSubprofile(updateDependentRequestModel,success,errorCallback,error);
                         }
                         else {
-                            errorCallback.accept(throwable);
+                            onUpdateStatusSubprofileError(updateDependentRequestModel, success, errorCallback, error, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         }
@@ -5687,7 +5687,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                                     pushRRFFamilyPetDetails(petRequestModel,success,errorCallback);
                                 }
                                 else {
-                                    errorCallback.accept(throwable);
+                                    onPushRRFFamilyPetDetailsError(petRequestModel, success, errorCallback, throwable);
                                 }
                             }, Functions.EMPTY_ACTION);
         } else {
@@ -5777,7 +5777,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                                         pushRRFVehicleDetails(vehicle, success, errorCallback);
                                     }
                                     else {
-                                        errorCallback.accept(throwable);
+                                        onPushRRFVehicleDetailsError(vehicle, success, errorCallback, throwable);
                                     }
                                 }, Functions.EMPTY_ACTION);
             } else {
@@ -5789,7 +5789,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                                 pushRRFVehicleDetails(vehicle, success, errorCallback);
                             }
                             else {
-                                errorCallback.accept(throwable);
+                                onPushRRFVehicleDetailsError(vehicle, success, errorCallback, throwable);
                             }
                         }, Functions.EMPTY_ACTION);
             }
@@ -5845,7 +5845,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                              scheduleAppointment(scheduleAppointmentModel,success,errorCallback);
                         }
                         else {
-                            errorCallback.accept(throwable);
+                            onScheduleAppointmentError(scheduleAppointmentModel, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -5879,7 +5879,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             uploadUAESigned(createSignedRequest, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onUploadUAESignedError(createSignedRequest, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -5898,7 +5898,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                             sendStatementOnMail(period,success,errorCallback);
                         }
                         else {
-                            errorCallback.accept(throwable);
+                            onSendStatementOnMailError(period, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -5928,7 +5928,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             sendForBooking(success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onSendForBookingError(success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -5956,7 +5956,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             sendForContract(startDate,success,errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onSendForContractError(startDate, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -5979,7 +5979,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                              sendEmail(updateDependentRequestModel,success,errorCallback);
                         }
                         else {
-                            errorCallback.accept(throwable);
+                            onSendEmailError(updateDependentRequestModel, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         }
@@ -5998,7 +5998,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if ((throwable instanceof SocketTimeoutException) || (throwable instanceof UnknownHostException)) {
                             sendProposalEmail(leaseID, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onSendProposalEmailError(leaseID, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -6024,7 +6024,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             requestPenaltyWaiver(requestPenaltyWaiverModel, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onRequestPenaltyWaiverError(requestPenaltyWaiverModel, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -6052,7 +6052,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             updateRRFTenantDetails(updateTenantRequest, success, errorCallBack);
                         } else {
-                            errorCallBack.accept(throwable);
+                            onUpdateRRFTenantDetailsError(updateTenantRequest, success, errorCallBack, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         }
@@ -6074,7 +6074,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             updateSubprofile(subProfileeRequestModel, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onUpdateSubprofileError(subProfileeRequestModel, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         else {
@@ -6096,7 +6096,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             updateDocumentsDetails(uploadDocDetailRequestModel, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onUpdateDocumentsDetailsError(uploadDocDetailRequestModel, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -6116,7 +6116,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                              submitAppRating(submitAppRatingRequestModel,success,errorCallBack);
                         }
                         else {
-                            errorCallBack.accept(throwable);
+                            onSubmitAppRatingError(submitAppRatingRequestModel, success, errorCallBack, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -6139,7 +6139,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                            submitDeferPaymentRequest(deferPaymentRequestModel,success,errorCallback);
                         }
                         else {
-                            errorCallback.accept(throwable);
+                            onSubmitDeferPaymentRequestError(deferPaymentRequestModel, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -6157,7 +6157,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             trackContractDetails(contractDetailTrackPost, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onTrackContractDetailsError(contractDetailTrackPost, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -6174,7 +6174,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             saveCard(cardId, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onSaveCardError(cardId, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
@@ -6192,7 +6192,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                         if (throwable instanceof SocketTimeoutException) {
                             setDefaultCard(cardId, success, errorCallback);
                         } else {
-                            errorCallback.accept(throwable);
+                            onSetDefaultCardError(cardId, success, errorCallback, throwable);
                         }
                     }, Functions.EMPTY_ACTION);
         } else {
