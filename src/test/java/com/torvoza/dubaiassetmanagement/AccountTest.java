@@ -102,6 +102,24 @@ public class AccountTest extends AppTestBase {
         return landing;
     }
 
+    /** The landing's row of the unit named unitNo (its community expanded), or null. */
+    private static View unitRow(MultiUnitLandingActivity landing, String unitNo) {
+        RecyclerView communities = laidOut(landing.mBinding.rvCommunity);
+        for (int i = 0; i < communities.getChildCount(); i++) {
+            communities.getChildAt(i).findViewById(R.id.imgCommunityImg).performClick();   // expand
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView units = laidOut(laidOut(communities).getChildAt(i).findViewById(R.id.rvChild));
+            for (int j = 0; j < units.getChildCount(); j++) {
+                if (text(units.getChildAt(j), R.id.txtUnitName).equals(unitNo)) return units.getChildAt(j);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     // ---- jobs ------------------------------------------------------------------------------------
 
     /** A2: first run shows two intro pages with their dots; "Sign up" opens registration and onboarding is not shown again. */
@@ -288,11 +306,8 @@ public class AccountTest extends AppTestBase {
     /** C2: the info button of a unit shows its status: renewal due, outstanding payment, open request. */
     @Test
     public void c2_unitInfoPopupShowsStatus() throws Exception {
-        signIn(USER, PASSWORD);
-        MultiUnitLandingActivity landing = landing(new Intent(app(), MultiUnitLandingActivity.class));
-        landing.mViewModel.onUnitInfo(landing.mBinding.rvCommunity,
-                landing.mViewModel.getGetAllUnitResponseMutableLiveData().getValue().getUnitModels().stream()
-                        .filter(u -> "t0001001".equals(u.getId())).findFirst().get());
+        MultiUnitLandingActivity landing = landing(signInScreen(USER));
+        unitRow(landing, "A-101").findViewById(R.id.imgInfo).performClick();
         waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         assertEquals("Upcoming Renewal", ((TextView) popup.findViewById(R.id.txtContractJourneyPopUp)).getText().toString());
@@ -306,8 +321,11 @@ public class AccountTest extends AppTestBase {
         Account corp = state.findAccount("corp@example.com");
         corp.password = PASSWORD;
         corp.status = "Active";
-        signIn("corp@example.com", PASSWORD);
-        MultiUnitLandingActivity landing = landing(new Intent(app(), MultiUnitLandingActivity.class).putExtra("come_from", 3));
+        HomeActivity home = home("corp@example.com", "OF-301");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rv_unit_change).getVisibility());
+        while (nextStarted(home) != null) { }
+        click(home, R.id.rv_unit_change);
+        MultiUnitLandingActivity landing = landing(waitForNext(home));
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue() != null);
 
         click(landing, R.id.llAddAdmin);

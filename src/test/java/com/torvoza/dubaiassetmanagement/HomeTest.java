@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.Utils.DialogPdfViewer;
 import com.torvoza.dubaiassetmanagement.community_updates_events.DetailFragment;
+import com.torvoza.dubaiassetmanagement.community_updates_events.InnerDetailFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.NewCommunityFragment;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
+import com.torvoza.dubaiassetmanagement.home_screen.HomeFeedbackFragment;
 import com.torvoza.dubaiassetmanagement.home_screen.HomeViewDetailCCFragment;
 import com.torvoza.dubaiassetmanagement.home_screen.HomeViewRequestDetailfragment;
 import com.torvoza.dubaiassetmanagement.movein.home.MoveInHomeFragment;
@@ -40,11 +42,15 @@ import com.torvoza.dubaiassetmanagement.model.PetDetail;
 import com.torvoza.dubaiassetmanagement.model.TenantDetails;
 import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
 import com.torvoza.dubaiassetmanagement.notifications_dashboard.models.NotificationData;
+import com.torvoza.dubaiassetmanagement.offers.OffersActivity;
+import com.torvoza.dubaiassetmanagement.offers.OffersDetailFragment;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepository;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
 import com.torvoza.dubaiassetmanagement.profile.MeFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -53,6 +59,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.backend.HomeHandlers;
+import stubs.backend.ServiceHandlers;
 
 public class HomeTest extends AppTestBase {
 
@@ -397,8 +404,8 @@ public class HomeTest extends AppTestBase {
 
         RecyclerView reasons = dialog.findViewById(R.id.rvReason);
         assertEquals(3, reasons.getAdapter().getItemCount());
-        // what ticking the second reason's box does (item_rating_reason binds it to onReasonSelect)
-        dialog.mViewModel.onReasonSelect(dialog.mViewModel.getReasonList().getValue().get(1));
+        reasons.scrollToPosition(1);
+        laidOut(reasons).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbRating).performClick();   // ticks the second reason
         dialog.findViewById(R.id.txtReasonSubmit).performClick();
         List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
         waitFor(() -> !stored.isEmpty());
@@ -469,19 +476,79 @@ public class HomeTest extends AppTestBase {
         assertTrue(over(home) instanceof HomeViewDetailCCFragment);
     }
 
-    /** B2: the carousels split events from updates; an event row opens the event's detail. */
+    /** B2: the events carousel lists the events; an event row opens the event's detail, whose RSVP for three is stored. */
     @Test
-    public void b2_eventRowOpensItsDetail() throws Exception {
+    public void b2_eventRowOpensItsDetailAndTakesRsvp() throws Exception {
         HomeActivity home = home();
         FragmentHomeBinding b = dashboard(home);
         waitFor(() -> b.rvCommEvents.getAdapter() != null && b.rvCommEvents.getAdapter().getItemCount() > 0
                 && b.rvCommUpdates.getAdapter().getItemCount() > 0);
-        for (CommunityResponse item : home.eventsList) assertEquals("Event", item.getCommunityType());
-        for (CommunityResponse item : home.commEventsList) assertFalse("Event".equals(item.getCommunityType()));
+        for (CommunityResponse item : home.commEventsList) assertEquals("Event", item.getCommunityType());
+        CommunityResponse event = home.commEventsList.get(0);
         laidOut(b.rvCommEvents).getChildAt(0).performClick();
         Fragment detail = over(home);
         assertTrue(detail instanceof DetailFragment);
-        assertTrue(texts(detail.getView()).contains(home.eventsList.get(0).getTitle()));
+        assertTrue(texts(detail.getView()).contains(event.getTitle()));
+        detail.getView().findViewById(R.id.tvAttending).performClick();
+        android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        people.performItemClick(people.getAdapter().getView(2, null, people), 2, 2);   // "3"
+        waitFor(() -> ServiceHandlers.store(state).rsvps.containsKey(event.getItemID()));
+        assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(event.getItemID()).get("t0001001"));
+    }
+
+    /** I2/I4: home's update row opens the update as the hub's updates tab does (no RSVP); its offer row opens the offer in Offers. */
+    @Test
+    public void i2_i4_updateAndOfferRowsFromHome() throws Exception {
+        HomeActivity home = home();
+        FragmentHomeBinding b = dashboard(home);
+        waitFor(() -> b.rvCommUpdates.getAdapter() != null && b.rvCommUpdates.getAdapter().getItemCount() > 0
+                && b.rvOffers.getAdapter() != null && b.rvOffers.getAdapter().getItemCount() > 0);
+        laidOut(b.rvCommUpdates).getChildAt(0).performClick();
+        Fragment update = over(home);
+        assertTrue(update instanceof InnerDetailFragment);
+        assertEquals(View.GONE, update.getView().findViewById(R.id.ll_attending_wrapper).getVisibility());
+        home.getSupportFragmentManager().popBackStackImmediate();
+        while (nextStarted(home) != null) { }
+        laidOut(b.rvOffers).getChildAt(0).performClick();
+        Intent next = nextStarted(home);
+        assertEquals(OffersActivity.class.getName(), next.getComponent().getClassName());
+        OffersActivity offers = start(OffersActivity.class, next);
+        waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
+    }
+
+    /** H7/H8: the closed request's row on home opens its feedback screen (rate, reopen), not the reschedule details. */
+    @Test
+    public void h8_closedRequestFromHomeOpensFeedback() throws Exception {
+        HomeActivity home = home();
+        FragmentHomeBinding b = dashboard(home);
+        waitFor(() -> b.llItem2.getVisibility() == View.VISIBLE);
+        boolean firstClosed = "Closed".contentEquals(b.tvRequestStatus.getText());
+        assertEquals("Closed", (firstClosed ? b.tvRequestStatus : b.tvRequestStatus1).getText().toString());
+        (firstClosed ? b.llItem1 : b.llItem2).performClick();
+        Fragment feedback = over(home);
+        assertTrue(feedback instanceof HomeFeedbackFragment);
+        waitFor(() -> texts(feedback.getView()).contains("SR ID: SR-1007"));
+        assertTrue(feedback.getView().findViewById(R.id.txtRateOurService).isShown());
+    }
+
+    /** Q3: home's "Contact us" button opens the contact screen the drawer opens. */
+    @Test
+    public void q3_homeContactUsButtonOpensContactScreen() throws Exception {
+        HomeActivity home = home();
+        Intent next = click(home, R.id.contactUs);
+        assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** B1: back from a screen opened over home, the toolbar no longer shows that screen's title. */
+    @Test
+    public void b1_toolbarTitleClearedBackOnHome() throws Exception {
+        HomeActivity home = home();
+        dashboard(home).llCreateNewCc.performClick();
+        TextView title = home.findViewById(R.id.toolbar_title);
+        waitFor(() -> "NEW REQUEST".contentEquals(title.getText()));
+        home.onBackPressed();
+        waitFor(() -> title.getText().length() == 0);
+        assertTrue(over(home) == null);
     }
 
     /** I1: see-events, see-updates and the amenities tile open the community hub on their tab. */
@@ -526,10 +593,17 @@ public class HomeTest extends AppTestBase {
         assertEquals("CI-7", nextStarted(home).getStringExtra("offerID"));
         home = start(HomeActivity.class, nextStarted(start(SplashActivity.class, link("/community"))));
         assertTrue(shown(home) instanceof NewCommunityFragment);
+        home = start(HomeActivity.class, nextStarted(start(SplashActivity.class, link("/services"))));
+        assertTrue(over(home) instanceof ServicesFragment);
     }
 
+    /** A dubaiam: link as the system hands it over: to the activity whose intent filter takes it. */
     private static Intent link(String path) {
-        return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://tenants.example" + path)).setClass(app(), SplashActivity.class);
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("dubaiam://tenants" + path))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = app().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull(path, target);
+        return intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
     }
 
     /** P2: home starts the store version check; a newer version on the store page opens the force-update dialog. */

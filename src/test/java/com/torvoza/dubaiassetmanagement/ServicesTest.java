@@ -521,7 +521,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> true);
     }
 
-    /** J1 + J2: from the amenities tab, Sports -> Tennis court -> tomorrow 10:00 is checked, reviewed and booked. */
+    /** J1 + J2: from the amenities tab, Sports -> Tennis court -> tomorrow 10:00 is checked, reviewed, booked and added to the calendar. */
     @Test
     public void j1_j2_amenitySlotIsBooked() throws Exception {
         openHome();
@@ -553,6 +553,10 @@ public class ServicesTest extends AppTestBase {
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
         assertTrue(text(booking.findViewById(android.R.id.content), R.id.review_booking_title).endsWith((String) r.get("Reservation_Id")));
+        while (nextStarted(booking) != null) { }
+        booking.findViewById(R.id.addToCal).performClick();                                  // the calendar entry starts at the slot
+        assertEquals(day.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                nextStarted(booking).getLongExtra("beginTime", 0));
     }
 
     /** J3: my booking of tonight shows under its calendar day, its details show the booked slot, and it is cancelled. */

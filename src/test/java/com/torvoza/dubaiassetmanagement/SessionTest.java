@@ -23,6 +23,8 @@ import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity
 import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
+import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,6 +114,22 @@ public class SessionTest extends AppTestBase {
         assertTrue(ApplicationPreferences.getInstance().isUserLoggedIn());
         assertNotEquals(firstToken, ApplicationPreferences.getInstance().getAPIAccessToken());
         assertNotNull(state.checkAccess(ApplicationPreferences.getInstance().getAPIAccessToken()));
+    }
+
+    /** A10: with the access token expired, Payments still lists the saved card and the outstanding due; the user stays signed in. */
+    @Test
+    public void a10_paymentsListsCardAndDueAfterAccessTokenExpired() throws Exception {
+        HomeActivity home = home(USER, "A-101");
+        state.expireAccessTokens();
+        while (nextStarted(home) != null) { }
+        assertTrue(home.findViewById(R.id.payment).performClick());
+        PaymentHomeActivity payments = start(PaymentHomeActivity.class, waitForNext(home));
+        waitFor(() -> payments.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PaymentHomeFragment);
+        PaymentHomeFragment shown = (PaymentHomeFragment) payments.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> laidOut(shown.mBinding.rvOustPayment).getChildCount() > 0
+                && laidOut(shown.mBinding.llManageCard.rvCards).getChildCount() > 0);
+        assertFalse(loginShown());
+        assertTrue(ApplicationPreferences.getInstance().isUserLoggedIn());
     }
 
     /** A10: when the refresh token has expired too, opening home lands the user on the login screen, signed out. */
