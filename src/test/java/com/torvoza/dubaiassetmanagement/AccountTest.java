@@ -14,20 +14,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvoza.dubaiassetmanagement.mvvm.activity.RegistrationFeedbackActivity;
 import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterOtpActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.UserVerificationActivity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,13 +81,6 @@ public class AccountTest extends AppTestBase {
         type(login, R.id.editTextPassword, password);
         click(login, R.id.buttonLogin);
         return login;
-    }
-
-    private static void signIn(String user, String password) throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(user, password, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
     }
 
     private static MultiUnitLandingActivity landing(Intent intent) throws InterruptedException {
