@@ -14,20 +14,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvoza.dubaiassetmanagement.mvvm.activity.RegistrationFeedbackActivity;
 import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.LoginRepository;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginEntity;
-import com.torvoza.dubaiassetmanagement.mvvm.repository.login.entity.LoginOutputEntity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterOtpActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.register.UserVerificationActivity;
-import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,18 +83,29 @@ public class AccountTest extends AppTestBase {
         return login;
     }
 
-    private static void signIn(String user, String password) throws InterruptedException {
-        MutableLiveData<Resource<LoginOutputEntity>> result =
-                new LoginRepository().loginUserWithCaptha(new LoginEntity(user, password, "", "Android"));
-        waitFor(() -> result.getValue() != null);
-        assertEquals(Resource.Status.SUCCESS, result.getValue().getStatus());
-    }
-
     private static MultiUnitLandingActivity landing(Intent intent) throws InterruptedException {
         MultiUnitLandingActivity landing = start(MultiUnitLandingActivity.class, intent);
         waitFor(() -> landing.mViewModel.getCommunityUnitModels().getValue() != null
                 && laidOut(landing.mBinding.rvCommunity).getChildCount() > 0);
         return landing;
+    }
+
+    /** The landing's row of the unit named unitNo (its community expanded), or null. */
+    private static View unitRow(MultiUnitLandingActivity landing, String unitNo) {
+        RecyclerView communities = laidOut(landing.mBinding.rvCommunity);
+        for (int i = 0; i < communities.getChildCount(); i++) {
+            communities.getChildAt(i).findViewById(R.id.imgCommunityImg).performClick();   // expand
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView units = laidOut(laidOut(communities).getChildAt(i).findViewById(R.id.rvChild));
+            for (int j = 0; j < units.getChildCount(); j++) {
+                if (text(units.getChildAt(j), R.id.txtUnitName).equals(unitNo)) return units.getChildAt(j);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     // ---- jobs ------------------------------------------------------------------------------------
@@ -288,11 +294,8 @@ public class AccountTest extends AppTestBase {
     /** C2: the info button of a unit shows its status: renewal due, outstanding payment, open request. */
     @Test
     public void c2_unitInfoPopupShowsStatus() throws Exception {
-        signIn(USER, PASSWORD);
-        MultiUnitLandingActivity landing = landing(new Intent(app(), MultiUnitLandingActivity.class));
-        landing.mViewModel.onUnitInfo(landing.mBinding.rvCommunity,
-                landing.mViewModel.getGetAllUnitResponseMutableLiveData().getValue().getUnitModels().stream()
-                        .filter(u -> "t0001001".equals(u.getId())).findFirst().get());
+        MultiUnitLandingActivity landing = landing(signInScreen(USER));
+        unitRow(landing, "A-101").findViewById(R.id.imgInfo).performClick();
         waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         assertEquals("Upcoming Renewal", ((TextView) popup.findViewById(R.id.txtContractJourneyPopUp)).getText().toString());
@@ -306,8 +309,11 @@ public class AccountTest extends AppTestBase {
         Account corp = state.findAccount("corp@example.com");
         corp.password = PASSWORD;
         corp.status = "Active";
-        signIn("corp@example.com", PASSWORD);
-        MultiUnitLandingActivity landing = landing(new Intent(app(), MultiUnitLandingActivity.class).putExtra("come_from", 3));
+        HomeActivity home = home("corp@example.com", "OF-301");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rv_unit_change).getVisibility());
+        while (nextStarted(home) != null) { }
+        click(home, R.id.rv_unit_change);
+        MultiUnitLandingActivity landing = landing(waitForNext(home));
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue() != null);
 
         click(landing, R.id.llAddAdmin);
