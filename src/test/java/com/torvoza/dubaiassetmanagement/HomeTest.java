@@ -452,6 +452,8 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < tiles.length; i++) {
             tiles[i].performClick();
             assertEquals(screens[i], over(home).getClass());
+            RecyclerView categories = over(home).getView().findViewById(R.id.rvCategories);   // the leasing form's list
+            if (categories != null) waitFor(() -> categories.getAdapter() != null);          // loaded before the user goes back
             home.getSupportFragmentManager().popBackStackImmediate();
         }
         View[] lists = {b.llViewRequestMr, b.tvSeeMsr, b.llViewRequestRs};
