@@ -192,15 +192,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public void onCommunityItemClick(View view, int position) {
-        CommunityResponse item = updates.get(position);
-        Bundle bundle = new Bundle();
-        bundle.putString("imageurl", item.getImage());
-        bundle.putString("title", item.getTitle());
-        bundle.putString("location", item.getLocation());
-        bundle.putString("description", item.getDescription());
-        bundle.putString("community", item.getCommunity());
-        bundle.putString("date", item.getDateAndTime());
-        openScreen(new InnerDetailFragment(), bundle);   // as the community hub's updates tab opens it
+        openScreen(new InnerDetailFragment(), detailBundle(updates.get(position)));   // as the community hub's updates tab opens it
     }
 
     @Override
@@ -210,16 +202,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     /** An event row opens DetailFragment with the keys the community lists pass it (it finds the event in commEventsList). */
     private void openDetail(CommunityResponse item, String type) {
-        Bundle bundle = new Bundle();
+        Bundle bundle = detailBundle(item);
         bundle.putString("ItemID", item.getItemID());
+        bundle.putParcelable("community_response", item);
+        openScreen(new DetailFragment(), Utils.getInstance().patchOfEventType(bundle, type));
+    }
+
+    /** The row's texts under the keys the community detail screens read. */
+    private static Bundle detailBundle(CommunityResponse item) {
+        Bundle bundle = new Bundle();
         bundle.putString("imageurl", item.getImage());
         bundle.putString("title", item.getTitle());
         bundle.putString("location", item.getLocation());
         bundle.putString("description", item.getDescription());
         bundle.putString("community", item.getCommunity());
         bundle.putString("date", item.getDateAndTime());
-        bundle.putParcelable("community_response", item);
-        openScreen(new DetailFragment(), Utils.getInstance().patchOfEventType(bundle, type));
+        return bundle;
     }
 
     @Override
