@@ -134,6 +134,49 @@ public abstract class AppTestBase {
         return start(HomeActivity.class, next);
     }
 
+    /**
+     * Clicks the view as a user taps it: it must be shown, enabled, at least 1x1 and inside the window across, and inside
+     * it down or within a scrolling view that can bring it there.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        if (root.isLayoutRequested() || !view.isLaidOut()) {   // Robolectric draws no frame by itself: lay out the window
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() > 0 ? root.getWidth() : windowWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight() > 0 ? root.getHeight() : windowHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " shown", view.isShown());
+        assertTrue(name + " enabled", view.isEnabled());
+        assertTrue(name + " has a size (" + view.getWidth() + "x" + view.getHeight() + ")", view.getWidth() >= 1 && view.getHeight() >= 1);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(name + " inside the window across (x=" + at[0] + ".." + (at[0] + view.getWidth()) + " of " + root.getWidth() + ")",
+                at[0] >= 0 && at[0] + view.getWidth() <= root.getWidth());
+        assertTrue(name + " inside the window down (y=" + at[1] + " of " + root.getHeight() + ") or in a scrolling view",
+                (at[1] >= 0 && at[1] + view.getHeight() <= root.getHeight()) || inScrollingView(view));
+        assertTrue(name + " takes the click", view.performClick());
+    }
+
+    private static boolean inScrollingView(View view) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof RecyclerView || p instanceof android.widget.AbsListView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int windowWidth() {
+        return app().getResources().getDisplayMetrics().widthPixels;
+    }
+
+    private static int windowHeight() {
+        return app().getResources().getDisplayMetrics().heightPixels;
+    }
+
     protected static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }
