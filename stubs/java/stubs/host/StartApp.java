@@ -57,10 +57,7 @@ public class StartApp {
             System.out.println("screen: " + activity.getClass().getName());
             printTexts(root);
             if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-                Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);   // the phone's window
                 root.draw(new Canvas(bitmap));
                 try (FileOutputStream out = new FileOutputStream(new File("target/start.png"))) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
