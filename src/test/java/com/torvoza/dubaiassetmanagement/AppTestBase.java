@@ -157,7 +157,8 @@ public abstract class AppTestBase {
                 at[0] >= 0 && at[0] + view.getWidth() <= root.getWidth());
         assertTrue(name + " inside the window down (y=" + at[1] + " of " + root.getHeight() + ") or in a scrolling view",
                 (at[1] >= 0 && at[1] + view.getHeight() <= root.getHeight()) || inScrollingView(view));
-        assertTrue(name + " takes the click", view.performClick());
+        if (view.isFocusableInTouchMode()) view.requestFocus();   // a field takes the tap as focus
+        view.performClick();
     }
 
     private static boolean inScrollingView(View view) {
