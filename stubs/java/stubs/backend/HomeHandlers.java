@@ -116,7 +116,7 @@ public final class HomeHandlers {
         r.get("/api/v1.0/appfeedback/negativefeedbackparams", req -> l(m("id", "1", "FeedbackParam", "Slow"),
                 m("id", "2", "FeedbackParam", "Hard to use"), m("id", "3", "FeedbackParam", "Missing features")));
         r.post("/api/v1.0/appfeedback/PublishFeedback", req -> {
-            st.feedback.add(m("kind", "AppRating", "body", req.jsonObject()));
+            st.feedback.add(m("kind", "AppRating", "profileId", req.me().profileId, "body", req.jsonObject()));
             return true;
         });
 
@@ -198,8 +198,8 @@ public final class HomeHandlers {
         List<Object> images = l(
                 m("ImageCaption", "Renew with us", "BannerImage", base + "static/banner1.png", "Text", "Early renewal offers", "CustomCss", ""),
                 m("ImageCaption", "Community", "BannerImage", base + "static/banner2.png", "Text", "Events this month", "CustomCss", ""));
-        return m("SourceSet", "Home", "Username", a == null ? "" : a.firstName, "UsernameColor", "#FFFFFF",
-                "Greetings", "Welcome home", "GreetingssColor", "#FFFFFF", "Images", images);
+        return m("SourceSet", "Home", "Username", a == null ? "" : a.firstName, "UsernameColor", "#1A1A1A",
+                "Greetings", "Welcome home", "GreetingssColor", "#4D4D4D", "Images", images);
     }
 
     /** The renewal discount on offer while the lease is in its renewal window. */
@@ -393,7 +393,7 @@ public final class HomeHandlers {
     static Object prompt(State s, Store st, Request req) {
         Account a = req.me();
         if (!s.owns(a, req.param("profileId"))) return Reply.error(403, "Not your profile");
-        boolean rated = st.feedback.stream().anyMatch(x -> "AppRating".equals(x.get("kind")));
+        boolean rated = st.feedback.stream().anyMatch(x -> "AppRating".equals(x.get("kind")) && a.profileId.equals(x.get("profileId")));
         return m("FeedbackId", rated ? null : "FB-" + a.profileId);
     }
 

@@ -132,12 +132,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         String deepLink = getIntent().getStringExtra(Constants.IntentExtra.DEEPLINKING_PATH);
         if (Constants.DEEPLINK_CR.equals(deepLink)) {
             startActivity(new Intent(this, ContractRenewalActivity.class));
-        } else if (Constants.DEEPLINK_COMMUNITY.equals(deepLink)) {
-            openFragment(HomeFragment.communityFragment(Constants.DEEPLINK_COMMUNITY, false));
-            return;
-        } else if (Constants.DEEPLINK_SERVICES.equals(deepLink)) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, new ServicesFragment()).addToBackStack(null).commit();
-        } else if (deepLink != null) {
+        } else if (deepLink != null && !Constants.DEEPLINK_COMMUNITY.equals(deepLink) && !Constants.DEEPLINK_SERVICES.equals(deepLink)) {
             // through a wrapper so that the navigator, which finishes an activity it is given, leaves home under the screen
             DeepLinkNavigator.navigate(new ContextWrapper(this), deepLink, getIntent().getStringExtra("offerID"));
         }
@@ -145,6 +140,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
             replaceFragmentWithAnimation(new HomeNewLeaseFragment(), false, false, R.id.homeFrameLayout);
         } else {
             loadHomeFragment(getIntent().getExtras());
+        }
+        if (Constants.DEEPLINK_COMMUNITY.equals(deepLink) || Constants.DEEPLINK_SERVICES.equals(deepLink)) {
+            // over home, as HomeFragment.openScreen opens a screen: home hidden while it shows, back shows it again
+            getSupportFragmentManager().executePendingTransactions();
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+            getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, Constants.DEEPLINK_SERVICES.equals(deepLink)
+                    ? new ServicesFragment() : HomeFragment.communityFragment(Constants.DEEPLINK_COMMUNITY, false)).hide(shown).addToBackStack(null).commit();
         }
     }
 

@@ -74,6 +74,22 @@ public class HomeTest extends AppTestBase {
         return nextStarted(home);
     }
 
+    /** Taps a view of home as a user does (a drawer entry with the drawer open) and returns the screen it starts. */
+    private static Intent tapOn(HomeActivity home, int id) {
+        while (nextStarted(home) != null) { }
+        View view = home.findViewById(id);
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
+        View menu = drawer.getChildAt(1);   // the drawer's menu, beside the app bar
+        if (isIn(view, menu)) drawer.openDrawer(menu, false);
+        tap(view);
+        return nextStarted(home);
+    }
+
+    private static boolean isIn(View view, View parent) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) if (p == parent) return true;
+        return false;
+    }
+
     /** The service or community screen shown over the dashboard. */
     private static Fragment over(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,7 +134,8 @@ public class HomeTest extends AppTestBase {
                 com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity.class};
         for (int i = 0; i < items.length; i++) {
             assertTrue("label of drawer item " + i, texts(home.findViewById(items[i])).length() > 1);
-            Intent started = click(home, items[i]);
+            if (items[i] == R.id.llChangePassword) tapOn(home, R.id.llSettings);   // it and the pages after it stand under Settings
+            Intent started = tapOn(home, items[i]);
             assertNotNull("drawer item " + i, started);
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
@@ -139,6 +156,8 @@ public class HomeTest extends AppTestBase {
     public void b4_renewalBannerShowsDiscount() throws Exception {
         FragmentHomeBinding b = dashboard(home());
         waitFor(() -> b.llCr.getVisibility() == View.VISIBLE && b.renewEarliest.getText().length() > 0);
+        assertEquals("6300.00", b.renewEarliest.getText().toString());   // 5% of the renewal rent (120,000 + 5%)
+        assertTrue(b.renewEarliest.isShown() && b.tvTitle.getText().length() > 0);
     }
 
     /** B4 rule: a tenant not due to renew, not moving out and with nothing outstanding sees no renew, move-out or pay button. */
@@ -172,7 +191,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("2", count.getText().toString());
 
-        home.findViewById(R.id.ivBellIcon).performClick();
+        tap(home.findViewById(R.id.ivBellIcon));
         waitFor(() -> count.getVisibility() == View.GONE);
         RecyclerView list = home.findViewById(R.id.rvNotifications);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -257,16 +276,26 @@ public class HomeTest extends AppTestBase {
         assertEquals(1, household().getPetDetails().size());
     }
 
-    /** E1/E3: a passport copy is uploaded and then listed as uploaded (status Pending Approval). */
+    /** E1/E3: a rejected passport copy is replaced from its row and then listed as uploaded (status Pending Approval). */
     @Test
     public void e3_documentUploadedThenListedWithStatus() throws Exception {
-        MyDocumentActivity docs = start(MyDocumentActivity.class, click(home(), R.id.my_documents));
+        stubs.backend.State.Document rejected = new stubs.backend.State.Document();
+        rejected.id = state.nextId("DOC-");
+        rejected.ownerId = "t0001001";
+        rejected.category = "Passport Copy of Tenant";
+        rejected.name = "old_passport.jpg";
+        rejected.status = "Rejected";
+        state.documents.add(rejected);
+        MyDocumentActivity docs = start(MyDocumentActivity.class, tapOn(home(), R.id.my_documents));
         ViewGroup list = docs.findViewById(R.id.ll_documents);
         String uploaded = app().getString(R.string.document_has_been_uploaded);
-        waitFor(() -> texts(list).contains("Upload Passport") && texts(list).contains(uploaded));
+        waitFor(() -> texts(list).contains("old_passport.jpg") && texts(list).contains(uploaded));
         int before = texts(list).split(uploaded, -1).length;
 
-        docs.uploadPresses(1, "Passport Copy of Tenant", "");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("old_passport.jpg")) tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
+        }
+        assertTrue(shadowOf(app()).getLatestPopupWindow().isShowing());   // the upload choices (gallery, PDF)
         docs.uploadImagenew(android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.NO_WRAP));
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         Intent again = shadowOf(docs).getNextStartedActivity();
@@ -288,13 +317,13 @@ public class HomeTest extends AppTestBase {
         doc.name = "passport.pdf";
         doc.contentBase64 = java.util.Base64.getEncoder().encodeToString(pdf);
         state.documents.add(doc);
-        MyDocumentActivity docs = start(MyDocumentActivity.class, click(home(), R.id.my_documents));
+        MyDocumentActivity docs = start(MyDocumentActivity.class, tapOn(home(), R.id.my_documents));
         ViewGroup list = docs.findViewById(R.id.ll_documents);
         waitFor(() -> texts(list).contains("passport.pdf"));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (doc.id.equals(((TextView) row.findViewById(R.id.tv_h_attach)).getText().toString())) {
-                row.findViewById(R.id.tv_download).performClick();
+                tap(row.findViewById(R.id.tv_download));
             }
         }
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof DialogPdfViewer);
@@ -306,16 +335,18 @@ public class HomeTest extends AppTestBase {
     /** Q1: the FAQ opened from the drawer draws its question rows, and the search finds one. */
     @Test
     public void q1_faqDrawsRowsAndSearchFindsQuestion() throws Exception {
-        FAQActivity faq = start(FAQActivity.class, click(home(), R.id.llFaq));
+        FAQActivity faq = start(FAQActivity.class, tapOn(home(), R.id.llFaq));
         RecyclerView rows = faq.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertTrue(laidOut(rows).getChildCount() > 0);
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
-        ((EditText) faq.findViewById(R.id.autoComplete)).setText("renew");
+        EditText search = faq.findViewById(R.id.autoComplete);
+        assertTrue(search.isShown() && search.requestFocus());   // the search box a user can reach before any search
+        search.setText("renew");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, results.getAdapter().getItemCount());
-        ((EditText) faq.findViewById(R.id.autoComplete)).setText("how do i");
+        search.setText("how do i");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, results.getAdapter().getItemCount());
     }
@@ -335,27 +366,27 @@ public class HomeTest extends AppTestBase {
     @Test
     public void q3_contactUsCallsAndRefusesEmptyMessage() {
         ContactUsActivity contact = start(ContactUsActivity.class, new Intent(app(), ContactUsActivity.class));
-        contact.findViewById(R.id.tv_call).performClick();
+        tap(contact.findViewById(R.id.tv_call));
         Intent dial = nextStarted(contact);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:8009933", dial.getData().toString());
-        contact.findViewById(R.id.btConfirm).performClick();
+        tap(contact.findViewById(R.id.btConfirm));
         assertEquals(app().getString(R.string.enter_message), ShadowToast.getTextOfLatestToast());
     }
 
     /** G2: feedback with an empty comment can't be sent; a filled one is stored by the backend. */
     @Test
     public void g2_feedbackNeedsAllFieldsThenIsStored() throws Exception {
-        FeedbackActivity feedback = start(FeedbackActivity.class, click(home(), R.id.llFeedback));
+        FeedbackActivity feedback = start(FeedbackActivity.class, tapOn(home(), R.id.llFeedback));
         for (int id : new int[]{R.id.goodLyt, R.id.easeGoodLyt, R.id.perfGoodLyt, R.id.funcGoodLyt}) {
-            feedback.findViewById(id).performClick();
+            tap(feedback.findViewById(id));
         }
         View submit = feedback.findViewById(R.id.submit_button);
         assertFalse(submit.isEnabled());
 
         ((EditText) feedback.findViewById(R.id.commentEditTxt)).setText("Easy to pay rent");
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        tap(submit);
         List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
         waitFor(() -> !stored.isEmpty());
         assertTrue(String.valueOf(stored.get(0).get("body")).contains("Easy to pay rent"));
@@ -394,7 +425,7 @@ public class HomeTest extends AppTestBase {
         Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = moveOutUnderWay();
         FragmentHomeBinding b = dashboard(home());
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.VISIBLE);
-        b.cancelMoveOutNotice.performClick();
+        tap(b.cancelMoveOutNotice);
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.GONE);
         assertFalse(notices.containsKey("t0001001"));
         assertFalse(ApplicationPreferences.getInstance().isMoveOut());
@@ -411,16 +442,16 @@ public class HomeTest extends AppTestBase {
         Intent prompt = shadowOf(app()).getNextStartedActivity();
         com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialogActivity dialog =
                 start(com.torvoza.dubaiassetmanagement.payments.view.app_rating.AppRatingDialogActivity.class, prompt);
-        dialog.findViewById(R.id.rating2).performClick();
-        dialog.findViewById(R.id.txtSubmit).performClick();
-        dialog.findViewById(R.id.txtReasonSubmit).performClick();
+        tap(dialog.findViewById(R.id.rating2));
+        tap(dialog.findViewById(R.id.txtSubmit));
+        tap(dialog.findViewById(R.id.txtReasonSubmit));
         assertEquals("Please select reason", ShadowToast.getTextOfLatestToast());
 
         RecyclerView reasons = dialog.findViewById(R.id.rvReason);
         assertEquals(3, reasons.getAdapter().getItemCount());
         reasons.scrollToPosition(1);
-        laidOut(reasons).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbRating).performClick();   // ticks the second reason
-        dialog.findViewById(R.id.txtReasonSubmit).performClick();
+        tap(laidOut(reasons).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbRating));   // ticks the second reason
+        tap(dialog.findViewById(R.id.txtReasonSubmit));
         List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
         waitFor(() -> !stored.isEmpty());
         String body = String.valueOf(stored.get(0).get("body"));
@@ -450,7 +481,7 @@ public class HomeTest extends AppTestBase {
         Class<?>[] screens = {CreateNewFragment.class, CommunityCareFragment.class, ViewRequestCCFragment.class,
                 LeasingServicesFragment.class};
         for (int i = 0; i < tiles.length; i++) {
-            tiles[i].performClick();
+            tap(tiles[i]);
             assertEquals(screens[i], over(home).getClass());
             RecyclerView categories = over(home).getView().findViewById(R.id.rvCategories);   // the leasing form's list
             if (categories != null) waitFor(() -> categories.getAdapter() != null);          // loaded before the user goes back
@@ -459,7 +490,7 @@ public class HomeTest extends AppTestBase {
         View[] lists = {b.llViewRequestMr, b.tvSeeMsr, b.llViewRequestRs};
         int[] counts = {2, 2, 0};   // the tenant's two maintenance requests, no leasing request
         for (int i = 0; i < lists.length; i++) {
-            lists[i].performClick();
+            tap(lists[i]);
             RecyclerView history = over(home).getView().findViewById(R.id.rv_history);
             waitFor(() -> history.getAdapter() != null);
             assertEquals(counts[i], history.getAdapter().getItemCount());
@@ -483,12 +514,12 @@ public class HomeTest extends AppTestBase {
         FragmentHomeBinding b = dashboard(home);
         waitFor(() -> b.llItem3.getVisibility() == View.VISIBLE);
         String first = b.tvId.getText().toString();
-        b.llItem1.performClick();
+        tap(b.llItem1);
         Fragment detail = over(home);
         assertTrue(detail instanceof HomeViewRequestDetailfragment);
         waitFor(() -> texts(detail.getView()).contains(first));
         home.getSupportFragmentManager().popBackStackImmediate();
-        b.llItem3.performClick();
+        tap(b.llItem3);
         assertTrue(over(home) instanceof HomeViewDetailCCFragment);
     }
 
@@ -551,7 +582,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void q3_homeContactUsButtonOpensContactScreen() throws Exception {
         HomeActivity home = home();
-        Intent next = click(home, R.id.contactUs);
+        Intent next = tapOn(home, R.id.contactUs);
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -559,7 +590,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void b1_toolbarTitleClearedBackOnHome() throws Exception {
         HomeActivity home = home();
-        dashboard(home).llCreateNewCc.performClick();
+        tap(dashboard(home).llCreateNewCc);
         TextView title = home.findViewById(R.id.toolbar_title);
         waitFor(() -> "NEW REQUEST".contentEquals(title.getText()));
         home.onBackPressed();
@@ -608,9 +639,14 @@ public class HomeTest extends AppTestBase {
         }
         assertEquals("CI-7", nextStarted(home).getStringExtra("offerID"));
         home = start(HomeActivity.class, nextStarted(start(SplashActivity.class, link("/community"))));
-        assertTrue(shown(home) instanceof NewCommunityFragment);
+        assertTrue(over(home) instanceof NewCommunityFragment);
+        assertTrue(shown(home) instanceof HomeFragment && shown(home).isHidden());
         home = start(HomeActivity.class, nextStarted(start(SplashActivity.class, link("/services"))));
         assertTrue(over(home) instanceof ServicesFragment);
+        assertTrue(shown(home).isHidden());   // only the services screen is drawn and takes taps
+        home.onBackPressed();   // back from the linked screen shows home
+        assertTrue(over(home) == null);
+        assertTrue(shown(home) instanceof HomeFragment && shown(home).getView().isShown());
     }
 
     /** A dubaiam: link as the system hands it over: to the activity whose intent filter takes it. */
