@@ -164,21 +164,21 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
         downLoadButton = view.findViewById(R.id.ll_download);
         proceed = view.findViewById(R.id.btn_proceed);
         hint = view.findViewById(R.id.hint);
-        layoutBankDetails = mActivity.findViewById(R.id.ll_bank_details);
-        ivBankDetails = mActivity.findViewById(R.id.iv_bank_details);
-        tvBankDetails = mActivity.findViewById(R.id.tv_bank_details);
-        llMoveoutPermit = mActivity.findViewById(R.id.moveout_permit_ll);
-        ivMoveoutPermit = mActivity.findViewById(R.id.moveout_permit_iv);
-        tvMoveoutPermit = mActivity.findViewById(R.id.moveout_permit_tv);
-        llUtilitiesTermination = mActivity.findViewById(R.id.utilities_ll);
-        ivUtilitiesTermination = mActivity.findViewById(R.id.utilities_iv);
-        tvUtilitiesTermination = mActivity.findViewById(R.id.utilities_tv);
-        llScheduleInspection = mActivity.findViewById(R.id.schedule_inspection_ll);
-        ivScheduleInspection = mActivity.findViewById(R.id.schedule_inspection_iv);
-        tvScheduleInspection = mActivity.findViewById(R.id.schedule_inspection_tv);
-        llFinalDocuments = mActivity.findViewById(R.id.final_documents_ll);
-        ivFinalDocuments = mActivity.findViewById(R.id.final_documents_iv);
-        tvFinalDocuments = mActivity.findViewById(R.id.final_documents_tv);
+        layoutBankDetails = mActivity.findViewById(R.id.layoutBankDetails);
+        ivBankDetails = mActivity.findViewById(R.id.ivBankDetails);
+        tvBankDetails = mActivity.findViewById(R.id.tvBankDetails);
+        llMoveoutPermit = mActivity.findViewById(R.id.llMoveoutPermit);
+        ivMoveoutPermit = mActivity.findViewById(R.id.ivMoveoutPermit);
+        tvMoveoutPermit = mActivity.findViewById(R.id.tvMoveoutPermit);
+        llUtilitiesTermination = mActivity.findViewById(R.id.llUtilitiesTermination);
+        ivUtilitiesTermination = mActivity.findViewById(R.id.ivUtilitiesTermination);
+        tvUtilitiesTermination = mActivity.findViewById(R.id.tvUtilitiesTermination);
+        llScheduleInspection = mActivity.findViewById(R.id.llScheduleInspection);
+        ivScheduleInspection = mActivity.findViewById(R.id.ivScheduleInspection);
+        tvScheduleInspection = mActivity.findViewById(R.id.tvScheduleInspection);
+        llFinalDocuments = mActivity.findViewById(R.id.llFinalDocuments);
+        ivFinalDocuments = mActivity.findViewById(R.id.ivFinalDocuments);
+        tvFinalDocuments = mActivity.findViewById(R.id.tvFinalDocuments);
         backTOHome = view.findViewById(R.id.back_home);
         backTOHome.setOnClickListener(new View.OnClickListener() {
             /**

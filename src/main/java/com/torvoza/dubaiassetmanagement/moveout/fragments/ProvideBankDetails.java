@@ -190,21 +190,21 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         checkmoveout=view.findViewById(R.id.ok_checkmoveout);
         submitCheckLyt=view.findViewById(R.id.ll_submit_check);
         submitCheckImageview=view.findViewById(R.id.iv_submit_condition);
-        layoutBankDetails=mActivity.findViewById(R.id.bank_details_lyt);
-        ivBankDetails=mActivity.findViewById(R.id.iv_bank_details);
-        tvBankDetails=mActivity.findViewById(R.id.tv_bank_details);
-        llMoveoutPermit=mActivity.findViewById(R.id.ll_moveout_permit_css);
-        ivMoveoutPermit=mActivity.findViewById(R.id.iv_moveout_permit_scc);
-        tvMoveoutPermit=mActivity.findViewById(R.id.tv_moveout_permit_css);
-        llUtilitiesTermination=mActivity.findViewById(R.id.ll_utilities_termination_css);
-        ivUtilitiesTermination=mActivity.findViewById(R.id.iv_utilities_termination_scc);
-        tvUtilitiesTermination=mActivity.findViewById(R.id.tv_utilities_termination_css);
-        llScheduleInspection=mActivity.findViewById(R.id.ll_move_out_inspection_css);
-        ivScheduleInspection=mActivity.findViewById(R.id.iv_move_out_inspection_scc);
-        tvScheduleInspection=mActivity.findViewById(R.id.tv_move_out_inspection_css);
-        llFinalDocuments=mActivity.findViewById(R.id.ll_final_documents_css);
-        ivFinalDocuments=mActivity.findViewById(R.id.iv_final_documents_scc);
-        tvFinalDocuments=mActivity.findViewById(R.id.tv_final_documents_css);
+        layoutBankDetails=mActivity.findViewById(R.id.layoutBankDetails);
+        ivBankDetails=mActivity.findViewById(R.id.ivBankDetails);
+        tvBankDetails=mActivity.findViewById(R.id.tvBankDetails);
+        llMoveoutPermit=mActivity.findViewById(R.id.llMoveoutPermit);
+        ivMoveoutPermit=mActivity.findViewById(R.id.ivMoveoutPermit);
+        tvMoveoutPermit=mActivity.findViewById(R.id.tvMoveoutPermit);
+        llUtilitiesTermination=mActivity.findViewById(R.id.llUtilitiesTermination);
+        ivUtilitiesTermination=mActivity.findViewById(R.id.ivUtilitiesTermination);
+        tvUtilitiesTermination=mActivity.findViewById(R.id.tvUtilitiesTermination);
+        llScheduleInspection=mActivity.findViewById(R.id.llScheduleInspection);
+        ivScheduleInspection=mActivity.findViewById(R.id.ivScheduleInspection);
+        tvScheduleInspection=mActivity.findViewById(R.id.tvScheduleInspection);
+        llFinalDocuments=mActivity.findViewById(R.id.llFinalDocuments);
+        ivFinalDocuments=mActivity.findViewById(R.id.ivFinalDocuments);
+        tvFinalDocuments=mActivity.findViewById(R.id.tvFinalDocuments);
         mActivity.toolbar.setNavigationOnClickListener(v -> {
             if (mActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
                 mActivity.getSupportFragmentManager().popBackStack();
