@@ -120,14 +120,19 @@ public class MoveOutTest extends AppTestBase {
     @Test
     public void n4_refundBankDetailsChecksIbanAndStoresThem() throws Exception {
         MoveOutMainActivity activity = moveOutAt(0);
-        activity.findViewById(R.id.bt_start).performClick();
+        tap(activity.findViewById(R.id.bt_start));
         ProvideBankDetails bank = awaitStep(activity, ProvideBankDetails.class);
         android.view.View form = bank.getView();
         waitFor(() -> ((EditText) form.findViewById(R.id.benificiary_name)).length() > 0);
-        form.findViewById(R.id.ll_ob).performClick();
+        // the header marks bank details as the step at hand and the steps after it as not reached yet
+        assertEquals(R.drawable.ic_bank_details_scc, drawn(activity, R.id.ivBankDetails));
+        assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivUtilitiesTermination));
+        assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivFinalDocuments));
+        assertEquals(activity.getColor(R.color.headingGreenColorUse), ((TextView) activity.findViewById(R.id.tvBankDetails)).getCurrentTextColor());
+        tap(form.findViewById(R.id.ll_ob));
         ((EditText) form.findViewById(R.id.et_account_number)).setText("1234567890");
         ((EditText) form.findViewById(R.id.bank_address)).setText("Sheikh Zayed Road");
-        form.findViewById(R.id.ll_submit_check).performClick();
+        tap(form.findViewById(R.id.ll_submit_check));
         EditText iban = form.findViewById(R.id.et_iban);
         iban.setText("0703312345");
         assertEquals("11 characters remaining", ((TextInputLayout) form.findViewById(R.id.iban_layout)).getError().toString());
@@ -135,11 +140,23 @@ public class MoveOutTest extends AppTestBase {
 
         iban.setText("070331234567890123456");
         assertTrue(form.findViewById(R.id.btn_bottom_submit).isEnabled());
-        form.findViewById(R.id.btn_bottom_submit).performClick();
-        awaitStep(activity, UtilitiesTerminationFragment.class);
+        tap(form.findViewById(R.id.btn_bottom_submit));
+        UtilitiesTerminationFragment utilities = awaitStep(activity, UtilitiesTerminationFragment.class);
+        tap(utilities.getView().findViewById(R.id.btn_proceed));
+        int[] formAt = new int[2], stepAt = new int[2];
+        form.getLocationInWindow(formAt);
+        utilities.getView().getLocationInWindow(stepAt);
+        assertEquals(formAt[1], stepAt[1]);   // the next step lies on screen over the form, not below it
+        assertEquals(form.getHeight(), utilities.getView().getHeight());
+        awaitStep(activity, UploadTerminationDocument.class);
         assertEquals("AE070331234567890123456", moveout().bank.get("IBAN"));
         assertEquals(((Spinner) form.findViewById(R.id.spinner_bank)).getSelectedItem(), "Emirates NBD");
         assertEquals(1, moveout().userState);
+    }
+
+    /** The drawable resource a header image view of the move-out shell shows. */
+    private static int drawn(MoveOutMainActivity activity, int id) {
+        return shadowOf(((android.widget.ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** N9 rule: while the lease ends in more than 30 days, the inspection step says so and offers no date or slot. */
@@ -162,16 +179,17 @@ public class MoveOutTest extends AppTestBase {
         assertTrue(shown(activity) instanceof ScheduleInspection);
         ScheduleInspection schedule = (ScheduleInspection) shown(activity);
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        schedule.getView().findViewById(R.id.datetext).performClick();
+        assertFalse(schedule.getView().findViewById(R.id.proceed).isEnabled());   // nothing chosen yet
+        tap(schedule.getView().findViewById(R.id.datetext));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
         DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 2);
         picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.dismiss();
-        schedule.getView().findViewById(R.id.radioButton2).performClick();
+        tap(schedule.getView().findViewById(R.id.radioButton2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // the button ignores clicks within 5 s of the last
-        schedule.getView().findViewById(R.id.proceed).performClick();
+        tap(schedule.getView().findViewById(R.id.proceed));
         waitFor(() -> moveout().inspection != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtYes) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
 
@@ -189,7 +207,7 @@ public class MoveOutTest extends AppTestBase {
         MoveOutMainActivity activity = moveOutAt(0);
         assertTrue(shown(activity) instanceof DashboardMoveOutFragment);
         for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
-            if (activity.toolbar.getChildAt(i) instanceof android.widget.ImageButton) activity.toolbar.getChildAt(i).performClick();
+            if (activity.toolbar.getChildAt(i) instanceof android.widget.ImageButton) tap(activity.toolbar.getChildAt(i));
         }
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -198,9 +216,9 @@ public class MoveOutTest extends AppTestBase {
     @Test
     public void n4_cancelMoveOutReturnsHome() throws Exception {
         MoveOutMainActivity activity = moveOutAt(0);
-        activity.findViewById(R.id.bt_start).performClick();
+        tap(activity.findViewById(R.id.bt_start));
         awaitStep(activity, ProvideBankDetails.class);
-        activity.findViewById(R.id.tv_exit).performClick();
+        tap(activity.findViewById(R.id.tv_exit));
         assertEquals(activity.getString(R.string.cancle_moveout_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
@@ -232,7 +250,7 @@ public class MoveOutTest extends AppTestBase {
         assertTrue(shown(activity) instanceof UploadTerminationDocument);
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final DEWA Bill")));
-        upload.getView().findViewById(R.id.bt_proceed).performClick();
+        tap(upload.getView().findViewById(R.id.bt_proceed));
 
         FinalPageFragment last = awaitStep(activity, FinalPageFragment.class);
         View page = last.getView();
@@ -240,7 +258,7 @@ public class MoveOutTest extends AppTestBase {
         assertEquals("Tenant One", ((TextView) page.findViewById(R.id.benificiaryName)).getText().toString());
         assertEquals("EFT", ((TextView) page.findViewById(R.id.paymentMode)).getText().toString());
         assertTrue(moveout().finalVisited);
-        page.findViewById(R.id.backTOHome).performClick();
+        tap(page.findViewById(R.id.backTOHome));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -252,7 +270,8 @@ public class MoveOutTest extends AppTestBase {
             int at = row;
             waitFor(() -> laidOut(docs).findViewHolderForAdapterPosition(at) != null);
             assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
-            docs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_upload).performClick();
+            docs.requestLayout();   // tap() lays the window out again: the row as wide as the screen gives it
+            tap(docs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_upload));
             // the camera's part: it hands the photo back to the screen that asked for it
             upload.onActivityResult(100, android.app.Activity.RESULT_OK,
                     new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
@@ -317,7 +336,7 @@ public class MoveOutTest extends AppTestBase {
         due.getView().findViewById(R.id.rbNewCard).performClick();
         ViewGroup column = (ViewGroup) ((ViewGroup) due.getView()).getChildAt(0);
         for (int i = 0; i < column.getChildCount(); i++) {   // the pay button
-            if (column.getChildAt(i) instanceof androidx.appcompat.widget.AppCompatButton) column.getChildAt(i).performClick();
+            if (column.getChildAt(i) instanceof androidx.appcompat.widget.AppCompatButton) tap(column.getChildAt(i));
         }
         cardGateway(activity);
         String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -336,7 +355,7 @@ public class MoveOutTest extends AppTestBase {
         View ac = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("AC Cooling Termination", ((TextView) ac.findViewById(R.id.dewa_title)).getText().toString());
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.termination_empower_layout).getVisibility());
-        ac.findViewById(R.id.download_btn).performClick();
+        tap(ac.findViewById(R.id.download_btn));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(moveout().nocIssued);
     }
@@ -345,10 +364,10 @@ public class MoveOutTest extends AppTestBase {
     @Test
     public void n7_uploadTerminationDocumentsCompletesStep() throws Exception {
         MoveOutMainActivity activity = moveOutAt(1);
-        shown(activity).getView().findViewById(R.id.btn_proceed).performClick();
+        tap(shown(activity).getView().findViewById(R.id.btn_proceed));
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
-        upload.getView().findViewById(R.id.bt_proceed).performClick();
+        tap(upload.getView().findViewById(R.id.bt_proceed));
         awaitStep(activity, MoveoutPermitFrgament.class);
         assertEquals(2, moveout().userState);
     }
@@ -363,11 +382,11 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> moveout().permitIssued && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permit.findViewById(R.id.ll_download).performClick();
+        tap(permit.findViewById(R.id.ll_download));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("application/pdf", shadowOf(app()).getNextStartedActivity().getType());
 
-        permit.findViewById(R.id.ll_email).performClick();
+        tap(permit.findViewById(R.id.ll_email));
         awaitStep(activity, ScheduleInspection.class);
         assertEquals(java.util.List.of("permit"), moveout().mails);
         assertEquals(3, moveout().userState);
@@ -384,7 +403,7 @@ public class MoveOutTest extends AppTestBase {
         ShadowToast.reset();
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permit.findViewById(R.id.ll_download).performClick();
+        tap(permit.findViewById(R.id.ll_download));
         waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertEquals(2, moveout().userState);

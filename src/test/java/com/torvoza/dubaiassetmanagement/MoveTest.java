@@ -259,12 +259,12 @@ public class MoveTest extends AppTestBase {
         MoveOutReasonActivity reasons = start(MoveOutReasonActivity.class, notice);
         Spinner spinner = reasons.findViewById(R.id.spin_termination_reason);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        reasons.findViewById(R.id.save_button).performClick();
+        tap(reasons.findViewById(R.id.save_button));
         assertEquals(reasons.getString(R.string.string_7f1300a1), ShadowToast.getTextOfLatestToast());
 
         spinner.setSelection(2);
         Object picked = spinner.getSelectedItem();
-        reasons.findViewById(R.id.save_button).performClick();
+        tap(reasons.findViewById(R.id.save_button));
         Intent next = waitForNext(reasons);
         assertEquals(MoveOutMainActivity.class.getName(), next.getComponent().getClassName());
         Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new java.util.LinkedHashMap<>());
