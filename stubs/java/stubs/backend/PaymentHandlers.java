@@ -183,7 +183,7 @@ public final class PaymentHandlers {
     }
 
     static Map<String, Object> paymentModel(Due d) {
-        return m("Id", d.id, "InvoiceNumber", d.id, "ChargeCode", "RENT", "Title", d.description, "Info", d.description,
+        return m("Id", d.id, "InvoiceNumber", d.id, "ChargeCode", d.chargeCode, "Title", d.description, "Info", d.description,
                 "Amount", money(d.amount), "Date", dt(d.dueDate), "IsDeferPaymentEnabled", d.description.contains("cheque"),
                 "InitiateWaiver", d.description.toLowerCase().contains("penalty"), "DefermentCharges", "0.00",
                 "DeferPaymentStatus", "", "DefermentPeriod", 0);

@@ -106,6 +106,7 @@ public class State {
         public String id;
         public String unitId;
         public String description;
+        public String chargeCode;  // the charge's own code (RENT, a penalty's code ...)
         public double amount;
         public String dueDate;
         public boolean paid;
@@ -512,6 +513,7 @@ public class State {
         d.id = "D-" + (++nextId);
         d.unitId = u.id;
         d.description = description;
+        d.chargeCode = "RENT";     // the seeded dues are rent instalments
         d.amount = amount;
         d.dueDate = dueDate;
         d.paid = paid;
