@@ -58,6 +58,11 @@ public class PaymentsTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Lets a frame pass: the data bindings show what a tap changed on the next frame. */
+    private static void frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
     /** Opens the drawer entry and returns the screen it starts. */
     private static <T extends Activity> T open(HomeActivity home, int item, Class<T> type) throws InterruptedException {
         while (nextStarted(home) != null) { }
@@ -84,9 +89,9 @@ public class PaymentsTest extends AppTestBase {
         return paymentsHome(home(USER, "A-101"), true);
     }
 
-    /** "Pay" on the outstanding dues: the pay screen with the saved cards listed. */
+    /** "Pay" on the outstanding dues (open on arrival): the pay screen with the saved cards listed. */
     private static OutstandingPaymentPayFragment payScreen(PaymentHomeActivity activity) throws InterruptedException {
-        ((PaymentHomeFragment) shown(activity)).mBinding.btnYes.performClick();
+        tap(((PaymentHomeFragment) shown(activity)).mBinding.btnYes);
         waitFor(() -> shown(activity) instanceof OutstandingPaymentPayFragment
                 && laidOut(((OutstandingPaymentPayFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() > 0);
         return (OutstandingPaymentPayFragment) shown(activity);
@@ -95,10 +100,11 @@ public class PaymentsTest extends AppTestBase {
     /** Picks the first saved card on the pay screen and types the CVV into its visible field. */
     private static void savedCard(OutstandingPaymentPayFragment pay, String cvv) {
         RecyclerView cards = pay.mBinding.llManageCard.rvCards;
-        laidOut(cards).getChildAt(0).findViewById(R.id.rbCard).performClick();
+        tap(laidOut(cards).getChildAt(0).findViewById(R.id.rbCard));
         idle();
         View row = laidOut(cards).getChildAt(0);
         EditText field = row.findViewById(R.id.edtCvv3).getVisibility() == View.VISIBLE ? row.findViewById(R.id.edtCvv3) : row.findViewById(R.id.edtCvv4);
+        assertTrue("CVV field within reach", field.isShown() && field.getWidth() >= 100 && field.getHint().length() > 0);
         field.setText(cvv);
         idle();
     }
@@ -144,7 +150,7 @@ public class PaymentsTest extends AppTestBase {
     /** The history screen from the payments home, once its rows are listed. */
     private static PaymentHistoryActivity history(PaymentHomeActivity payments) throws InterruptedException {
         while (nextStarted(payments) != null) { }
-        ((PaymentHomeFragment) shown(payments)).mBinding.txtPaymentHistory.performClick();
+        tap(((PaymentHomeFragment) shown(payments)).mBinding.txtPaymentHistory);
         PaymentHistoryActivity history = start(PaymentHistoryActivity.class, waitForNext(payments));
         waitFor(() -> rows(history).size() > 0);
         return history;
@@ -153,9 +159,10 @@ public class PaymentsTest extends AppTestBase {
     /** The history rows on the pager's first page. */
     private static List<View> rows(PaymentHistoryActivity history) {
         List<View> out = new ArrayList<>();
-        View root = history.findViewById(android.R.id.content);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        View root = history.getWindow().getDecorView();   // the phone's window (Robolectric draws no frame by itself)
+        android.util.DisplayMetrics screen = app().getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
         idle();
         RecyclerView list = history.findViewById(R.id.rv_payment_history);
         if (list == null) return out;
@@ -186,7 +193,7 @@ public class PaymentsTest extends AppTestBase {
     public void f2_savedCardWithCvvEndsUnpaid() throws Exception {
         OutstandingPaymentPayFragment pay = payScreen(paymentsHome());
         savedCard(pay, "123");
-        pay.mBinding.saveButton.performClick();
+        tap(pay.mBinding.saveButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Your payment could not be completed."));
         assertEquals(1, unpaidDues());
         assertTrue(PaymentHandlers.store(state).receipts.stream().noneMatch(r -> r.reference.startsWith("REF-")));
@@ -198,7 +205,7 @@ public class PaymentsTest extends AppTestBase {
         PaymentClient.paid = true;
         OutstandingPaymentPayFragment pay = payScreen(paymentsHome());
         savedCard(pay, "123");
-        pay.mBinding.saveButton.performClick();
+        tap(pay.mBinding.saveButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Payment successful"));
         assertTrue(dialogText(), dialogText().contains("AED 30000.00"));
         waitFor(() -> unpaidDues() == 0 && PaymentHandlers.store(state).receipts.stream().anyMatch(r -> r.reference.startsWith("REF-")));
@@ -221,7 +228,7 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(texts(row), texts(row).contains("30,000"));
 
         shadowOf(app()).grantPermissions(history.mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
-        row.findViewById(R.id.txtReceipt).performClick();
+        tap(row.findViewById(R.id.txtReceipt));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         File pdf = new File(app().getExternalFilesDir(null), "ReceiptPayment_" + receipt.number + ".pdf");
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("AED 30000.00"));
@@ -233,7 +240,7 @@ public class PaymentsTest extends AppTestBase {
         PaymentHomeActivity activity = paymentsHome();
         OutstandingPaymentPayFragment pay = payScreen(activity);
         savedCard(pay, "");
-        pay.mBinding.saveButton.performClick();
+        tap(pay.mBinding.saveButton);
         assertEquals(activity.getString(R.string.ENTER_CVV_NUMBER), ShadowToast.getTextOfLatestToast());
         assertTrue(PaymentHandlers.store(state).orders.isEmpty());
     }
@@ -244,8 +251,8 @@ public class PaymentsTest extends AppTestBase {
     public void f7_newCardThroughGateway() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
         OutstandingPaymentPayFragment pay = payScreen(activity);
-        pay.mBinding.llManageCard.rbNewCard.performClick();
-        pay.mBinding.saveButton.performClick();
+        tap(pay.mBinding.llManageCard.rbNewCard);
+        tap(pay.mBinding.saveButton);
         cardGateway(activity);
         assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
         assertEquals(1, unpaidDues());
@@ -264,7 +271,9 @@ public class PaymentsTest extends AppTestBase {
     public void f4_cardMadePrimaryAndOldOneDeleted() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
         PaymentHomeFragment screen = (PaymentHomeFragment) shown(activity);
-        ((ViewGroup) screen.mBinding.llManageCard.getRoot()).getChildAt(8).performClick();   // add a new card
+        tap(screen.mBinding.llManageCard.llManageCard);   // open "Manage cards"
+        frame();
+        tap(screen.mBinding.llManageCard.llAddNewCard.getChildAt(0));   // add a new card
         gatewayOpened(activity);
         PaymentClient.paid = true;
         PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
@@ -274,20 +283,22 @@ public class PaymentsTest extends AppTestBase {
 
         String old = PaymentHandlers.store(state).cards.get(0).id;
         View oldRow = laidOut(screen.mBinding.llManageCard.rvCards).getChildAt(0);   // the primary card comes first
-        oldRow.findViewById(R.id.changeCard).performClick();
+        tap(oldRow.findViewById(R.id.changeCard));
         waitFor(() -> shown(activity) instanceof PaymentCardChangeFragment
                 && laidOut(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
         PaymentCardChangeFragment change = (PaymentCardChangeFragment) shown(activity);
-        laidOut(change.mBinding.llManageCard.rvCards).getChildAt(0).findViewById(R.id.rbCard).performClick();
+        tap(laidOut(change.mBinding.llManageCard.rvCards).getChildAt(0).findViewById(R.id.rbCard));
         idle();
-        change.mBinding.saveButton.performClick();
+        tap(change.mBinding.saveButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("You have successfully changed your primary card"));
         assertFalse(PaymentHandlers.store(state).cards.stream().filter(c -> c.id.equals(old)).findFirst().get().primary);
         clickDialogButton(R.id.txtYes);
 
         waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 2);
+        tap(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.llManageCard);   // the screen reopens with its cards closed
+        frame();
         RecyclerView cards = ((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards;
-        laidOut(cards).getChildAt(1).findViewById(R.id.imgDelete).performClick();   // the old card, no longer primary
+        tap(laidOut(cards).getChildAt(1).findViewById(R.id.imgDelete));   // the old card, no longer primary
         clickDialogButton(R.id.txtYes);
         waitFor(() -> PaymentHandlers.store(state).cards.size() == 1);
         assertFalse(PaymentHandlers.store(state).cards.get(0).id.equals(old));
@@ -301,20 +312,21 @@ public class PaymentsTest extends AppTestBase {
         String current = rowTexts(history);
         assertTrue(current, current.contains("Rent instalment 2 of 4") && !current.contains("previous lease"));
 
-        history.mBinding.txtLeaseType.performClick();
+        assertEquals("Current Lease", history.mBinding.txtLeaseType.getText().toString());   // the screen opens on it
+        tap(history.mBinding.txtLeaseType);
         idle();
         assertEquals(View.VISIBLE, history.mBinding.llLeaseTye.getVisibility());
-        history.mBinding.all.performClick();
+        tap(history.mBinding.all);
         waitFor(() -> rowTexts(history).contains("Rent, previous lease"));
         assertEquals("All", history.mBinding.txtLeaseType.getText().toString());
 
-        history.mBinding.txtLeaseType.performClick();
-        history.mBinding.currentLease.performClick();
+        tap(history.mBinding.txtLeaseType);
+        tap(history.mBinding.currentLease);
         waitFor(() -> rowTexts(history).equals(current));
         assertEquals("Current Lease", history.mBinding.txtLeaseType.getText().toString());
 
         shadowOf(app()).grantPermissions(history.mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
-        history.mBinding.txtStatement.performClick();
+        tap(history.mBinding.txtStatement);
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         File statement = new File(app().getExternalFilesDir(null), "PaymentHistory_CurrentLease.pdf");
         String since = state.leases.get(UNIT).startDate;
