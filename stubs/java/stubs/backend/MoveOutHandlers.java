@@ -193,21 +193,13 @@ public final class MoveOutHandlers {
         List<Object> charges = new ArrayList<>();
         for (Due d : s.dues) {
             if (d.paid || !d.unitId.equals(u.id)) continue;
-            charges.add(m("InvoiceNumber", d.id, "TransactionId", d.id, "ChargeCode", chargeCode(d), "ChargeDescription", d.description,
+            charges.add(m("InvoiceNumber", d.id, "TransactionId", d.id, "ChargeCode", d.chargeCode, "ChargeDescription", d.description,
                     "ChargeAmount", money(d.amount), "VatAmount", "0.00", "AmountApplied", "0.00", "BalanceDue", money(d.amount),
                     "Duedate", dt(d.dueDate), "InvoiceDate", dt(d.dueDate), "CurrencyCode", "AED", "s_Status", "Open", "personcode", u.id));
         }
         return m("TotalOutstanding", s.outstanding(u.id), "OfficeAddress", s.communities.get(u.community).address,
                 "Lattitude", "25.0657", "Longitude", "55.1713", "GoogleApiUrl", "http://maps.google.com/maps?daddr=25.0657,55.1713",
                 "ChargeDetails", m("ME_ChargeDetails_V", charges));
-    }
-
-    /** A due's charge code, read from what the due is (State keeps no code per due): rent, a penalty, else its first word. */
-    static String chargeCode(Due d) {
-        String what = d.description == null ? "" : d.description.trim().toLowerCase();
-        if (what.contains("penalty")) return "PENALTY";
-        if (what.startsWith("rent")) return "RENT";
-        return what.isEmpty() ? "OTHER" : what.split("\\s+")[0].toUpperCase();
     }
 
     static Map<String, Object> file(String type, String name, String error) {
