@@ -336,7 +336,7 @@ public final class AccountHandlers {
             out.put("MO_UserState", u.moveOutUserState);
             out.put("IsMoveOut", u.isMoveOut);
             out.put("IsMoveIn", u.isMoveIn);
-            out.put("isMoveInPermitShow", String.valueOf(MoveInHandlers.STEPS.length).equals(u.userStateMI));   // the move-in done: its permit
+            out.put("MoveInPermit_flag", String.valueOf(MoveInHandlers.STEPS.length).equals(u.userStateMI));   // the move-in done: its permit
             out.put("IsOverStay", u.isOverStay);
             out.put("IsBlackListedOrGR", u.isBlackListedOrGR);
             out.put("IsNewLease", u.isNewLease);

@@ -76,10 +76,14 @@ public final class MoveInHandlers {
         r.get("/api/Community/Utilities/{tCode}", req -> {
             Unit u = Parts.unit(s, req);
             boolean lake = u.community.startsWith("Lake");
-            return l(m("Type", "Electricity", "Name", "Dewa", "Label", "DEWA", "WebsiteUrl", "https://www.dewa.gov.ae", "LocationUrl", ""),
+            // LocationUrl: the provider's office on the map
+            return l(m("Type", "Electricity", "Name", "Dewa", "Label", "DEWA", "WebsiteUrl", "https://www.dewa.gov.ae",
+                            "LocationUrl", "https://www.google.com/maps/search/?api=1&query=DEWA+Customer+Happiness+Centre+Dubai"),
                     m("Type", "AC", "Name", lake ? "Empower" : "Cooling", "Label", lake ? "Empower" : "Chiller",
-                            "WebsiteUrl", "https://www.empower.ae", "LocationUrl", ""),
-                    m("Type", "Gas", "Name", "Emgas", "Label", "Emirates Gas", "WebsiteUrl", "https://communities.emiratesgas.com", "LocationUrl", ""));
+                            "WebsiteUrl", "https://www.empower.ae",
+                            "LocationUrl", lake ? "https://www.google.com/maps/search/?api=1&query=Empower+Customer+Happiness+Centre+Dubai" : "https://goo.gl/maps/jwSKpjmabM2HxdxW6"),
+                    m("Type", "Gas", "Name", "Emgas", "Label", "Emirates Gas", "WebsiteUrl", "https://communities.emiratesgas.com",
+                            "LocationUrl", "https://goo.gl/maps/N6ZAqSmFqf9VcDqj6"));
         });
         r.get("/api/MoveIn/GetMoveInDocument/{tCode}/{docType}", req -> document(s, req, false));
         r.get("/api/MoveIn/EmailDocument/{tCode}/{docType}", req -> document(s, req, true));
