@@ -666,7 +666,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(card instanceof MoveInHomeFragment);
         assertEquals(View.GONE, dashboard.mBinding.llItem1.getVisibility());   // a move-in tenant's home loads no requests to list
         while (nextStarted(home) != null) { }
-        card.getView().findViewById(R.id.btn_header_submit).performClick();
+        tap(card.getView().findViewById(R.id.btn_header_submit));
         assertEquals(MoveInStepperActivity.class.getName(), waitForNext(home).getComponent().getClassName());
     }
 

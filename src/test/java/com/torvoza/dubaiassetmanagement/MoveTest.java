@@ -66,7 +66,7 @@ public class MoveTest extends AppTestBase {
     private MoveInStepperActivity startFromIntro(Intent intro) throws InterruptedException {
         assertEquals(InitiateMoveInActivity.class.getName(), intro.getComponent().getClassName());
         InitiateMoveInActivity initiate = start(InitiateMoveInActivity.class, intro);
-        initiate.findViewById(R.id.start_button).performClick();
+        tap(initiate.findViewById(R.id.start_button));
         return stepperFrom(waitForNext(initiate));
     }
 
@@ -82,10 +82,10 @@ public class MoveTest extends AppTestBase {
     private MoveInStepperActivity stepperAt(String userStateMI) throws InterruptedException {
         HomeActivity home = homeWithCard(userStateMI);
         if (userStateMI.isEmpty()) {
-            home.findViewById(R.id.btn_initiate).performClick();
+            tap(home.findViewById(R.id.btn_initiate));
             return startFromIntro(waitForNext(home));
         }
-        home.findViewById(R.id.btn_header_submit).performClick();
+        tap(home.findViewById(R.id.btn_header_submit));
         return stepperFrom(waitForNext(home));
     }
 
@@ -118,21 +118,31 @@ public class MoveTest extends AppTestBase {
         String date = java.time.LocalDate.parse(state.leases.get(MOVER_UNIT).moveInDate)
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US));
         assertEquals("Your move-in is set for " + date, ((TextView) home.findViewById(R.id.tv_home_title)).getText().toString());
+        assertFalse(home.findViewById(R.id.btn_initiate).isShown());   // "Initiate" belongs to the welcome card only
         home.findViewById(R.id.movein).performClick();
         Intent drawer = waitForNext(home);
         assertEquals(MoveInStepperActivity.class.getName(), drawer.getComponent().getClassName());
         assertTrue(drawer.getBooleanExtra("isResume", false));
-        home.findViewById(R.id.btn_header_submit).performClick();
+        tap(home.findViewById(R.id.btn_header_submit));
         Intent intent = waitForNext(home);
         assertEquals(MoveInStepperActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("isResume", false));
         MoveInStepperActivity stepper = start(MoveInStepperActivity.class, intent);
         waitFor(() -> shownStep(stepper) instanceof UploadDocument);
 
-        home.findViewById(R.id.iv_mail_mail_one).performClick();
+        tap(home.findViewById(R.id.iv_mail_mail_one));
         waitFor(() -> movein() != null && !movein().mails.isEmpty());
         assertEquals("2", movein().mails.get(0));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    }
+
+    /** M1: once the move-in is done, the card offers the move-in permit, which downloads. */
+    @Test
+    public void m1_permitLinkShowsOnceMoveInDone() throws Exception {
+        HomeActivity home = homeWithCard("3");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(home.findViewById(R.id.tv_permit_move_in_download_email));
+        waitFor(() -> "4_E-305.pdf Downloaded.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** M2: the drawer's move-in entry opens the intro; its start button opens a stepper that loads its three steps. */
@@ -153,11 +163,26 @@ public class MoveTest extends AppTestBase {
         assertThreeSteps(stepperAt(""));
     }
 
+    /** M3: a finished step reopens from the stepper's header (a tap on its name); a step not yet reached takes no tap. */
+    @Test
+    public void m3_finishedStepReopensFromHeader() throws Exception {
+        MoveInStepperActivity stepper = stepperAt("1");
+        waitFor(() -> shownStep(stepper) instanceof UploadDocument);
+        assertFalse(stepper.findViewById(R.id.tv_step3).isClickable());
+        tap(stepper.findViewById(R.id.tv_step1));
+        waitFor(() -> shownStep(stepper) instanceof UtilDetails);
+    }
+
     /** M4: the tenant enters each utility's registration; a missing one is refused, then the stepper moves to documents. */
     @Test
     public void m4_registerUtilitiesMovesStepperToDocuments() throws Exception {
         MoveInStepperActivity stepper = stepperAt("");
-        stepper.findViewById(R.id.next).performClick();
+        RecyclerView utilities = shownStep(stepper).getView().findViewById(R.id.rv_utility);
+        waitFor(() -> utilities.getChildCount() == 3);   // each provider's row, with its office on the map
+        tap(utilities.getChildAt(2).findViewById(R.id.dewaMapText));
+        Intent map = waitForNext(stepper).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://goo.gl/maps/N6ZAqSmFqf9VcDqj6", map.getDataString());
+        tap(stepper.findViewById(R.id.next));
         waitFor(() -> shownStep(stepper) instanceof UtilDetails);
         UtilDetails details = (UtilDetails) shownStep(stepper);
         RecyclerView rows = details.getView().findViewById(R.id.recyclerView);
@@ -167,13 +192,13 @@ public class MoveTest extends AppTestBase {
         });
         for (int i = 0; i < 2; i++) {
             ((EditText) rows.getChildAt(i).findViewById(R.id.dewaRegNo)).setText("REG-" + i);
-            rows.getChildAt(i).findViewById(R.id.iv_dewa_cal).performClick();
+            tap(rows.getChildAt(i).findViewById(R.id.iv_dewa_cal));
             pickTomorrow(details);
         }
         ((EditText) rows.getChildAt(2).findViewById(R.id.dewaRegNo)).setText("REG-2");
-        rows.getChildAt(2).findViewById(R.id.iv_dewa_cal).performClick();
+        tap(rows.getChildAt(2).findViewById(R.id.iv_dewa_cal));
         pickTomorrow(details);
-        details.getView().findViewById(R.id.btnSubmitUtility).performClick();
+        tap(details.getView().findViewById(R.id.btnSubmitUtility));
         waitFor(() -> shownStep(stepper) instanceof UploadDocument);
         assertEquals(1, movein().userState);
         assertEquals("REG-0", movein().utilities.get("Dewa_Registration_No"));
@@ -187,7 +212,7 @@ public class MoveTest extends AppTestBase {
         UploadDocument upload = (UploadDocument) shownStep(stepper);
         RecyclerView rows = upload.getView().findViewById(R.id.documentList);
         waitFor(() -> laidOut(rows).getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.tv_upload).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.tv_upload));
         // the camera's part: it hands the photo back to the screen that asked for it
         Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         upload.onActivityResult(100, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo));
@@ -195,7 +220,7 @@ public class MoveTest extends AppTestBase {
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(MOVER_UNIT)
                 && d.category.equals("DEWA Registration Receipt")));
 
-        upload.getView().findViewById(R.id.bt_agree).performClick();
+        tap(upload.getView().findViewById(R.id.bt_agree));
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         assertEquals(2, movein().userState);
     }
@@ -204,10 +229,10 @@ public class MoveTest extends AppTestBase {
     private static KeyHandSchedule bookHandoverTomorrow(MoveInStepperActivity stepper) throws InterruptedException {
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
-        schedule.getView().findViewById(R.id.dateSelect).performClick();
+        tap(schedule.getView().findViewById(R.id.dateSelect));
         pickTomorrow(schedule);
-        schedule.getView().findViewById(R.id.timeSlot2).performClick();
-        schedule.getView().findViewById(R.id.btConfirm).performClick();
+        tap(schedule.getView().findViewById(R.id.timeSlot2));
+        tap(schedule.getView().findViewById(R.id.btConfirm));
         waitFor(() -> shownStep(stepper) instanceof KeyHandReSchedule);
         return schedule;
     }
@@ -227,6 +252,8 @@ public class MoveTest extends AppTestBase {
     @Test
     public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
         MoveInStepperActivity stepper = stepperAt("2");
+        // the letter shows to a multi-unit user only, a flag no code of the app sets (home clears it): set here
+        ApplicationPreferences.getInstance().setMultiUnitUser(true);
         KeyHandSchedule schedule = bookHandoverTomorrow(stepper);
         String booked = movein().appointmentId;
         Fragment done = shownStep(stepper);
@@ -234,16 +261,16 @@ public class MoveTest extends AppTestBase {
         waitFor(() -> when.getText().toString().endsWith(", 12:00 PM - 03:00 PM"));
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        done.getView().findViewById(R.id.txtSignedAuthorisationLetter).performClick();
+        tap(done.getView().findViewById(R.id.txtSignedAuthorisationLetter));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
 
-        done.getView().findViewById(R.id.cta_complete).performClick();
+        tap(done.getView().findViewById(R.id.cta_complete));
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule && shownStep(stepper) != schedule);
         KeyHandSchedule again = (KeyHandSchedule) shownStep(stepper);
-        again.getView().findViewById(R.id.dateSelect).performClick();
+        tap(again.getView().findViewById(R.id.dateSelect));
         pickTomorrow(again);
-        again.getView().findViewById(R.id.timeSlot1).performClick();
-        again.getView().findViewById(R.id.btConfirm).performClick();
+        tap(again.getView().findViewById(R.id.timeSlot1));
+        tap(again.getView().findViewById(R.id.btConfirm));
         waitFor(() -> !"12:00 PM - 03:00 PM".equals(movein().keySlot));
         assertEquals(booked, movein().appointmentId);
         assertEquals(1, state.serviceRequests.stream().filter(r -> r.id.equals(booked)).count());
@@ -279,7 +306,7 @@ public class MoveTest extends AppTestBase {
         MoveInStepperActivity stepper = stepperAt("2");
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
-        schedule.getView().findViewById(R.id.dateSelect).performClick();
+        tap(schedule.getView().findViewById(R.id.dateSelect));
         waitFor(() -> true);
         assertEquals("Oops! Something went wrong.Please try after sometime.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, schedule.getChildFragmentManager().findFragmentByTag("Datepickerdialog"));
