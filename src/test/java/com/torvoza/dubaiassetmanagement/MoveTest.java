@@ -213,6 +213,8 @@ public class MoveTest extends AppTestBase {
         RecyclerView rows = upload.getView().findViewById(R.id.documentList);
         waitFor(() -> laidOut(rows).getChildCount() > 0);
         tap(rows.getChildAt(0).findViewById(R.id.tv_upload));
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_open_camera));
         // the camera's part: it hands the photo back to the screen that asked for it
         Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         upload.onActivityResult(100, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo));
