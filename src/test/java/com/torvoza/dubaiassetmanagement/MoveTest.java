@@ -253,9 +253,8 @@ public class MoveTest extends AppTestBase {
     /** M7: after booking, the stepper shows the handover slot and the authorisation-letter template; the tenant reschedules to another slot. */
     @Test
     public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
+        state.accounts.get("p0005000").corporate = true;   // the letter is for a company tenant (profile type 6)
         MoveInStepperActivity stepper = stepperAt("2");
-        // the letter shows to a multi-unit user only, a flag no code of the app sets (home clears it): set here
-        ApplicationPreferences.getInstance().setMultiUnitUser(true);
         KeyHandSchedule schedule = bookHandoverTomorrow(stepper);
         String booked = movein().appointmentId;
         Fragment done = shownStep(stepper);
