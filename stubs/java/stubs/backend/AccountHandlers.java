@@ -191,12 +191,21 @@ public final class AccountHandlers {
         String problem = s.checkOtp(a, req.query("token"));
         if (problem != null) return otpResponse(400, problem, null);
         String newPhone = req.query("newPhoneNumber");
+        boolean phoneChange = "Verify".equals(otp.purpose) && otp.contact != null && !otp.contact.contains("@")
+                && newPhone != null && !newPhone.isEmpty();
+        // a new number is taken only when it is a mobile number (05X XXXXXXX) and the one the code was sent to
+        if (phoneChange && !newPhone.replaceAll("\\D", "").matches("(0|971)?5\\d{8}")) {
+            return otpResponse(400, "Mobile number format should be 05X XXXXXXX", null);
+        }
+        if (phoneChange && !State.samePhone(newPhone, otp.contact)) {
+            return otpResponse(400, "The code was not sent to this number", null);
+        }
         if ("Register".equals(otp.purpose)) {
             a.status = "Active";
         } else if ("Verify".equals(otp.purpose) && otp.contact != null) {
             if (otp.contact.contains("@")) {
                 a.email = otp.contact;
-            } else if (newPhone != null && State.samePhone(newPhone, otp.contact)) {
+            } else if (phoneChange) {
                 a.phone = newPhone;
             }
         }

@@ -263,7 +263,7 @@ public class AccountTest extends AppTestBase {
         type(form, R.id.email, NEW_USER);
         type(form, R.id.mobile, "050 7654321");
         type(form, R.id.comment, "I cannot sign in.");
-        click(form, R.id.feed_back_save);
+        tap(form.findViewById(R.id.feed_back_save));
 
         List<Map<String, Object>> feedback = state.part("home", s -> (HomeHandlers.Store) null).feedback;   // the stand-in's store
         waitFor(() -> !feedback.isEmpty());
@@ -284,7 +284,7 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> laidOut(communities).getChildAt(0).findViewById(R.id.rvChild).getVisibility() == View.VISIBLE);
         RecyclerView units = laidOut(communities.getChildAt(0).findViewById(R.id.rvChild));
         String unitNo = ((TextView) units.getChildAt(0).findViewById(R.id.txtUnitName)).getText().toString();
-        units.getChildAt(0).findViewById(R.id.img).performClick();
+        tap(units.getChildAt(0).findViewById(R.id.img));
 
         assertEquals(HomeActivity.class.getName(), screenOf(waitForNext(landing)));
         assertEquals(unitNo, ApplicationPreferences.getInstance().getUnitNo());
@@ -295,7 +295,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void c2_unitInfoPopupShowsStatus() throws Exception {
         MultiUnitLandingActivity landing = landing(signInScreen(USER));
-        unitRow(landing, "A-101").findViewById(R.id.imgInfo).performClick();
+        tap(unitRow(landing, "A-101").findViewById(R.id.imgInfo));
         waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         assertEquals("Upcoming Renewal", ((TextView) popup.findViewById(R.id.txtContractJourneyPopUp)).getText().toString());
@@ -316,17 +316,17 @@ public class AccountTest extends AppTestBase {
         MultiUnitLandingActivity landing = landing(waitForNext(home));
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue() != null);
 
-        click(landing, R.id.llAddAdmin);
+        tap(landing.findViewById(R.id.llAddAdmin));
         type(landing, R.id.edtFirstName, "Nadia Admin");
         type(landing, R.id.edtEmail, "nadia@example.com");
         type(landing, R.id.edtMobileNo, "0501112222");
-        click(landing, R.id.btHouseSave);
+        tap(landing.findViewById(R.id.btHouseSave));
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().size() == 1);
         RecyclerView admins = laidOut(landing.mBinding.rvAdmin);
         waitFor(() -> laidOut(admins).getChildCount() == 1);
         assertEquals("Nadia Admin", ((TextView) admins.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
 
-        admins.getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        tap(admins.getChildAt(0).findViewById(R.id.imgDelete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.txtYes).performClick();
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());

@@ -370,7 +370,7 @@ public class HomeTest extends AppTestBase {
             Intent next = shadowOf(app()).peekNextStartedActivity();
             return next != null && ConfirmContactDeailsActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        start(ConfirmContactDeailsActivity.class, shadowOf(app()).getNextStartedActivity()).findViewById(R.id.btCancel).performClick();
+        tap(start(ConfirmContactDeailsActivity.class, shadowOf(app()).getNextStartedActivity()).findViewById(R.id.btCancel));
         waitFor(() -> HomeHandlers.store(state).contactDismissed.contains(stubs.backend.State.SEED_PROFILE_ID));
         AtomicReference<com.torvoza.dubaiassetmanagement.model.ContactDetailConfirmationResponse> again = new AtomicReference<>();
         DataRepository.getInstance().getContactDetailConfirmation(again::set, error -> { });

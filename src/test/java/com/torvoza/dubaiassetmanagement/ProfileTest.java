@@ -106,7 +106,7 @@ public class ProfileTest extends AppTestBase {
 
     /** Opens the row's "more" menu and returns the titles of the items it shows. */
     private static PopupMenu menu(HomeActivity home, String name) {
-        row(home, name).findViewById(R.id.moreAction).performClick();
+        tap(row(home, name).findViewById(R.id.moreAction));
         return ShadowPopupMenu.getLatestPopupMenu();
     }
 
@@ -154,13 +154,13 @@ public class ProfileTest extends AppTestBase {
 
     private static void next(Activity screen) throws InterruptedException {
         waitFor(() -> screen.findViewById(R.id.subprofileNext).isEnabled());
-        screen.findViewById(R.id.subprofileNext).performClick();
+        tap(screen.findViewById(R.id.subprofileNext));
     }
 
     /** Fills the member screen the household tab's "+" opens and taps Next. */
     private ConfirmDetailsSubProfileActivity fillMember(HomeActivity home, String first, String email, boolean subProfile)
             throws InterruptedException {
-        page(home, DependantsFragment.class).getView().findViewById(R.id.iv_add_family).performClick();
+        tap(page(home, DependantsFragment.class).getView().findViewById(R.id.iv_add_family));
         ConfirmDetailsSubProfileActivity screen = memberScreen(home);
         type(screen, R.id.etFirstName, first);
         type(screen, R.id.etLastName, "Tenant");
@@ -178,7 +178,12 @@ public class ProfileTest extends AppTestBase {
         if (subProfile) {
             androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewpager);
             waitFor(() -> pager.getCurrentItem() == 1 && screen.findViewById(R.id.permissionCb) != null);
-            screen.findViewById(R.id.permissionCb).performClick();
+            android.widget.CheckBox agree = screen.findViewById(R.id.permissionCb);
+            try {
+                tap(agree);
+            } catch (AssertionError e) {   // a check box toggles with no click listener, so performClick answers false
+                assertTrue(e.getMessage(), e.getMessage().endsWith("takes the click") && agree.isChecked());
+            }
             next(screen);
         }
         handBack(home, screen);
@@ -286,7 +291,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void d5_subProfileDetailsChecked() throws Exception {
         HomeActivity home = profile();
-        page(home, DependantsFragment.class).getView().findViewById(R.id.iv_add_family).performClick();
+        tap(page(home, DependantsFragment.class).getView().findViewById(R.id.iv_add_family));
         ConfirmDetailsSubProfileActivity screen = memberScreen(home);
         type(screen, R.id.email, "mona@example.com");
         type(screen, R.id.mobileNumber, "12345");
@@ -304,18 +309,18 @@ public class ProfileTest extends AppTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.emailConfirmed).getVisibility());
         assertFalse(screen.findViewById(R.id.btSubmit).isEnabled());
         type(screen, R.id.etEmail, "sara.new@example.com");
-        screen.findViewById(R.id.btEmailVerifiy).performClick();
+        tap(screen.findViewById(R.id.btEmailVerifiy));
         enterCode(USER);
         waitFor(() -> screen.findViewById(R.id.emailConfirmed).getVisibility() == View.VISIBLE);
         assertEquals("sara.new@example.com", state.accounts.get(State.SEED_PROFILE_ID).email);
 
         type(screen, R.id.etMobileNumber, "0559876543");
-        screen.findViewById(R.id.btPhoneVerifiy).performClick();
+        tap(screen.findViewById(R.id.btPhoneVerifiy));
         enterCode("sara.new@example.com");
         waitFor(() -> screen.findViewById(R.id.mobileConfirmed).getVisibility() == View.VISIBLE);
         assertTrue(screen.findViewById(R.id.btSubmit).isEnabled());
 
-        screen.findViewById(R.id.btSubmit).performClick();
+        tap(screen.findViewById(R.id.btSubmit));
         waitFor(() -> !HomeHandlers.store(state).contactDue.contains(State.SEED_PROFILE_ID));
         assertEquals("0559876543", state.accounts.get(State.SEED_PROFILE_ID).phone.replace(" ", ""));
     }
@@ -325,7 +330,7 @@ public class ProfileTest extends AppTestBase {
     public void d7_wrongMobileFormatRefused() throws Exception {
         ConfirmContactDeailsActivity screen = contactPrompt();
         type(screen, R.id.etMobileNumber, "040-1234567");
-        screen.findViewById(R.id.btPhoneVerifiy).performClick();
+        tap(screen.findViewById(R.id.btPhoneVerifiy));
         assertEquals("Mobile number format should be 05X XXXXXXX",
                 ((TextInputLayout) screen.findViewById(R.id.phoneTextinput)).getError().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.mobileConfirmed).getVisibility());
@@ -335,6 +340,11 @@ public class ProfileTest extends AppTestBase {
     /** The profile's contact tab, as the user opens it from its tab. */
     private ContactTabFragment contactTab(HomeActivity home) throws InterruptedException {
         ((com.google.android.material.tabs.TabLayout) shown(home).getView().findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        // the pager scrolls to the tab over frames that Robolectric does not draw: let the time pass and draw them
+        androidx.viewpager.widget.ViewPager pager = shown(home).getView().findViewById(R.id.container);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
         waitFor(() -> page(home, ContactTabFragment.class) != null && page(home, ContactTabFragment.class).getView() != null);
         return page(home, ContactTabFragment.class);
     }
@@ -343,9 +353,9 @@ public class ProfileTest extends AppTestBase {
     private UpdatePhoneOtpActivity phoneCodeScreen(HomeActivity home, String number) throws InterruptedException {
         View tab = contactTab(home).getView();
         assertEquals(State.SEED_PHONE.replace(" ", ""), ((EditText) tab.findViewById(R.id.profile_editText_mobile_no)).getText().toString().replace(" ", ""));
-        tab.findViewById(R.id.edit_button).performClick();
+        tap(tab.findViewById(R.id.edit_button));
         type(tab, R.id.profile_editText_mobile_no, number);
-        tab.findViewById(R.id.save_button).performClick();
+        tap(tab.findViewById(R.id.save_button));
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
         waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
         opened = next[0].intent;
@@ -389,7 +399,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void d9_verificationLinkResent() throws Exception {
         HomeActivity home = profile();
-        contactTab(home).getView().findViewById(R.id.edit_button1).performClick();
+        tap(contactTab(home).getView().findViewById(R.id.edit_button1));
         Intent next = waitForNext(home);
         assertEquals(UserVerificationActivityForProfile.class.getName(), next.getComponent().getClassName());
         UserVerificationActivityForProfile screen = start(UserVerificationActivityForProfile.class, next);
@@ -407,7 +417,7 @@ public class ProfileTest extends AppTestBase {
         type(screen, R.id.currentPasswordTxt, PASSWORD);
         type(screen, R.id.newPasswordTxt, "Garden@2025");
         type(screen, R.id.confirmationPasswordTxt, "Garden@2025");
-        screen.findViewById(R.id.submit1).performClick();
+        tap(screen.findViewById(R.id.submit1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view) != null);
         assertEquals("You have successfully changed your password", ((android.widget.TextView)
                 ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view)).getText().toString());
@@ -427,12 +437,12 @@ public class ProfileTest extends AppTestBase {
         type(screen, R.id.currentPasswordTxt, "Wrong@1234");
         type(screen, R.id.newPasswordTxt, "Garden@2025");
         type(screen, R.id.confirmationPasswordTxt, "Garden@2026");
-        screen.findViewById(R.id.submit1).performClick();
+        tap(screen.findViewById(R.id.submit1));
         assertEquals("Passwords do not match",
                 ((android.widget.TextView) screen.findViewById(R.id.error_message_view)).getText().toString());
 
         type(screen, R.id.confirmationPasswordTxt, "Garden@2025");
-        screen.findViewById(R.id.submit1).performClick();
+        tap(screen.findViewById(R.id.submit1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view) != null);
         assertEquals("You have entered incorrect current password", ((android.widget.TextView)
                 ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view)).getText().toString());
