@@ -178,7 +178,8 @@ public final class AccountHandlers {
      * PUT Token/Validate?token&registrationMode&profileId&newPhoneNumber -> OTPResponse. Before sign-in
      * the profile may be named by userName (or newPhoneNumber) instead. A right code activates a
      * pending registration, or confirms the contact it was sent to (which then becomes the profile's).
-     * A wrong code is HTTP 200 with Code 400 and no stepStatus (the app shows Status).
+     * A wrong code is HTTP 200 with Code 400 and no stepStatus (the app shows Status); so is a right code for a
+     * newPhoneNumber that is no mobile number or not the number the code was sent to (nothing is stored).
      */
     static Object validateOtp(State s, Request req) {
         String who = req.query("profileId");
@@ -193,7 +194,6 @@ public final class AccountHandlers {
         String newPhone = req.query("newPhoneNumber");
         boolean phoneChange = "Verify".equals(otp.purpose) && otp.contact != null && !otp.contact.contains("@")
                 && newPhone != null && !newPhone.isEmpty();
-        // a new number is taken only when it is a mobile number (05X XXXXXXX) and the one the code was sent to
         if (phoneChange && !newPhone.replaceAll("\\D", "").matches("(0|971)?5\\d{8}")) {
             return otpResponse(400, "Mobile number format should be 05X XXXXXXX", null);
         }
