@@ -178,7 +178,8 @@ public final class AccountHandlers {
      * PUT Token/Validate?token&registrationMode&profileId&newPhoneNumber -> OTPResponse. Before sign-in
      * the profile may be named by userName (or newPhoneNumber) instead. A right code activates a
      * pending registration, or confirms the contact it was sent to (which then becomes the profile's).
-     * A wrong code is HTTP 200 with Code 400 and no stepStatus (the app shows Status).
+     * A wrong code is HTTP 200 with Code 400 and no stepStatus (the app shows Status); so is a right code for a
+     * newPhoneNumber that is no mobile number or not the number the code was sent to (nothing is stored).
      */
     static Object validateOtp(State s, Request req) {
         String who = req.query("profileId");
@@ -191,12 +192,20 @@ public final class AccountHandlers {
         String problem = s.checkOtp(a, req.query("token"));
         if (problem != null) return otpResponse(400, problem, null);
         String newPhone = req.query("newPhoneNumber");
+        boolean phoneChange = "Verify".equals(otp.purpose) && otp.contact != null && !otp.contact.contains("@")
+                && newPhone != null && !newPhone.isEmpty();
+        if (phoneChange && !newPhone.replaceAll("\\D", "").matches("(0|971)?5\\d{8}")) {
+            return otpResponse(400, "Mobile number format should be 05X XXXXXXX", null);
+        }
+        if (phoneChange && !State.samePhone(newPhone, otp.contact)) {
+            return otpResponse(400, "The code was not sent to this number", null);
+        }
         if ("Register".equals(otp.purpose)) {
             a.status = "Active";
         } else if ("Verify".equals(otp.purpose) && otp.contact != null) {
             if (otp.contact.contains("@")) {
                 a.email = otp.contact;
-            } else if (newPhone != null && State.samePhone(newPhone, otp.contact)) {
+            } else if (phoneChange) {
                 a.phone = newPhone;
             }
         }
