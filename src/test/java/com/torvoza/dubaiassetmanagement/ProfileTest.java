@@ -178,12 +178,7 @@ public class ProfileTest extends AppTestBase {
         if (subProfile) {
             androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewpager);
             waitFor(() -> pager.getCurrentItem() == 1 && screen.findViewById(R.id.permissionCb) != null);
-            android.widget.CheckBox agree = screen.findViewById(R.id.permissionCb);
-            try {
-                tap(agree);
-            } catch (AssertionError e) {   // a check box toggles with no click listener, so performClick answers false
-                assertTrue(e.getMessage(), e.getMessage().endsWith("takes the click") && agree.isChecked());
-            }
+            tap(screen.findViewById(R.id.permissionCb));
             next(screen);
         }
         handBack(home, screen);
