@@ -205,6 +205,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         Bundle bundle = detailBundle(item);
         bundle.putString("ItemID", item.getItemID());
         bundle.putParcelable("community_response", item);
+        bundle.putBoolean("communityevent", true);   // DetailFragment redraws the RSVP answer only for an event
         openScreen(new DetailFragment(), Utils.getInstance().patchOfEventType(bundle, type));
     }
 

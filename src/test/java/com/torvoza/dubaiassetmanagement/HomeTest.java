@@ -510,6 +510,8 @@ public class HomeTest extends AppTestBase {
         people.performItemClick(people.getAdapter().getView(2, null, people), 2, 2);   // "3"
         waitFor(() -> ServiceHandlers.store(state).rsvps.containsKey(event.getItemID()));
         assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(event.getItemID()).get("t0001001"));
+        TextView answer = detail.getView().findViewById(R.id.tvAttending);
+        waitFor(() -> answer.getText().toString().equals("3 " + home.getString(R.string.attending)));   // the detail shows the answer
     }
 
     /** I2/I4: home's update row opens the update as the hub's updates tab does (no RSVP); its offer row opens the offer in Offers. */

@@ -123,7 +123,7 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
         mBundle.putString("date", updatesList.get(position).getDateAndTime());
         mBundle.putParcelable("community_response", updatesList.get(position));
         Bundle bundle = Utils.getInstance().patchOfEventType(mBundle, "events");
-        bundle.getBoolean("communityevent", true);
+        bundle.putBoolean("communityevent", true);
         InnerDetailFragment fragmentThree = new InnerDetailFragment();
         loadFragment(fragmentThree, bundle);
         fragmentThree.setChangeListenere(this);
