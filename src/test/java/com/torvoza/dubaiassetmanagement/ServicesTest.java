@@ -110,7 +110,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         View target = row.findViewById(R.id.ll_parent_view);
-        (target != null ? target : row).performClick();
+        tap(target != null ? target : row);
         waitFor(() -> true);
     }
 
@@ -124,7 +124,7 @@ public class ServicesTest extends AppTestBase {
         CreateNewFragment form = shown(CreateNewFragment.class);
         View v = form.getView();
         waitFor(() -> !text(v, R.id.tv_cat_1).isEmpty());
-        v.findViewById(R.id.topCat_1).performClick();
+        tap(v.findViewById(R.id.topCat_1));
         RecyclerView subs = v.findViewById(R.id.rv_subCategories);
         waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > sub);
         clickRow(subs, sub);
@@ -135,7 +135,7 @@ public class ServicesTest extends AppTestBase {
     /** Picks the date the given number of working days ahead in the schedule's date picker, then the slot row. */
     private static void pickVisit(ScheduleFragmentCR schedule, int daysAhead, int slotRow) throws InterruptedException {
         View v = schedule.getView();
-        v.findViewById(R.id.d_select).performClick();
+        tap(v.findViewById(R.id.d_select));
         waitFor(() -> schedule.getChildFragmentManager().findFragmentByTag("Datepickerdialog") != null);
         DatePickerDialog picker = (DatePickerDialog) schedule.getChildFragmentManager().findFragmentByTag("Datepickerdialog");
         Calendar day = Calendar.getInstance();
@@ -145,7 +145,7 @@ public class ServicesTest extends AppTestBase {
         }
         picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> true);
-        v.findViewById(slotRow).performClick();
+        tap(v.findViewById(slotRow));
         waitFor(() -> true);
     }
 
@@ -162,13 +162,13 @@ public class ServicesTest extends AppTestBase {
     public void h1_servicesDashboardOpensViewAndCreate() throws Exception {
         openHome();
         tapHome(R.id.ll_create_new_mr);
-        shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel).performClick();
+        tap(shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel));
         View dashboard = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView();
-        dashboard.findViewById(R.id.llViewRequestMr).performClick();
+        tap(dashboard.findViewById(R.id.llViewRequestMr));
         RecyclerView rows = shown(ViewRequestFragment.class).getView().findViewById(R.id.rv_history);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         home.onBackPressed();                                                               // back to the dashboard
-        shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView().findViewById(R.id.llCreateNewMr).performClick();
+        tap(shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView().findViewById(R.id.llCreateNewMr));
         assertNotNull(shown(CreateNewFragment.class));
     }
 
@@ -182,13 +182,13 @@ public class ServicesTest extends AppTestBase {
         form.onActivityResult(1 /* PICK_IMAGE_MULTIPLE: the gallery's answer */, Activity.RESULT_OK, new Intent().setData(photo));
         waitFor(() -> !ServiceHandlers.store(state).images.isEmpty());
 
-        form.getView().findViewById(R.id.btn_save).performClick();
+        tap(form.getView().findViewById(R.id.btn_save));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         assertEquals("050 1234567", text(schedule.getView(), R.id.et_number));   // the profile's number, in the app's form
         pickVisit(schedule, 1, R.id.ll1);
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         int before = state.serviceRequests.size();
-        schedule.getView().findViewById(R.id.bt_submit).performClick();
+        tap(schedule.getView().findViewById(R.id.bt_submit));
         waitFor(() -> state.serviceRequests.size() > before);
 
         State.ServiceRequest sr = state.serviceRequests.get(before);
@@ -209,7 +209,7 @@ public class ServicesTest extends AppTestBase {
         openHome();
         CreateNewFragment form = fillMaintenanceForm(1, "Water dripping from the AC unit");   // Water leak from unit (emergency)
         int before = state.serviceRequests.size();
-        form.getView().findViewById(R.id.btn_save).performClick();
+        tap(form.getView().findViewById(R.id.btn_save));
         waitFor(() -> state.serviceRequests.size() > before);
         State.ServiceRequest sr = state.serviceRequests.get(before);
         assertTrue(sr.emergency);
@@ -221,14 +221,13 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(ViewRequestFragment.class));
     }
 
-    /** H2 rule: an empty description is refused with the app's message and nothing is created. */
+    /** H2 rule: with an empty description Next stays off and nothing is created. */
     @Test
-    public void h2_emptyDescriptionShowsMessage() throws Exception {
+    public void h2_emptyDescriptionKeepsNextOff() throws Exception {
         openHome();
         int before = state.serviceRequests.size();
         CreateNewFragment form = fillMaintenanceForm(0, "");
-        form.getView().findViewById(R.id.btn_save).performClick();
-        assertEquals("Description and Phone Number cannot be blank", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.getView().findViewById(R.id.btn_save).isEnabled());                  // Next stays off
         assertTrue(form.isAdded());
         assertEquals(before, state.serviceRequests.size());
     }
@@ -255,11 +254,11 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Scheduled", text(details.getView(), R.id.tvRequestStatus));
         assertEquals("Air Conditioning", text(details.getView(), R.id.tvCategory));
 
-        details.getView().findViewById(R.id.tvReschedule).performClick();
+        tap(details.getView().findViewById(R.id.tvReschedule));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         pickVisit(schedule, 3, R.id.ll3);
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
-        schedule.getView().findViewById(R.id.bt_submit).performClick();
+        tap(schedule.getView().findViewById(R.id.bt_submit));
         State.ServiceRequest sr = state.serviceRequests.get(0);
         String before = sr.preferredDate;
         waitFor(() -> !before.equals(sr.preferredDate));
@@ -284,14 +283,19 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> "SR ID: SR-1007".equals(text(feedback.getView(), R.id.tvId)));
         assertEquals("Closed", text(feedback.getView(), R.id.tvRequestStatus));
         assertTrue(feedback.getView().findViewById(R.id.txtRateOurService).isShown());
-        feedback.getView().findViewById(R.id.btSubmit).performClick();                        // reopen
+        tap(feedback.getView().findViewById(R.id.btSubmit));                        // reopen
         ReopenServiceFragmentOpti reopen = shown(ReopenServiceFragmentOpti.class);
+        assertFalse(reopen.getView().findViewById(R.id.reopenBtn).isEnabled());              // nothing typed yet
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        tap(reopen.getView().findViewById(R.id.uploadPhoto));                                 // a photo can be added
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.torvoza.dubaiassetmanagement.Utils.PicturePopup && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
-        reopen.getView().findViewById(R.id.reopenBtn).performClick();
+        tap(reopen.getView().findViewById(R.id.reopenBtn));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         int before = state.serviceRequests.size();
         pickVisit(schedule, 1, R.id.ll1);
-        schedule.getView().findViewById(R.id.bt_submit).performClick();
+        tap(schedule.getView().findViewById(R.id.bt_submit));
         waitFor(() -> state.serviceRequests.size() > before);
         assertEquals("SR-1007", state.serviceRequests.get(before).relatedId);
         assertEquals("Tap leaks again", state.serviceRequests.get(before).description);
@@ -304,7 +308,7 @@ public class ServicesTest extends AppTestBase {
         openHome();
         clickRow(myRequests(2), 1);
         FeedbackFragment feedback = shown(FeedbackFragment.class);
-        feedback.getView().findViewById(R.id.txtRateOurService).performClick();
+        tap(feedback.getView().findViewById(R.id.txtRateOurService));
         Intent intent = waitForNext(home);
         assertEquals(RateOurServiceActivity.class.getName(), intent.getComponent().getClassName());
         RateOurServiceActivity rate = start(RateOurServiceActivity.class, intent);
@@ -314,7 +318,7 @@ public class ServicesTest extends AppTestBase {
         assertFalse(rate.findViewById(R.id.btnSubmit).isEnabled());
         pickOption(questions, 0, 3);   // "4"
         pickOption(questions, 1, 0);   // "Yes"
-        rate.findViewById(R.id.btnSubmit).performClick();
+        tap(rate.findViewById(R.id.btnSubmit));
         waitFor(() -> request("SR-1007").rating == 4);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
         assertEquals("Feedback Submitted Successfully! Thank you for your feedback",
@@ -324,7 +328,7 @@ public class ServicesTest extends AppTestBase {
     private static void pickOption(RecyclerView questions, int question, int option) throws InterruptedException {
         RecyclerView options = questions.findViewHolderForAdapterPosition(question).itemView.findViewById(R.id.rateNumbersLists);
         waitFor(() -> options.findViewHolderForAdapterPosition(option) != null);
-        options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate).performClick();
+        tap(options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate));
         waitFor(() -> true);
     }
 
@@ -363,12 +367,12 @@ public class ServicesTest extends AppTestBase {
         RecyclerView subs = v.findViewById(R.id.rv_subCategories);
         waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > 0);
         clickRow(subs, 0);                                                                   // Litter in common area
-        v.findViewById(R.id.iv_location).performClick();
+        tap(v.findViewById(R.id.iv_location));
         assertEquals("Villa 12, Garden Community\nDubai", text(v, R.id.et_location));
         ((EditText) v.findViewById(R.id.et_description)).setText("Bins left open by the pool");
         assertEquals("050 1234567", text(v, R.id.et_number));
         int before = state.serviceRequests.size();
-        v.findViewById(R.id.btn_save).performClick();
+        tap(v.findViewById(R.id.btn_save));
         waitFor(() -> state.serviceRequests.size() > before);
 
         State.ServiceRequest sr = state.serviceRequests.get(before);
@@ -392,13 +396,13 @@ public class ServicesTest extends AppTestBase {
         LeasingServicesFragment form = shown(LeasingServicesFragment.class);
         RecyclerView categories = form.getView().findViewById(R.id.rvCategories);
         waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
-        categories.findViewHolderForAdapterPosition(0).itemView.performClick();         // Leasing
+        tap(categories.findViewHolderForAdapterPosition(0).itemView);         // Leasing
         RecyclerView subs = form.getView().findViewById(R.id.rvSubCategories);
         waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
-        subs.findViewHolderForAdapterPosition(1).itemView.performClick();               // Penalty waiver
+        tap(subs.findViewHolderForAdapterPosition(1).itemView);               // Penalty waiver
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
         int before = state.serviceRequests.size();
-        form.getView().findViewById(R.id.save_button).performClick();
+        tap(form.getView().findViewById(R.id.save_button));
         waitFor(() -> state.serviceRequests.size() > before);
         State.ServiceRequest sr = state.serviceRequests.get(before);
         assertEquals("LS", sr.type);
@@ -422,6 +426,9 @@ public class ServicesTest extends AppTestBase {
             if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         }
         waitFor(() -> title.contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the page slides in
+        pager.computeScroll();
+        pager.computeScroll();
     }
 
     /** I1: the community hub shows its four tabs (amenities on for the community); events and updates each in their own tab. */
@@ -449,16 +456,18 @@ public class ServicesTest extends AppTestBase {
         RecyclerView rows = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
         waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rows.requestLayout();                                                   // laid out again in the window's width
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
         InnerDetailFragment event = shown(InnerDetailFragment.class);
         assertEquals("Family pool day", text(event.getView(), R.id.tv_title));
-        event.getView().findViewById(R.id.tv_attending).performClick();
+        tap(event.getView().findViewById(R.id.tv_attending));
         android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         people.performItemClick(people.getAdapter().getView(2, null, people), 2, 2);   // "3"
         String id = (String) ServiceHandlers.store(state).community.stream()
                 .filter(x -> "Family pool day".equals(x.get("Title"))).findFirst().get().get("ItemID");
         waitFor(() -> ServiceHandlers.store(state).rsvps.containsKey(id));
         assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(id).get("t0001001"));
+        waitFor(() -> text(event.getView(), R.id.tv_attending).equals("3 " + home.getString(R.string.yes)));   // the answer on the detail
     }
 
     /** I3: "My Community" lists the community's and the neighbourhood's facilities, previews the guide and downloads the community document. */
@@ -471,13 +480,13 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> laidOut(grid).findViewHolderForAdapterPosition(0) != null);
         assertEquals("Neighborhood Facilities", text(mine, R.id.facilitites_text));
         assertEquals("Retail", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.item_facility));
-        mine.findViewById(R.id.ll2).performClick();
+        tap(mine.findViewById(R.id.ll2));
         waitFor(() -> laidOut(grid).getChildCount() == 2);
         assertEquals("Community Facilities", text(mine, R.id.facilitites_text));
-        mine.findViewById(R.id.preview).performClick();
+        tap(mine.findViewById(R.id.preview));
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertTrue(shadowOf(app()).getNextStartedActivity().getData().getPath().endsWith("Garden Community guidelines.pdf"));
-        mine.findViewById(R.id.download).performClick();
+        tap(mine.findViewById(R.id.download));
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent pdf = shadowOf(app()).getNextStartedActivity();
         assertEquals("application/pdf", pdf.getType());
@@ -495,7 +504,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("20% off at the cafe", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
         View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
         assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
@@ -525,36 +534,36 @@ public class ServicesTest extends AppTestBase {
     @Test
     public void j1_j2_amenitySlotIsBooked() throws Exception {
         openHome();
-        amenitiesTab().getView().findViewById(R.id.create_booking).performClick();
+        tap(amenitiesTab().getView().findViewById(R.id.create_booking));
         Intent next = waitForNext(home);
         assertEquals(CreateBookingActivity.class.getName(), next.getComponent().getClassName());
         CreateBookingActivity booking = start(CreateBookingActivity.class, next);
         ViewGroup types = booking.findViewById(R.id.flexbox);
         waitFor(() -> types.getChildCount() == 2);                      // Leisure, Sports
-        types.getChildAt(1).findViewById(R.id.radiobutton).performClick();
-        booking.findViewById(R.id.text_selected_facility).performClick();
+        tap(types.getChildAt(1).findViewById(R.id.radiobutton));
+        tap(booking.findViewById(R.id.text_selected_facility));
         pickFromDropdown(0);                                              // Tennis court
         ViewGroup grid = booking.findViewById(R.id.table);
         waitFor(() -> grid.getChildCount() > 0);
         CreateBookingFragment form = (CreateBookingFragment) booking.getSupportFragmentManager().getFragments().get(0);
-        booking.findViewById(R.id.date).performClick();
+        tap(booking.findViewById(R.id.date));
         waitFor(() -> form.getChildFragmentManager().findFragmentByTag("Datepickerdialog") != null);
         DatePickerDialog picker = (DatePickerDialog) form.getChildFragmentManager().findFragmentByTag("Datepickerdialog");
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
         picker.getOnDateSetListener().onDateSet(picker, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        booking.findViewById(R.id.text_selected_time).performClick();
+        tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
-        booking.findViewById(R.id.next).performClick();
+        tap(booking.findViewById(R.id.next));
         waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
-        booking.findViewById(R.id.confirm).performClick();
+        tap(booking.findViewById(R.id.confirm));
         confirmDialog("Booking Successful");
         Map<String, Object> r = ServiceHandlers.store(state).reservations.get(0);
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
         assertTrue(text(booking.findViewById(android.R.id.content), R.id.review_booking_title).endsWith((String) r.get("Reservation_Id")));
         while (nextStarted(booking) != null) { }
-        booking.findViewById(R.id.addToCal).performClick();                                  // the calendar entry starts at the slot
+        tap(booking.findViewById(R.id.addToCal));                                  // the calendar entry starts at the slot
         assertEquals(day.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 nextStarted(booking).getLongExtra("beginTime", 0));
     }
@@ -569,7 +578,7 @@ public class ServicesTest extends AppTestBase {
         String id = store.reserve(state, unit, court, java.time.LocalDate.now().atTime(21, 0));
         openHome();
 
-        amenitiesTab().getView().findViewById(R.id.viewBooking).performClick();
+        tap(amenitiesTab().getView().findViewById(R.id.viewBooking));
         Intent next = waitForNext(home);
         assertEquals(ViewBookingActivity.class.getName(), next.getComponent().getClassName());
         ViewBookingActivity mine = start(ViewBookingActivity.class, next);
@@ -581,14 +590,15 @@ public class ServicesTest extends AppTestBase {
                 .onClick(new com.applandeo.materialcalendarview.CalendarDay(Calendar.getInstance()));
         RecyclerView cards = mine.findViewById(R.id.recyclerviewCal);
         waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
-        ((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(6).performClick();   // booking details
+        tap(((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(6));   // booking details
         Intent details = nextStarted(mine);
         assertEquals(CreateBookingActivity.class.getName(), details.getComponent().getClassName());
 
         CreateBookingActivity booking = start(CreateBookingActivity.class, details);
         waitFor(() -> booking.findViewById(R.id.cancelBooking) != null && booking.findViewById(R.id.cancelBooking).isShown());
+        assertFalse(booking.findViewById(R.id.confirm).isShown());                            // no second booking from the details
         assertTrue(texts(booking.findViewById(android.R.id.content)).contains("|21:00 - 22:00|"));
-        booking.findViewById(R.id.cancelBooking).performClick();
+        tap(booking.findViewById(R.id.cancelBooking));
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
