@@ -210,14 +210,12 @@ public final class RenewalHandlers {
         List<Object> charges = l(m("CHARGE_DESCRIPTION", "Rent", "AMOUNT", money(rent), "EXPIRY_DATE", null),
                 m("CHARGE_DESCRIPTION", "Admin Fees", "AMOUNT", money(ADMIN_FEE), "EXPIRY_DATE", null),
                 m("CHARGE_DESCRIPTION", "Ejari Fees", "AMOUNT", money(EJARI_FEE), "EXPIRY_DATE", null));
-        if (special != 0) charges.add(m("CHARGE_DESCRIPTION", (special < 0 ? "Discount on " : "Premium on ") + n + " cheques",
-                "AMOUNT", money(special), "EXPIRY_DATE", dt(l.endDate)));
         return m("RES_RenewalProposal", m("ME_ResRenewalProposalDtls_V", m("RENEWAL_RENT", money(rent), "RENEWAL_TERM", String.valueOf(term),
                         "PROPOSAL_END_DATE", dt(start.plusMonths(term).minusDays(1).toString()))),
                 "LeaseCharges", m("ME_LeaseCharges_V", charges),
                 "RES_RenewalSpecials", m("ME_RES_RenewalSpecials_V", m("CHARGE_AMOUNT", money(special), "PERCENTAGE", money(pct))),
                 "TotalPayableAmount", money(rent + special + ADMIN_FEE + ADMIN_FEE * VAT_RATE + EJARI_FEE),
-                "VAT", money(ADMIN_FEE * VAT_RATE), "AdminFeesWithoutVAT", money(ADMIN_FEE));
+                "VAT", money(VAT_RATE * 100), "AdminFeesWithoutVAT", money(ADMIN_FEE));
     }
 
     /** n cheques from the new start date; the first also carries the fees. */
@@ -244,7 +242,7 @@ public final class RenewalHandlers {
             plans.add(m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", card, "RenewalProposal", proposal(s, u, 0, n),
                     "PdcResponse", m("PdcList", pdcs(s, u, n))));
         }
-        return m("SelectedInstallmentPlan", renewal(s, u).installments, "InstallmentPlans", plans);
+        return m("SelectedInstallmentPlan", PLANS[PLANS.length - 1], "InstallmentPlans", plans);   // the most a 12-month lease allows
     }
 
     /** The plan of the tenant's extension request: its months and its one or two cheques. */
@@ -375,19 +373,23 @@ public final class RenewalHandlers {
         return m("Communities", communities, "UnitTypes", types, "BedRooms", bedrooms, "CommunityList", list);
     }
 
-    /** FetchPropertiesTypes/{communityId}, FetchBedRoomTypes/{communityId}. */
+    /** FetchPropertiesTypes/{communityId}: the community's unit types, each with its id (unique across communities);
+     *  FetchBedRoomTypes/{typeId}: the bedrooms that unit type offers. */
     static Object types(State s, Request req, boolean bedrooms) {
         req.me();
-        List<String> names = new ArrayList<>(s.communities.keySet());
+        List<String> names = new ArrayList<>(s.communities.keySet()), typeIds = new ArrayList<>();
+        for (Object[] a : AVAILABLE) if (!typeIds.contains(a[1] + "/" + a[2])) typeIds.add(a[1] + "/" + a[2]);
         int idx = (int) Parts.num(req.param("user_id")) - 1;
-        String community = idx >= 0 && idx < names.size() ? names.get(idx) : null;
+        String community = !bedrooms && idx >= 0 && idx < names.size() ? names.get(idx) : null;
+        String type = bedrooms && idx >= 0 && idx < typeIds.size() ? typeIds.get(idx) : "";
         List<Object> out = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         for (Object[] a : AVAILABLE) {
             String v = bedrooms ? a[3] + " Bedroom" : (String) a[2];
-            if ((community == null || community.equals(a[1])) && !seen.contains(v)) {
+            boolean match = bedrooms ? type.equals(a[1] + "/" + a[2]) : community == null || community.equals(a[1]);
+            if (match && !seen.contains(v)) {
                 seen.add(v);
-                out.add(m("Id", seen.size(), "Description", v));
+                out.add(m("Id", bedrooms ? seen.size() : typeIds.indexOf(a[1] + "/" + a[2]) + 1, "Description", v));
             }
         }
         return m("SearchPropertiesResult", out);

@@ -397,7 +397,7 @@ public class State {
         due(u1, "Rent instalment 2 of 4", 30000, day(-95), true);
         due(u2, "Rent instalment 1 of 2", 42500, day(-60), true);
         document(t.profileId, "Emirates ID Copy", "emirates_id.pdf", day(400));
-        document(u1.id, "Tenancy Contract", "contract_CN-2024-1001.pdf", day(60));
+        document(u1.id, "Memorandum of Understanding", "contract_CN-2024-1001.pdf", day(60));
         ServiceRequest sr = new ServiceRequest();
         sr.id = "SR-" + (++nextId);
         sr.unitId = u1.id;

@@ -83,10 +83,10 @@ public class RenewalTest extends AppTestBase {
 
     /** Review proposal → yes → two instalments → proceed: the renewal is created. */
     private void confirmTwoInstalments(ContractRenewalActivity activity) throws Exception {
-        activity.findViewById(R.id.btn_yes).performClick();
+        tap(activity.findViewById(R.id.btn_yes));
         waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_premium).length() > 0);
-        activity.findViewById(R.id.btn2).performClick();
-        activity.findViewById(R.id.btnProceed).performClick();
+        tap(activity.findViewById(R.id.btn2));
+        tap(activity.findViewById(R.id.btnProceed));
         waitFor(() -> renewal().userState >= 1);
     }
 
@@ -99,6 +99,8 @@ public class RenewalTest extends AppTestBase {
                 && text(activity, R.id.tv_totalAmount).length() > 0);
         assertEquals("126000.00", text(activity, R.id.tv_rl_amount));
         assertEquals("120445.00", text(activity, R.id.tv_totalAmount));
+        String charges = texts(laidOut(activity.findViewById(R.id.LeaseChargesRV)));
+        assertTrue(charges, charges.contains("Inclusive of 5.00% VAT"));   // the rate, not the amount
     }
 
     /** L4: each plan shows its own figures (one cheque the biggest discount); two instalments confirmed: the renewal is
@@ -108,16 +110,17 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> current(activity) instanceof ReviewProposalFragment);
-        activity.findViewById(R.id.btn_yes).performClick();
+        tap(activity.findViewById(R.id.btn_yes));
         waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_premium).length() > 0);
-        assertEquals("120,445.00", text(activity, R.id.tv_totalAmount));   // the four cheques of the proposal
-        activity.findViewById(R.id.btn1).performClick();
+        assertEquals("126,745.00", text(activity, R.id.tv_totalAmount));   // twelve cheques, the most the lease allows
+        assertTrue(activity.findViewById(R.id.btn4).isShown() && activity.findViewById(R.id.btn5).isShown());   // 12 and 6 offered
+        tap(activity.findViewById(R.id.btn1));
         assertEquals("117,925.00", text(activity, R.id.tv_totalAmount));
         assertEquals("Discount on 1 Installment", text(activity, R.id.tv_premium));
-        activity.findViewById(R.id.btn2).performClick();
+        tap(activity.findViewById(R.id.btn2));
         assertEquals("119,185.00", text(activity, R.id.tv_totalAmount));
         assertEquals("7,560.00", text(activity, R.id.tv_premium_installments));
-        activity.findViewById(R.id.btnProceed).performClick();
+        tap(activity.findViewById(R.id.btnProceed));
         waitFor(() -> renewal().userState >= 1);
         assertEquals(2, renewal().installments);
         assertEquals("119185.00", renewal().totalPayable);
@@ -136,11 +139,11 @@ public class RenewalTest extends AppTestBase {
     @Test
     public void l5_shortTermExtensionOfThreeMonths() throws Exception {
         ContractRenewalActivity activity = openProposal();
-        activity.findViewById(R.id.no_btn).performClick();
+        tap(activity.findViewById(R.id.no_btn));
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
         assertTrue(!activity.findViewById(R.id.btn_proceed).isEnabled());   // until a period is picked
-        activity.findViewById(R.id.radio_button3).performClick();
-        activity.findViewById(R.id.btn_proceed).performClick();
+        tap(activity.findViewById(R.id.radio_button3));
+        tap(activity.findViewById(R.id.btn_proceed));
         waitFor(() -> renewal().shortTerm && okButton() != null);
         assertTrue(state.serviceRequests.stream().anyMatch(sr -> sr.description.contains("3 Month")));
         assertEquals("OK", okButton().getText().toString());
@@ -162,7 +165,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm
                 && text(again, R.id.tv_totalAmount).length() > 0);
         assertEquals("32,245.00", text(again, R.id.tv_totalAmount));   // three months' rent and the fees
-        again.findViewById(R.id.btnProceed).performClick();
+        tap(again.findViewById(R.id.btnProceed));
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
     }
@@ -177,10 +180,10 @@ public class RenewalTest extends AppTestBase {
     @Test
     public void l5_terminateStoresChosenReason() throws Exception {
         ContractRenewalActivity activity = openProposal();
-        activity.findViewById(R.id.no_btn).performClick();
+        tap(activity.findViewById(R.id.no_btn));
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
-        activity.findViewById(R.id.ll_terminate).performClick();
-        activity.findViewById(R.id.btn_proceed).performClick();
+        tap(activity.findViewById(R.id.ll_terminate));
+        tap(activity.findViewById(R.id.btn_proceed));
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -204,23 +207,23 @@ public class RenewalTest extends AppTestBase {
     @Test
     public void l6_explorePropertiesFiltersByBedrooms() throws Exception {
         ContractRenewalActivity activity = openProposal();
-        activity.findViewById(R.id.exploreProperties).performClick();
+        tap(activity.findViewById(R.id.exploreProperties));
         waitFor(() -> current(activity) instanceof ExploreProperties);
-        choose(activity.findViewById(R.id.exploregridRecycler), "Garden Community");
+        choose(activity.findViewById(R.id.exploregridRecycler), "Lake Towers");   // its Apartment's type id is not its position
         choose(activity.findViewById(R.id.wrapRecyler), "Apartment");
         RecyclerView beds = activity.findViewById(R.id.roomRecycler);
         waitFor(() -> beds.getAdapter() != null && beds.getAdapter().getItemCount() > 0);
-        assertEquals(3, beds.getAdapter().getItemCount());
+        assertEquals(2, beds.getAdapter().getItemCount());   // 1 and 2 bedrooms
         choose(beds, "2 Bedroom");
         waitFor(() -> activity.findViewById(R.id.requestbtn).getVisibility() == android.view.View.VISIBLE);
-        activity.findViewById(R.id.textdate).performClick();
+        tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
         pickDate(activity, day);
-        activity.findViewById(R.id.requestbtn).performClick();
+        tap(activity.findViewById(R.id.requestbtn));
         waitFor(() -> !renewal().interests.isEmpty());
         String sent = renewal().interests.get(0).get("body").toString();
-        assertTrue(sent, sent.contains("\"CommunityName\":\"Garden Community\"") && sent.contains("\"UnitType\":\"Apartment\"")
+        assertTrue(sent, sent.contains("\"CommunityName\":\"Lake Towers\"") && sent.contains("\"UnitType\":\"Apartment\"")
                 && sent.contains("\"BedRooms\":\"2\"")
                 && sent.contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime())));
     }
@@ -285,7 +288,7 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 0);
-        options.getView().findViewById(R.id.btnProceed).performClick();
+        tap(options.getView().findViewById(R.id.btnProceed));
         return activity;
     }
 
@@ -300,9 +303,9 @@ public class RenewalTest extends AppTestBase {
     private ContractRenewalActivity receiveByEmail() throws Exception {
         ContractRenewalActivity activity = openReceive();
         settle();
-        activity.findViewById(R.id.et_email).performClick();
+        tap(activity.findViewById(R.id.et_email));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
-        activity.findViewById(R.id.btn_proceed).performClick();
+        tap(activity.findViewById(R.id.btn_proceed));
         waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
         settle();
         return activity;
@@ -315,7 +318,7 @@ public class RenewalTest extends AppTestBase {
         ((TextView) form.findViewById(R.id.et_building)).setText("Street 4");
         ((TextView) form.findViewById(R.id.et_po_box)).setText("12345");
         ((TextView) form.findViewById(R.id.et_contact_no)).setText("050 1234567");
-        form.findViewById(R.id.datetext).performClick();
+        tap(form.findViewById(R.id.datetext));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
         com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
                 activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
@@ -323,10 +326,10 @@ public class RenewalTest extends AppTestBase {
         day.add(java.util.Calendar.DATE, 5);
         picker.onDayOfMonthSelected(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         picker.notifyOnDateListener();
-        form.findViewById(R.id.ll2).performClick();
+        tap(form.findViewById(R.id.ll2));
         // the form takes the user a while (the screen ignores a confirm within 5 s of start-up)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        form.findViewById(R.id.btn_confirm_det).performClick();
+        tap(form.findViewById(R.id.btn_confirm_det));
     }
 
     /** Lets answers still on their way from the backend stand-in arrive and run on the main thread. */
@@ -343,8 +346,8 @@ public class RenewalTest extends AppTestBase {
     public void l15_l16_deliveryScheduledAndStatusShows() throws Exception {
         ContractRenewalActivity activity = openReceive();
         settle();
-        activity.findViewById(R.id.et_courier).performClick();
-        activity.findViewById(R.id.btn_proceed).performClick();
+        tap(activity.findViewById(R.id.et_courier));
+        tap(activity.findViewById(R.id.btn_proceed));
         waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
         settle();
         scheduleAppointment(activity);
@@ -383,7 +386,7 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = receiveByEmail();
         android.view.View form = shown(activity, ScheduleAppointment.class).getView();
         ((TextView) form.findViewById(R.id.et_address)).setText("Villa 12");
-        form.findViewById(R.id.btn_confirm_det).performClick();
+        tap(form.findViewById(R.id.btn_confirm_det));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Please fill all the mandatory fields", ShadowToast.getTextOfLatestToast());
         assertEquals(null, renewal().appointment);
@@ -398,12 +401,15 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> renewal().appointment != null && okButton() != null);
         okButton().performClick();
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null);
-        activity.findViewById(R.id.btn_update_details).performClick();
+        tap(activity.findViewById(R.id.btn_update_details));
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
         Fragment form = shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class);
         waitFor(() -> page(form, SecondRRfPage.class) != null && page(form, ThirdRrfFragment.class) != null);
+        waitFor(() -> page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class) != null);
+        tap(page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView().findViewById(R.id.proceed));
+        slide(activity);
         android.view.View family = page(form, SecondRRfPage.class).getView();
-        family.findViewById(R.id.iv_add_depedants).performClick();
+        tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
         android.widget.Spinner relation = family.findViewById(R.id.spinner2);
@@ -412,22 +418,32 @@ public class RenewalTest extends AppTestBase {
         assertEquals("Spouse", relation.getSelectedItem());
         ((TextView) family.findViewById(R.id.et_email)).setText("lina.tenant@example.com");
         ((TextView) family.findViewById(R.id.et_mobile_number)).setText("0559876543");
-        family.findViewById(R.id.bt_save).performClick();
+        tap(family.findViewById(R.id.bt_save));
         waitFor(() -> HomeHandlers.store(state).occupants.get(UNIT).size() == 2);
         java.util.Map<String, Object> spouse = HomeHandlers.store(state).occupants.get(UNIT).get(1);
         assertEquals("Lina", spouse.get("Occupant_First_Name"));
         assertEquals("Spouse", spouse.get("Occupant_Relation"));
         assertEquals("lina.tenant@example.com", spouse.get("Occupant_Email"));
 
-        family.findViewById(R.id.proceedButton).performClick();
+        tap(family.findViewById(R.id.proceedButton));
+        slide(activity);
         android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
-        vehicles.findViewById(R.id.tvAddVehicle).performClick();
+        tap(vehicles.findViewById(R.id.tvAddVehicle));
         ((TextView) vehicles.findViewById(R.id.et_vehicle_brand)).setText("Nissan");
         ((TextView) vehicles.findViewById(R.id.et_vehicle_model)).setText("Patrol");
         ((TextView) vehicles.findViewById(R.id.et_vehicle_plateno)).setText("F 54321");
-        vehicles.findViewById(R.id.vehicle_save).performClick();
+        tap(vehicles.findViewById(R.id.vehicle_save));
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
+    }
+
+    /** Draws the window frame by frame for a second, as the screen does while the form's pager slides to the next page. */
+    private static void slide(android.app.Activity activity) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
     }
 
     /** The residency form's page of the given type, once its view is up. */
@@ -454,7 +470,7 @@ public class RenewalTest extends AppTestBase {
     @Test
     public void l3_remindMeLaterRecordsDate() throws Exception {
         ContractRenewalActivity activity = openProposal();
-        activity.findViewById(R.id.later).performClick();
+        tap(activity.findViewById(R.id.later));
         waitFor(() -> current(activity).getChildFragmentManager().findFragmentByTag("RemindMeLater") != null);
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) current(activity).getChildFragmentManager()
                 .findFragmentByTag("RemindMeLater")).getDialog();
@@ -467,7 +483,7 @@ public class RenewalTest extends AppTestBase {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
         assertTrue(picked, tapDay(dialog.findViewById(R.id.calenderView), new java.text.SimpleDateFormat("dd MMMM yyyy").format(day.getTime())));
-        dialog.findViewById(R.id.proceed).performClick();
+        tap(dialog.findViewById(R.id.proceed));
         waitFor(activity::isFinishing);
         assertEquals(picked, renewal().remindOn);
     }
@@ -495,7 +511,7 @@ public class RenewalTest extends AppTestBase {
     @Test
     public void l7_reraIndexShowsUnitAndOpensCalculator() throws Exception {
         ContractRenewalActivity activity = openProposal();
-        activity.findViewById(R.id.tv_rera_index).performClick();
+        tap(activity.findViewById(R.id.tv_rera_index));
         waitFor(() -> current(activity) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReraIndexFragment
                 && text(activity, R.id.tv_annual_rent).length() > 0);
         assertEquals(String.format("%,d", (long) state.leases.get(UNIT).annualRent), text(activity, R.id.tv_annual_rent));
@@ -530,7 +546,7 @@ public class RenewalTest extends AppTestBase {
         assertEquals(4, options.mViewModel.getPaymentOptionModels().getValue().size());
         chooseOption(options, 0);
         assertEquals(2, options.mViewModel.getPaymentScheduleModels().getValue().size());
-        options.getView().findViewById(R.id.btnProceed).performClick();
+        tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> "1".equals(renewal().paymentOption) && shown(activity, ReceiveProposalFragment.class) != null);
         assertTrue(renewal().paid);   // the cheques settle it
     }
@@ -541,14 +557,14 @@ public class RenewalTest extends AppTestBase {
     public void l10_cardPaymentUnpaidShowsFailure() throws Exception {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
-        chooseOption(options, 1);
+        chooseOption(options, 2);   // the first instalment by card, the rest by cheques
         first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
-        options.getView().findViewById(R.id.btnProceed).performClick();
+        tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
         waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
         paid.getView().findViewById(R.id.rbNewCard).performClick();   // "pay with a new card"
-        paid.getView().findViewById(R.id.btnPay).performClick();
+        tap(paid.getView().findViewById(R.id.btnPay));
         waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult card = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
         android.app.Activity gateway = org.robolectric.Robolectric.buildActivity(
@@ -655,7 +671,7 @@ public class RenewalTest extends AppTestBase {
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 3);   // direct debit
         first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
-        options.mBinding.btnProceed.performClick();
+        tap(options.mBinding.btnProceed);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment.class) != null);
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment form =
                 (com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment)
