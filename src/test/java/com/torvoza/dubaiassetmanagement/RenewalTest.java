@@ -558,7 +558,7 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 2);   // the first instalment by card, the rest by cheques
-        first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
+        tap(first(options.getView(), android.widget.CheckBox.class));   // the undated security cheque
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
@@ -595,7 +595,7 @@ public class RenewalTest extends AppTestBase {
         rejected.ownerId = UNIT;
         rejected.category = "Resident Visa Copy";
         rejected.name = "visa.jpg";
-        rejected.status = "Rejected";
+        rejected.status = "Canceled";   // a turned-down check, as the document rows read it
         state.documents.add(rejected);
         ContractRenewalActivity activity = payByCheques();
         waitFor(() -> shown(activity, UploadDocuments.class) != null);
@@ -670,7 +670,7 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 3);   // direct debit
-        first(options.getView(), android.widget.CheckBox.class).performClick();   // the undated security cheque
+        tap(first(options.getView(), android.widget.CheckBox.class));   // the undated security cheque
         tap(options.mBinding.btnProceed);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment.class) != null);
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment form =
