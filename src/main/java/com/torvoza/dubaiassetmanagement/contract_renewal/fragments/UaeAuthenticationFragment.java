@@ -431,7 +431,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
                             try {
                                 byte[] bytes = response.body().bytes();
-                                byte[] temp = Base64.decode(strResponse, Base64.DEFAULT);
+                                byte[] temp = bytes;   // the PDF's own bytes (decoding the body object's name failed at random)
                                 encoded = temp;
                                 // Encode the bytes to a string with Base64 encoding
                                 fString = Base64.encodeToString(bytes, Base64.DEFAULT);
