@@ -122,7 +122,7 @@ public final class NewLeaseHandlers {
         r.delete(n + "clear/{profileId}", req -> {
             Unit u = nlUnit(s, req);
             ((Map<?, ?>) s.part("newlease", st -> new LinkedHashMap<String, Lead>())).remove(u.id);
-            u.userStateNL = "1";
+            u.userStateNL = "0";
             return true;
         });
         r.post("/api/v1.0/documents/UploadDocument", req -> upload(s, req));
@@ -144,9 +144,11 @@ public final class NewLeaseHandlers {
             Unit u = s.units.get(id);
             if (!u.isNewLease) continue;
             Lead l = lead(s, u);
+            expire(l);
             Map<String, Object> unitR = m("Name", u.unitNo, "BTL_Bedrooms__c", u.unitType.replaceAll("\\D", ""),
                     "BTL_Price__c", money(l.annualRent), "BTL_Project_Name__c", u.community, "BTL_Sector_Name__c", u.property,
-                    "BTL_Sub_Category__c", u.unitType, "BTL_Unit_Area_FT__c", u.unitSize, "BTL_Unit_Layout__c", "",
+                    "BTL_Sub_Category__c", u.unitType, "BTL_Unit_Area_FT__c", u.unitSize,
+                    "BTL_Unit_Layout__c", Parts.base(req) + "static/layout_" + u.id + ".png",
                     "BTL_Inventory_Status__c", l.termsAgreed ? "Booked" : "Available", "BTL_Availability_Date__c", State.day(14),
                     "BTL_Lease_Term_Standard__c", 12);
             Map<String, Object> offer = m("BTL_Active__c", "true", "BTL_Description__c", "One month free on a 12-month lease",
@@ -158,9 +160,22 @@ public final class NewLeaseHandlers {
                     "UnitDetails", l(m("BTL_Unit__c", u.id, "BTL_Yardi_Unit_Code__c", u.unitNo, "BTL_Yardi_Property_Code__c", u.property,
                             "BTL_Status__c", "Shortlisted", "BTL_Opportunity__c", "OPP-" + u.id, "BTL_Offerings__c", "OFF-" + u.id,
                             "ShortListedBy", a.fullName(), "LastModifiedDate", dt(0), "BTL_Viewing_Status__c", "Viewed",
-                            "UserState_NL", (int) Parts.num(u.userStateNL), "BTL_Unit__r", unitR, "OfferDetails", l(offer)))));
+                            "UserState_NL", booked(l) ? Math.max(1, l.userState) : 0, "buttonName", buttonName(l),
+                            "BTL_Unit__r", unitR, "OfferDetails", l(offer)))));
         }
         return m("CallCentreNo", "8001234", "isExecuted", true, "leadDetails", leads);
+    }
+
+    /** The unit is booked once the terms are agreed (the hold) and stays so once paid. */
+    static boolean booked(Lead l) {
+        return l.termsAgreed || l.paid;
+    }
+
+    /** The home card's action: pay the held unit, resume the lease once paid, view the details once the lease is processed. */
+    static String buttonName(Lead l) {
+        if (!booked(l)) return "";
+        if (!l.paid) return "pay";
+        return l.sentForContract && l.signed && l.schedule != null ? "view details" : "resume";
     }
 
     static long remainingMillis(Lead l) {
@@ -189,7 +204,7 @@ public final class NewLeaseHandlers {
         LocalDate start = LocalDate.now().plusDays(14);
         return m("UnitId", u.id, "Steppers", steps, "IsPersonalDetailsFormFilled", l.personalDone,
                 "HasConfirmedPaymentPlan", l.planConfirmed, "HasAgreedToTermsNConditions", l.termsAgreed, "IsProposalSigned", l.signed,
-                "NoOfInstallments", l.installments, "LeasePeriodInMonths", 12, "LeaseTerm", 12,
+                "NoOfInstallments", l.planConfirmed ? l.installments : 0, "LeasePeriodInMonths", 12, "LeaseTerm", 12,
                 "LeaseEndDate", dt(start.plusYears(1).minusDays(1).toString()), "TotalPayableAmount", money(total(l)),
                 "SelectedPaymentOption", l.paymentOption == null ? null : RenewalHandlers.option(l.paymentOption, true),
                 "PayableOptionalCharges", l(m("Name", "Ejari fee", "Amount", money(RenewalHandlers.EJARI_FEE))),
@@ -268,10 +283,18 @@ public final class NewLeaseHandlers {
         for (int i = 0; i < n; i++) {
             double amount = Math.round(l.annualRent / n * 100) / 100.0 + (i == 0 ? fees : 0);
             out.add(m("InstallementDate", dt(start.plusMonths(12L * i / n).toString()), "InstallmentAmount", money(amount),
-                    "InstallmentText", "Instalment " + (i + 1) + " of " + n, "RecieptName", i == 0 ? "Card payment" : "Cheque " + i,
+                    "InstallmentText", "Instalment " + (i + 1) + " of " + n, "RecieptName", payee(l.paymentOption, i),
                     "AmountInWords", "AED " + money(amount)));
         }
         return out;
+    }
+
+    /** Who collects instalment i under the payment option (1 cheques, 2 card, 3 first by card then cheques, 4 first by card
+     *  then direct debit; none chosen yet: cheques). */
+    static String payee(String option, int i) {
+        String k = option == null ? "1" : option;
+        if ("2".equals(k) || i == 0 && ("3".equals(k) || "4".equals(k))) return "Card payment";
+        return "4".equals(k) ? "Direct debit " + i : "Cheque " + ("1".equals(k) ? i + 1 : i);
     }
 
     static Object installments(State s, Request req) {
@@ -313,6 +336,7 @@ public final class NewLeaseHandlers {
         if (!l.personalDone || l.paymentOption == null) return m("StatusCode", "400", "errorMsg", "Complete the earlier steps first");
         l.termsAgreed = true;
         if (l.bookedAt == 0) l.bookedAt = System.currentTimeMillis();
+        u.userStateNL = String.valueOf(Math.max(1, l.userState));
         return m("StatusCode", "200", "errorMsg", null);
     }
 

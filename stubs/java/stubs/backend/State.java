@@ -444,7 +444,6 @@ public class State {
         lead.password = SEED_PASSWORD;
         Unit u5 = unit(lead, "t0004001", "D-7", "3 Bedroom Villa", "2400", garden.name, "Garden Villas", "Phase 2");
         u5.isNewLease = true;
-        u5.userStateNL = "1";
 
         // A tenant whose lease starts in 5 days (move-in journey).
         Account mover = account("p0005000", "movein@example.com", "050 5551111", "Karim", "Mover", "Active");

@@ -95,7 +95,7 @@ public class NewLeaseTest extends AppTestBase {
         if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
             NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
             waitFor(() -> SPManager.getInstance().isNLLandingDone());
-            assertTrue(landing.mBinding.btnProceed.performClick());
+            tap(landing.mBinding.btnProceed);
             next = waitForNext(landing);
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -111,7 +111,7 @@ public class NewLeaseTest extends AppTestBase {
         HomeActivity home = homeFromLanding();
         RecyclerView units = homeScreen(home).mBinding.unitList;
         waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
-        units.getChildAt(0).performClick();
+        tap(units.getChildAt(0));
         Intent stepper = waitForNext(home);
         assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
         while (shadowOf(home).getNextStartedActivityForResult() != null) {
@@ -144,7 +144,7 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Taps the date field, picks the day in the calendar it opens and presses OK. */
     private static void pickDate(NewLeaseStepperActivity activity, View field, LocalDate day) {
-        assertTrue(field.performClick());
+        tap(field);
         idle();
         DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("openCalendarDialog");
         assertNotNull("calendar opened", picker);
@@ -170,7 +170,7 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.spnNationality.setSelection(2);
         step.mBinding.spnRelationship.setSelection(2);
         step.mBinding.docId.setText(emiratesId);
-        step.mBinding.checkbox.performClick();
+        tap(step.mBinding.checkbox);
         idle();
     }
 
@@ -179,7 +179,7 @@ public class NewLeaseTest extends AppTestBase {
         PersonalDetailsFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         fillPersonalDetails(activity, "784199012345678");
-        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
     }
 
@@ -188,10 +188,10 @@ public class NewLeaseTest extends AppTestBase {
         PaymentPlanFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
-        step.mBinding.btn4.performClick();
+        tap(step.mBinding.btn4);
         waitFor(() -> step.mBinding.getModel().getSelectedInstallmentPlan() == 12);
         step.mBinding.executePendingBindings();
-        step.mBinding.btnConfirm.performClick();
+        tap(step.mBinding.btnConfirm);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 3);
     }
 
@@ -202,7 +202,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > n);
         options.scrollToPosition(n);
         waitFor(() -> laidOut(options).findViewHolderForAdapterPosition(n) != null);
-        ((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0).performClick();
+        tap(((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0));
         idle();
         step.mBinding.executePendingBindings();
         return step;
@@ -219,8 +219,8 @@ public class NewLeaseTest extends AppTestBase {
         TermsAndConditionNLFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
-        step.mBinding.cbTermsAndCondition.performClick();
-        step.mBinding.btnProceed.performClick();
+        tap(step.mBinding.cbTermsAndCondition);
+        tap(step.mBinding.btnProceed);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
         confirmDialog();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 5);
@@ -242,7 +242,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
         waitFor(() -> SPManager.getInstance().isNLLandingDone());
         assertTrue(ApplicationPreferences.getInstance().getLeadResponse().contains("D-7"));
-        landing.mBinding.btnProceed.performClick();
+        tap(landing.mBinding.btnProceed);
         assertEquals(HomeActivity.class.getName(), waitForNext(landing).getComponent().getClassName());
     }
 
@@ -259,7 +259,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
 
         lead().annualRent = 0;
-        unit.unitView.performClick();
+        tap(unit.unitView);
         waitFor(() -> lead().annualRent > 0);
         Intent stepper = waitForNext(home);
         assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
@@ -272,7 +272,7 @@ public class NewLeaseTest extends AppTestBase {
         HomeActivity home = homeFromLanding();
         RecyclerView units = homeScreen(home).mBinding.unitList;
         waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
-        first(units.getChildAt(0), androidx.constraintlayout.widget.Group.class).performClick();
+        tap(units.getChildAt(0).findViewById(R.id.tvOfferValue));
         idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView offers = sheet.findViewById(R.id.offersList_view);
@@ -339,7 +339,7 @@ public class NewLeaseTest extends AppTestBase {
 
         fillPersonalDetails(activity, "784199012345678");
         assertTrue(step.mBinding.getModel().isCanProcced());
-        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
         NewLeaseHandlers.Lead lead = lead();
         assertTrue(lead.personalDone);
@@ -354,7 +354,7 @@ public class NewLeaseTest extends AppTestBase {
         PersonalDetailsFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         fillPersonalDetails(activity, "78419901");
-        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         idle();
         assertEquals(app().getString(2131951974), ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.mViewModel.getCurrentScreen());
@@ -418,11 +418,10 @@ public class NewLeaseTest extends AppTestBase {
         bookUnit(activity);
         PaymentPaidNLFragment step = screen(activity);
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
-        ViewGroup root = (ViewGroup) step.mBinding.getRoot();
-        View pay = root.getChildAt(root.indexOfChild(step.mBinding.llPayment) + 1);
+        View pay = first(step.mBinding.llPayment, AppCompatButton.class);
 
         PaymentClient.paid = false;
-        pay.performClick();
+        tap(pay);
         cardGateway(activity);
         assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
         assertFalse(lead().paid);
@@ -710,7 +709,7 @@ public class NewLeaseTest extends AppTestBase {
 
         LocalDate day = weekday(LocalDate.now().plusDays(4));
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 1);
-        step.mBinding.confirm.performClick();
+        tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null && ShadowDialog.getLatestDialog() instanceof CustomDialog);
         assertEquals("Delivery", lead().schedule.get("type"));
         assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
@@ -739,7 +738,7 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.address1.setText("Villa 12, Street 4");
         step.mBinding.contactNumber.setText("0501234567");
         step.mBinding.spnEmirate.setSelection(1);
-        (slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2).performClick();
+        tap(slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2);
         idle();
         return step;
     }
@@ -754,7 +753,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
-        step.mBinding.confirm.performClick();
+        tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null);
         assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
         assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
@@ -765,9 +764,10 @@ public class NewLeaseTest extends AppTestBase {
     private static <T extends Fragment> T rrfPage(NewLeaseStepperActivity activity, Class<T> type) throws InterruptedException {
         List<T> page = new ArrayList<>();
         waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the pager's scroll to the tapped tab runs on frames
             layOut(activity);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) page.add(type.cast(f));
+                if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) page.add(type.cast(f));   // the page on screen
             }
             return !page.isEmpty();
         });
@@ -790,7 +790,7 @@ public class NewLeaseTest extends AppTestBase {
         form.mBinding.rrfTabLayout.getTabAt(1).view.performClick();
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
-        occupants.mBinding.dependantDetails.addIconDependents.performClick();
+        tap(occupants.mBinding.dependantDetails.addIconDependents);
         idle();
         occupants.mBinding.executePendingBindings();
         occupants.mBinding.dependantDetails.etFirstName.setText("Sara");
@@ -798,17 +798,17 @@ public class NewLeaseTest extends AppTestBase {
         occupants.mBinding.dependantDetails.etSpinRelationship.setSelection(3);   // Daughter
         occupants.mBinding.dependantDetails.spinGender.setSelection(1);
         layOut(activity);
-        occupants.mBinding.dependantDetails.saveContactsDetails.performClick();
+        tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         idle();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
 
-        occupants.mBinding.petsDetails.ivAddPets.performClick();
+        tap(occupants.mBinding.petsDetails.ivAddPets);
         idle();
         occupants.mBinding.executePendingBindings();
         occupants.mBinding.petsDetails.etPetsName.setText("Milo");
         occupants.mBinding.petsDetails.etPetsPetType.setText("Dog");
         occupants.mBinding.petsDetails.etPetsBreed.setText("Beagle");
-        occupants.mBinding.petsDetails.saveContactsDetails.performClick();
+        tap(occupants.mBinding.petsDetails.saveContactsDetails);
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().size() == 1);
         Map<String, Object> storedPet = HomeHandlers.store(state).pets.get("t0004001").get(0);
         assertEquals("Dog", storedPet.get("Pet_Type"));
@@ -817,13 +817,13 @@ public class NewLeaseTest extends AppTestBase {
         form.mBinding.rrfTabLayout.getTabAt(2).view.performClick();
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
         waitFor(() -> domestic.mBinding.getDomesticDetail() != null);
-        domestic.mBinding.vehicleDetails.vehicleAdd.performClick();
+        tap(domestic.mBinding.vehicleDetails.vehicleAdd);
         idle();
         domestic.mBinding.executePendingBindings();
         domestic.mBinding.vehicleDetails.brand.setText("Toyota");
         domestic.mBinding.vehicleDetails.vehicleModelName.setText("Corolla");
         domestic.mBinding.vehicleDetails.plateNumber.setText("D 12345");
-        domestic.mBinding.vehicleDetails.saveContactsDetails.performClick();
+        tap(domestic.mBinding.vehicleDetails.saveContactsDetails);
         waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().size() == 1);
 
         assertEquals("Sara", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());

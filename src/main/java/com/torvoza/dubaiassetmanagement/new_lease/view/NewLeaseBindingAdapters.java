@@ -277,7 +277,7 @@ public class NewLeaseBindingAdapters {
             return;
         }
         if (fullText.contains(label)) {
-            Typeface custom_font = ResourcesCompat.getFont(FacebookSdk.getApplicationContext(), R.font.assistant_extrabold);
+            Typeface custom_font = ResourcesCompat.getFont(textView.getContext(), R.font.assistant_extrabold);
             int targetWidth = fullText.indexOf(label);
             int targetHeight = label.length() + targetWidth;
             SpannableString ss = new SpannableString(fullText);
