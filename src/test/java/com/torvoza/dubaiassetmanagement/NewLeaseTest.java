@@ -210,7 +210,7 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Step 3: the user picks cheques (the first option) and proceeds. */
     private static void doPaymentOption(NewLeaseStepperActivity activity) throws InterruptedException {
-        choosePaymentOption(activity, 0).mBinding.btnProceed.performClick();
+        tap(choosePaymentOption(activity, 0).mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
     }
 
@@ -839,8 +839,8 @@ public class NewLeaseTest extends AppTestBase {
         doPersonalDetails(activity);
         doPlan(activity);
         SelectPaymentOptionNLFragment options = choosePaymentOption(activity, 3);
-        first(options.mBinding.getRoot(), androidx.appcompat.widget.AppCompatCheckBox.class).performClick();
-        options.mBinding.btnProceed.performClick();
+        tap(first(options.mBinding.getRoot(), androidx.appcompat.widget.AppCompatCheckBox.class));
+        tap(options.mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 14);
 
         com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.NewLeaseDirectDebitFragment form = screen(activity);
