@@ -257,6 +257,8 @@ public class NewLeaseTest extends AppTestBase {
         unit.executePendingBindings();
         assertEquals("Unit D-7", unit.unitTitleNo.getText().toString());
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
+        assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
+        assertEquals(View.GONE, fragment.mBinding.newLeadCardView.getVisibility());   // nothing booked: no booked-unit card
 
         lead().annualRent = 0;
         tap(unit.unitView);
@@ -308,6 +310,8 @@ public class NewLeaseTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotEquals(first, timer.getText().toString());
         assertEquals(View.VISIBLE, homeScreen(home).mBinding.timerView.getRoot().getVisibility());
+        assertEquals("Complete the payment to reserve Unit D-7", homeScreen(home).mBinding.tvCardMessage.getText().toString());
+        assertEquals("pay", homeScreen(home).mBinding.cardNewLeaseButton.getText().toString());
     }
 
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
