@@ -493,7 +493,7 @@ public class NewLeaseTest extends AppTestBase {
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
-        dialog.getContentView().findViewById(choice).performClick();
+        tap(dialog.getContentView().findViewById(choice));
         idle();
         assertFalse(dialog.isShowing());
         return shadowOf(activity).getNextStartedActivityForResult();
@@ -513,10 +513,10 @@ public class NewLeaseTest extends AppTestBase {
             ShadowActivity.IntentForResult back = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(MultiCameraActivity.class.getName(), back.intent.getComponent().getClassName());
             MultiCameraActivity second = Robolectric.buildActivity(MultiCameraActivity.class, back.intent).setup().get();
-            second.findViewById(R.id.submit).performClick();
+            tap(second.findViewById(R.id.submit));
             ShadowActivity.IntentForResult camera2 = shadowOf(second).getNextStartedActivityForResult();
             shadowOf(second).receiveResult(camera2.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
-            second.findViewById(R.id.submit).performClick();
+            tap(second.findViewById(R.id.submit));
             shadowOf(activity).receiveResult(back.intent, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
             idle();
         }
