@@ -489,7 +489,7 @@ public class NewLeaseTest extends AppTestBase {
     /** Taps the page's upload area and, in the dialog it opens, the choice; returns the picker the app started. */
     private static ShadowActivity.IntentForResult uploadChoice(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, int choice) {
         ViewGroup form = (ViewGroup) page.mBinding.downloadView.getParent();
-        form.getChildAt(form.indexOfChild(page.mBinding.downloadView) + 2).performClick();
+        tap(form.getChildAt(form.indexOfChild(page.mBinding.downloadView) + 2));
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
@@ -540,7 +540,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         UploadDocumentsPagerFragment pager = screen(activity);
         pager.mBinding.executePendingBindings();
-        pager.mBinding.pagerButton.performClick();
+        tap(pager.mBinding.pagerButton);
         idle();
     }
 
@@ -595,7 +595,7 @@ public class NewLeaseTest extends AppTestBase {
             docPage(activity, i);
             UploadDocumentsPagerFragment pager = screen(activity);
             pager.mBinding.executePendingBindings();
-            pager.mBinding.pagerButton.performClick();
+            tap(pager.mBinding.pagerButton);
             idle();
         }
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -653,11 +653,11 @@ public class NewLeaseTest extends AppTestBase {
         String choices = texts(step.mBinding.getRoot());
         assertTrue(choices, choices.contains("UAE Pass|") && choices.contains("E-mail|") && choices.contains("Courier|"));
 
-        step.mBinding.email.performClick();
+        tap(step.mBinding.email);
         Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
-        step.mBinding.proceed.performClick();
+        tap(step.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("2", lead().contractOption);
         assertEquals(3, lead().userState);
@@ -669,12 +669,12 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment step = screen(activity);
         step.mBinding.executePendingBindings();
-        step.mBinding.uaePass.performClick();
+        tap(step.mBinding.uaePass);
         Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.proceed.isEnabled());
-        step.mBinding.proceed.performClick();
+        tap(step.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 10);
         WebView web = ((NewLeaseRC_UAEWebFragment) screen(activity)).mBinding.uaeWebView;
         // the signer's page, as the browser reads it, sends the web view on to the app's callback
@@ -705,9 +705,9 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment contract = screen(activity);
         contract.mBinding.executePendingBindings();
-        contract.mBinding.courier.performClick();
+        tap(contract.mBinding.courier);
         contract.mBinding.executePendingBindings();
-        contract.mBinding.proceed.performClick();
+        tap(contract.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("3", lead().contractOption);
 
@@ -786,12 +786,12 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
         NewLeaseVerifyDocFragment verification = screen(activity);
         verification.mBinding.executePendingBindings();
-        verification.mBinding.proceed.performClick();
+        tap(verification.mBinding.proceed);
         NewLeaseStepperViewModel vm = activity.mViewModel;
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && vm.getCurrentScreen() == 13);
 
         NewLease_RRF_Fragment form = screen(activity);
-        form.mBinding.rrfTabLayout.getTabAt(1).view.performClick();
+        tap(form.mBinding.rrfTabLayout.getTabAt(1).view);
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
         tap(occupants.mBinding.dependantDetails.addIconDependents);
@@ -818,7 +818,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("Dog", storedPet.get("Pet_Type"));
         assertEquals("Beagle", storedPet.get("Pet_Breed"));
 
-        form.mBinding.rrfTabLayout.getTabAt(2).view.performClick();
+        tap(form.mBinding.rrfTabLayout.getTabAt(2).view);
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
         waitFor(() -> domestic.mBinding.getDomesticDetail() != null);
         tap(domestic.mBinding.vehicleDetails.vehicleAdd);
@@ -853,7 +853,7 @@ public class NewLeaseTest extends AppTestBase {
         form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
         form.mBinding.iBanNo.setText("070331234567890123456");
         idle();
-        form.mBinding.buttonSubmit.performClick();
+        tap(form.mBinding.buttonSubmit);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get("t0004001").get("IBAN"));
         assertEquals("Layla Prospect", PaymentHandlers.store(state).directDebits.get("t0004001").get("Account_Name"));
