@@ -464,9 +464,10 @@ public class NewLeaseTest extends AppTestBase {
     /** Lays the screen out as the device draws it (pagers create their pages, spinners report their selection). */
     private static void layOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        android.util.DisplayMetrics phone = app().getResources().getDisplayMetrics();   // the 720x1280 window
+        root.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, phone.widthPixels, phone.heightPixels);
         idle();
     }
 
