@@ -111,13 +111,23 @@ public class NewLeaseTest extends AppTestBase {
         HomeActivity home = homeFromLanding();
         RecyclerView units = homeScreen(home).mBinding.unitList;
         waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
-        tap(units.getChildAt(0));
+        tapRow(units.getChildAt(0));
         Intent stepper = waitForNext(home);
         assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
         while (shadowOf(home).getNextStartedActivityForResult() != null) {
             // the host records the fragment's start of the stepper among the starts for a result too
         }
         return start(NewLeaseStepperActivity.class, stepper);
+    }
+
+    /** Taps a view in a list row, the list laid out as wide as the phone's window (as the screen draws it). */
+    private static void tapRow(View view) {
+        View list = view;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        int width = app().getResources().getDisplayMetrics().widthPixels;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + list.getMeasuredHeight());
+        tap(view);
     }
 
     @SuppressWarnings("unchecked")
@@ -202,7 +212,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > n);
         options.scrollToPosition(n);
         waitFor(() -> laidOut(options).findViewHolderForAdapterPosition(n) != null);
-        tap(((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0));
+        tapRow(((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0));
         idle();
         step.mBinding.executePendingBindings();
         return step;
@@ -261,7 +271,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(View.GONE, fragment.mBinding.newLeadCardView.getVisibility());   // nothing booked: no booked-unit card
 
         lead().annualRent = 0;
-        tap(unit.unitView);
+        tapRow(unit.unitView);
         waitFor(() -> lead().annualRent > 0);
         Intent stepper = waitForNext(home);
         assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
@@ -274,7 +284,7 @@ public class NewLeaseTest extends AppTestBase {
         HomeActivity home = homeFromLanding();
         RecyclerView units = homeScreen(home).mBinding.unitList;
         waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
-        tap(units.getChildAt(0).findViewById(R.id.tvOfferValue));
+        tapRow(units.getChildAt(0).findViewById(R.id.tvOfferValue));
         idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView offers = sheet.findViewById(R.id.offersList_view);
