@@ -95,7 +95,7 @@ public class NewLeaseTest extends AppTestBase {
         if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
             NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
             waitFor(() -> SPManager.getInstance().isNLLandingDone());
-            assertTrue(landing.mBinding.btnProceed.performClick());
+            tap(landing.mBinding.btnProceed);
             next = waitForNext(landing);
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -111,13 +111,23 @@ public class NewLeaseTest extends AppTestBase {
         HomeActivity home = homeFromLanding();
         RecyclerView units = homeScreen(home).mBinding.unitList;
         waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
-        units.getChildAt(0).performClick();
+        tapRow(units.getChildAt(0));
         Intent stepper = waitForNext(home);
         assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
         while (shadowOf(home).getNextStartedActivityForResult() != null) {
             // the host records the fragment's start of the stepper among the starts for a result too
         }
         return start(NewLeaseStepperActivity.class, stepper);
+    }
+
+    /** Taps a view in a list row, the list laid out as wide as the phone's window (as the screen draws it). */
+    private static void tapRow(View view) {
+        View list = view;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        int width = app().getResources().getDisplayMetrics().widthPixels;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + list.getMeasuredHeight());
+        tap(view);
     }
 
     @SuppressWarnings("unchecked")
@@ -144,7 +154,7 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Taps the date field, picks the day in the calendar it opens and presses OK. */
     private static void pickDate(NewLeaseStepperActivity activity, View field, LocalDate day) {
-        assertTrue(field.performClick());
+        tap(field);
         idle();
         DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("openCalendarDialog");
         assertNotNull("calendar opened", picker);
@@ -170,7 +180,7 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.spnNationality.setSelection(2);
         step.mBinding.spnRelationship.setSelection(2);
         step.mBinding.docId.setText(emiratesId);
-        step.mBinding.checkbox.performClick();
+        tap(step.mBinding.checkbox);
         idle();
     }
 
@@ -179,7 +189,7 @@ public class NewLeaseTest extends AppTestBase {
         PersonalDetailsFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         fillPersonalDetails(activity, "784199012345678");
-        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
     }
 
@@ -188,10 +198,10 @@ public class NewLeaseTest extends AppTestBase {
         PaymentPlanFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
-        step.mBinding.btn4.performClick();
+        tap(step.mBinding.btn4);
         waitFor(() -> step.mBinding.getModel().getSelectedInstallmentPlan() == 12);
         step.mBinding.executePendingBindings();
-        step.mBinding.btnConfirm.performClick();
+        tap(step.mBinding.btnConfirm);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 3);
     }
 
@@ -202,7 +212,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > n);
         options.scrollToPosition(n);
         waitFor(() -> laidOut(options).findViewHolderForAdapterPosition(n) != null);
-        ((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0).performClick();
+        tapRow(((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0));
         idle();
         step.mBinding.executePendingBindings();
         return step;
@@ -210,7 +220,7 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Step 3: the user picks cheques (the first option) and proceeds. */
     private static void doPaymentOption(NewLeaseStepperActivity activity) throws InterruptedException {
-        choosePaymentOption(activity, 0).mBinding.btnProceed.performClick();
+        tap(choosePaymentOption(activity, 0).mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
     }
 
@@ -219,8 +229,8 @@ public class NewLeaseTest extends AppTestBase {
         TermsAndConditionNLFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
-        step.mBinding.cbTermsAndCondition.performClick();
-        step.mBinding.btnProceed.performClick();
+        tap(step.mBinding.cbTermsAndCondition);
+        tap(step.mBinding.btnProceed);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
         confirmDialog();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 5);
@@ -242,7 +252,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
         waitFor(() -> SPManager.getInstance().isNLLandingDone());
         assertTrue(ApplicationPreferences.getInstance().getLeadResponse().contains("D-7"));
-        landing.mBinding.btnProceed.performClick();
+        tap(landing.mBinding.btnProceed);
         assertEquals(HomeActivity.class.getName(), waitForNext(landing).getComponent().getClassName());
     }
 
@@ -257,9 +267,11 @@ public class NewLeaseTest extends AppTestBase {
         unit.executePendingBindings();
         assertEquals("Unit D-7", unit.unitTitleNo.getText().toString());
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
+        assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
+        assertEquals(View.GONE, fragment.mBinding.newLeadCardView.getVisibility());   // nothing booked: no booked-unit card
 
         lead().annualRent = 0;
-        unit.unitView.performClick();
+        tapRow(unit.unitView);
         waitFor(() -> lead().annualRent > 0);
         Intent stepper = waitForNext(home);
         assertEquals(NewLeaseStepperActivity.class.getName(), stepper.getComponent().getClassName());
@@ -272,7 +284,7 @@ public class NewLeaseTest extends AppTestBase {
         HomeActivity home = homeFromLanding();
         RecyclerView units = homeScreen(home).mBinding.unitList;
         waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
-        first(units.getChildAt(0), androidx.constraintlayout.widget.Group.class).performClick();
+        tapRow(units.getChildAt(0).findViewById(R.id.tvOfferValue));
         idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView offers = sheet.findViewById(R.id.offersList_view);
@@ -308,6 +320,8 @@ public class NewLeaseTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotEquals(first, timer.getText().toString());
         assertEquals(View.VISIBLE, homeScreen(home).mBinding.timerView.getRoot().getVisibility());
+        assertEquals("Complete the payment to reserve Unit D-7", homeScreen(home).mBinding.tvCardMessage.getText().toString());
+        assertEquals("pay", homeScreen(home).mBinding.cardNewLeaseButton.getText().toString());
     }
 
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
@@ -339,7 +353,7 @@ public class NewLeaseTest extends AppTestBase {
 
         fillPersonalDetails(activity, "784199012345678");
         assertTrue(step.mBinding.getModel().isCanProcced());
-        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
         NewLeaseHandlers.Lead lead = lead();
         assertTrue(lead.personalDone);
@@ -354,7 +368,7 @@ public class NewLeaseTest extends AppTestBase {
         PersonalDetailsFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         fillPersonalDetails(activity, "78419901");
-        first(step.mBinding.getRoot(), AppCompatButton.class).performClick();
+        tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         idle();
         assertEquals(app().getString(2131951974), ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.mViewModel.getCurrentScreen());
@@ -418,11 +432,10 @@ public class NewLeaseTest extends AppTestBase {
         bookUnit(activity);
         PaymentPaidNLFragment step = screen(activity);
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
-        ViewGroup root = (ViewGroup) step.mBinding.getRoot();
-        View pay = root.getChildAt(root.indexOfChild(step.mBinding.llPayment) + 1);
+        View pay = first(step.mBinding.llPayment, AppCompatButton.class);
 
         PaymentClient.paid = false;
-        pay.performClick();
+        tap(pay);
         cardGateway(activity);
         assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
         assertFalse(lead().paid);
@@ -461,9 +474,10 @@ public class NewLeaseTest extends AppTestBase {
     /** Lays the screen out as the device draws it (pagers create their pages, spinners report their selection). */
     private static void layOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        android.util.DisplayMetrics phone = app().getResources().getDisplayMetrics();   // the 720x1280 window
+        root.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, phone.widthPixels, phone.heightPixels);
         idle();
     }
 
@@ -486,11 +500,11 @@ public class NewLeaseTest extends AppTestBase {
     /** Taps the page's upload area and, in the dialog it opens, the choice; returns the picker the app started. */
     private static ShadowActivity.IntentForResult uploadChoice(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, int choice) {
         ViewGroup form = (ViewGroup) page.mBinding.downloadView.getParent();
-        form.getChildAt(form.indexOfChild(page.mBinding.downloadView) + 2).performClick();
+        tap(form.getChildAt(form.indexOfChild(page.mBinding.downloadView) + 2));
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
-        dialog.getContentView().findViewById(choice).performClick();
+        tap(dialog.getContentView().findViewById(choice));
         idle();
         assertFalse(dialog.isShowing());
         return shadowOf(activity).getNextStartedActivityForResult();
@@ -510,10 +524,10 @@ public class NewLeaseTest extends AppTestBase {
             ShadowActivity.IntentForResult back = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(MultiCameraActivity.class.getName(), back.intent.getComponent().getClassName());
             MultiCameraActivity second = Robolectric.buildActivity(MultiCameraActivity.class, back.intent).setup().get();
-            second.findViewById(R.id.submit).performClick();
+            tap(second.findViewById(R.id.submit));
             ShadowActivity.IntentForResult camera2 = shadowOf(second).getNextStartedActivityForResult();
             shadowOf(second).receiveResult(camera2.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
-            second.findViewById(R.id.submit).performClick();
+            tap(second.findViewById(R.id.submit));
             shadowOf(activity).receiveResult(back.intent, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
             idle();
         }
@@ -537,7 +551,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         UploadDocumentsPagerFragment pager = screen(activity);
         pager.mBinding.executePendingBindings();
-        pager.mBinding.pagerButton.performClick();
+        tap(pager.mBinding.pagerButton);
         idle();
     }
 
@@ -592,7 +606,7 @@ public class NewLeaseTest extends AppTestBase {
             docPage(activity, i);
             UploadDocumentsPagerFragment pager = screen(activity);
             pager.mBinding.executePendingBindings();
-            pager.mBinding.pagerButton.performClick();
+            tap(pager.mBinding.pagerButton);
             idle();
         }
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -650,11 +664,11 @@ public class NewLeaseTest extends AppTestBase {
         String choices = texts(step.mBinding.getRoot());
         assertTrue(choices, choices.contains("UAE Pass|") && choices.contains("E-mail|") && choices.contains("Courier|"));
 
-        step.mBinding.email.performClick();
+        tap(step.mBinding.email);
         Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
-        step.mBinding.proceed.performClick();
+        tap(step.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("2", lead().contractOption);
         assertEquals(3, lead().userState);
@@ -666,12 +680,12 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment step = screen(activity);
         step.mBinding.executePendingBindings();
-        step.mBinding.uaePass.performClick();
+        tap(step.mBinding.uaePass);
         Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.proceed.isEnabled());
-        step.mBinding.proceed.performClick();
+        tap(step.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 10);
         WebView web = ((NewLeaseRC_UAEWebFragment) screen(activity)).mBinding.uaeWebView;
         // the signer's page, as the browser reads it, sends the web view on to the app's callback
@@ -702,15 +716,15 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = openReceiveContract();
         NewLeaseReceiveContractFragment contract = screen(activity);
         contract.mBinding.executePendingBindings();
-        contract.mBinding.courier.performClick();
+        tap(contract.mBinding.courier);
         contract.mBinding.executePendingBindings();
-        contract.mBinding.proceed.performClick();
+        tap(contract.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("3", lead().contractOption);
 
         LocalDate day = weekday(LocalDate.now().plusDays(4));
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 1);
-        step.mBinding.confirm.performClick();
+        tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null && ShadowDialog.getLatestDialog() instanceof CustomDialog);
         assertEquals("Delivery", lead().schedule.get("type"));
         assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
@@ -739,7 +753,7 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.address1.setText("Villa 12, Street 4");
         step.mBinding.contactNumber.setText("0501234567");
         step.mBinding.spnEmirate.setSelection(1);
-        (slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2).performClick();
+        tap(slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2);
         idle();
         return step;
     }
@@ -754,7 +768,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
-        step.mBinding.confirm.performClick();
+        tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null);
         assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
         assertTrue(String.valueOf(lead().schedule.get("address")).startsWith("Villa 12. Street 4$"));
@@ -765,9 +779,10 @@ public class NewLeaseTest extends AppTestBase {
     private static <T extends Fragment> T rrfPage(NewLeaseStepperActivity activity, Class<T> type) throws InterruptedException {
         List<T> page = new ArrayList<>();
         waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the pager's scroll to the tapped tab runs on frames
             layOut(activity);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) page.add(type.cast(f));
+                if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) page.add(type.cast(f));   // the page on screen
             }
             return !page.isEmpty();
         });
@@ -782,15 +797,15 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
         NewLeaseVerifyDocFragment verification = screen(activity);
         verification.mBinding.executePendingBindings();
-        verification.mBinding.proceed.performClick();
+        tap(verification.mBinding.proceed);
         NewLeaseStepperViewModel vm = activity.mViewModel;
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && vm.getCurrentScreen() == 13);
 
         NewLease_RRF_Fragment form = screen(activity);
-        form.mBinding.rrfTabLayout.getTabAt(1).view.performClick();
+        tap(form.mBinding.rrfTabLayout.getTabAt(1).view);
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
-        occupants.mBinding.dependantDetails.addIconDependents.performClick();
+        tap(occupants.mBinding.dependantDetails.addIconDependents);
         idle();
         occupants.mBinding.executePendingBindings();
         occupants.mBinding.dependantDetails.etFirstName.setText("Sara");
@@ -798,32 +813,32 @@ public class NewLeaseTest extends AppTestBase {
         occupants.mBinding.dependantDetails.etSpinRelationship.setSelection(3);   // Daughter
         occupants.mBinding.dependantDetails.spinGender.setSelection(1);
         layOut(activity);
-        occupants.mBinding.dependantDetails.saveContactsDetails.performClick();
+        tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         idle();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
 
-        occupants.mBinding.petsDetails.ivAddPets.performClick();
+        tap(occupants.mBinding.petsDetails.ivAddPets);
         idle();
         occupants.mBinding.executePendingBindings();
         occupants.mBinding.petsDetails.etPetsName.setText("Milo");
         occupants.mBinding.petsDetails.etPetsPetType.setText("Dog");
         occupants.mBinding.petsDetails.etPetsBreed.setText("Beagle");
-        occupants.mBinding.petsDetails.saveContactsDetails.performClick();
+        tap(occupants.mBinding.petsDetails.saveContactsDetails);
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().size() == 1);
         Map<String, Object> storedPet = HomeHandlers.store(state).pets.get("t0004001").get(0);
         assertEquals("Dog", storedPet.get("Pet_Type"));
         assertEquals("Beagle", storedPet.get("Pet_Breed"));
 
-        form.mBinding.rrfTabLayout.getTabAt(2).view.performClick();
+        tap(form.mBinding.rrfTabLayout.getTabAt(2).view);
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
         waitFor(() -> domestic.mBinding.getDomesticDetail() != null);
-        domestic.mBinding.vehicleDetails.vehicleAdd.performClick();
+        tap(domestic.mBinding.vehicleDetails.vehicleAdd);
         idle();
         domestic.mBinding.executePendingBindings();
         domestic.mBinding.vehicleDetails.brand.setText("Toyota");
         domestic.mBinding.vehicleDetails.vehicleModelName.setText("Corolla");
         domestic.mBinding.vehicleDetails.plateNumber.setText("D 12345");
-        domestic.mBinding.vehicleDetails.saveContactsDetails.performClick();
+        tap(domestic.mBinding.vehicleDetails.saveContactsDetails);
         waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().size() == 1);
 
         assertEquals("Sara", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
@@ -839,8 +854,8 @@ public class NewLeaseTest extends AppTestBase {
         doPersonalDetails(activity);
         doPlan(activity);
         SelectPaymentOptionNLFragment options = choosePaymentOption(activity, 3);
-        first(options.mBinding.getRoot(), androidx.appcompat.widget.AppCompatCheckBox.class).performClick();
-        options.mBinding.btnProceed.performClick();
+        tap(first(options.mBinding.getRoot(), androidx.appcompat.widget.AppCompatCheckBox.class));
+        tap(options.mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 14);
 
         com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.NewLeaseDirectDebitFragment form = screen(activity);
@@ -849,7 +864,7 @@ public class NewLeaseTest extends AppTestBase {
         form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
         form.mBinding.iBanNo.setText("070331234567890123456");
         idle();
-        form.mBinding.buttonSubmit.performClick();
+        tap(form.mBinding.buttonSubmit);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get("t0004001").get("IBAN"));
         assertEquals("Layla Prospect", PaymentHandlers.store(state).directDebits.get("t0004001").get("Account_Name"));
