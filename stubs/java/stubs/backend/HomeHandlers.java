@@ -412,11 +412,12 @@ public final class HomeHandlers {
                 "DisplayName", d.category, "ExpiryDate", dt(d.expiryDate), "Status", d.status);
     }
 
-    /** MyDocuments {AttachmentDetails: {DPG_AttachmentDetails_V: [...]}} (model class not in the first commit). */
+    /** MyDocuments {AttachmentDetails: {DPG_AttachmentDetails_V: [...]}} (model class not in the first commit): the documents
+     *  on file; one whose check was turned down (Canceled) is not, and the document rows offer its upload again. */
     static Object docs(State s, Request req) {
         Unit u = Parts.unit(s, req);
         List<Object> rows = new ArrayList<>();
-        for (Document d : docsOf(s, u)) rows.add(docRow(d));
+        for (Document d : docsOf(s, u)) if (!"Canceled".equalsIgnoreCase(d.status)) rows.add(docRow(d));
         return m("AttachmentDetails", m("DPG_AttachmentDetails_V", rows));
     }
 

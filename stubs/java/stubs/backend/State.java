@@ -428,6 +428,7 @@ public class State {
         done.completedOn = day(-18);
         done.status = "Closed";
         serviceRequests.add(done);
+        document(u1.id, "Ejari Document", "ejari_CN-2024-1001.pdf", day(60));   // the lease's registration (the renewal lists it)
 
         // Known to the landlord, no app account yet (registration: individual, then corporate).
         Account n = account("p0002000", "new.tenant@example.com", "050 7654321", "Omar", "Newcomer", "Unregistered");

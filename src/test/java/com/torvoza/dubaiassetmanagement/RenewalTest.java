@@ -578,8 +578,9 @@ public class RenewalTest extends AppTestBase {
         assertTrue(!renewal().paid);
     }
 
-    /** L13: the documents step lists the renewal documents; a visa copy taken with the camera goes to the stand-in and
-     *  the reloaded list shows it as being checked (upload closed). */
+    /** L13: the documents step lists the renewal documents, each row under its own name while the list is scrolled down and
+     *  back; the turned-down visa's row offers Upload; a visa copy taken with the camera goes to the stand-in and the
+     *  reloaded list shows it as being checked (upload closed). */
     @Test
     public void l13_documentUploadShowsStatus() throws Exception {
         org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
@@ -602,11 +603,20 @@ public class RenewalTest extends AppTestBase {
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(9, rows.getAdapter().getItemCount());
+        String[] names = {"Ejari Document", "Lease Agreement Document", "Upload Passport", "Emirates ID Copy", "Upload Visa", "", "", "", ""};
+        for (int step = 0; step < 40; step++) {   // down to the end and back up, as a user scrolls it
+            rows.scrollBy(0, step < 20 ? 80 : -80);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.view.View row = rows.getChildAt(i);
+                TextView name = row.findViewById(R.id.tv_displayname);
+                if (!name.isShown() || name.length() == 0) name = row.findViewById(R.id.tv_document_name);
+                assertEquals(names[rows.getChildAdapterPosition(row)], name.isShown() ? name.getText().toString() : "");
+            }
+        }
         rows.scrollToPosition(4);
         waitFor(() -> rows.findViewHolderForAdapterPosition(4) != null);
-        android.view.View visa = rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_upload);
-        assertTrue(visa.isEnabled());
-        visa.performClick();
+        tap(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_upload));
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.LnrCamera).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult capture =

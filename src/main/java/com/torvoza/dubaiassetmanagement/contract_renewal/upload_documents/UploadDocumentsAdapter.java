@@ -1005,6 +1005,12 @@ public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocuments
         });
     }
 
+    // each row is its own document: a row's views are not reused for another row
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
     // total number of rows
     @Override
     public int getItemCount() {
