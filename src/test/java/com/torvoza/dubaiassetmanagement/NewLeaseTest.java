@@ -299,7 +299,7 @@ public class NewLeaseTest extends AppTestBase {
         HomeActivity home = homeFromLanding();
         RecyclerView communities = homeScreen(home).mBinding.communityNameList;
         waitFor(() -> communities.getAdapter() != null && laidOut(communities).getChildCount() == 1);
-        home.findViewById(R.id.notification_layout).performClick();
+        tap(home.findViewById(R.id.notification_layout));
         idle();
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(shown instanceof com.torvoza.dubaiassetmanagement.notification_list.NotificationList);
