@@ -342,7 +342,8 @@ public class HomeTest extends AppTestBase {
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
         EditText search = faq.findViewById(R.id.autoComplete);
-        assertTrue(search.isShown() && search.requestFocus());   // the search box a user can reach before any search
+        tap(search);   // the search box a user can reach before any search
+        assertTrue(search.hasFocus());
         search.setText("renew");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, results.getAdapter().getItemCount());

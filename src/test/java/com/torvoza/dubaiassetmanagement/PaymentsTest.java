@@ -104,7 +104,8 @@ public class PaymentsTest extends AppTestBase {
         idle();
         View row = laidOut(cards).getChildAt(0);
         EditText field = row.findViewById(R.id.edtCvv3).getVisibility() == View.VISIBLE ? row.findViewById(R.id.edtCvv3) : row.findViewById(R.id.edtCvv4);
-        assertTrue("CVV field within reach", field.isShown() && field.getWidth() >= 100 && field.getHint().length() > 0);
+        tap(field);
+        assertTrue("CVV field has its width and hint", field.getWidth() >= 100 && field.getHint().length() > 0);
         field.setText(cvv);
         idle();
     }
