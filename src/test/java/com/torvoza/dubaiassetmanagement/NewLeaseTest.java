@@ -320,7 +320,8 @@ public class NewLeaseTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotEquals(first, timer.getText().toString());
         assertEquals(View.VISIBLE, homeScreen(home).mBinding.timerView.getRoot().getVisibility());
-        assertEquals("Complete the payment to reserve Unit D-7", homeScreen(home).mBinding.tvCardMessage.getText().toString());
+        TextView message = homeScreen(home).mBinding.tvCardMessage;
+        waitFor(() -> message.getText().toString().equals("Complete the payment to reserve Unit D-7"));   // the unit comes with its own answer
         assertEquals("pay", homeScreen(home).mBinding.cardNewLeaseButton.getText().toString());
     }
 
