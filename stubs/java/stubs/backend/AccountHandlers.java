@@ -100,7 +100,7 @@ public final class AccountHandlers {
             out.put("LeaseEndDate", l == null ? null : dt(l.endDate));
             unitFlags(u, out);
             out.put("UserState_MI", u.userStateMI);
-            out.put("NL_UserState", u.userStateNL);
+            out.put("NL_UserState", NewLeaseHandlers.userState(s, u));
         }
         // "Code" stays out: LoginVM treats any Code as a failure.
         a.lastLoginDate = dt(LocalDate.now().toString());
@@ -341,7 +341,7 @@ public final class AccountHandlers {
             out.put("OutstandingAmount", money(s.outstanding(u.id)));
             out.put("UserState_CR", u.userStateCR);
             out.put("UserState_MI", u.userStateMI);
-            out.put("UserState_NL", u.userStateNL);
+            out.put("UserState_NL", NewLeaseHandlers.userState(s, u));
             out.put("MO_UserState", u.moveOutUserState);
             out.put("IsMoveOut", u.isMoveOut);
             out.put("IsMoveIn", u.isMoveIn);
@@ -383,7 +383,7 @@ public final class AccountHandlers {
                 m.put("IsRenewalUser", isRenewal(l));
             }
             unitFlags(u, m);
-            m.put("NL_UserState", u.userStateNL);
+            m.put("NL_UserState", NewLeaseHandlers.userState(s, u));
             list.add(m);
         }
         Map<String, Object> out = new LinkedHashMap<>();

@@ -122,7 +122,6 @@ public final class NewLeaseHandlers {
         r.delete(n + "clear/{profileId}", req -> {
             Unit u = nlUnit(s, req);
             ((Map<?, ?>) s.part("newlease", st -> new LinkedHashMap<String, Lead>())).remove(u.id);
-            u.userStateNL = "0";
             return true;
         });
         r.post("/api/v1.0/documents/UploadDocument", req -> upload(s, req));
@@ -160,10 +159,21 @@ public final class NewLeaseHandlers {
                     "UnitDetails", l(m("BTL_Unit__c", u.id, "BTL_Yardi_Unit_Code__c", u.unitNo, "BTL_Yardi_Property_Code__c", u.property,
                             "BTL_Status__c", "Shortlisted", "BTL_Opportunity__c", "OPP-" + u.id, "BTL_Offerings__c", "OFF-" + u.id,
                             "ShortListedBy", a.fullName(), "LastModifiedDate", dt(0), "BTL_Viewing_Status__c", "Viewed",
-                            "UserState_NL", booked(l) ? Math.max(1, l.userState) : 0, "buttonName", buttonName(l),
+                            "UserState_NL", userState(l), "buttonName", buttonName(l),
                             "BTL_Unit__r", unitR, "OfferDetails", l(offer)))));
         }
         return m("CallCentreNo", "8001234", "isExecuted", true, "leadDetails", leads);
+    }
+
+    /** A prospect's new-lease state: 0 until the unit is booked (again once an unpaid hold lapses), then the stepper's. */
+    static int userState(Lead l) {
+        expire(l);
+        return booked(l) ? Math.max(1, l.userState) : 0;
+    }
+
+    /** The unit's new-lease state as the profile answers report it (a tenant's unit keeps its own). */
+    static String userState(State s, Unit u) {
+        return u.isNewLease ? String.valueOf(userState(lead(s, u))) : u.userStateNL;
     }
 
     /** The unit is booked once the terms are agreed (the hold) and stays so once paid. */
@@ -234,7 +244,6 @@ public final class NewLeaseHandlers {
         String us = HomeHandlers.str(b, "UserState", "");
         if (us.matches("\\d+")) {
             l.userState = Math.max(l.userState, Integer.parseInt(us));
-            u.userStateNL = String.valueOf(l.userState);
         }
         return m("Status", "Success");
     }
@@ -336,7 +345,6 @@ public final class NewLeaseHandlers {
         if (!l.personalDone || l.paymentOption == null) return m("StatusCode", "400", "errorMsg", "Complete the earlier steps first");
         l.termsAgreed = true;
         if (l.bookedAt == 0) l.bookedAt = System.currentTimeMillis();
-        u.userStateNL = String.valueOf(Math.max(1, l.userState));
         return m("StatusCode", "200", "errorMsg", null);
     }
 
