@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 /**
@@ -19,19 +20,17 @@ public class ClickGroup extends Group {
     @Override
     public void setOnClickListener(OnClickListener listener) {
         super.setOnClickListener(listener);
-        for (View view : referencedViews()) view.setOnClickListener(listener);
+        for (View view : referencedViews()) if (view != null) view.setOnClickListener(listener);
     }
 
     @Override
     public void setClickable(boolean clickable) {
         super.setClickable(clickable);
-        for (View view : referencedViews()) view.setClickable(clickable);
+        for (View view : referencedViews()) if (view != null) view.setClickable(clickable);
     }
 
+    /** The referenced views as the helper itself finds them in its ConstraintLayout (none before it has one). */
     private View[] referencedViews() {
-        int[] ids = getReferencedIds();
-        View[] views = new View[getParent() instanceof View ? ids.length : 0];
-        for (int i = 0; i < views.length; i++) views[i] = ((View) getParent()).findViewById(ids[i]);
-        return java.util.Arrays.stream(views).filter(java.util.Objects::nonNull).toArray(View[]::new);
+        return getParent() instanceof ConstraintLayout ? getViews((ConstraintLayout) getParent()) : new View[0];
     }
 }
