@@ -424,15 +424,13 @@ public class UaeAuthenticationFragment extends BaseFragment {
                         Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     } else {
                         if (response.body() != null) {
-                            String strResponse = response.body().toString();
                             dwldsPath = new File(ApplicationController.getContext().getExternalFilesDir(null), ApplicationPreferences.getInstance().getFileName() + ".pdf");
                             String fString = null;
 
 
                             try {
                                 byte[] bytes = response.body().bytes();
-                                byte[] temp = bytes;   // the PDF's own bytes (decoding the body object's name failed at random)
-                                encoded = temp;
+                                encoded = bytes;   // the PDF's own bytes (decoding the body object's name failed at random)
                                 // Encode the bytes to a string with Base64 encoding
                                 fString = Base64.encodeToString(bytes, Base64.DEFAULT);
                                 FileOutputStream os = new FileOutputStream(dwldsPath, false);
