@@ -142,11 +142,7 @@ public abstract class AppTestBase {
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         View root = view.getRootView();
-        if (root.isLayoutRequested() || !view.isLaidOut()) {   // Robolectric draws no frame by itself: lay out the window
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() > 0 ? root.getWidth() : windowWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight() > 0 ? root.getHeight() : windowHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        }
+        if (root.isLayoutRequested() || !view.isLaidOut()) layOut(root);
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " shown", view.isShown());
         assertTrue(name + " enabled", view.isEnabled());
@@ -159,6 +155,13 @@ public abstract class AppTestBase {
                 (at[1] >= 0 && at[1] + view.getHeight() <= root.getHeight()) || inScrollingView(view));
         if (view.isFocusableInTouchMode()) view.requestFocus();   // a field takes the tap as focus
         view.performClick();
+    }
+
+    /** Lays a window's root view out at the window's size, as a frame does (Robolectric draws no frame by itself). */
+    protected static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() > 0 ? root.getWidth() : windowWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight() > 0 ? root.getHeight() : windowHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
     private static boolean inScrollingView(View view) {

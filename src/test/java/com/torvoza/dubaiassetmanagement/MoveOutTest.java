@@ -270,7 +270,6 @@ public class MoveOutTest extends AppTestBase {
             int at = row;
             waitFor(() -> laidOut(docs).findViewHolderForAdapterPosition(at) != null);
             assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
-            docs.requestLayout();   // tap() lays the window out again: the row as wide as the screen gives it
             tap(docs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_upload));
             // the camera's part: it hands the photo back to the screen that asked for it
             upload.onActivityResult(100, android.app.Activity.RESULT_OK,

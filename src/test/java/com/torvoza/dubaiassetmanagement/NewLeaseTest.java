@@ -124,15 +124,13 @@ public class NewLeaseTest extends AppTestBase {
     private static void tapRow(View view) {
         View list = view;
         while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-        int width = app().getResources().getDisplayMetrics().widthPixels;
-        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + list.getMeasuredHeight());
+        laidOut((RecyclerView) list);
         tap(view);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T screen(NewLeaseStepperActivity activity) {
-        idle();
+    private static <T> T screen(NewLeaseStepperActivity activity) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container_ll) != null);   // the stepper's answer opens the first step
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container_ll);
     }
 
@@ -171,7 +169,7 @@ public class NewLeaseTest extends AppTestBase {
     }
 
     /** Fills step 1 the way the user does: the two calendars, spinners, Emirates ID, confirm box. */
-    private static void fillPersonalDetails(NewLeaseStepperActivity activity, String emiratesId) {
+    private static void fillPersonalDetails(NewLeaseStepperActivity activity, String emiratesId) throws InterruptedException {
         PersonalDetailsFragment step = screen(activity);
         List<RelativeLayout> dates = all(step.mBinding.getRoot(), RelativeLayout.class);
         pickDate(activity, dates.get(0), LocalDate.of(1990, 3, 15));
@@ -474,11 +472,7 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Lays the screen out as the device draws it (pagers create their pages, spinners report their selection). */
     private static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        android.util.DisplayMetrics phone = app().getResources().getDisplayMetrics();   // the 720x1280 window
-        root.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, phone.widthPixels, phone.heightPixels);
+        layOut(activity.getWindow().getDecorView());
         idle();
     }
 

@@ -160,10 +160,7 @@ public class PaymentsTest extends AppTestBase {
     /** The history rows on the pager's first page. */
     private static List<View> rows(PaymentHistoryActivity history) {
         List<View> out = new ArrayList<>();
-        View root = history.getWindow().getDecorView();   // the phone's window (Robolectric draws no frame by itself)
-        android.util.DisplayMetrics screen = app().getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        layOut(history.getWindow().getDecorView());   // the phone's window
         idle();
         RecyclerView list = history.findViewById(R.id.rv_payment_history);
         if (list == null) return out;

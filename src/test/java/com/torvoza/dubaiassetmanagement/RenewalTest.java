@@ -478,10 +478,7 @@ public class RenewalTest extends AppTestBase {
         day.add(java.util.Calendar.DATE, 5);
         String picked = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
         // the day's cell on the calendar, tapped as the screen reader offers it (each cell is described by its date)
-        android.view.View root = dialog.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        layOut(dialog.getWindow().getDecorView());
         assertTrue(picked, tapDay(dialog.findViewById(R.id.calenderView), new java.text.SimpleDateFormat("dd MMMM yyyy").format(day.getTime())));
         tap(dialog.findViewById(R.id.proceed));
         waitFor(activity::isFinishing);

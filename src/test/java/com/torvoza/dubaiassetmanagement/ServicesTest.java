@@ -456,7 +456,6 @@ public class ServicesTest extends AppTestBase {
         RecyclerView rows = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
         waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.requestLayout();                                                   // laid out again in the window's width
         tap(rows.findViewHolderForAdapterPosition(0).itemView);
         InnerDetailFragment event = shown(InnerDetailFragment.class);
         assertEquals("Family pool day", text(event.getView(), R.id.tv_title));
