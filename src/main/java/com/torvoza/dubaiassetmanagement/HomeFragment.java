@@ -115,6 +115,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         mViewModel.getData();
     }
 
+    /** Shown again after a screen opened over it (which set the toolbar's navigation listener to its own): the menu opens the drawer. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden && getActivity() instanceof HomeActivity) {
+            ((DrawerLocker) getActivity()).setDrawerEnabled(true);
+        }
+    }
+
     public static void handleClick(HomeFragment fragment, View view) {
         FragmentHomeBinding binding = fragment.mBinding;
         if (view == binding.cancelMoveOutNotice) {

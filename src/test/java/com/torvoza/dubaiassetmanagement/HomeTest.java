@@ -601,14 +601,14 @@ public class HomeTest extends AppTestBase {
         assertTrue(over(home) == null);
     }
 
-    /** I1: see-events, see-updates and the amenities tile open the community hub on their tab. */
+    /** I1: see-events, see-updates and the amenities tile open the community hub on their tab; B1: back on home, the menu opens the drawer. */
     @Test
     public void i1_homeOpensCommunityHubTabs() throws Exception {
         HomeActivity home = home();
         FragmentHomeBinding b = dashboard(home);
         View[] entries = {b.tvSeeUpdates, b.tvSeeEvents, b.homeAmenities.getRoot()};
         for (int tab = 1; tab <= 3; tab++) {
-            entries[tab - 1].performClick();
+            tap(entries[tab - 1]);
             Fragment hub = over(home);
             assertTrue(hub instanceof NewCommunityFragment);
             androidx.viewpager.widget.ViewPager pager = hub.getView().findViewById(R.id.view_pager);
@@ -616,6 +616,12 @@ public class HomeTest extends AppTestBase {
             waitFor(() -> pager.getAdapter() != null && pager.getCurrentItem() == wanted);
             home.getSupportFragmentManager().popBackStackImmediate();
         }
+        androidx.appcompat.widget.Toolbar toolbar = home.findViewById(R.id.toolbar);   // B1: back on home, its menu icon opens the drawer
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) tap(toolbar.getChildAt(i));
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the drawer's slide, as frames run it
+        drawer.computeScroll();
+        waitFor(() -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
     }
 
     /** B8: a link opened on a first run goes through onboarding and login to its screen; later links open theirs for a single-unit user. */
