@@ -172,7 +172,7 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(CreateNewFragment.class));
     }
 
-    /** H2 + H3: a maintenance request with a photo is raised from the home tile and a visit booked with the profile's number. */
+    /** H2 + H3: a maintenance request with a photo is raised from the home tile and a visit booked with the profile's number; the schedule shows its own title and message. */
     @Test
     public void h2_h3_maintenanceRequestWithPhotoIsRaisedAndScheduled() throws Exception {
         openHome();
@@ -186,6 +186,12 @@ public class ServicesTest extends AppTestBase {
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         assertEquals("050 1234567", text(schedule.getView(), R.id.et_number));   // the profile's number, in the app's form
         pickVisit(schedule, 1, R.id.ll1);
+        assertEquals("Pick a date and a time for the visit.", text(schedule.getView(), R.id.msg_schedule_visit));   // the day has free slots
+        int titles = 0;   // one toolbar title at a time
+        for (int id : new int[]{R.id.titleAppBar, R.id.title_toolbar, R.id.title_tv, R.id.toolbar_title, R.id.title, R.id.tv_title}) {
+            if (home.findViewById(id).isShown() && ((TextView) home.findViewById(id)).length() > 0) titles++;
+        }
+        assertEquals(1, titles);
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         int before = state.serviceRequests.size();
         tap(schedule.getView().findViewById(R.id.bt_submit));

@@ -616,6 +616,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
 
                 TextView tv_title = activity.findViewById(R.id.tv_title);
                 tv_title.setText(getString(R.string.new_mtn_request));
+                ((TextView) activity.findViewById(R.id.title)).setText("");   // one title at a time: the schedule's is cleared
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -679,6 +679,7 @@ public class ScheduleFragmentCR extends Fragment {
                     String message = isReschedule ? "Your request for rescheduling has been registered for" : "You have successfully raised a request!";
                     successMessage = message;
                     title.setText(titleStr);
+                    ((TextView) activity.findViewById(R.id.tv_title)).setText("");   // one title at a time: the form's is cleared
                 } catch (Exception e) {
 
                 }
