@@ -461,6 +461,8 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
 
         fragmentTransaction.addToBackStack(currentStep.getClass().getSimpleName());
         fragmentTransaction.commit();
+        fragment.executePendingTransactions();
+        currentStep.setUserVisibleHint(true);
         this.currentStep = currentStep;
         this.currentStatus = stepStatus;
         onStepLoad(stepStatus);
