@@ -150,7 +150,6 @@ public final class MoveOutHandlers {
         // the app sends this name with a trailing space
         if ("true".equalsIgnoreCase(HomeHandlers.str(b, "IsFinalDocPageVisited ", HomeHandlers.str(b, "IsFinalDocPageVisited", "")))) {
             mo.finalVisited = true;
-            mo.userState = STEPS.length;
         }
         String us = HomeHandlers.str(b, "UserState", "");
         if (us.matches("\\d+")) mo.userState = Math.max(mo.userState, Math.min(STEPS.length, Integer.parseInt(us)));
