@@ -163,7 +163,7 @@ public class MoveTest extends AppTestBase {
         assertThreeSteps(stepperAt(""));
     }
 
-    /** M3: a finished step reopens from the stepper's header (a tap on its name); a step not yet reached takes no tap. */
+    /** M3: a finished step reopens from the stepper's header (a tap on its name) with its data; a step not yet reached takes no tap. */
     @Test
     public void m3_finishedStepReopensFromHeader() throws Exception {
         MoveInStepperActivity stepper = stepperAt("1");
@@ -171,6 +171,8 @@ public class MoveTest extends AppTestBase {
         assertFalse(stepper.findViewById(R.id.tv_step3).isClickable());
         tap(stepper.findViewById(R.id.tv_step1));
         waitFor(() -> shownStep(stepper) instanceof UtilDetails);
+        RecyclerView rows = shownStep(stepper).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> laidOut(rows).getChildCount() == 3);   // the utilities registered, one row each
     }
 
     /** M4: the tenant enters each utility's registration; a missing one is refused, then the stepper moves to documents. */
@@ -231,6 +233,7 @@ public class MoveTest extends AppTestBase {
     private static KeyHandSchedule bookHandoverTomorrow(MoveInStepperActivity stepper) throws InterruptedException {
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
+        assertFalse(schedule.getView().findViewById(R.id.btConfirm).isEnabled());   // no date or slot yet
         tap(schedule.getView().findViewById(R.id.dateSelect));
         pickTomorrow(schedule);
         tap(schedule.getView().findViewById(R.id.timeSlot2));
