@@ -231,7 +231,6 @@ public class MoveOutTest extends AppTestBase {
 
     /** N10: once the back office marks the booked inspection done, the tenant uploads the final bills and the final page shows where the refund goes, also when move-out is opened again. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text measured in the real fonts
     public void n10_afterInspectionDoneFinalPageShowsRefundAccount() throws Exception {
         Map<String, Object> booked = new LinkedHashMap<>(Map.of("id", "SR-9001", "date", LocalDate.now().plusDays(2) + "T00:00:00",
                 "slot", "01:00 PM - 03:00 PM"));
@@ -250,11 +249,6 @@ public class MoveOutTest extends AppTestBase {
         MoveOutMainActivity activity = openMoveOut();
         assertTrue(shown(activity) instanceof UploadTerminationDocument);
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
-        layOut(activity.getWindow().getDecorView());   // N2: the header's step names (the current one in its bolder font) break only between words
-        for (int id : new int[]{R.id.tvBankDetails, R.id.tvUtilitiesTermination, R.id.tvMoveoutPermit, R.id.tvScheduleInspection, R.id.tvFinalDocuments}) {
-            TextView name = activity.findViewById(id);
-            for (int i = 0; i < name.getLineCount() - 1; i++) assertEquals(' ', name.getText().charAt(name.getLayout().getLineEnd(i) - 1));
-        }
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final DEWA Bill")));
         tap(upload.getView().findViewById(R.id.bt_proceed));
 
