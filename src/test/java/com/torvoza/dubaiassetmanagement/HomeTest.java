@@ -276,24 +276,24 @@ public class HomeTest extends AppTestBase {
         assertEquals(1, household().getPetDetails().size());
     }
 
-    /** E1/E3: a rejected passport copy is replaced from its row and then listed as uploaded (status Pending Approval). */
+    /** E1/E3: a rejected visa copy (a row below the screen's first ones) is replaced from its row and then listed as uploaded (status Pending Approval). */
     @Test
     public void e3_documentUploadedThenListedWithStatus() throws Exception {
         stubs.backend.State.Document rejected = new stubs.backend.State.Document();
         rejected.id = state.nextId("DOC-");
         rejected.ownerId = "t0001001";
-        rejected.category = "Passport Copy of Tenant";
-        rejected.name = "old_passport.jpg";
+        rejected.category = "Resident Visa Copy";
+        rejected.name = "old_visa.jpg";
         rejected.status = "Rejected";
         state.documents.add(rejected);
         MyDocumentActivity docs = start(MyDocumentActivity.class, tapOn(home(), R.id.my_documents));
         ViewGroup list = docs.findViewById(R.id.ll_documents);
         String uploaded = app().getString(R.string.document_has_been_uploaded);
-        waitFor(() -> texts(list).contains("old_passport.jpg") && texts(list).contains(uploaded));
+        waitFor(() -> texts(list).contains("old_visa.jpg") && texts(list).contains(uploaded));
         int before = texts(list).split(uploaded, -1).length;
 
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("old_passport.jpg")) tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
+            if (texts(list.getChildAt(i)).contains("old_visa.jpg")) tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
         }
         assertTrue(shadowOf(app()).getLatestPopupWindow().isShowing());   // the upload choices (gallery, PDF)
         docs.uploadImagenew(android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.NO_WRAP));
@@ -304,6 +304,8 @@ public class HomeTest extends AppTestBase {
         MyDocumentActivity reopened = start(MyDocumentActivity.class, again);
         ViewGroup list2 = reopened.findViewById(R.id.ll_documents);
         waitFor(() -> texts(list2).split(uploaded, -1).length > before);
+        tap(reopened.findViewById(R.id.iv_backButton_ar));
+        assertTrue(reopened.isFinishing());
     }
 
     /** E2: opening an uploaded PDF shows it in the PDF viewer with the stand-in's bytes. */
