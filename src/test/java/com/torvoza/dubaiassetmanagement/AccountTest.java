@@ -301,6 +301,7 @@ public class AccountTest extends AppTestBase {
         assertEquals("Upcoming Renewal", ((TextView) popup.findViewById(R.id.txtContractJourneyPopUp)).getText().toString());
         assertEquals("Outstanding Payment", ((TextView) popup.findViewById(R.id.txtOutstandingDuePopUp)).getText().toString());
         assertEquals("1 Open Service Request", ((TextView) popup.findViewById(R.id.txtServiceRequestCountPopUp)).getText().toString());
+        assertEquals(android.graphics.PixelFormat.OPAQUE, popup.getBackground().getOpacity());   // hides the header it is drawn over
     }
 
     /** C3: a corporate user adds a co-admin (shown pending), then deletes it after confirming. */

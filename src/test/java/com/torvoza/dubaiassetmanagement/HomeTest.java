@@ -50,6 +50,7 @@ import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
 import com.torvoza.dubaiassetmanagement.profile.MeFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -603,8 +604,9 @@ public class HomeTest extends AppTestBase {
         assertTrue(over(home) == null);
     }
 
-    /** I1: see-events, see-updates and the amenities tile open the community hub on their tab. */
+    /** I1: see-events, see-updates and the amenities tile open the community hub on their tab; each tab's label reads on one line. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn
     public void i1_homeOpensCommunityHubTabs() throws Exception {
         HomeActivity home = home();
         FragmentHomeBinding b = dashboard(home);
@@ -616,6 +618,9 @@ public class HomeTest extends AppTestBase {
             androidx.viewpager.widget.ViewPager pager = hub.getView().findViewById(R.id.view_pager);
             int wanted = tab;
             waitFor(() -> pager.getAdapter() != null && pager.getCurrentItem() == wanted);
+            com.google.android.material.tabs.TabLayout tabs = hub.getView().findViewById(R.id.slidingTabs);
+            layOut(tabs.getRootView());
+            for (int i = 0; i < tabs.getTabCount(); i++) assertEquals(1, first(tabs.getTabAt(i).view, TextView.class).getLineCount());
             home.getSupportFragmentManager().popBackStackImmediate();
         }
     }
