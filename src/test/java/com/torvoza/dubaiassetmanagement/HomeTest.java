@@ -196,6 +196,9 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> count.getVisibility() == View.GONE);
         RecyclerView list = home.findViewById(R.id.rvNotifications);
         assertEquals(3, list.getAdapter().getItemCount());
+        View unseen = laidOut(list).getChildAt(1).findViewById(R.id.ll_background);   // "Payment due", unseen when listed: tinted
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) unseen.findViewById(R.id.tv_description)).getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) unseen.getBackground()).getColor()) >= 4.5);
         AtomicReference<ArrayList<NotificationData>> again = new AtomicReference<>();
         DataRepository.getInstance().getHomeNotifications(again::set, error -> { });
         waitFor(() -> again.get() != null);

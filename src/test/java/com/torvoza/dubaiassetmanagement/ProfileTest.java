@@ -69,6 +69,9 @@ public class ProfileTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.submit_tv) != null
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.editText));
+        assertTrue(dialog.findViewById(R.id.editText).getWidth() > dialog.getWindow().getDecorView().getWidth() / 2);   // a field, not a dash
+        assertTrue(dialog.findViewById(R.id.submit_tv).getTop() > dialog.findViewById(R.id.enter_otp_tv).getTop());   // Submit after the instruction
         ((EditText) dialog.findViewById(R.id.editText)).setText(State.lastOtp(user));
         dialog.findViewById(R.id.submit_tv).performClick();
     }
@@ -201,6 +204,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals(View.VISIBLE, me.findViewById(R.id.leaseStartLabel).getVisibility());
         assertEquals(java.time.LocalDate.parse(state.leases.get("t0001001").endDate).format(ui),
                 ((TextView) me.findViewById(R.id.profileRenewalDate)).getText().toString());
+        int bar = ((com.google.android.material.shape.MaterialShapeDrawable) me.findViewById(R.id.appbar).getBackground()).getFillColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(start.getCurrentTextColor(), bar) >= 4.5);   // reads on the navy bar
     }
 
     /** D3: a family member is added from "+", edited from the row's menu and removed; the list and the backend follow. */
