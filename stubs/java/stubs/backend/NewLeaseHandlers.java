@@ -48,6 +48,7 @@ public final class NewLeaseHandlers {
         public int installments = 4;
         public String paymentOption, paymentReference, contractOption;
         public boolean personalDone, planConfirmed, termsAgreed, paid, sentForContract, signed;
+        public boolean optionalWithFirst;   // the optional fees are paid with the first instalment (step 2's box)
         public long bookedAt;             // millis; 0 = not booked
         public int userState;
         public final Map<String, Object> personal = new LinkedHashMap<>();
@@ -84,7 +85,7 @@ public final class NewLeaseHandlers {
         r.get(n + "{profileId}/Installment", req -> installments(s, req));
         r.get(n + "{profileId}/PaymentPlan", req -> {
             Unit u = nlUnit(s, req);
-            return m("PaymentPlanList", plan(lead(s, u), lead(s, u).installments));
+            return m("PaymentPlanList", plan(lead(s, u), lead(s, u).installments, optionalPaid(lead(s, u))));
         });
         r.get(n + "{profileId}/portalprebookquery", req -> preBook(s, req));
         r.get(n + "{profileId}/UnitPersonalDetails/{unitId}", req -> personal(s, req));
@@ -215,9 +216,9 @@ public final class NewLeaseHandlers {
         return m("UnitId", u.id, "Steppers", steps, "IsPersonalDetailsFormFilled", l.personalDone,
                 "HasConfirmedPaymentPlan", l.planConfirmed, "HasAgreedToTermsNConditions", l.termsAgreed, "IsProposalSigned", l.signed,
                 "NoOfInstallments", l.planConfirmed ? l.installments : 0, "LeasePeriodInMonths", 12, "LeaseTerm", 12,
-                "LeaseEndDate", dt(start.plusYears(1).minusDays(1).toString()), "TotalPayableAmount", money(total(l)),
+                "LeaseEndDate", dt(start.plusYears(1).minusDays(1).toString()), "TotalPayableAmount", money(total(l) + optionalPaid(l)),
                 "SelectedPaymentOption", l.paymentOption == null ? null : RenewalHandlers.option(l.paymentOption, true),
-                "PayableOptionalCharges", l(m("Name", "Ejari fee", "Amount", money(RenewalHandlers.EJARI_FEE))),
+                "PayableOptionalCharges", l.optionalWithFirst ? l() : l(m("Name", "Ejari fee", "Amount", money(RenewalHandlers.EJARI_FEE))),
                 "TimeToBlockUnitInMinutes", HOLD_MINUTES, "TimeRemaningToUnblockUnit", remainingMillis(l),
                 "UnitBlockedText", remainingMillis(l) > 0 ? "The unit is held for you" : "",
                 "CalendarStartDateForSchedule", dt(1), "CalendarEndDateForSchedule", dt(30), "ContactUsOn", "8001234",
@@ -238,6 +239,7 @@ public final class NewLeaseHandlers {
         if (Parts.num(n) > 0) {
             l.installments = (int) Parts.num(n);
             l.planConfirmed = true;
+            l.optionalWithFirst = "true".equalsIgnoreCase(HomeHandlers.str(b, "HasPaidSecurityDeposite", ""));
         }
         String opt = HomeHandlers.str(b, "PaymentOptionId", "");
         if (!opt.isEmpty() && !"null".equals(opt)) l.paymentOption = opt;
@@ -281,13 +283,21 @@ public final class NewLeaseHandlers {
 
     // ---- plans, booking, payment ----------------------------------------------------------------
 
+    /** Rent, admin fee with VAT and security deposit; the optional Ejari fee stays out (the app adds it to the first
+     *  instalment when the user ticks its box on step 2, or it is paid at the pick-up). */
     static double total(Lead l) {
-        return l.annualRent + RenewalHandlers.ADMIN_FEE * (1 + RenewalHandlers.VAT_RATE) + RenewalHandlers.EJARI_FEE + l.annualRent * 0.05;
+        return l.annualRent + RenewalHandlers.ADMIN_FEE * (1 + RenewalHandlers.VAT_RATE) + l.annualRent * 0.05;
     }
 
-    static List<Object> plan(Lead l, int n) {
+    /** The optional fees the user pays with the first instalment. */
+    static double optionalPaid(Lead l) {
+        return l.optionalWithFirst ? RenewalHandlers.EJARI_FEE : 0;
+    }
+
+    /** n instalments of the rent, the first with the fees and the optional ones the user pays with it. */
+    static List<Object> plan(Lead l, int n, double optional) {
         LocalDate start = LocalDate.now().plusDays(14);
-        double fees = total(l) - l.annualRent;
+        double fees = total(l) - l.annualRent + optional;
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             double amount = Math.round(l.annualRent / n * 100) / 100.0 + (i == 0 ? fees : 0);
@@ -313,7 +323,7 @@ public final class NewLeaseHandlers {
         LocalDate start = LocalDate.now().plusDays(14);
         List<Object> plans = new ArrayList<>();
         for (int n : RenewalHandlers.PLANS) {
-            plans.add(m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", card, "paymentPlanResponse", m("PaymentPlanList", plan(l, n)),
+            plans.add(m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", card, "paymentPlanResponse", m("PaymentPlanList", plan(l, n, 0)),
                     "LeaseChargesDetails", m("TotalPayableAmount", money(total(l)), "VAT", money(RenewalHandlers.ADMIN_FEE * RenewalHandlers.VAT_RATE),
                             "AdminFeesWithoutVAT", money(RenewalHandlers.ADMIN_FEE),
                             "LeaseDetails", m("LeaseRent", money(l.annualRent), "LeaseTerm", "12", "InvoiceFrequency", String.valueOf(n),

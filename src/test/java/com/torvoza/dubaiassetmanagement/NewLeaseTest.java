@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel;
 import com.torvoza.dubaiassetmanagement.databinding.ItemNewLeaseUnitsBinding;
 import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
@@ -351,6 +352,8 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("D-7", step.mBinding.getModel().getUnitNo());
 
         fillPersonalDetails(activity, "784199012345678");
+        String form = texts(step.mBinding.getRoot());   // each spinner under its label, all above OK
+        assertTrue(form, form.matches("(?s).*\\|Gender\\|Female\\|Nationality\\|[^|]+\\|Family status\\|[^|]+\\|.*\\|OK\\|.*"));
         assertTrue(step.mBinding.getModel().isCanProcced());
         tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
@@ -382,9 +385,19 @@ public class NewLeaseTest extends AppTestBase {
         PaymentPlanFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         assertEquals(4, step.mBinding.getModel().getSelectedInstallmentPlan());
+        step.mBinding.executePendingBindings();
+        assertEquals(app().getString(R.string.nl_pay_optional), step.mBinding.cbOptionalPay.getText().toString());
+        assertTrue(step.mBinding.cbOptionalPay.isChecked());
         doPlan(activity);
         assertEquals(12, lead().installments);
-        assertTrue(lead().planConfirmed);
+        assertTrue(lead().planConfirmed && lead().optionalWithFirst);
+        // step 3's schedule: the Ejari fee once, in the first cheque; the rows add up to the amount to pay
+        SelectPaymentOptionNLFragment options = choosePaymentOption(activity, 0);
+        List<InstallmentModel> rows = activity.mViewModel.getPaymentScheduleModels().getValue();
+        assertEquals(12500 + 7500 + 525 + 220, Double.parseDouble(rows.get(0).getAmount()), 0.001);
+        double sum = rows.stream().mapToDouble(r -> Double.parseDouble(r.getAmount())).sum();
+        assertEquals(150000 + 7500 + 525 + 220, sum, 0.001);
+        assertTrue(texts(options.mBinding.getRoot()).contains(String.format(Locale.ENGLISH, "Proceed to pay AED %,.2f|", sum)));
     }
 
     /** K6: step 3 lists the payment options; the chosen one is stored and the stepper moves to the terms. */
@@ -431,6 +444,8 @@ public class NewLeaseTest extends AppTestBase {
         bookUnit(activity);
         PaymentPaidNLFragment step = screen(activity);
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
+        InstallmentModel firstRow = step.mViewModel.firstInstallmentModel.getValue();
+        assertEquals("20745.00 AED 20745.00", firstRow.getAmount() + " " + firstRow.getAmountInWords());   // a month of rent, deposit, admin fee, Ejari fee
         View pay = first(step.mBinding.llPayment, AppCompatButton.class);
 
         PaymentClient.paid = false;
@@ -494,8 +509,8 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Taps the page's upload area and, in the dialog it opens, the choice; returns the picker the app started. */
     private static ShadowActivity.IntentForResult uploadChoice(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, int choice) {
-        ViewGroup form = (ViewGroup) page.mBinding.downloadView.getParent();
-        tap(form.getChildAt(form.indexOfChild(page.mBinding.downloadView) + 2));
+        ViewGroup form = (ViewGroup) page.mBinding.uploadName.getParent();
+        tap(form.getChildAt(form.indexOfChild(page.mBinding.uploadName) - 1));
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
@@ -542,8 +557,11 @@ public class NewLeaseTest extends AppTestBase {
         pickDate(activity, dates.get(0), LocalDate.now().minusYears(1));
         if (expiry != null) pickDate(activity, dates.get(1), expiry);
         int uploaded = lead().docs.size();
+        assertFalse(page.mBinding.downloadView.isShown());   // the upload's details come with the upload
         takePhoto(activity, page, twoSided);
         waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        page.mBinding.executePendingBindings();
+        assertTrue(page.mBinding.downloadView.isShown());
         UploadDocumentsPagerFragment pager = screen(activity);
         pager.mBinding.executePendingBindings();
         tap(pager.mBinding.pagerButton);
@@ -658,6 +676,11 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         String choices = texts(step.mBinding.getRoot());
         assertTrue(choices, choices.contains("UAE Pass|") && choices.contains("E-mail|") && choices.contains("Courier|"));
+        layOut(activity);
+        for (int[] ids : new int[][]{{R.id.uae_text, R.id.hint_uae}, {R.id.email_text, R.id.hint_email}, {R.id.courier_text, R.id.hint_courier}}) {
+            View title = step.getView().findViewById(ids[0]), hint = step.getView().findViewById(ids[1]);
+            assertTrue(hint.getTop() >= title.getBottom() && hint.getParent() == title.getParent());   // the description under its title
+        }
 
         tap(step.mBinding.email);
         Intent pdf = waitForNext(activity);
@@ -784,7 +807,8 @@ public class NewLeaseTest extends AppTestBase {
         return page.get(0);
     }
 
-    /** K15: from the verification step the user opens the residency form, which saves a family member, a pet (type and breed) and a vehicle and lists them. */
+    /** K15: from the verification step the user opens the residency form, which saves a family member, a pet (type and breed) and a vehicle and lists
+     *  them; the member is edited and the vehicle deleted from their rows. */
     @Test
     public void k15_residencyFormSavesFamilyPetAndVehicle() throws Exception {
         contractedLead("3");
@@ -823,6 +847,13 @@ public class NewLeaseTest extends AppTestBase {
         Map<String, Object> storedPet = HomeHandlers.store(state).pets.get("t0004001").get(0);
         assertEquals("Dog", storedPet.get("Pet_Type"));
         assertEquals("Beagle", storedPet.get("Pet_Breed"));
+        waitFor(() -> rows(activity, occupants.mBinding.rvFamily).contains("Sara") && rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo"));
+        tap(occupants.mBinding.rvFamily.getChildAt(0).findViewById(R.id.iv_edit_button));   // the member goes back into the form
+        occupants.mBinding.executePendingBindings();
+        assertEquals("Prospect", occupants.mBinding.dependantDetails.etLastName.getText().toString());
+        occupants.mBinding.dependantDetails.etFirstName.setText("Sarah");
+        tap(occupants.mBinding.dependantDetails.saveContactsDetails);
+        waitFor(() -> rows(activity, occupants.mBinding.rvFamily).contains("Sarah"));
 
         tap(form.mBinding.rrfTabLayout.getTabAt(2).view);
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
@@ -834,11 +865,21 @@ public class NewLeaseTest extends AppTestBase {
         domestic.mBinding.vehicleDetails.vehicleModelName.setText("Corolla");
         domestic.mBinding.vehicleDetails.plateNumber.setText("D 12345");
         tap(domestic.mBinding.vehicleDetails.saveContactsDetails);
-        waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().size() == 1);
+        RecyclerView vehicles = domestic.mBinding.rvVehicleList;
+        waitFor(() -> rows(activity, vehicles).contains("D 12345"));
 
-        assertEquals("Sara", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
-        assertEquals("Milo", vm.getRrfOccupationDetailLiveData().getValue().getPetDetails().get(0).getPetName());
-        assertEquals("D 12345", vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().get(0).getVehiclePlateNo());
+        assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
+        tap(vehicles.getChildAt(0).findViewById(R.id.imgDelete));
+        idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtYes));
+        waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().isEmpty() && !rows(activity, vehicles).contains("D 12345"));
+        assertEquals("Sarah", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
+    }
+
+    /** The texts of a list's rows as the screen lays them out. */
+    private static String rows(NewLeaseStepperActivity activity, RecyclerView list) {
+        layOut(activity);
+        return list.isShown() ? texts(list) : "";
     }
 
     /** K16: the user pays the rent by direct debit: the mandate form (step 14) is submitted with the IBAN and stored, the

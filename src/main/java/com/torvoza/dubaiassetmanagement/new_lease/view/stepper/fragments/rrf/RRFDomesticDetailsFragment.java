@@ -275,15 +275,7 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
     private void onDeleteStaffMember(CustomDialog.CustomDialogListener listener) {
         CustomDialog customDialog = new CustomDialog(getActivity());
         customDialog.showCancelDialog("Are you sure you want to delete?");
-        customDialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
-            @Override
-            public void onPositiveButtonClick() {
-            }
-
-            @Override
-            public void onNegativeButtonClick() {
-            }
-        });
+        customDialog.setCustomDialogListener(listener);
     }
 
     private void setNationalityItem(String tag){

@@ -391,17 +391,7 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
     private void onDeleteFamilyMember(CustomDialog.CustomDialogListener onDeleteClick) {
         CustomDialog customDialog = new CustomDialog(getActivity());
         customDialog.showCancelDialog("Are you sure you want to delete?");
-        customDialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
-            @Override
-            public void onPositiveButtonClick() {
-
-            }
-
-            @Override
-            public void onNegativeButtonClick() {
-
-            }
-        });
+        customDialog.setCustomDialogListener(onDeleteClick);
     }
 
     // Entry point of OccupationDetailsObserver: the body of the getOccupationDetails observer.
