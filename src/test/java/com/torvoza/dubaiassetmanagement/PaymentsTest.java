@@ -174,7 +174,7 @@ public class PaymentsTest extends AppTestBase {
         return out.toString();
     }
 
-    /** F1: the payments home shows the tenant's outstanding total, its dues and saved cards. */
+    /** F1: the payments home shows the tenant's outstanding total, its dues (with the button that pays them) and saved cards. */
     @Test
     public void f1_paymentsHomeShowsSummaryAndDues() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
@@ -182,6 +182,7 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(texts(screen.mBinding.txtOutstandingPaymentAmount), texts(screen.mBinding.txtOutstandingPaymentAmount).contains("30,000"));
         assertEquals(1, screen.mBinding.rvOustPayment.getChildCount());
         assertTrue(texts(screen.mBinding.rvOustPayment).contains("Rent instalment 3 of 4"));
+        assertEquals("Pay", screen.mBinding.btnYes.getText().toString());
         assertEquals(1, screen.mBinding.llManageCard.rvCards.getChildCount());
     }
 
