@@ -208,7 +208,7 @@ public final class RenewalHandlers {
         double rent = months == 0 ? renewalRent(l) : Math.round(renewalRent(l) * months / 12.0);
         double special = months == 0 ? special(l, n) : 0, pct = months == 0 ? specialPercent(l, n) : 0;
         List<Object> charges = l(m("CHARGE_DESCRIPTION", "Rent", "AMOUNT", money(rent), "EXPIRY_DATE", null),
-                m("CHARGE_DESCRIPTION", "Admin Fees", "AMOUNT", money(ADMIN_FEE), "EXPIRY_DATE", null),
+                m("CHARGE_DESCRIPTION", "Admin Fees", "AMOUNT", money(ADMIN_FEE * (1 + VAT_RATE)), "EXPIRY_DATE", null),
                 m("CHARGE_DESCRIPTION", "Ejari Fees", "AMOUNT", money(EJARI_FEE), "EXPIRY_DATE", null));
         return m("RES_RenewalProposal", m("ME_ResRenewalProposalDtls_V", m("RENEWAL_RENT", money(rent), "RENEWAL_TERM", String.valueOf(term),
                         "PROPOSAL_END_DATE", dt(start.plusMonths(term).minusDays(1).toString()))),

@@ -90,7 +90,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> renewal().userState >= 1);
     }
 
-    /** L1: the proposal shows the stand-in's rent, term and total. */
+    /** L1: the proposal shows the stand-in's rent, term and total, which its figures add up to. */
     @Test
     public void l1_proposalShowsFigures() throws Exception {
         ContractRenewalActivity activity = openRenewal();
@@ -101,10 +101,23 @@ public class RenewalTest extends AppTestBase {
         assertEquals("120445.00", text(activity, R.id.tv_totalAmount));
         String charges = texts(laidOut(activity.findViewById(R.id.LeaseChargesRV)));
         assertTrue(charges, charges.contains("Inclusive of 5.00% VAT"));   // the rate, not the amount
+        assertFiguresAddUp(activity);
     }
 
-    /** L4: each plan shows its own figures (one cheque the biggest discount); two instalments confirmed: the renewal is
-     *  created with that plan's total and the stepper moves past the first step. */
+    /** The charge rows and the special (signed as its "- AED" shows) add up to the total the screen shows. */
+    private static void assertFiguresAddUp(android.app.Activity a) {
+        RecyclerView rows = laidOut(a.findViewById(R.id.LeaseChargesRV));
+        double sum = amount(text(a, R.id.tv_premium_installments)) * (text(a, R.id.tv_aed).startsWith("-") ? -1 : 1);
+        for (int i = 0; i < rows.getChildCount(); i++) sum += amount(((TextView) rows.getChildAt(i).findViewById(R.id.amount_value)).getText());
+        assertEquals(amount(text(a, R.id.tv_totalAmount)), sum, 0.005);
+    }
+
+    private static double amount(CharSequence shown) {
+        return Double.parseDouble(shown.toString().replace(",", ""));
+    }
+
+    /** L4: each plan shows its own figures (one cheque the biggest discount), which add up to its total; two instalments
+     *  confirmed: the renewal is created with that plan's total and the stepper moves past the first step. */
     @Test
     public void l4_twoInstalmentPlanConfirmedMovesStepper() throws Exception {
         ContractRenewalActivity activity = openRenewal();
@@ -120,6 +133,7 @@ public class RenewalTest extends AppTestBase {
         tap(activity.findViewById(R.id.btn2));
         assertEquals("119,185.00", text(activity, R.id.tv_totalAmount));
         assertEquals("7,560.00", text(activity, R.id.tv_premium_installments));
+        assertFiguresAddUp(activity);
         tap(activity.findViewById(R.id.btnProceed));
         waitFor(() -> renewal().userState >= 1);
         assertEquals(2, renewal().installments);
@@ -135,7 +149,8 @@ public class RenewalTest extends AppTestBase {
 
     /** L5: the tenant declines the proposal and asks for a three-month extension on one instalment; OK on the thank-you
      *  shows the extension, which moves on to the short-term confirmation as soon as the plan arrives (too soon to poll
-     *  for: its period is read as it leaves), and the renewal reopens on the short-term confirmation. */
+     *  for: its period is read as it leaves); the confirmation covers the short-term screen, and the renewal reopens on it,
+     *  its figures adding up and its payment options as wide as the screen. */
     @Test
     public void l5_shortTermExtensionOfThreeMonths() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -160,14 +175,29 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class) != null
                 && period[0] != null);
         assertTrue(period[0], period[0].contains("3"));
+        assertCovers(shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class).getView(),
+                shown(activity, ShortTermRenewalFragment.class).getView());
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm
                 && text(again, R.id.tv_totalAmount).length() > 0);
         assertEquals("32,245.00", text(again, R.id.tv_totalAmount));   // three months' rent and the fees
+        assertEquals(32245, amount(text(again, R.id.tv_premium_installments)) + amount(text(again, R.id.tv_ejari_fees))
+                + amount(text(again, R.id.tv_admin_fees)), 0.005);   // its three charge rows
         tap(again.findViewById(R.id.btnProceed));
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
+        chooseOption((com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(again, OPTIONS), 0);
+    }
+
+    /** The screen shown over another hides it and takes its taps: opaque, clickable and over all of it. */
+    private static void assertCovers(android.view.View over, android.view.View under) {
+        layOut(over.getRootView());
+        int[] o = new int[2], u = new int[2];
+        over.getLocationInWindow(o);
+        under.getLocationInWindow(u);
+        assertTrue("covers the screen beneath", over.getBackground() != null && over.isClickable() && o[0] <= u[0] && o[1] <= u[1]
+                && o[0] + over.getWidth() >= u[0] + under.getWidth() && o[1] + over.getHeight() >= u[1] + under.getHeight());
     }
 
     /** The positive button of the latest dialog on screen, or null. */
@@ -262,22 +292,25 @@ public class RenewalTest extends AppTestBase {
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> current(activity) instanceof ReviewProposalFragment);
         confirmTwoInstalments(activity);
-        waitFor(() -> shown(activity, OPTIONS) != null);
+        waitFor(() -> OPTIONS.isInstance(current(activity)));   // the step is the screen, as the others are
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
                 (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(activity, OPTIONS);
         waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
         return options;
     }
 
-    /** Taps the option row at index. */
+    /** Taps the option row at index, which is as wide as the screen. */
     private static void chooseOption(com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options,
                                      int index) throws Exception {
         RecyclerView rows = options.getView().findViewById(R.id.rvSelectOption);
         waitFor(() -> {
             rows.scrollToPosition(index);
-            return laidOut(rows).findViewHolderForAdapterPosition(index) != null;
+            layOut(rows.getRootView());
+            return rows.findViewHolderForAdapterPosition(index) != null;
         });
-        ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(index).itemView).getChildAt(0).performClick();
+        android.view.View row = ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(index).itemView).getChildAt(0);
+        tap(row);
+        assertEquals(row.getRootView().getWidth(), row.getWidth());
         options.mBinding.executePendingBindings();
     }
 
@@ -299,9 +332,12 @@ public class RenewalTest extends AppTestBase {
         return activity;
     }
 
-    /** The receive step: the contract by e-mail (downloaded and sent), then proceed: the pick-up scheduling opens. */
     private ContractRenewalActivity receiveByEmail() throws Exception {
-        ContractRenewalActivity activity = openReceive();
+        return emailContract(openReceive());
+    }
+
+    /** The receive step: the contract by e-mail (downloaded and sent), then proceed: the pick-up scheduling opens. */
+    private static ContractRenewalActivity emailContract(ContractRenewalActivity activity) throws Exception {
         settle();
         tap(activity.findViewById(R.id.et_email));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
@@ -340,8 +376,8 @@ public class RenewalTest extends AppTestBase {
         }
     }
 
-    /** L15 + L16: a contract sent by courier: its delivery is scheduled (date, slot, address); reopening the renewal shows
-     *  the delivery status. */
+    /** L15 + L16: a contract sent by courier: its delivery is scheduled (date, slot, address) and its status covers the
+     *  form; reopening the renewal shows the delivery status. */
     @Test
     public void l15_l16_deliveryScheduledAndStatusShows() throws Exception {
         ContractRenewalActivity activity = openReceive();
@@ -351,8 +387,11 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
         settle();
         scheduleAppointment(activity);
-        waitFor(() -> renewal().appointment != null);
+        waitFor(() -> renewal().appointment != null && okButton() != null);
         assertEquals("Delivery", renewal().appointment.get("Request_Type"));
+        okButton().performClick();
+        waitFor(() -> shown(activity, ScheduleDeliveryFragment.class) != null);
+        assertCovers(shown(activity, ScheduleDeliveryFragment.class).getView(), shown(activity, ScheduleAppointment.class).getView());
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
@@ -526,7 +565,7 @@ public class RenewalTest extends AppTestBase {
         chooseOption(options, 0);
         RecyclerView schedule = options.getView().findViewById(R.id.rv_payment_schedule);
         waitFor(() -> laidOut(schedule).getChildCount() > 0);
-        ((android.view.ViewGroup) schedule.getChildAt(0)).getChildAt(2).performClick();
+        tap(((android.view.ViewGroup) schedule.getChildAt(0)).getChildAt(2));
         Intent next = waitForNext(activity);
         com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
                 com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment.class, next);
@@ -562,17 +601,22 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
         paid.getView().findViewById(R.id.rbNewCard).performClick();   // "pay with a new card"
         tap(paid.getView().findViewById(R.id.btnPay));
+        cardGateway(activity);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        assertEquals("Payment failed", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        assertTrue(!renewal().paid);
+    }
+
+    /** The card-payment SDK the app opened answers the app (paid only while PaymentClient.paid is set). */
+    private static void cardGateway(ContractRenewalActivity activity) throws InterruptedException {
         waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult card = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
         android.app.Activity gateway = org.robolectric.Robolectric.buildActivity(
                 payment.sdk.android.cardpayment.CardPaymentActivity.class, card.intent).create().get();
         org.robolectric.Shadows.shadowOf(activity).receiveResult(card.intent,
                 org.robolectric.Shadows.shadowOf(gateway).getResultCode(), org.robolectric.Shadows.shadowOf(gateway).getResultIntent());
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
-        assertEquals("Payment failed", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
-        assertTrue(!renewal().paid);
     }
 
     /** L13: the documents step lists the renewal documents, each row under its own name while the list is scrolled down and
@@ -671,7 +715,8 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L11: the tenant pays the renewal by direct debit: the mandate form opens, the bank and IBAN the user enters are
-     *  stored and the renewal goes on to the first-instalment payment. */
+     *  stored and the renewal goes on to the first-instalment payment; paid by a new card, with the contract by e-mail,
+     *  the scheduling screen offers the mandate form, which downloads once the user allows storage. */
     @Test
     public void l11_directDebitMandateSubmitted() throws Exception {
         ContractRenewalActivity activity = openRenewal();
@@ -693,5 +738,34 @@ public class RenewalTest extends AppTestBase {
         assertEquals("AE070331234567890123456", mandate.get("IBAN"));
         assertEquals(form.mBinding.spinBankName.getSelectedItem(), mandate.get("Bank_name"));
         assertEquals("Sara Tenant", mandate.get("Account_Name"));
+
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment paid =
+                (com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment)
+                        shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
+        waitFor(() -> paid.mViewModel.cardList.getValue() != null);
+        paid.getView().findViewById(R.id.rbNewCard).performClick();
+        tap(paid.getView().findViewById(R.id.btnPay));
+        payment.sdk.android.PaymentClient.paid = true;
+        try {
+            waitFor(() -> !stubs.backend.PaymentHandlers.store(state).orders.isEmpty());
+            stubs.backend.PaymentHandlers.store(state).orders.keySet().forEach(id -> stubs.backend.PaymentHandlers.capture(state, id));
+            cardGateway(activity);
+        } finally {
+            payment.sdk.android.PaymentClient.paid = false;
+        }
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        waitFor(() -> shown(activity, ReceiveProposalFragment.class) != null);
+        emailContract(activity);
+        org.robolectric.Shadows.shadowOf(app()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        RecyclerView messages = shown(activity, ScheduleAppointment.class).getView().findViewById(R.id.rvCrMsgList);
+        waitFor(() -> messages.getChildCount() > 1);
+        assertTrue(texts(messages.getChildAt(1)).contains("Download form"));
+        while (nextStarted(activity) != null) { }   // the e-mailed contract's view
+        tap(messages.getChildAt(1));
+        nextStarted(activity);   // the system's permission prompt
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(asked.requestedPermissions);   // the user allows
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals("application/pdf", waitForNext(activity).getType());   // the form opens without a second tap
     }
 }

@@ -341,6 +341,14 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 202 && grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            mViewModel.downloadDirectDebitForm(binding.getRoot());
+        }
+    }
+
+    @Override
     public void onDirectDebitFormDownloaded(String filePath) {
         Utils.getInstance().openPDF(this, filePath);
     }

@@ -981,7 +981,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
             FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
 
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.fragment_container, fragment, "MY_FRAGMENT");
+            fragmentTransaction.replace(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT");
             fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
             fragment.setRetainInstance(true);
             fragment.setArguments(_bundle);
@@ -990,7 +990,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.fragment_container, fragment, "MY_FRAGMENT");
+            fragmentTransaction.replace(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT");
             fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
             fragment.setRetainInstance(true);
             fragment.setArguments(_bundle);
