@@ -479,8 +479,7 @@ public final class RenewalHandlers {
         for (String k : b.keySet()) {
             if (!k.equals("Vehicle_Id") && !b.get(k).isJsonNull()) v.put(k, b.get(k).isJsonPrimitive() ? b.get(k).getAsString() : b.get(k));
         }
-        boolean removed = "Delete".equals(String.valueOf(v.get("Vehicle_Colour")))   // new lease marks a removal by colour "Delete"
-                || (!create && "false".equals(String.valueOf(v.get("vehicleActive"))));   // renewal by an inactive update
+        boolean removed = "Delete".equals(String.valueOf(v.get("Vehicle_Colour")));   // new lease and renewal mark a removal by colour "Delete"
         if (removed) r.vehicles.remove(v);
         if (create) return m("CreateVehicle", l(m("BTLCreateVehicleResult", m("Status", "Success", "Vehicle_Id", v.get("Vehicle_Id"), "Error_Message", null))));
         return m("Vehicle", r.vehicles);
