@@ -84,8 +84,8 @@ public final class NewLeaseHandlers {
         r.get(n + "NewLeaseProgress/{profileId}", req -> progress(s, req));
         r.get(n + "{profileId}/Installment", req -> installments(s, req));
         r.get(n + "{profileId}/PaymentPlan", req -> {
-            Unit u = nlUnit(s, req);
-            return m("PaymentPlanList", plan(lead(s, u), lead(s, u).installments, optionalPaid(lead(s, u))));
+            Lead l = lead(s, nlUnit(s, req));
+            return m("PaymentPlanList", plan(l, l.installments, optionalPaid(l)));
         });
         r.get(n + "{profileId}/portalprebookquery", req -> preBook(s, req));
         r.get(n + "{profileId}/UnitPersonalDetails/{unitId}", req -> personal(s, req));
