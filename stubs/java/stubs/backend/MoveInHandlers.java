@@ -46,6 +46,11 @@ public final class MoveInHandlers {
         return all.computeIfAbsent(u.id, k -> {
             MoveIn mi = new MoveIn();
             mi.userState = u.userStateMI.matches("\\d+") ? Integer.parseInt(u.userStateMI) : 0;
+            String[] providers = {"Dewa", u.community.startsWith("Lake") ? "Empower" : "Cooling", "Emgas"};   // as Community/Utilities
+            for (int i = 0; mi.userState > 0 && i < providers.length; i++) {   // seeded past step 1: its registrations
+                mi.utilities.put(providers[i] + "_Registration_No", providers[i].toUpperCase() + "-" + u.unitNo);
+                mi.utilities.put(providers[i] + "_Registration_Date", dt(-1));
+            }
             return mi;
         });
     }

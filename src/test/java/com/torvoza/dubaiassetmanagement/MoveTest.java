@@ -3,12 +3,14 @@ package com.torvoza.dubaiassetmanagement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -171,8 +173,12 @@ public class MoveTest extends AppTestBase {
         assertFalse(stepper.findViewById(R.id.tv_step3).isClickable());
         tap(stepper.findViewById(R.id.tv_step1));
         waitFor(() -> shownStep(stepper) instanceof UtilDetails);
+        ViewGroup container = stepper.findViewById(R.id.fragment_container);
+        assertSame(shownStep(stepper).getView(), container.getChildAt(container.getChildCount() - 1));   // on top of the step left
+        assertEquals(app().getColor(R.color.color_7f0603a5), ((TextView) stepper.findViewById(R.id.tv_step1)).getCurrentTextColor());
         RecyclerView rows = shownStep(stepper).getView().findViewById(R.id.recyclerView);
         waitFor(() -> laidOut(rows).getChildCount() == 3);   // the utilities registered, one row each
+        assertEquals("DEWA-E-305", ((TextView) rows.getChildAt(0).findViewById(R.id.dewaRegNo)).getText().toString());
     }
 
     /** M4: the tenant enters each utility's registration; a missing one is refused, then the stepper moves to documents. */

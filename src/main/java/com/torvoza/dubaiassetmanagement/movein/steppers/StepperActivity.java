@@ -453,8 +453,8 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
         }
 
         FragmentManager fragment = getSupportFragmentManager();
+        fragment.beginTransaction().remove(currentStep).commitNow();   // apart from the add: its page is laid again, on top
         FragmentTransaction fragmentTransaction = fragment.beginTransaction();
-        fragmentTransaction.remove(currentStep);
         fragmentTransaction.add(R.id.fragment_container, currentStep, null);
         currentStep.setCurrentStepperResponse(currentStepperResponse);
         currentStep.setStepStatus(stepStatus);
@@ -564,8 +564,8 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
     public void switchSteps(Step step, StepStatus stepStatus) {
         changeStatusOnStepSelected(step);
         FragmentManager fragment = getSupportFragmentManager();
+        fragment.beginTransaction().remove(step).commitNow();   // apart from the add: its page is laid again, on top
         FragmentTransaction fragmentTransaction = fragment.beginTransaction();
-        fragmentTransaction.remove(step);
         step.setCurrentStepperResponse(currentStepperResponse);
         fragmentTransaction.add(R.id.fragment_container, step, null);
         fragmentTransaction.addToBackStack(step.getClass().getSimpleName());
