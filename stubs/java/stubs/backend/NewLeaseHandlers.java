@@ -332,7 +332,7 @@ public final class NewLeaseHandlers {
                             "Specials", m("ChargeAmount", "0.00", "ChargeCode", "", "Percentage", "0", "SpecialType", "", "DiscountExpiryDate", null),
                             "LeaseCharges", l(m("ChargeCode", "RENT", "ChargeDescription", "Rent", "Amount", money(l.annualRent), "IsOptional", false),
                                     m("ChargeCode", "SEC", "ChargeDescription", "Security deposit", "Amount", money(l.annualRent * 0.05), "IsOptional", false),
-                                    m("ChargeCode", "ADM", "ChargeDescription", "Admin fee", "Amount", money(RenewalHandlers.ADMIN_FEE),
+                                    m("ChargeCode", "ADM", "ChargeDescription", "Admin fee", "Amount", money(RenewalHandlers.ADMIN_FEE * (1 + RenewalHandlers.VAT_RATE)),
                                             "VATPercetage", "5", "IsOptional", false),
                                     m("ChargeCode", "EJR", "ChargeDescription", "Ejari fee", "Amount", money(RenewalHandlers.EJARI_FEE), "IsOptional", true)))));
         }

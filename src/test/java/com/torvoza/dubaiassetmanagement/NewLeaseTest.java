@@ -388,6 +388,15 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         assertEquals(app().getString(R.string.nl_pay_optional), step.mBinding.cbOptionalPay.getText().toString());
         assertTrue(step.mBinding.cbOptionalPay.isChecked());
+        RecyclerView charges = laidOut(step.mBinding.rvCharges);   // rent, deposit, admin fee with its VAT, the optional Ejari fee
+        double shown = 0;
+        for (int i = 0; i < charges.getChildCount(); i++) shown += aed(charges.getChildAt(i).findViewById(R.id.tvRenewalLeaseAmount));
+        assertEquals(150000 + 7500 + 525 + 220, shown, 0.001);
+        assertEquals(shown, aed(step.mBinding.tvTotalAmount), 0.001);
+        tap(step.mBinding.cbOptionalPay);   // the optional fee not paid now: the total leaves it out
+        step.mBinding.executePendingBindings();
+        assertEquals(shown - 220, aed(step.mBinding.tvTotalAmount), 0.001);
+        tap(step.mBinding.cbOptionalPay);
         doPlan(activity);
         assertEquals(12, lead().installments);
         assertTrue(lead().planConfirmed && lead().optionalWithFirst);
@@ -398,6 +407,10 @@ public class NewLeaseTest extends AppTestBase {
         double sum = rows.stream().mapToDouble(r -> Double.parseDouble(r.getAmount())).sum();
         assertEquals(150000 + 7500 + 525 + 220, sum, 0.001);
         assertTrue(texts(options.mBinding.getRoot()).contains(String.format(Locale.ENGLISH, "Proceed to pay AED %,.2f|", sum)));
+    }
+
+    private static double aed(TextView amount) {
+        return Double.parseDouble(amount.getText().toString().replace(",", ""));
     }
 
     /** K6: step 3 lists the payment options; the chosen one is stored and the stepper moves to the terms. */
@@ -562,6 +575,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         page.mBinding.executePendingBindings();
         assertTrue(page.mBinding.downloadView.isShown());
+        if (expiry != null) assertTrue(texts(page.mBinding.getRoot()).contains("|Expiry date: " + expiry.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) + "|"));
         UploadDocumentsPagerFragment pager = screen(activity);
         pager.mBinding.executePendingBindings();
         tap(pager.mBinding.pagerButton);
@@ -847,7 +861,15 @@ public class NewLeaseTest extends AppTestBase {
         Map<String, Object> storedPet = HomeHandlers.store(state).pets.get("t0004001").get(0);
         assertEquals("Dog", storedPet.get("Pet_Type"));
         assertEquals("Beagle", storedPet.get("Pet_Breed"));
-        waitFor(() -> rows(activity, occupants.mBinding.rvFamily).contains("Sara") && rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo"));
+        waitFor(() -> rows(activity, occupants.mBinding.rvFamily).contains("Sara") && rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo|Dog-Beagle|"));
+        tap(occupants.mBinding.rvPetsFamily.getChildAt(0).findViewById(R.id.iv_edit_button));   // the pet goes back into the form
+        occupants.mBinding.executePendingBindings();
+        assertEquals("Dog", occupants.mBinding.petsDetails.etPetsPetType.getText().toString());
+        assertEquals("Beagle", occupants.mBinding.petsDetails.etPetsBreed.getText().toString());
+        occupants.mBinding.petsDetails.etPetsBreed.setText("Poodle");
+        tap(occupants.mBinding.petsDetails.saveContactsDetails);
+        waitFor(() -> rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo|Dog-Poodle|"));
+        assertEquals("Poodle", HomeHandlers.store(state).pets.get("t0004001").get(0).get("Pet_Breed"));
         tap(occupants.mBinding.rvFamily.getChildAt(0).findViewById(R.id.iv_edit_button));   // the member goes back into the form
         occupants.mBinding.executePendingBindings();
         assertEquals("Prospect", occupants.mBinding.dependantDetails.etLastName.getText().toString());
@@ -858,6 +880,16 @@ public class NewLeaseTest extends AppTestBase {
         tap(form.mBinding.rrfTabLayout.getTabAt(2).view);
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
         waitFor(() -> domestic.mBinding.getDomesticDetail() != null);
+        tap(domestic.mBinding.staffDetails.ivAddHouse);   // a helper, with the nationality picked from the list
+        idle();
+        domestic.mBinding.executePendingBindings();
+        domestic.mBinding.staffDetails.etFirstName.setText("Maria");
+        domestic.mBinding.staffDetails.etLastName.setText("Santos");
+        domestic.mBinding.staffDetails.spinNationality.setSelection(6);   // Philippines
+        layOut(activity);
+        tap(domestic.mBinding.staffDetails.saveContactsDetails);
+        waitFor(() -> HomeHandlers.store(state).occupants.getOrDefault("t0004001", List.of()).stream()
+                .anyMatch(o -> "Maria".equals(o.get("Occupant_First_Name")) && "Philippines".equals(o.get("Occupant_Nationality"))));
         tap(domestic.mBinding.vehicleDetails.vehicleAdd);
         idle();
         domestic.mBinding.executePendingBindings();

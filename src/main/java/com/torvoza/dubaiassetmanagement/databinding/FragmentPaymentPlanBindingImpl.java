@@ -11,6 +11,8 @@ import com.torvoza.dubaiassetmanagement.BR;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.SelectedInstallmentPlanModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
+import com.torvoza.dubaiassetmanagement.payments.common.BindingAdapters.BindingAdapters;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 
 public class FragmentPaymentPlanBindingImpl extends FragmentPaymentPlanBinding  {
 
@@ -170,7 +172,9 @@ public class FragmentPaymentPlanBindingImpl extends FragmentPaymentPlanBinding  
         if (model != null) {
             cbOptionalPay.setVisibility(model.isSecurityDepositVisible() ? View.VISIBLE : View.GONE);
             cbOptionalPay.setChecked(model.isSecurityCheckBoxCheck());
-            TextViewBindingAdapter.setText(tvTotalAmount, model.getTotalPayableAmount());
+            Utils utils = Utils.getInstance();   // the total takes the optional fees when ticked (paid with the first instalment)
+            double optional = model.isSecurityCheckBoxCheck() ? utils.parsePriceValue(model.getSecurityDepositValue()) : 0;
+            BindingAdapters.setAmoutText(tvTotalAmount, String.valueOf(utils.parsePriceValue(model.getTotalPayableAmount()) + optional));
             TextViewBindingAdapter.setText(tvRenewalLeaseAmount, model.getLeaseAmount());
         }
     }

@@ -193,6 +193,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocDetailExpireDate(String docDetailExpireDate) {
         this.docDetailExpireDate = docDetailExpireDate;
+        notifyChange();   // not @Bindable: the upload's line reads it on a full rebind
     }
 
     @Bindable

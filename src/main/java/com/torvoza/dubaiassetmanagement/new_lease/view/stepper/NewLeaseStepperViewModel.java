@@ -1220,6 +1220,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
     }
 
     private void setDocumentStatus(NewLeaseUploadDocModel data) {
+        data.setDocDetailExpireDate(data.getDocExpireDate());   // the upload's line shows the expiry on record
         if (data.getDocStatusId() == 1) {
             data.setDocStatus(ApplicationController.getContext().getString(R.string.doc_approved));
             data.setRejected(false);

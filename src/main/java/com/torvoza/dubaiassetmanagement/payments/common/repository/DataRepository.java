@@ -3917,8 +3917,9 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     petDetails.setPetId(petDetail.getPetId());
                     String currentType = "";
                     String currentBreed = "";
-                    // The pet type arrives as "type-breed"; split it into its two parts.
-                    String tempCurrentStr = petDetail.getPetType();
+                    // Type and breed arrive apart (Pet_Type, Pet_Breed, as the profile reads them); joined as "type-breed",
+                    // the row shows both and the edit splits them back.
+                    String tempCurrentStr = TextUtils.isEmpty(petDetail.getPetType()) ? "" : petDetail.getPetType() + "-" + (petDetail.getPetBreed() == null ? "" : petDetail.getPetBreed());
                     if(!TextUtils.isEmpty(tempCurrentStr)){
                         int currentLastIndex = tempCurrentStr.lastIndexOf("-");
                         currentBreed = tempCurrentStr.substring(currentLastIndex + 1);

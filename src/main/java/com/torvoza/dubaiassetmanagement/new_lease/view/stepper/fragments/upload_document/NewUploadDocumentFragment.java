@@ -126,6 +126,8 @@ public class NewUploadDocumentFragment
                 if (dateSelectionModel.getRequestCode() == 102 && !dateSelectionModel.getSelectedDate().isEmpty()) {
                     mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get())
                             .setDocExpireDate(dateSelectionModel.getSelectedDate());
+                    mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get())
+                            .setDocDetailExpireDate(dateSelectionModel.getSelectedDate());   // the upload's line shows it
                 }
                 mViewModel.dateSelection.setValue(null);
             }
