@@ -377,6 +377,18 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Villa 12, Garden Community\nDubai", text(v, R.id.et_location));
         ((EditText) v.findViewById(R.id.et_description)).setText("Bins left open by the pool");
         assertEquals("050 1234567", text(v, R.id.et_number));
+        android.content.ClipData picked = android.content.ClipData.newRawUri("photos", Uri.parse("content://media/external/images/media/8"));
+        picked.addItem(new android.content.ClipData.Item(Uri.parse("content://media/external/images/media/9")));
+        for (int n = 0; n < 2; n++) shadowOf(home.getContentResolver()).registerInputStream(picked.getItemAt(n).getUri(), new ByteArrayInputStream(PNG));
+        Intent gallery = new Intent();
+        gallery.setClipData(picked);
+        shown(CommunityCareFragment.class).onActivityResult(333 /* the gallery's answer: two photos */, Activity.RESULT_OK, gallery);
+        RecyclerView photos = v.findViewById(R.id.rvdocuments);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2 && photos.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, ServiceHandlers.store(state).images.values().stream().map(img -> img.get("TransactionID")).distinct().count());
+        tap(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivFirstDelete));
+        confirmDialog("Are you sure you want to delete?");
+        waitFor(() -> photos.getAdapter().getItemCount() == 1);
         int before = state.serviceRequests.size();
         tap(v.findViewById(R.id.btn_save));
         waitFor(() -> state.serviceRequests.size() > before);
@@ -387,6 +399,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Litter in common area", sr.subCategory);
         assertEquals("Bins left open by the pool$Villa 12 Garden Community Dubai ", sr.description);
         assertEquals("050 1234567", sr.callerPhone);
+        assertEquals(new ArrayList<>(ServiceHandlers.store(state).images.keySet()), sr.imageIds);   // the photo kept
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("SR ID: " + sr.id));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();

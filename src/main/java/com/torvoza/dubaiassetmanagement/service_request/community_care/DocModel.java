@@ -11,6 +11,11 @@ public class DocModel extends BaseObservable {
     private Uri uri;
     private String imageId;
 
+    public DocModel(Uri uri, String imageId) {
+        this.uri = uri;
+        this.imageId = imageId;
+    }
+
     @Bindable
     public Uri getUri() {
         return uri;

@@ -98,6 +98,10 @@ import com.torvoza.dubaiassetmanagement.service_request.CreateNew.models.Categor
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.models.CreateRequest;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.models.SubCategories;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.models.SubCategory;
+import com.torvoza.dubaiassetmanagement.service_request.CreateNew.models.UploadImageData;
+import com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.ServiceRequestRepo;
+import com.torvoza.dubaiassetmanagement.model.UploadImageResponse;
+import com.torvoza.dubaiassetmanagement.utility.AsyncExecutor;
 import com.torvoza.dubaiassetmanagement.service_request.community_care.DocModel;
 import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewRequestCCFragment;
 import com.torvoza.dubaiassetmanagement.utility.AnalyticsEventName;
@@ -2428,9 +2432,9 @@ public class CommunityCareFragment extends Fragment implements
     }
 
     /**
-     * Encodes the picked images one at a time. After the image at index i finishes, index i + 1
-     * starts, so three URIs run as 0, 1, 2 and then stop. Each step shows the progress dialog
-     * again, and an error toasts and stops the chain.
+     * Encodes the picked images one at a time and uploads each (sendImage). After the image at
+     * index i is uploaded, index i + 1 starts, so three URIs run as 0, 1, 2 and then stop. Each
+     * step shows the progress dialog again, and an error toasts and stops the chain.
      */
     private void uploadImage(int i) {
         showProgress();
@@ -2439,14 +2443,10 @@ public class CommunityCareFragment extends Fragment implements
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         encoded -> {
-                            // Each result overwrites encodedImage, so after a chain of three only
-                            // the third image's text remains in the field.
+                            // Each result overwrites encodedImage; the picture goes up at once.
                             encodedImage = encoded;
                             dismissProgress();
-                            // Continue with the next selected image, if any
-                            if (i + 1 < mArrayUri.size()) {
-                                uploadImage(i + 1);
-                            }
+                            sendImage(i, encoded);
                         },
                         throwable -> {
                             Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
@@ -2454,6 +2454,33 @@ public class CommunityCareFragment extends Fragment implements
                         },
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 );
+    }
+
+    /**
+     * Posts the picture at i to Attachment, as the maintenance form's are, under the form's
+     * transactionId (the first upload's), lists it as a row, then goes on with the next picture.
+     */
+    private void sendImage(int i, String encoded) {
+        UploadImageData image = new UploadImageData(mArrayUri.get(i));
+        image.setEncodeImage(encoded);
+        image.setImageName("UploadPhoto_" + System.nanoTime() + ".jpg");
+        image.setImageTxnId(transactionId);
+        new ServiceRequestRepo(getActivity(), preferences).uploadImage(image, new AsyncExecutor(), response -> {
+            UploadImageResponse reply = null;
+            try {
+                reply = new Gson().fromJson(response.body().string(), UploadImageResponse.class);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (reply != null && "Success".equalsIgnoreCase(reply.getStatus())) {
+                transactionId = reply.getTransactionID();
+                docModels.add(new DocModel(image.getImageUri(), reply.getImageId()));
+                updateDocList();
+                if (i + 1 < mArrayUri.size()) {
+                    uploadImage(i + 1);
+                }
+            }
+        }, (code, err) -> Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show());
     }
 
     /**
