@@ -227,12 +227,21 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(ViewRequestFragment.class));
     }
 
-    /** H2 rule: with an empty description Next stays off and nothing is created. */
+    /** H2 rule: each category label reads whole in its column (each word fits in the device's font); with an empty description Next stays off and nothing is created. */
     @Test
     public void h2_emptyDescriptionKeepsNextOff() throws Exception {
         openHome();
         int before = state.serviceRequests.size();
         CreateNewFragment form = fillMaintenanceForm(0, "");
+        layOut(form.getView().getRootView());
+        java.awt.Font roboto = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, getClass().getResourceAsStream("/fonts/Roboto-Regular.ttf"));   // Android's font, from Robolectric's runtime jar
+        for (int id : new int[]{R.id.tv_cat_1, R.id.tv_cat_2, R.id.tv_cat_3, R.id.tv_cat_4, R.id.tv_cat_5}) {
+            TextView label = form.getView().findViewById(id);
+            for (String word : label.getText().toString().split(" ")) {
+                double width = roboto.deriveFont(label.getTextSize()).getStringBounds(word, new java.awt.font.FontRenderContext(null, true, true)).getWidth();
+                assertTrue(word + " fits its column", width <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
+            }
+        }
         assertFalse(form.getView().findViewById(R.id.btn_save).isEnabled());                  // Next stays off
         assertTrue(form.isAdded());
         assertEquals(before, state.serviceRequests.size());
