@@ -302,6 +302,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("Outstanding Payment", ((TextView) popup.findViewById(R.id.txtOutstandingDuePopUp)).getText().toString());
         assertEquals("1 Open Service Request", ((TextView) popup.findViewById(R.id.txtServiceRequestCountPopUp)).getText().toString());
         assertEquals(android.graphics.PixelFormat.OPAQUE, popup.getBackground().getOpacity());   // hides the header it is drawn over
+        for (int n = 0; n < ((android.view.ViewGroup) popup).getChildCount(); n++) {                  // no blank lines
+            TextView line = (TextView) ((android.view.ViewGroup) popup).getChildAt(n);
+            assertTrue("line " + n + " shown only with text", line.getVisibility() == View.GONE || line.length() > 0);
+        }
     }
 
     /** C3: a corporate user adds a co-admin (shown pending), then deletes it after confirming. */
