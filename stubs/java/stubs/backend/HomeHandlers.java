@@ -444,7 +444,7 @@ public final class HomeHandlers {
         String type = f(req, "Attachment_type", "");
         String id = f(req, "Attachment_hmy", "");
         for (Document d : docsOf(s, u)) {
-            if (d.id.equals(id) || d.category.equalsIgnoreCase(type)) {
+            if (id.isEmpty() ? d.category.equalsIgnoreCase(type) : d.id.equals(id)) {   // the one asked for, not an older one of its type
                 return m("ObjectType", "Tenant", "AttachmentType", d.category, "File_Name", d.name,
                         "FileBase64String", d.contentBase64 != null ? d.contentBase64 : Parts.pdf(d.name), "Error_Message", null);
             }

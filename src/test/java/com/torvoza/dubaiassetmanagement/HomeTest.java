@@ -311,20 +311,21 @@ public class HomeTest extends AppTestBase {
         assertTrue(reopened.isFinishing());
     }
 
-    /** E2: opening an uploaded PDF shows it in the PDF viewer with the stand-in's bytes. */
+    /** E2: opening an uploaded PDF, which replaced a turned-down Emirates ID, shows it in the PDF viewer with the stand-in's bytes. */
     @Test
     public void e2_uploadedDocumentOpensInPdfViewer() throws Exception {
-        byte[] pdf = "%PDF-1.4 passport".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        byte[] pdf = "%PDF-1.4 new emirates id".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        state.documents.stream().filter(d -> d.category.equals("Emirates ID Copy")).forEach(d -> d.status = "Canceled");   // the ID on file was turned down
         stubs.backend.State.Document doc = new stubs.backend.State.Document();
         doc.id = state.nextId("DOC-");
         doc.ownerId = "t0001001";
-        doc.category = "Passport Copy of Tenant";
-        doc.name = "passport.pdf";
+        doc.category = "Emirates ID Copy";
+        doc.name = "emirates_id_new.pdf";
         doc.contentBase64 = java.util.Base64.getEncoder().encodeToString(pdf);
         state.documents.add(doc);
         MyDocumentActivity docs = start(MyDocumentActivity.class, tapOn(home(), R.id.my_documents));
         ViewGroup list = docs.findViewById(R.id.ll_documents);
-        waitFor(() -> texts(list).contains("passport.pdf"));
+        waitFor(() -> texts(list).contains("emirates_id_new.pdf"));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (doc.id.equals(((TextView) row.findViewById(R.id.tv_h_attach)).getText().toString())) {
