@@ -182,6 +182,13 @@ public abstract class AppTestBase {
         return app().getResources().getDisplayMetrics().heightPixels;
     }
 
+    /** The user allows what the screen last asked for in the system's prompt, which hands the answer to the screen. */
+    protected static void allow(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);   // all PERMISSION_GRANTED (0)
+    }
+
     protected static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }

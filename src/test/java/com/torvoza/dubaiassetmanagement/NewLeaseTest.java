@@ -883,7 +883,8 @@ public class NewLeaseTest extends AppTestBase {
     }
 
     /** K16: the user pays the rent by direct debit: the mandate form (step 14) is submitted with the IBAN and stored, the
-     *  option is recorded and the stepper moves on to the terms. */
+     *  option is recorded and the stepper moves on to the terms; once contracted, the scheduling step's mandate form
+     *  downloads as soon as the user allows storage. */
     @Test
     public void k16_directDebitMandateSubmittedAndStepperMovesToTerms() throws Exception {
         NewLeaseStepperActivity activity = openStepper();
@@ -905,5 +906,16 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("AE070331234567890123456", PaymentHandlers.store(state).directDebits.get("t0004001").get("IBAN"));
         assertEquals("Layla Prospect", PaymentHandlers.store(state).directDebits.get("t0004001").get("Account_Name"));
         assertEquals("4", lead().paymentOption);
+
+        contractedLead("4").schedule = null;   // paid and contracted: the scheduling step (11) offers the mandate form
+        NewLeaseStepperActivity again = openStepper();
+        waitFor(() -> again.mViewModel.getCurrentScreen() == 11);
+        RecyclerView messages = ((NewLease_ScheduleAppointmentFragment) screen(again)).mBinding.documentMessages.deliveryMessageList;
+        waitFor(() -> texts(laidOut(messages)).contains("Download form"));
+        View download = null;
+        for (int i = 0; i < messages.getChildCount(); i++) if (texts(messages.getChildAt(i)).contains("Download form")) download = messages.getChildAt(i);
+        tap(download);   // storage not allowed yet: the system asks
+        allow(again);   // the form downloads without a second tap
+        waitFor(() -> "Downloaded".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }

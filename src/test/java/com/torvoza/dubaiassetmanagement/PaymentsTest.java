@@ -218,7 +218,7 @@ public class PaymentsTest extends AppTestBase {
     }
 
     /** F2 with the card paid (test switch): the due is gone, and the history lists the receipt for the amount paid, whose
-     *  PDF downloads. */
+     *  PDF downloads once the user allows storage. */
     @Test
     public void f2_savedCardPaidClearsDueAndListsReceipt() throws Exception {
         PaymentHistoryActivity history = history(paymentsHome(payDuesBySavedCard(), false));
@@ -226,8 +226,8 @@ public class PaymentsTest extends AppTestBase {
         View row = rows(history).stream().filter(r -> texts(r).contains("Rent instalment 3 of 4")).findFirst().get();
         assertTrue(texts(row), texts(row).contains("30,000"));
 
-        shadowOf(app()).grantPermissions(history.mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
-        tap(row.findViewById(R.id.txtReceipt));
+        tap(row.findViewById(R.id.txtReceipt));   // storage not allowed yet: the system asks
+        allow(history);   // the receipt downloads without a second tap
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         File pdf = new File(app().getExternalFilesDir(null), "ReceiptPayment_" + receipt.number + ".pdf");
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("AED 30000.00"));
@@ -304,7 +304,8 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(PaymentHandlers.store(state).cards.get(0).primary);
     }
 
-    /** F5: the history lists the current lease's receipts and switches to all and back; the statement downloads. */
+    /** F5: the history lists the current lease's receipts and switches to all and back; the statement downloads once the
+     *  user allows storage. */
     @Test
     public void f5_historySwitchesLeaseAndStatementDownloads() throws Exception {
         PaymentHistoryActivity history = history(paymentsHome());
@@ -324,8 +325,10 @@ public class PaymentsTest extends AppTestBase {
         waitFor(() -> rowTexts(history).equals(current));
         assertEquals("Current Lease", history.mBinding.txtLeaseType.getText().toString());
 
-        shadowOf(app()).grantPermissions(history.mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
-        tap(history.mBinding.txtStatement);
+        tap(history.mBinding.txtStatement);   // storage not allowed yet: the system asks
+        idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        allow(history);   // the statement downloads without a second tap
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         File statement = new File(app().getExternalFilesDir(null), "PaymentHistory_CurrentLease.pdf");
         String since = state.leases.get(UNIT).startDate;
@@ -334,7 +337,8 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(new String(Files.readAllBytes(statement.toPath())).contains(String.format(java.util.Locale.US, "paid AED %.2f ", paid)));
     }
 
-    /** F8: with the dues paid, the renewal's direct-debit form lists each bank once. */
+    /** F8: with the dues paid, the renewal's direct-debit form lists each bank once, labels each field and is submitted by
+     *  the Submit under the bank pickers. */
     @Test
     public void f8_directDebitBanksListedOnce() throws Exception {
         ContractRenewalActivity activity = open(payDuesBySavedCard(), R.id.contract_renewal, ContractRenewalActivity.class);
@@ -368,6 +372,16 @@ public class PaymentsTest extends AppTestBase {
         List<Object> names = new ArrayList<>();
         for (int i = 0; i < banks.getCount(); i++) names.add(banks.getItemAtPosition(i));
         assertEquals(names.toString(), names.size(), new HashSet<>(names).size());
+        ViewGroup column = (ViewGroup) banks.getParent();
+        for (View field : new View[]{form.mBinding.iBanNo, form.mBinding.gaurenteeCheqNo, banks, form.mBinding.spinGaurenteeCheqBankName}) {
+            View label = column.getChildAt(column.indexOfChild(field) - 1);
+            assertTrue(texts(label), label instanceof TextView && texts(label).length() > 1);   // each field under its label
+        }
+        form.mBinding.iBanNo.setText("070331234567890123456");
+        banks.setSelection(banks.getCount() - 1);
+        tap(form.mBinding.buttonSubmit);   // after the pickers
+        assertTrue(form.mBinding.buttonSubmit.getTop() > form.mBinding.spinGaurenteeCheqBankName.getBottom());
+        waitFor(() -> PaymentHandlers.store(state).directDebits.get(UNIT) != null);
     }
 
     private static <T extends Fragment> T find(ContractRenewalActivity activity, Class<T> type) {

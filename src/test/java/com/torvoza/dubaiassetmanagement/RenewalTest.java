@@ -722,7 +722,11 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 3);   // direct debit
-        tap(first(options.getView(), android.widget.CheckBox.class));   // the undated security cheque
+        android.widget.CheckBox box = first(options.getView(), android.widget.CheckBox.class);
+        android.view.ViewGroup boxRow = (android.view.ViewGroup) box.getParent();
+        String said = ((TextView) boxRow.getChildAt(boxRow.indexOfChild(box) + 1)).getText().toString();   // the box's text
+        assertTrue(said, said.contains("cheque") && !said.contains(" now "));   // the box is the cheque's, nothing is paid by it
+        tap(box);   // the undated security cheque
         tap(options.mBinding.btnProceed);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment.class) != null);
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.CRDirectDebitFragment form =
@@ -732,7 +736,7 @@ public class RenewalTest extends AppTestBase {
         form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
         form.mBinding.iBanNo.setText("070331234567890123456");
         settle();
-        form.mBinding.buttonSubmit.performClick();
+        tap(form.mBinding.buttonSubmit);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         java.util.Map<String, Object> mandate = stubs.backend.PaymentHandlers.store(state).directDebits.get(UNIT);
         assertEquals("AE070331234567890123456", mandate.get("IBAN"));
@@ -758,8 +762,9 @@ public class RenewalTest extends AppTestBase {
         emailContract(activity);
         org.robolectric.Shadows.shadowOf(app()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         RecyclerView messages = shown(activity, ScheduleAppointment.class).getView().findViewById(R.id.rvCrMsgList);
-        waitFor(() -> messages.getChildCount() > 1);
+        waitFor(() -> messages.getChildCount() > 2);
         assertTrue(texts(messages.getChildAt(1)).contains("Download form"));
+        assertTrue(texts(messages), !texts(messages).contains("Pay "));   // the first instalment is paid: no row asks to pay
         while (nextStarted(activity) != null) { }   // the e-mailed contract's view
         tap(messages.getChildAt(1));
         nextStarted(activity);   // the system's permission prompt
