@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
@@ -24,6 +25,7 @@ import com.torvoza.dubaiassetmanagement.community_updates_events.models.Communit
 import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
 import com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity;
 import com.torvoza.dubaiassetmanagement.databinding.ActivityHomeBinding;
+import com.torvoza.dubaiassetmanagement.events.CreateNewMSR;
 import com.torvoza.dubaiassetmanagement.events.ShowDrawer;
 import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
 import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
@@ -44,6 +46,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity;
 import com.torvoza.dubaiassetmanagement.profile.MeFragment;
+import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
 import com.torvoza.dubaiassetmanagement.utility.DeepLinkNavigator;
 
 import org.greenrobot.eventbus.EventBus;
@@ -116,12 +119,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
             return true;
         });
         bindNotificationCount();
-        // back on the dashboard, the titles that the screens opened over it set are cleared
+        // back on the dashboard, the titles that the screens opened over it set are cleared, and the bar they hid shows
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
-                for (int id : new int[]{R.id.title, R.id.title_tv, R.id.toolbar_title, R.id.tv_title, R.id.titleAppBar}) {
-                    ((TextView) findViewById(id)).setText("");
-                }
+                showHomeBars();
             }
         });
 
@@ -157,7 +158,16 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         super.onDestroy();
     }
 
+    /** One title at a time: clears the titles that the screens over home set in the toolbar and shows this one. */
+    public void showTitle(String title) {
+        for (int id : new int[]{R.id.title, R.id.title_tv, R.id.toolbar_title, R.id.tv_title, R.id.titleAppBar}) {
+            ((TextView) findViewById(id)).setText("");
+        }
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
+    }
+
     public void loadHomeFragment(Bundle bundle) {
+        popScreensOverHome();
         HomeFragment homeFragment = new HomeFragment();
         homeFragment.setArguments(bundle);
         replaceFragmentWithAnimation(homeFragment, false, false, R.id.homeFrameLayout);
@@ -165,7 +175,20 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
 
     private void openFragment(Fragment fragment) {
         drawer.closeDrawer(GravityCompat.START);
+        popScreensOverHome();
         replaceFragmentWithAnimation(fragment, true, true, R.id.homeFrameLayout);
+    }
+
+    /** The screens opened over home (nav_host_fragment, home hidden) go, so that what homeFrameLayout shows next shows alone. */
+    private void popScreensOverHome() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        showHomeBars();   // at once: where the next screen joins the back stack (Me, the bell) the count never reads 0 between
+    }
+
+    /** Home's toolbar without the titles of the screens over it, and the bottom bar that they hid. */
+    private void showHomeBars() {
+        showTitle("");
+        mBinding.appbar.navigationBottom.setVisibility(View.VISIBLE);
     }
 
     /** Called once profile-lite has been stored: refreshes the drawer header and the bell. */
@@ -282,6 +305,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
     @Subscribe
     public void onEvent(ShowDrawer event) {
         setDrawerEnabled(true);
+    }
+
+    /** The schedule's toolbar icon: a new maintenance request, in the frame where the service screens replace each other. */
+    @Subscribe
+    public void onEvent(CreateNewMSR event) {
+        replaceFragmentWithAnimation(new CreateNewFragment(), true, false, R.id.nav_host_fragment);
     }
 
     @Override

@@ -196,6 +196,37 @@ public abstract class AppTestBase {
         return out.toString();
     }
 
+    /** Home's toolbar icon (its navigation button). */
+    protected static View toolbarIcon(Activity home) {
+        ViewGroup toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) return toolbar.getChildAt(i);
+        return null;
+    }
+
+    /** The titles home's toolbar shows, each followed by "|" (one at a time). */
+    protected static String toolbarTitles(Activity home) {
+        StringBuilder out = new StringBuilder();
+        for (int id : new int[]{R.id.titleAppBar, R.id.title_toolbar, R.id.title_tv, R.id.toolbar_title, R.id.title, R.id.tv_title}) {
+            if (home.findViewById(id).isShown() && ((TextView) home.findViewById(id)).length() > 0) out.append(texts(home.findViewById(id)));
+        }
+        return out.toString();
+    }
+
+    /** How many screens home's frames show, plus its blank bottom bars: 1 for one screen at a time and no blank band. */
+    protected static int screensShown(Activity home) {
+        int n = 0;
+        ViewGroup frames = (ViewGroup) home.findViewById(R.id.homeFrameLayout).getParent();   // fragment_container, pro_container ...
+        for (int f = 0; f < frames.getChildCount(); f++) {
+            for (int i = 0; i < ((ViewGroup) frames.getChildAt(f)).getChildCount(); i++) n += ((ViewGroup) frames.getChildAt(f)).getChildAt(i).isShown() ? 1 : 0;
+        }
+        ViewGroup bars = (ViewGroup) frames.getParent();
+        for (int i = 0; i < bars.getChildCount(); i++) {
+            if (bars.getChildAt(i) instanceof com.google.android.material.bottomnavigation.BottomNavigationView && bars.getChildAt(i).isShown()
+                    && ((com.google.android.material.bottomnavigation.BottomNavigationView) bars.getChildAt(i)).getMenu().size() == 0) n++;
+        }
+        return n;
+    }
+
     /** The first view of the type under root (root included), or null. */
     protected static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);

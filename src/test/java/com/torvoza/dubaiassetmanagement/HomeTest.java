@@ -594,7 +594,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** B1: back from a screen opened over home, the toolbar no longer shows that screen's title. */
+    /** B1: back from a screen opened over home, an event's icon, the bottom bar over the hub: home or Me shows alone, untitled. */
     @Test
     public void b1_toolbarTitleClearedBackOnHome() throws Exception {
         HomeActivity home = home();
@@ -604,6 +604,23 @@ public class HomeTest extends AppTestBase {
         home.onBackPressed();
         waitFor(() -> title.getText().length() == 0);
         assertTrue(over(home) == null);
+        waitFor(() -> dashboard(home).rvCommEvents.getAdapter() != null && dashboard(home).rvCommEvents.getAdapter().getItemCount() > 0);
+        laidOut(dashboard(home).rvCommEvents).getChildAt(0).performClick();
+        assertTrue(over(home) instanceof DetailFragment);
+        tap(toolbarIcon(home));                                                  // the event's icon: home
+        waitFor(() -> over(home) == null && shown(home) instanceof HomeFragment && shown(home).getView() != null);
+        assertEquals("", toolbarTitles(home));
+        assertEquals(1, screensShown(home));
+        for (int item : new int[]{R.id.navProfile, R.id.navHome}) {
+            tap(dashboard(home).tvSeeEvents);                                    // the hub, then the bottom bar's Me or Home
+            androidx.viewpager.widget.ViewPager pager = over(home).getView().findViewById(R.id.view_pager);
+            waitFor(() -> pager.getAdapter() != null && pager.getCurrentItem() == 2);   // loaded (a progress dialog holds the screen till then)
+            tap(home.findViewById(item));
+            waitFor(() -> over(home) == null && shown(home).getView() != null);
+            assertEquals(1, screensShown(home));
+            assertEquals("", toolbarTitles(home));
+            if (item == R.id.navProfile) home.onBackPressed();
+        }
     }
 
     /** I1: see-events, see-updates and the amenities tile open the community hub on their tab; B1: back on home, the menu opens the drawer. */

@@ -170,6 +170,18 @@ public class ServicesTest extends AppTestBase {
         home.onBackPressed();                                                               // back to the dashboard
         tap(shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView().findViewById(R.id.llCreateNewMr));
         assertNotNull(shown(CreateNewFragment.class));
+        tap(toolbarIcon(home));                                 // the form's icon: Services in its place, with its own title
+        View services = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView();
+        assertEquals("SERVICES|", toolbarTitles(home));
+        tap(services.findViewById(R.id.llCreateNewCc));         // the care form's icon too, not over the form
+        CommunityCareFragment care = shown(CommunityCareFragment.class);
+        tap(toolbarIcon(home));
+        waitFor(() -> !care.isAdded());
+        assertEquals(1, screensShown(home));
+        Fragment dashboardNow = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class);
+        tap(toolbarIcon(home));                                 // Services' own icon opens the drawer, no second Services
+        waitFor(() -> true);
+        assertTrue(dashboardNow.isAdded());
     }
 
     /** H2 + H3: a maintenance request with a photo is raised from the home tile and a visit booked with the profile's number; the schedule shows its own title and message. */
@@ -187,11 +199,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("050 1234567", text(schedule.getView(), R.id.et_number));   // the profile's number, in the app's form
         pickVisit(schedule, 1, R.id.ll1);
         assertEquals("Pick a date and a time for the visit.", text(schedule.getView(), R.id.msg_schedule_visit));   // the day has free slots
-        int titles = 0;   // one toolbar title at a time
-        for (int id : new int[]{R.id.titleAppBar, R.id.title_toolbar, R.id.title_tv, R.id.toolbar_title, R.id.title, R.id.tv_title}) {
-            if (home.findViewById(id).isShown() && ((TextView) home.findViewById(id)).length() > 0) titles++;
-        }
-        assertEquals(1, titles);
+        assertEquals("SCHEDULE VISIT|", toolbarTitles(home));   // one toolbar title at a time
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         int before = state.serviceRequests.size();
         tap(schedule.getView().findViewById(R.id.bt_submit));
@@ -207,6 +215,7 @@ public class ServicesTest extends AppTestBase {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You have successfully raised a request!"));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
         assertNotNull(shown(ViewRequestFragment.class));
+        assertEquals("MY REQUESTS|", toolbarTitles(home));
     }
 
     /** H2 emergency: an emergency sub-category is raised at once; the popup says so and OK lists my requests. */
@@ -278,6 +287,12 @@ public class ServicesTest extends AppTestBase {
         clickRow(again, 0);
         String shownSlot = text(shown(ViewRequestDetailFragment.class).getView(), R.id.tvPreferredDateandtime);
         assertTrue(shownSlot, shownSlot.endsWith("12:00 - 14:00"));
+        tap(shown(ViewRequestDetailFragment.class).getView().findViewById(R.id.tvReschedule));
+        ScheduleFragmentCR reschedule = shown(ScheduleFragmentCR.class, schedule);
+        tap(toolbarIcon(home));                                 // the schedule's icon: a new maintenance request in its place
+        assertNotNull(shown(CreateNewFragment.class));
+        waitFor(() -> !reschedule.isAdded());
+        assertEquals(1, screensShown(home));
     }
 
     /** H8 + H9: the closed request SR-1007 shows with its rate and reopen links and is reopened with a new description and a visit. */
@@ -450,7 +465,8 @@ public class ServicesTest extends AppTestBase {
         RecyclerView updates = shown(FragmentTwo.class).getView().findViewById(R.id.rv_community_updates);
         waitFor(() -> laidOut(updates).getChildCount() == 1);
         assertTrue(texts(updates).contains("Gym maintenance"));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_navigation).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.navigation_bottom).getVisibility());
+        assertEquals(1, screensShown(home));                    // the hub alone, no blank bar
     }
 
     /** I2: an upcoming event opens its details and gets an RSVP for three people. */

@@ -117,7 +117,7 @@ public class DetailFragment extends Fragment {
             fragmentTitle.setText("COMMUNITY");
         }
 
-        bottomNavigation = getActivity().findViewById(R.id.bottom_navigation);
+        bottomNavigation = getActivity().findViewById(R.id.navigation_bottom);
         bottomNavigation.setVisibility(View.GONE);
 
         iv_bell_icon = getActivity().findViewById(R.id.ivBellIcon);
@@ -158,7 +158,7 @@ public class DetailFragment extends Fragment {
 
 
         ((HomeActivity) getActivity()).toolbar.setNavigationOnClickListener(view1 -> {
-            loadFragment(new HomeFragment());
+            ((HomeActivity) getActivity()).loadHomeFragment(null);   // home alone: the screens over it go
         });
 
         // consumes clicks so they do not reach the views underneath

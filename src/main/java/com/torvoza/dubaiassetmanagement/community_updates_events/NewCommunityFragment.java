@@ -80,7 +80,7 @@ public class NewCommunityFragment extends Fragment implements TrackerPostListene
         service = RetrofitInstance.getRetrofitInstance(getActivity()).
                 create(GetProfileDataService.class);
         isUpdate = bundle.getString("isType");
-        BottomNavigationView bottomNav = getActivity().findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNav = getActivity().findViewById(R.id.navigation_bottom);
         bottomNav.setVisibility(View.VISIBLE);
 
         iv_bell_icon = getActivity().findViewById(R.id.ivBellIcon);

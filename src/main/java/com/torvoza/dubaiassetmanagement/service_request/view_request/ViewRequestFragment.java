@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.HomeActivity;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
 import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
@@ -54,6 +55,9 @@ public class ViewRequestFragment extends Fragment implements HistoryAdapter.Item
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         preferences = ApplicationPreferences.getInstance();
+        if (getActivity() instanceof HomeActivity) {   // its own title, not the form's or the schedule's before it
+            ((HomeActivity) getActivity()).showTitle(getString(R.string.my_requests_title));
+        }
         if (getArguments() != null) {
             serviceRequestType = getArguments().getInt(SERVICE_REQUEST_TYPE, serviceRequestType);
         }

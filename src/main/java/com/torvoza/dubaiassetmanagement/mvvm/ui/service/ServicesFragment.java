@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.torvoza.dubaiassetmanagement.HomeActivity;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.ServiceDashboardScreenBinding;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
@@ -39,6 +40,10 @@ public class ServicesFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getActivity() instanceof HomeActivity) {   // its own title; the icon opens the drawer, not what the screen before set
+            ((HomeActivity) getActivity()).showTitle(getString(R.string.services_title));
+            ((HomeActivity) getActivity()).setDrawerEnabled(true);
+        }
         mBinding.llCreateNewMr.setOnClickListener(v -> loadFragment(new CreateNewFragment()));
         mBinding.llViewRequestMr.setOnClickListener(v -> loadFragment(new ViewRequestFragment()));
         mBinding.llCreateNewCc.setOnClickListener(v -> loadFragment(new CommunityCareFragment()));

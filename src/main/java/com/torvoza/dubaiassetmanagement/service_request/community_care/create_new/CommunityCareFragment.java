@@ -341,7 +341,7 @@ public class CommunityCareFragment extends Fragment implements
 
         iv_bell_icon = getActivity().findViewById(R.id.ls_bell);
         iv_bell_icon.setVisibility(View.INVISIBLE);
-        bottomNavigation = getActivity().findViewById(R.id.bottom_navigation);
+        bottomNavigation = getActivity().findViewById(R.id.navigation_bottom);
         // The host activity must be a HomeActivity that implements DrawerLocker, since the next
         // two statements cast it. The toolbar's navigation button is redirected so that going back
         // reopens ServicesFragment.
@@ -2257,14 +2257,14 @@ public class CommunityCareFragment extends Fragment implements
     }
 
     /**
-     * Arguments are attached before commit, and the transaction replaces fragment_container and
+     * Arguments are attached before commit, and the transaction replaces nav_host_fragment (the screen over home) and
      * joins the back stack.
      */
     private void loadFragment(Fragment fragment, Bundle bundle) {
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction()
-                    .replace(R.id.fragment_container, fragment, null)
+                    .replace(R.id.nav_host_fragment, fragment, null)
                     .addToBackStack(null);
             fragment.setArguments(bundle);
             transaction.commit();
@@ -2279,7 +2279,7 @@ public class CommunityCareFragment extends Fragment implements
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             fragmentManager.beginTransaction()
-                    .replace(R.id.fragment_container, fragment, null)
+                    .replace(R.id.nav_host_fragment, fragment, null)
                     .addToBackStack(null)
                     .commit();
         }
