@@ -703,7 +703,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
         fragment.setArguments(args);
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.content_frame, fragment, "MY_FRAGMENT");
+        transaction.replace(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT");
         transaction.commitAllowingStateLoss();
     }
 
@@ -714,7 +714,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.content_frame, fragment, "MY_FRAGMENT");
+        transaction.replace(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT");
         transaction.addToBackStack(null);
         transaction.commitAllowingStateLoss();
     }
