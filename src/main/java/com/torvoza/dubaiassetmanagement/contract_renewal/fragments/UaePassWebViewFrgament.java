@@ -37,6 +37,12 @@ public class UaePassWebViewFrgament extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mActivity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);   // the app bar hidden while the page showed
+    }
+
     @Nullable
     @SuppressLint("SetJavaScriptEnabled")
     @Override
