@@ -98,8 +98,8 @@ public class ReceiveProposalFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         view = inflater.inflate(R.layout.fragment_receive_proposal, container, false);
-        TextView headerTitle1 = mActivity.findViewById(R.id.header_title_text_view);
-        exitButton = mActivity.findViewById(R.id.backButton);
+        TextView headerTitle1 = mActivity.findViewById(R.id.title_app_bar);
+        exitButton = mActivity.findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         headerTitle1.setText("CONTRACT RENEWAL");
         return view;
@@ -123,7 +123,7 @@ public class ReceiveProposalFragment extends BaseFragment {
         iv_schdule_pickup = mActivity.findViewById(R.id.iv_schdule_pickup);
         iv_renewal_complete = mActivity.findViewById(R.id.iv_renewal_complete);
 
-        exitButton = getActivity().findViewById(R.id.backButton);
+        exitButton = getActivity().findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         tv_renewal_proposal = mActivity.findViewById(R.id.tv_renewal_proposal);
         tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);

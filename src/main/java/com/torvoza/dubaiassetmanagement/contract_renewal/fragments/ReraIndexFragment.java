@@ -83,7 +83,7 @@ public class ReraIndexFragment extends Fragment implements View.OnClickListener 
 
         btn_proceed_to = view.findViewById(R.id.btn_proceed_to);
 
-        fragmentTitle = getActivity().findViewById(R.id.title_name);
+        fragmentTitle = getActivity().findViewById(R.id.title_app_bar);
         fragmentTitle.setText("GUIDE TO RERA INDEX");
 
         callReraIndex();

@@ -133,8 +133,8 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         mActivity.findViewById(R.id.rl_toolbar_view).setVisibility(View.VISIBLE);
         service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
         isBack = getArguments().getBoolean("isBack");
-        fragmentTitle = mActivity.findViewById(R.id.toolbarTitle);
-        exitButton = mActivity.findViewById(R.id.exit);
+        fragmentTitle = mActivity.findViewById(R.id.title_app_bar);
+        exitButton = mActivity.findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         fragmentTitle.setText("CONTRACT RENEWAL");
         initView(mBinding.getRoot());
@@ -194,7 +194,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         iv_receive_proposal = mActivity.findViewById(R.id.iv_receive_proposal);
         ll_receive_proposal = mActivity.findViewById(R.id.ll_receive_proposal);
         uaePassLayoutTextLayout = mActivity.findViewById(R.id.proposal_uaepass_schdule_layout);
-        exitButton = getActivity().findViewById(R.id.exit);
+        exitButton = getActivity().findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         tv_renewal_proposal = mActivity.findViewById(R.id.tv_renewal_proposal);
         tv_confirm_details = mActivity.findViewById(R.id.tv_confirm_details);

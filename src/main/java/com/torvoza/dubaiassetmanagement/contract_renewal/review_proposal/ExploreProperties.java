@@ -98,7 +98,7 @@ public class ExploreProperties extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_explore_properties, container, false);
         mActivity.findViewById(R.id.ic_sort).setVisibility(View.GONE);
-        TextView titleView = mActivity.findViewById(R.id.title);
+        TextView titleView = mActivity.findViewById(R.id.title_app_bar);
         TextView title_three = mActivity.findViewById(R.id.title_three);
         title_three.setVisibility(View.GONE);
         titleView.setText(R.string.title_explore_properties_for_me);

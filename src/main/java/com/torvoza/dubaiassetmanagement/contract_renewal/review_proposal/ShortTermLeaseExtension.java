@@ -66,7 +66,7 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
     mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     View view = layoutInflater.inflate(R.layout.activity_my_leases, viewGroup, false);
     mActivity.findViewById(R.id.cl_header).setVisibility(View.VISIBLE);
-    fragmentTitle = mActivity.findViewById(R.id.fragment_title);
+    fragmentTitle = mActivity.findViewById(R.id.title_app_bar);
     exitButton = mActivity.findViewById(R.id.tv_exit);
     exitButton.setVisibility(View.VISIBLE);
     fragmentTitle.setText("CONTRACT RENEWAL");

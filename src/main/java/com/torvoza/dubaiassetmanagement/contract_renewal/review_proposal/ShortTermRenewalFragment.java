@@ -140,8 +140,8 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         // is fixed while this screen is shown. All of this is skipped if mActivity is still null
         // at this point.
         if (mActivity != null) {
-            fragmentTitle = mActivity.findViewById(R.id.toolbar_title_name);
-            exitButton = mActivity.findViewById(R.id.toolbar_exit_id);
+            fragmentTitle = mActivity.findViewById(R.id.title_app_bar);
+            exitButton = mActivity.findViewById(R.id.tv_exit);
             exitButton.setVisibility(View.GONE);
             fragmentTitle.setText("CONTRACT RENEWAL");
         }

@@ -96,8 +96,8 @@ public class ConfirmDetailsForShortTerm extends BaseFragment implements Contract
             confirmedStatus = getArguments().getString("confirmed");
         }
         service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
-        fragmentTitle = mActivity.findViewById(R.id.fragment_title);
-        exitButton = mActivity.findViewById(R.id.exit);
+        fragmentTitle = mActivity.findViewById(R.id.title_app_bar);
+        exitButton = mActivity.findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         exitButton.setVisibility(View.GONE);
 

@@ -213,7 +213,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
         applicationPreferences = ApplicationPreferences.getInstance();
 
-        fragmentTitle = (TextView) mActivity.findViewById(R.id.fragmentTitle);
+        fragmentTitle = (TextView) mActivity.findViewById(R.id.title_app_bar);
         fragmentTitle.setText("CONTRACT RENEWAL");
 
         bottomNavigation = (BottomNavigationView) mActivity.findViewById(R.id.bottom_navigation);
