@@ -104,9 +104,12 @@ public class RenewalTest extends AppTestBase {
         assertFiguresAddUp(activity);
     }
 
-    /** The charge rows and the special (signed as its "- AED" shows) add up to the total the screen shows. */
+    /** Every charge row is drawn as the screen lays the plan out, and the rows and the special (signed as its "- AED"
+     *  shows) add up to the total the screen shows. */
     private static void assertFiguresAddUp(android.app.Activity a) {
-        RecyclerView rows = laidOut(a.findViewById(R.id.LeaseChargesRV));
+        layOut(a.getWindow().getDecorView());
+        RecyclerView rows = a.findViewById(R.id.LeaseChargesRV);
+        assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
         double sum = amount(text(a, R.id.tv_premium_installments)) * (text(a, R.id.tv_aed).startsWith("-") ? -1 : 1);
         for (int i = 0; i < rows.getChildCount(); i++) sum += amount(((TextView) rows.getChildAt(i).findViewById(R.id.amount_value)).getText());
         assertEquals(amount(text(a, R.id.tv_totalAmount)), sum, 0.005);
@@ -377,7 +380,7 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L15 + L16: a contract sent by courier: its delivery is scheduled (date, slot, address) and its status covers the
-     *  form; reopening the renewal shows the delivery status. */
+     *  form, each of its buttons once; reopening the renewal shows the delivery status. */
     @Test
     public void l15_l16_deliveryScheduledAndStatusShows() throws Exception {
         ContractRenewalActivity activity = openReceive();
@@ -392,6 +395,9 @@ public class RenewalTest extends AppTestBase {
         okButton().performClick();
         waitFor(() -> shown(activity, ScheduleDeliveryFragment.class) != null);
         assertCovers(shown(activity, ScheduleDeliveryFragment.class).getView(), shown(activity, ScheduleAppointment.class).getView());
+        for (String button : new String[]{"Reschedule", "Go home", "View details"}) {
+            assertEquals(button, 1, shownWith(shown(activity, ScheduleDeliveryFragment.class).getView(), button));
+        }
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
@@ -400,7 +406,7 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and
-     *  shows the pick-up, and the reopened renewal shows the pick-up again. */
+     *  shows the pick-up under the app bar (one title, each button once), and the reopened renewal shows the pick-up again. */
     @Test
     public void l16_pickupScheduledShownAndConfirmed() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
@@ -412,6 +418,11 @@ public class RenewalTest extends AppTestBase {
         okButton().performClick();
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null
                 && text(activity, R.id.tv_date_time).contains("12:00 PM - 03:00 PM"));
+        android.view.View screen = activity.getWindow().getDecorView();
+        assertTrue(activity.findViewById(R.id.toolbar).isShown());
+        assertEquals(1, shownWith(screen, "Go home"));
+        assertEquals(1, shownWith(screen, "Contract renewal"));   // one title under one Exit
+        assertEquals(1, shownWith(screen, "Exit"));
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment
@@ -431,8 +442,9 @@ public class RenewalTest extends AppTestBase {
         assertEquals(null, renewal().appointment);
     }
 
-    /** L12: from the scheduled pick-up, "Update details" opens the residency form: on its second page a family member is
-     *  saved, proceed moves to the third page, where a new vehicle is saved; the stand-in stores both. */
+    /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
+     *  the screen: on its second page a family member is saved, proceed moves to the third page, where a new vehicle is
+     *  saved; the stand-in stores both. */
     @Test
     public void l12_residencyFormSavesFamilyMemberAndVehicle() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
@@ -440,9 +452,11 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> renewal().appointment != null && okButton() != null);
         okButton().performClick();
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null);
-        tap(activity.findViewById(R.id.btn_update_details));
+        android.view.View update = activity.findViewById(R.id.btn_update_details);
+        tap(update);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
         Fragment form = shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class);
+        assertTrue(!update.isShown());   // the form, not the status, on screen
         waitFor(() -> page(form, SecondRRfPage.class) != null && page(form, ThirdRrfFragment.class) != null);
         waitFor(() -> page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class) != null);
         tap(page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView().findViewById(R.id.proceed));
@@ -478,6 +492,9 @@ public class RenewalTest extends AppTestBase {
 
     /** Draws the window frame by frame for a second, as the screen does while the form's pager slides to the next page. */
     private static void slide(android.app.Activity activity) {
+        android.view.View pager = activity.findViewById(R.id.viewpager);
+        layOut(pager.getRootView());
+        assertTrue("the form's pages fill the screen", pager.getWidth() == 720 && pager.getHeight() > 640);
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 50; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -574,7 +591,8 @@ public class RenewalTest extends AppTestBase {
         assertEquals(2, cheques.getAdapter().getItemCount());
     }
 
-    /** L9: the tenant pays by cheques: the option is recorded and the renewal moves on to the next step. */
+    /** L9: the tenant pays by cheques (no undated-cheque tick box; PROCEED after the options): the option is recorded and
+     *  the renewal moves on to the next step. */
     @Test
     public void l9_chequeOptionIsRecordedAndMovesOn() throws Exception {
         ContractRenewalActivity activity = openRenewal();
@@ -582,9 +600,27 @@ public class RenewalTest extends AppTestBase {
         assertEquals(4, options.mViewModel.getPaymentOptionModels().getValue().size());
         chooseOption(options, 0);
         assertEquals(2, options.mViewModel.getPaymentScheduleModels().getValue().size());
+        layOut(options.getView().getRootView());
+        assertTrue(!first(options.getView(), android.widget.CheckBox.class).isShown());   // no undated cheque asked
+        assertTrue(top(options.mBinding.btnProceed) >= top(options.mBinding.rvSelectOption) + options.mBinding.rvSelectOption.getHeight());
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> "1".equals(renewal().paymentOption) && shown(activity, ReceiveProposalFragment.class) != null);
         assertTrue(renewal().paid);   // the cheques settle it
+    }
+
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** How many shown text views under root read text (case aside). */
+    private static int shownWith(android.view.View root, String text) {
+        int n = root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().equalsIgnoreCase(text) ? 1 : 0;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            n += shownWith(((android.view.ViewGroup) root).getChildAt(i), text);
+        }
+        return n;
     }
 
     /** L10: the first instalment by card goes to the card-payment stand-in, which answers unpaid: the app says the payment
@@ -594,7 +630,7 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 2);   // the first instalment by card, the rest by cheques
-        tap(first(options.getView(), android.widget.CheckBox.class));   // the undated security cheque
+        assertTrue(!first(options.getView(), android.widget.CheckBox.class).isShown());   // no undated security cheque
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
@@ -620,8 +656,8 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L13: the documents step lists the renewal documents, each row under its own name while the list is scrolled down and
-     *  back; the turned-down visa's row offers Upload; a visa copy taken with the camera goes to the stand-in and the
-     *  reloaded list shows it as being checked (upload closed). */
+     *  back; the turned-down visa's row offers Upload, whose choices read Camera, Gallery and PDF file; a visa copy taken
+     *  with the camera goes to the stand-in and the reloaded list shows it as being checked (upload closed). */
     @Test
     public void l13_documentUploadShowsStatus() throws Exception {
         org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
@@ -659,7 +695,9 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> rows.findViewHolderForAdapterPosition(4) != null);
         tap(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_upload));
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.LnrCamera).performClick();
+        String choices = texts(popup.getContentView());
+        assertTrue(choices, choices.contains("Camera|") && choices.contains("Gallery|") && choices.contains("PDF file|"));
+        tap(popup.getContentView().findViewById(R.id.LnrCamera));
         org.robolectric.shadows.ShadowActivity.IntentForResult capture =
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(activity).receiveResult(capture.intent, android.app.Activity.RESULT_OK, new Intent()
@@ -709,7 +747,8 @@ public class RenewalTest extends AppTestBase {
     /** L14: the contract is signed through UAE Pass from the stepper: the signed contract is stored, the process closed. */
     @Test
     public void l14_uaePassSigningUploadsSignedContract() throws Exception {
-        signWithUaePass();
+        ContractRenewalActivity activity = signWithUaePass();
+        assertTrue(activity.findViewById(R.id.toolbar).isShown());   // the app bar the signing page hid is back
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Renewal Contract - Tenant Signed")));
         assertTrue(RenewalHandlers.store(state).signing.keySet().stream().noneMatch(k -> k.startsWith("SP-")));   // process closed
     }
