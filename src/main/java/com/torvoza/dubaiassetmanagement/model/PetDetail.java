@@ -32,7 +32,8 @@ public class PetDetail {
 
     public PetDetail(String petName, String petType, int position, String petId) {
         this.petName = petName;
-        this.petType = petType;
+        this.petType = petType.split("-", 2)[0];   // the screens join type-breed, as they send it; the row shows each
+        this.petBreed = petType.contains("-") ? petType.split("-", 2)[1] : "";
         this.position = position;
         this.petId = petId;
     }

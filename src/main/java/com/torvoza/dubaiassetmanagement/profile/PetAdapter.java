@@ -39,7 +39,8 @@ public class PetAdapter extends RecyclerView.Adapter<PetAdapter.ViewHolder> {
         holder.binding.petId.setText(petDetail.getPetId());
         holder.binding.ivEditButton.setOnClickListener(v -> {   // the form takes the row: cancel and save add it back
             int at = holder.getAdapterPosition();
-            petAdapterInterface.editPressedPets(petDetail.getPetName(), petDetail.getPetType(), petDetail.getPetBreed(), at, petDetail.getPetId());
+            petAdapterInterface.editPressedPets(petDetail.getPetName(),   // the forms split "type-breed"
+                    petDetail.getPetType() + "-" + (petDetail.getPetBreed() == null ? "" : petDetail.getPetBreed()), petDetail.getPetBreed(), at, petDetail.getPetId());
             removeAt(at);
         });
         holder.binding.ivDeleteButton.setOnClickListener(v -> {
