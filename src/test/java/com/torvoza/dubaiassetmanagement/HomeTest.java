@@ -247,9 +247,11 @@ public class HomeTest extends AppTestBase {
         v.findViewById(R.id.bt_pets_save).performClick();
         waitFor(() -> pets.getAdapter().getItemCount() == 2);
         assertTrue(household().getPetDetails().stream().anyMatch(p -> "Rex".equals(p.getPetName())));
+        assertTrue(texts(petRow(pets, "Rex")).startsWith("Rex|Dog|Beagle|"));   // type and breed each in its own line
 
         petRow(pets, "Milo").findViewById(R.id.ivEditButton).performClick();
         assertEquals("Milo", ((EditText) v.findViewById(R.id.et_pets_name)).getText().toString());
+        assertEquals("", ((EditText) v.findViewById(R.id.et_pets_breed)).getText().toString());   // Milo's breed, not its type
         ((EditText) v.findViewById(R.id.et_pets_name)).setText("Milo Junior");
         v.findViewById(R.id.bt_pets_save).performClick();
         waitFor(() -> petRow(pets, "Milo Junior") != null);
@@ -296,7 +298,9 @@ public class HomeTest extends AppTestBase {
         int before = texts(list).split(uploaded, -1).length;
 
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("old_visa.jpg")) tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
+            if (!texts(list.getChildAt(i)).contains("old_visa.jpg")) continue;
+            assertFalse(list.getChildAt(i).findViewById(R.id.tv_warning).isShown());   // the rejection said once, with the file
+            tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
         }
         assertTrue(shadowOf(app()).getLatestPopupWindow().isShowing());   // the upload choices (gallery, PDF)
         docs.uploadImagenew(android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.NO_WRAP));
@@ -329,6 +333,7 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (doc.id.equals(((TextView) row.findViewById(R.id.tv_h_attach)).getText().toString())) {
+                assertFalse(row.findViewById(R.id.tv_h_attach).isShown());   // the id the download asks for, not a line to read
                 tap(row.findViewById(R.id.tv_download));
             }
         }
