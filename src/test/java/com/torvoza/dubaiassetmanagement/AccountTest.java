@@ -333,6 +333,8 @@ public class AccountTest extends AppTestBase {
 
         tap(admins.getChildAt(0).findViewById(R.id.imgDelete));
         Dialog confirm = ShadowDialog.getLatestDialog();
+        layOut(confirm.getWindow().getDecorView());
+        assertTrue(confirm.findViewById(R.id.message).getTop() < confirm.findViewById(R.id.lbl_sub_line_1).getTop());   // the question, then what it means
         confirm.findViewById(R.id.txtYes).performClick();
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());
     }
