@@ -283,6 +283,8 @@ public class MoveOutTest extends AppTestBase {
         RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
         waitFor(() -> laidOut(docs).getChildCount() > 0);
         waitFor(() -> upload.getView().findViewById(R.id.bt_proceed).isEnabled());
+        layOut(upload.getView().getRootView());
+        assertTrue(upload.getView().findViewById(R.id.upload_text_document).getTop() < docs.getTop());   // the heading above its rows
         return upload;
     }
 
@@ -336,7 +338,9 @@ public class MoveOutTest extends AppTestBase {
         due.getView().findViewById(R.id.rbNewCard).performClick();
         ViewGroup column = (ViewGroup) ((ViewGroup) due.getView()).getChildAt(0);
         for (int i = 0; i < column.getChildCount(); i++) {   // the pay button
-            if (column.getChildAt(i) instanceof androidx.appcompat.widget.AppCompatButton) tap(column.getChildAt(i));
+            if (!(column.getChildAt(i) instanceof androidx.appcompat.widget.AppCompatButton)) continue;
+            assertEquals("Pay", ((TextView) column.getChildAt(i)).getText().toString());
+            tap(column.getChildAt(i));
         }
         cardGateway(activity);
         String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());

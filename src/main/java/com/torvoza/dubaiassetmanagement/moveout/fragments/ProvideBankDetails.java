@@ -614,7 +614,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         iBanLayoutAlphaNumeric.setVisibility(View.GONE);
         spinCurrency.setVisibility(View.GONE);
         currencyText.setVisibility(View.VISIBLE);
-        currencyText.setText("United Arab Emirates Dirahms");
+        currencyText.setText("United Arab Emirates Dirhams");
         spinBank.setVisibility(View.VISIBLE);
         bankText.setVisibility(View.GONE);
         spinCountry.setVisibility(View.GONE);
@@ -669,7 +669,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
         iBanLayoutAlphaNumeric.setVisibility(View.GONE);
         spinCurrency.setVisibility(View.GONE);
         currencyText.setVisibility(View.VISIBLE);
-        currencyText.setText("United Arab Emirates Dirahms");
+        currencyText.setText("United Arab Emirates Dirhams");
         spinCountry.setVisibility(View.GONE);
         countryText.setVisibility(View.VISIBLE);
         countryText.setText("United Arab Emirates");
@@ -1067,7 +1067,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                             } else {
                                 spinCurrency.setVisibility(View.GONE);
                                 currencyText.setVisibility(View.VISIBLE);
-                                currencyText.setText("United Arab Emirates Dirahms");
+                                currencyText.setText("United Arab Emirates Dirhams");
                                 iBANLayout.setVisibility(View.VISIBLE);
                                 iBanLayoutAlphaNumeric.setVisibility(View.GONE);
                             }
