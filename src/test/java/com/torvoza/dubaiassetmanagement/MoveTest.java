@@ -179,6 +179,8 @@ public class MoveTest extends AppTestBase {
         RecyclerView rows = shownStep(stepper).getView().findViewById(R.id.recyclerView);
         waitFor(() -> laidOut(rows).getChildCount() == 3);   // the utilities registered, one row each
         assertEquals("DEWA-E-305", ((TextView) rows.getChildAt(0).findViewById(R.id.dewaRegNo)).getText().toString());
+        layOut(stepper.getWindow().getDecorView());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.dewaRegNo).getWidth() > stepper.getWindow().getDecorView().getWidth() / 4);   // a field, as wide as its row gives it
     }
 
     /** M4: the tenant enters each utility's registration; a missing one is refused, then the stepper moves to documents. */
@@ -230,6 +232,7 @@ public class MoveTest extends AppTestBase {
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(MOVER_UNIT)
                 && d.category.equals("DEWA Registration Receipt")));
 
+        assertFalse(upload.getView().findViewById(R.id.btSubmit).isShown());   // one button goes on: Next (Submit takes no tap)
         tap(upload.getView().findViewById(R.id.bt_agree));
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         assertEquals(2, movein().userState);
@@ -274,6 +277,8 @@ public class MoveTest extends AppTestBase {
         tap(done.getView().findViewById(R.id.txtSignedAuthorisationLetter));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
 
+        assertFalse(done.getView().findViewById(R.id.btReSchedule).isShown());   // one Reschedule: the button that opens the schedule again
+        assertEquals("Reschedule", ((TextView) done.getView().findViewById(R.id.cta_complete)).getText().toString());
         tap(done.getView().findViewById(R.id.cta_complete));
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule && shownStep(stepper) != schedule);
         KeyHandSchedule again = (KeyHandSchedule) shownStep(stepper);
