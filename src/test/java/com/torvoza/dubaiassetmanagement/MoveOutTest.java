@@ -257,6 +257,7 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> ((TextView) page.findViewById(R.id.benificiaryName)).length() > 0);
         assertEquals("Tenant One", ((TextView) page.findViewById(R.id.benificiaryName)).getText().toString());
         assertEquals("EFT", ((TextView) page.findViewById(R.id.paymentMode)).getText().toString());
+        assertTrue(texts(page).contains(app().getString(R.string.moveout_beneficiary_name) + "|Tenant One|"));   // each value under its label
         assertTrue(moveout().finalVisited);
         tap(page.findViewById(R.id.backTOHome));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
