@@ -97,6 +97,13 @@ public class PaymentsTest extends AppTestBase {
         return (OutstandingPaymentPayFragment) shown(activity);
     }
 
+    /** How many shown text views under root read text. */
+    private static int shownWith(View root, String text) {
+        int n = root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText()) ? 1 : 0;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) n += shownWith(((ViewGroup) root).getChildAt(i), text);
+        return n;
+    }
+
     /** Picks the first saved card on the pay screen and types the CVV into its visible field. */
     private static void savedCard(OutstandingPaymentPayFragment pay, String cvv) {
         RecyclerView cards = pay.mBinding.llManageCard.rvCards;
@@ -191,6 +198,7 @@ public class PaymentsTest extends AppTestBase {
     @Test
     public void f2_savedCardWithCvvEndsUnpaid() throws Exception {
         OutstandingPaymentPayFragment pay = payScreen(paymentsHome());
+        assertEquals(texts(pay.getView()), 2, shownWith(pay.getView(), "30,000.00"));   // the due's row and the total, once each
         savedCard(pay, "123");
         tap(pay.mBinding.saveButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Your payment could not be completed."));
