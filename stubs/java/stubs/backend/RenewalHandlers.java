@@ -415,7 +415,7 @@ public final class RenewalHandlers {
         Lease l = lease(s, u);
         return m("FetchReraUnitDetails", l(m("tCode", u.id, "Project", u.community, "Property", u.property, "UnitNo", u.unitNo,
                 "Tenancy_Contract_Expiry_Date", Parts.dmy(l.endDate), "Main_Area", "Dubai", "Property_Type", u.unitType,
-                "Area", u.unitSize, "Bedrooms", u.unitType.replaceAll("\\D", ""), "Current_Annual_Rent", money(l.annualRent),
+                "Area", u.community, "Bedrooms", u.unitType.replaceAll("\\D", ""), "Current_Annual_Rent", money(l.annualRent),
                 "Status", "Allowed increase 5%")));
     }
 

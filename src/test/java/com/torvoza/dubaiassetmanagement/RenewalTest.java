@@ -99,6 +99,9 @@ public class RenewalTest extends AppTestBase {
                 && text(activity, R.id.tv_totalAmount).length() > 0);
         assertEquals("126000.00", text(activity, R.id.tv_rl_amount));
         assertEquals("120445.00", text(activity, R.id.tv_totalAmount));
+        layOut(activity.getWindow().getDecorView());
+        assertTrue(top(activity.findViewById(R.id.tvToremove)) < top(activity.findViewById(R.id.tv_totalAmount))   // the total under its label,
+                && top(activity.findViewById(R.id.tv_totalAmount)) < top(activity.findViewById(R.id.btn_yes)));   // before Yes
         String charges = texts(laidOut(activity.findViewById(R.id.LeaseChargesRV)));
         assertTrue(charges, charges.contains("Inclusive of 5.00% VAT"));   // the rate, not the amount
         assertFiguresAddUp(activity);
@@ -403,6 +406,9 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
         waitFor(() -> text(again, R.id.date_time).contains("12:00 PM - 03:00 PM"));
         assertEquals("Villa 12", text(again, R.id.address1));
+        android.view.View contact = current(again).getView().findViewById(R.id.contact_number);
+        layOut(again.getWindow().getDecorView());
+        assertTrue(texts(contact), texts(contact).contains("050 1234567") && top(contact) > top(again.findViewById(R.id.address2)));
     }
 
     /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and
@@ -568,6 +574,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(activity) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReraIndexFragment
                 && text(activity, R.id.tv_annual_rent).length() > 0);
         assertEquals(String.format("%,d", (long) state.leases.get(UNIT).annualRent), text(activity, R.id.tv_annual_rent));
+        assertEquals(" " + state.units.get(UNIT).community, text(activity, R.id.tv_commm_name));
         activity.findViewById(R.id.btn_proceed_to).performClick();
         Intent web = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
@@ -630,6 +637,8 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 2);   // the first instalment by card, the rest by cheques
+        String option = texts(((RecyclerView) options.getView().findViewById(R.id.rvSelectOption)).findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(option, option.contains("Add a card that expires after"));   // the add-card box's word, then the date
         assertTrue(!first(options.getView(), android.widget.CheckBox.class).isShown());   // no undated security cheque
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
@@ -786,6 +795,11 @@ public class RenewalTest extends AppTestBase {
                 (com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment)
                         shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
         waitFor(() -> paid.mViewModel.cardList.getValue() != null);
+        android.view.View plan = paid.getView().findViewById(R.id.rv_payment_schedule);
+        assertTrue(!plan.isShown());   // the rest of the plan opens under its header
+        tap(paid.getView().findViewById(R.id.llPaymentSchedule));
+        settle();
+        assertTrue(plan.isShown() && top(paid.getView().findViewById(R.id.btnPay)) > top(plan));
         paid.getView().findViewById(R.id.rbNewCard).performClick();
         tap(paid.getView().findViewById(R.id.btnPay));
         payment.sdk.android.PaymentClient.paid = true;
