@@ -252,6 +252,7 @@ public class RenewalTest extends AppTestBase {
         assertEquals(2, beds.getAdapter().getItemCount());   // 1 and 2 bedrooms
         choose(beds, "2 Bedroom");
         waitFor(() -> activity.findViewById(R.id.requestbtn).getVisibility() == android.view.View.VISIBLE);
+        tap(activity.findViewById(R.id.explorepricerange));   // the rent range bar is drawn
         tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
@@ -468,6 +469,8 @@ public class RenewalTest extends AppTestBase {
         tap(page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView().findViewById(R.id.proceed));
         slide(activity);
         android.view.View family = page(form, SecondRRfPage.class).getView();
+        String members = texts(family);
+        assertTrue(members, members.contains("02 Apr 2015") && !members.contains("PET-1"));   // a birth date as a date; no record id
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.databinding.ItemFamilyRrfBinding;
 import com.torvoza.dubaiassetmanagement.model.OccupantDetail;
+import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,7 @@ public class FamilyDependantAdapter extends RecyclerView.Adapter<FamilyDependant
         OccupantDetail occupant = occupantList.get(position);
         holder.binding.tvFullName.setText(occupant.getFirstname() + " " + occupant.getLastname());
         holder.binding.tvGender.setText(occupant.getGender());
-        holder.binding.tvDob.setText(occupant.getDOB());
+        holder.binding.tvDob.setText(Utils.getInstance().getFormattedDateString(occupant.getDOB(), "yyyy-MM-dd", "dd MMM yyyy"));
         holder.binding.tvRelationship.setText(occupant.getOccupantRelation());
         holder.binding.tvPhoneNumber.setText(occupant.getOccupantMobile());
         holder.binding.tvEmail.setText(occupant.getOccupantEmail());
