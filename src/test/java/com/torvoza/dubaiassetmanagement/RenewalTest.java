@@ -657,6 +657,46 @@ public class RenewalTest extends AppTestBase {
         assertTrue(!renewal().paid);
     }
 
+    /** The pay step: the first instalment by a new card, paid (test switch); the receive step opens. */
+    private void payFirstByNewCard(ContractRenewalActivity activity, Fragment paid) throws Exception {
+        paid.getView().findViewById(R.id.rbNewCard).performClick();
+        settle();
+        android.view.View pay = paid.getView().findViewById(R.id.btnPay);
+        tap(pay.isShown() ? pay : ((android.view.ViewGroup) paid.getView().findViewById(R.id.llAddCard)).getChildAt(0));   // Pay, or Add card and pay
+        payment.sdk.android.PaymentClient.paid = true;
+        try {
+            waitFor(() -> !stubs.backend.PaymentHandlers.store(state).orders.isEmpty());
+            stubs.backend.PaymentHandlers.store(state).orders.keySet().forEach(id -> stubs.backend.PaymentHandlers.capture(state, id));
+            cardGateway(activity);
+        } finally {
+            payment.sdk.android.PaymentClient.paid = false;
+        }
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        waitFor(() -> shown(activity, ReceiveProposalFragment.class) != null);
+    }
+
+    /** L10 + L15: every instalment by card (the undated guarantee cheque given): once the first is paid, the courier's list
+     *  asks for the guarantee cheque of the total, not for the amount due. */
+    @Test
+    public void l15_cardInstalmentsDeliveryAsksForGuaranteeCheque() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        chooseOption(options, 1);   // card payment
+        tap(first(options.getView(), android.widget.CheckBox.class));
+        tap(options.mBinding.btnProceed);
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
+        Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
+        waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
+        payFirstByNewCard(activity, paid);
+        settle();
+        tap(activity.findViewById(R.id.et_courier));
+        tap(activity.findViewById(R.id.btn_proceed));
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        RecyclerView messages = shown(activity, ScheduleAppointment.class).getView().findViewById(R.id.rvCrMsgList);
+        waitFor(() -> laidOut(messages).getChildCount() > 2);
+        assertTrue(texts(messages), texts(messages).contains("Keep the guarantee cheque of AED 119,185.00 ready.") && !texts(messages).contains("amount due"));
+    }
+
     /** The card-payment SDK the app opened answers the app (paid only while PaymentClient.paid is set). */
     private static void cardGateway(ContractRenewalActivity activity) throws InterruptedException {
         waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -803,18 +843,7 @@ public class RenewalTest extends AppTestBase {
         tap(paid.getView().findViewById(R.id.llPaymentSchedule));
         settle();
         assertTrue(plan.isShown() && top(paid.getView().findViewById(R.id.btnPay)) > top(plan));
-        paid.getView().findViewById(R.id.rbNewCard).performClick();
-        tap(paid.getView().findViewById(R.id.btnPay));
-        payment.sdk.android.PaymentClient.paid = true;
-        try {
-            waitFor(() -> !stubs.backend.PaymentHandlers.store(state).orders.isEmpty());
-            stubs.backend.PaymentHandlers.store(state).orders.keySet().forEach(id -> stubs.backend.PaymentHandlers.capture(state, id));
-            cardGateway(activity);
-        } finally {
-            payment.sdk.android.PaymentClient.paid = false;
-        }
-        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        waitFor(() -> shown(activity, ReceiveProposalFragment.class) != null);
+        payFirstByNewCard(activity, paid);
         emailContract(activity);
         org.robolectric.Shadows.shadowOf(app()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         RecyclerView messages = shown(activity, ScheduleAppointment.class).getView().findViewById(R.id.rvCrMsgList);
