@@ -99,6 +99,9 @@ public class RenewalTest extends AppTestBase {
                 && text(activity, R.id.tv_totalAmount).length() > 0);
         assertEquals("126000.00", text(activity, R.id.tv_rl_amount));
         assertEquals("120445.00", text(activity, R.id.tv_totalAmount));
+        layOut(activity.getWindow().getDecorView());
+        assertTrue(top(activity.findViewById(R.id.tvToremove)) < top(activity.findViewById(R.id.tv_totalAmount))   // the total under its label,
+                && top(activity.findViewById(R.id.tv_totalAmount)) < top(activity.findViewById(R.id.btn_yes)));   // before Yes
         String charges = texts(laidOut(activity.findViewById(R.id.LeaseChargesRV)));
         assertTrue(charges, charges.contains("Inclusive of 5.00% VAT"));   // the rate, not the amount
         assertFiguresAddUp(activity);
@@ -249,6 +252,7 @@ public class RenewalTest extends AppTestBase {
         assertEquals(2, beds.getAdapter().getItemCount());   // 1 and 2 bedrooms
         choose(beds, "2 Bedroom");
         waitFor(() -> activity.findViewById(R.id.requestbtn).getVisibility() == android.view.View.VISIBLE);
+        tap(activity.findViewById(R.id.explorepricerange));   // the rent range bar is drawn
         tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
@@ -403,6 +407,9 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
         waitFor(() -> text(again, R.id.date_time).contains("12:00 PM - 03:00 PM"));
         assertEquals("Villa 12", text(again, R.id.address1));
+        android.view.View contact = current(again).getView().findViewById(R.id.contact_number);
+        layOut(again.getWindow().getDecorView());
+        assertTrue(texts(contact), texts(contact).contains("050 1234567") && top(contact) > top(again.findViewById(R.id.address2)));
     }
 
     /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and
@@ -462,6 +469,8 @@ public class RenewalTest extends AppTestBase {
         tap(page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView().findViewById(R.id.proceed));
         slide(activity);
         android.view.View family = page(form, SecondRRfPage.class).getView();
+        String members = texts(family);
+        assertTrue(members, members.contains("02 Apr 2015") && !members.contains("PET-1"));   // a birth date as a date; no record id
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
@@ -568,6 +577,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(activity) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReraIndexFragment
                 && text(activity, R.id.tv_annual_rent).length() > 0);
         assertEquals(String.format("%,d", (long) state.leases.get(UNIT).annualRent), text(activity, R.id.tv_annual_rent));
+        assertEquals(" " + state.units.get(UNIT).community, text(activity, R.id.tv_commm_name));
         activity.findViewById(R.id.btn_proceed_to).performClick();
         Intent web = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
@@ -630,6 +640,8 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 2);   // the first instalment by card, the rest by cheques
+        String option = texts(((RecyclerView) options.getView().findViewById(R.id.rvSelectOption)).findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(option, option.contains("Add a card that expires after"));   // the add-card box's word, then the date
         assertTrue(!first(options.getView(), android.widget.CheckBox.class).isShown());   // no undated security cheque
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
@@ -643,6 +655,46 @@ public class RenewalTest extends AppTestBase {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
         assertEquals("Payment failed", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
         assertTrue(!renewal().paid);
+    }
+
+    /** The pay step: the first instalment by a new card, paid (test switch); the receive step opens. */
+    private void payFirstByNewCard(ContractRenewalActivity activity, Fragment paid) throws Exception {
+        paid.getView().findViewById(R.id.rbNewCard).performClick();
+        settle();
+        android.view.View pay = paid.getView().findViewById(R.id.btnPay);
+        tap(pay.isShown() ? pay : ((android.view.ViewGroup) paid.getView().findViewById(R.id.llAddCard)).getChildAt(0));   // Pay, or Add card and pay
+        payment.sdk.android.PaymentClient.paid = true;
+        try {
+            waitFor(() -> !stubs.backend.PaymentHandlers.store(state).orders.isEmpty());
+            stubs.backend.PaymentHandlers.store(state).orders.keySet().forEach(id -> stubs.backend.PaymentHandlers.capture(state, id));
+            cardGateway(activity);
+        } finally {
+            payment.sdk.android.PaymentClient.paid = false;
+        }
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        waitFor(() -> shown(activity, ReceiveProposalFragment.class) != null);
+    }
+
+    /** L10 + L15: every instalment by card (the undated guarantee cheque given): once the first is paid, the courier's list
+     *  asks for the guarantee cheque of the total, not for the amount due. */
+    @Test
+    public void l15_cardInstalmentsDeliveryAsksForGuaranteeCheque() throws Exception {
+        ContractRenewalActivity activity = openRenewal();
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
+        chooseOption(options, 1);   // card payment
+        tap(first(options.getView(), android.widget.CheckBox.class));
+        tap(options.mBinding.btnProceed);
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
+        Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
+        waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
+        payFirstByNewCard(activity, paid);
+        settle();
+        tap(activity.findViewById(R.id.et_courier));
+        tap(activity.findViewById(R.id.btn_proceed));
+        waitFor(() -> shown(activity, ScheduleAppointment.class) != null);
+        RecyclerView messages = shown(activity, ScheduleAppointment.class).getView().findViewById(R.id.rvCrMsgList);
+        waitFor(() -> laidOut(messages).getChildCount() > 2);
+        assertTrue(texts(messages), texts(messages).contains("Keep the guarantee cheque of AED 119,185.00 ready.") && !texts(messages).contains("amount due"));
     }
 
     /** The card-payment SDK the app opened answers the app (paid only while PaymentClient.paid is set). */
@@ -786,18 +838,12 @@ public class RenewalTest extends AppTestBase {
                 (com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment)
                         shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
         waitFor(() -> paid.mViewModel.cardList.getValue() != null);
-        paid.getView().findViewById(R.id.rbNewCard).performClick();
-        tap(paid.getView().findViewById(R.id.btnPay));
-        payment.sdk.android.PaymentClient.paid = true;
-        try {
-            waitFor(() -> !stubs.backend.PaymentHandlers.store(state).orders.isEmpty());
-            stubs.backend.PaymentHandlers.store(state).orders.keySet().forEach(id -> stubs.backend.PaymentHandlers.capture(state, id));
-            cardGateway(activity);
-        } finally {
-            payment.sdk.android.PaymentClient.paid = false;
-        }
-        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        waitFor(() -> shown(activity, ReceiveProposalFragment.class) != null);
+        android.view.View plan = paid.getView().findViewById(R.id.rv_payment_schedule);
+        assertTrue(!plan.isShown());   // the rest of the plan opens under its header
+        tap(paid.getView().findViewById(R.id.llPaymentSchedule));
+        settle();
+        assertTrue(plan.isShown() && top(paid.getView().findViewById(R.id.btnPay)) > top(plan));
+        payFirstByNewCard(activity, paid);
         emailContract(activity);
         org.robolectric.Shadows.shadowOf(app()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         RecyclerView messages = shown(activity, ScheduleAppointment.class).getView().findViewById(R.id.rvCrMsgList);
