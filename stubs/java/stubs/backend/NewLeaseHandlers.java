@@ -294,6 +294,11 @@ public final class NewLeaseHandlers {
         return l.optionalWithFirst ? RenewalHandlers.EJARI_FEE : 0;
     }
 
+    /** An amount in words, as a cheque writes it ("twelve thousand five hundred"). */
+    static String words(double amount) {
+        return new com.ibm.icu.text.RuleBasedNumberFormat(java.util.Locale.ENGLISH, com.ibm.icu.text.RuleBasedNumberFormat.SPELLOUT).format(amount);
+    }
+
     /** n instalments of the rent, the first with the fees and the optional ones the user pays with it. */
     static List<Object> plan(Lead l, int n, double optional) {
         LocalDate start = LocalDate.now().plusDays(14);
@@ -303,7 +308,7 @@ public final class NewLeaseHandlers {
             double amount = Math.round(l.annualRent / n * 100) / 100.0 + (i == 0 ? fees : 0);
             out.add(m("InstallementDate", dt(start.plusMonths(12L * i / n).toString()), "InstallmentAmount", money(amount),
                     "InstallmentText", "Instalment " + (i + 1) + " of " + n, "RecieptName", payee(l.paymentOption, i),
-                    "AmountInWords", "AED " + money(amount)));
+                    "AmountInWords", words(amount)));
         }
         return out;
     }

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel;
+import com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.SinglePdcViewforShortTerm;
 import com.torvoza.dubaiassetmanagement.databinding.ItemNewLeaseUnitsBinding;
 import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
@@ -407,6 +408,12 @@ public class NewLeaseTest extends AppTestBase {
         double sum = rows.stream().mapToDouble(r -> Double.parseDouble(r.getAmount())).sum();
         assertEquals(150000 + 7500 + 525 + 220, sum, 0.001);
         assertTrue(texts(options.mBinding.getRoot()).contains(String.format(Locale.ENGLISH, "Proceed to pay AED %,.2f|", sum)));
+        // the first cheque's sample reads the amount with the Ejari fee, in figures and in words
+        tap(options.mBinding.llPaymentSchedule);
+        tapRow(((ViewGroup) laidOut(options.mBinding.rvPaymentSchedule).getChildAt(0)).getChildAt(2));
+        Activity cheque = Robolectric.buildActivity(SinglePdcViewforShortTerm.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(texts(cheque.getWindow().getDecorView()), texts(cheque.getWindow().getDecorView())
+                .contains("|Twenty thousand seven hundred forty-five only|20,745.00|"));
     }
 
     private static double aed(TextView amount) {
@@ -458,7 +465,7 @@ public class NewLeaseTest extends AppTestBase {
         PaymentPaidNLFragment step = screen(activity);
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
         InstallmentModel firstRow = step.mViewModel.firstInstallmentModel.getValue();
-        assertEquals("20745.00 AED 20745.00", firstRow.getAmount() + " " + firstRow.getAmountInWords());   // a month of rent, deposit, admin fee, Ejari fee
+        assertEquals("20745.00 twenty thousand seven hundred forty-five", firstRow.getAmount() + " " + firstRow.getAmountInWords());   // a month of rent, deposit, admin fee, Ejari fee
         View pay = first(step.mBinding.llPayment, AppCompatButton.class);
 
         PaymentClient.paid = false;

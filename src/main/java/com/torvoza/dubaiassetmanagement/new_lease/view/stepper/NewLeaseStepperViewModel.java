@@ -792,6 +792,8 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                         double securityDeposit = Utils.getInstance().parsePriceValue(installmentModel.getAmount());
                         double optionalChargeAmount = Utils.getInstance().parsePriceValue(selectedInstallmentPlanModelMutableLiveData.getValue().getSecurityDepositValue());
                         installmentModel.setAmount(String.valueOf(securityDeposit + optionalChargeAmount));
+                        // the cheque's words follow its amount, the optional fees included
+                        installmentModel.setAmountInWords(new android.icu.text.RuleBasedNumberFormat(java.util.Locale.ENGLISH, android.icu.text.RuleBasedNumberFormat.SPELLOUT).format(securityDeposit + optionalChargeAmount));
                     }
                     installmentModelArrayList.set(0, installmentModel);
                 }
