@@ -229,6 +229,7 @@ public class NewLeaseTest extends AppTestBase {
         TermsAndConditionNLFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
+        assertTrue(texts(step.mBinding.getRoot()).matches("Payment terms\\|The booking .*\\|I accept the payment terms\\|Back\\|Proceed\\|"));   // the terms, then the box, then the buttons
         tap(step.mBinding.cbTermsAndCondition);
         tap(step.mBinding.btnProceed);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
