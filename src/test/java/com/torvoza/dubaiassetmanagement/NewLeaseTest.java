@@ -809,6 +809,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
+        assertTrue(texts(step.getView()).matches("(?s).*\\|Dubai\\|.*\\|Confirm\\|.*"));   // the emirate with the address, above Confirm
         tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null);
         assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
