@@ -39,7 +39,7 @@ public final class NewLeaseHandlers {
     }
 
     /** The app's five stepper steps: 1 = booking (screens 1-5), 2 = documents, 3 = contract, 4 = schedule, 5 = verification. */
-    static final String[] STEPS = {"Review Proposal", "Update Documents", "Receive Contract", "Schedule Pickup", "Lease Processed"};
+    static final String[] STEPS = {"Review proposal", "Update documents", "Receive contract", "Schedule pickup", "Lease processed"};   // as the app names them
     static final long HOLD_MINUTES = 30;
 
     /** One prospect's journey on their shortlisted unit. */

@@ -333,6 +333,10 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.stepperUIModel.getValue() != null);
         assertEquals(1, activity.mViewModel.getCurrentScreen());
         assertNotNull(activity.mViewModel.stepperUIModel.getValue().getStep1Name());
+        activity.mBinding.executePendingBindings();   // the header names its steps alike, the answer's and the app's own
+        assertEquals("Review proposal|Update documents|Receive contract|Schedule pickup|Lease processed|", (texts(activity.mBinding.txtReviewProposal)
+                + texts(activity.mBinding.txtUpdateDocument) + texts(activity.mBinding.txtReceiveContract) + texts(activity.mBinding.txtSchedulePickup)
+                + texts(activity.mBinding.txtLeaseProcessed)).replace('\n', ' '));
     }
 
     /** K3 rule: a lease whose steps are all complete opens the last step (lease processed). */
