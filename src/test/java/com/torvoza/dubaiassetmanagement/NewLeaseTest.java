@@ -394,7 +394,7 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         assertEquals(app().getString(R.string.nl_pay_optional), step.mBinding.cbOptionalPay.getText().toString());
         assertTrue(step.mBinding.cbOptionalPay.isChecked());
-        assertTrue(texts(step.mBinding.getRoot()).matches("(?s)1\\|2\\|4\\|6\\|12\\|.*\\|Submit\\|"));   // the plans in order, Submit after them
+        assertTrue(texts(step.mBinding.getRoot()).matches("(?s)1\\|2\\|4\\|6\\|12\\|.*\\|Lease rent\\|150,000.00\\|Total to pay\\|158,245.00\\|.*\\|Submit\\|"));   // plans in order, figures with their words, Submit last
         RecyclerView charges = laidOut(step.mBinding.rvCharges);   // rent, deposit, admin fee with its VAT, the optional Ejari fee
         double shown = 0;
         for (int i = 0; i < charges.getChildCount(); i++) shown += aed(charges.getChildAt(i).findViewById(R.id.tvRenewalLeaseAmount));

@@ -175,7 +175,7 @@ public class FragmentPaymentPlanBindingImpl extends FragmentPaymentPlanBinding  
             Utils utils = Utils.getInstance();   // the total takes the optional fees when ticked (paid with the first instalment)
             double optional = model.isSecurityCheckBoxCheck() ? utils.parsePriceValue(model.getSecurityDepositValue()) : 0;
             BindingAdapters.setAmoutText(tvTotalAmount, String.valueOf(utils.parsePriceValue(model.getTotalPayableAmount()) + optional));
-            TextViewBindingAdapter.setText(tvRenewalLeaseAmount, model.getLeaseAmount());
+            BindingAdapters.setAmoutText(tvRenewalLeaseAmount, model.getLeaseAmount());   // under its label, as the total
         }
     }
     // dirty flag
