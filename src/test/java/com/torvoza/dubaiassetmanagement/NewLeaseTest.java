@@ -413,7 +413,9 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(12500 + 7500 + 525 + 220, Double.parseDouble(rows.get(0).getAmount()), 0.001);
         double sum = rows.stream().mapToDouble(r -> Double.parseDouble(r.getAmount())).sum();
         assertEquals(150000 + 7500 + 525 + 220, sum, 0.001);
-        assertTrue(texts(options.mBinding.getRoot()).contains(String.format(Locale.ENGLISH, "Proceed to pay AED %,.2f|", sum)));
+        TextView undated = all(options.mBinding.getRoot(), TextView.class).stream().filter(t -> t.getText().toString().startsWith("I will give")).findFirst().get();
+        assertEquals(String.format(Locale.ENGLISH, "I will give an undated guarantee cheque of AED %,.2f.", sum), undated.getText().toString());
+        assertFalse(undated.isShown());   // cheques: the undated cheque's box and words are hidden
         // the first cheque's sample reads the amount with the Ejari fee, in figures and in words
         tap(options.mBinding.llPaymentSchedule);
         tapRow(((ViewGroup) laidOut(options.mBinding.rvPaymentSchedule).getChildAt(0)).getChildAt(2));
