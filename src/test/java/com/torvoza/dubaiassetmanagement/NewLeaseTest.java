@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel;
+import com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.SinglePdcViewforShortTerm;
 import com.torvoza.dubaiassetmanagement.databinding.ItemNewLeaseUnitsBinding;
 import com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
@@ -228,6 +229,7 @@ public class NewLeaseTest extends AppTestBase {
         TermsAndConditionNLFragment step = screen(activity);
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
+        assertTrue(texts(step.mBinding.getRoot()).matches("Payment terms\\|The booking .*\\|I accept the payment terms\\|Back\\|Proceed\\|"));   // the terms, then the box, then the buttons
         tap(step.mBinding.cbTermsAndCondition);
         tap(step.mBinding.btnProceed);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -331,6 +333,10 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.stepperUIModel.getValue() != null);
         assertEquals(1, activity.mViewModel.getCurrentScreen());
         assertNotNull(activity.mViewModel.stepperUIModel.getValue().getStep1Name());
+        activity.mBinding.executePendingBindings();   // the header names its steps alike, the answer's and the app's own
+        assertEquals("Review proposal|Update documents|Receive contract|Schedule pickup|Lease processed|", (texts(activity.mBinding.txtReviewProposal)
+                + texts(activity.mBinding.txtUpdateDocument) + texts(activity.mBinding.txtReceiveContract) + texts(activity.mBinding.txtSchedulePickup)
+                + texts(activity.mBinding.txtLeaseProcessed)).replace('\n', ' '));
     }
 
     /** K3 rule: a lease whose steps are all complete opens the last step (lease processed). */
@@ -388,6 +394,7 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         assertEquals(app().getString(R.string.nl_pay_optional), step.mBinding.cbOptionalPay.getText().toString());
         assertTrue(step.mBinding.cbOptionalPay.isChecked());
+        assertTrue(texts(step.mBinding.getRoot()).matches("(?s)1\\|2\\|4\\|6\\|12\\|.*\\|Lease rent\\|150,000.00\\|Total to pay\\|158,245.00\\|.*\\|Submit\\|"));   // plans in order, figures with their words, Submit last
         RecyclerView charges = laidOut(step.mBinding.rvCharges);   // rent, deposit, admin fee with its VAT, the optional Ejari fee
         double shown = 0;
         for (int i = 0; i < charges.getChildCount(); i++) shown += aed(charges.getChildAt(i).findViewById(R.id.tvRenewalLeaseAmount));
@@ -406,7 +413,15 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(12500 + 7500 + 525 + 220, Double.parseDouble(rows.get(0).getAmount()), 0.001);
         double sum = rows.stream().mapToDouble(r -> Double.parseDouble(r.getAmount())).sum();
         assertEquals(150000 + 7500 + 525 + 220, sum, 0.001);
-        assertTrue(texts(options.mBinding.getRoot()).contains(String.format(Locale.ENGLISH, "Proceed to pay AED %,.2f|", sum)));
+        TextView undated = all(options.mBinding.getRoot(), TextView.class).stream().filter(t -> t.getText().toString().startsWith("I will give")).findFirst().get();
+        assertEquals(String.format(Locale.ENGLISH, "I will give an undated guarantee cheque of AED %,.2f.", sum), undated.getText().toString());
+        assertFalse(undated.isShown());   // cheques: the undated cheque's box and words are hidden
+        // the first cheque's sample reads the amount with the Ejari fee, in figures and in words
+        tap(options.mBinding.llPaymentSchedule);
+        tapRow(((ViewGroup) laidOut(options.mBinding.rvPaymentSchedule).getChildAt(0)).getChildAt(2));
+        Activity cheque = Robolectric.buildActivity(SinglePdcViewforShortTerm.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(texts(cheque.getWindow().getDecorView()), texts(cheque.getWindow().getDecorView())
+                .contains("|Twenty thousand seven hundred forty-five only|20,745.00|"));
     }
 
     private static double aed(TextView amount) {
@@ -458,7 +473,7 @@ public class NewLeaseTest extends AppTestBase {
         PaymentPaidNLFragment step = screen(activity);
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
         InstallmentModel firstRow = step.mViewModel.firstInstallmentModel.getValue();
-        assertEquals("20745.00 AED 20745.00", firstRow.getAmount() + " " + firstRow.getAmountInWords());   // a month of rent, deposit, admin fee, Ejari fee
+        assertEquals("20745.00 twenty thousand seven hundred forty-five", firstRow.getAmount() + " " + firstRow.getAmountInWords());   // a month of rent, deposit, admin fee, Ejari fee
         View pay = first(step.mBinding.llPayment, AppCompatButton.class);
 
         PaymentClient.paid = false;
@@ -800,6 +815,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
+        assertTrue(texts(step.getView()).matches("(?s).*\\|Dubai\\|.*\\|Confirm\\|.*"));   // the emirate with the address, above Confirm
         tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null);
         assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
