@@ -505,7 +505,7 @@ public class HomeTest extends AppTestBase {
         }
     }
 
-    /** B2: a request row opens its details, a community-care row the community-care details. */
+    /** B2: a request row opens its details, whose icon leads home; a community-care row the community-care details. */
     @Test
     public void b2_requestRowsOpenTheirDetails() throws Exception {
         stubs.backend.State.ServiceRequest cc = new stubs.backend.State.ServiceRequest();
@@ -525,8 +525,12 @@ public class HomeTest extends AppTestBase {
         Fragment detail = over(home);
         assertTrue(detail instanceof HomeViewRequestDetailfragment);
         waitFor(() -> texts(detail.getView()).contains(first));
-        home.getSupportFragmentManager().popBackStackImmediate();
-        tap(b.llItem3);
+        tap(toolbarIcon(home));                                                  // the detail's icon: home alone
+        waitFor(() -> over(home) == null && shown(home) instanceof HomeFragment && shown(home).getView() != null);
+        assertEquals(1, screensShown(home));
+        FragmentHomeBinding again = dashboard(home);
+        waitFor(() -> again.llItem3.getVisibility() == View.VISIBLE);
+        tap(again.llItem3);
         assertTrue(over(home) instanceof HomeViewDetailCCFragment);
     }
 

@@ -214,8 +214,11 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You have successfully raised a request!"));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
-        assertNotNull(shown(ViewRequestFragment.class));
+        ViewRequestFragment requests = shown(ViewRequestFragment.class);
         assertEquals("MY REQUESTS|", toolbarTitles(home));
+        tap(toolbarIcon(home));                                 // the list's icon opens the drawer, as Services' does, no new request
+        waitFor(() -> true);
+        assertTrue(requests.isAdded() && requests.isVisible());
     }
 
     /** H2 emergency: an emergency sub-category is raised at once; the popup says so and OK lists my requests. */

@@ -2,6 +2,7 @@ package com.torvoza.dubaiassetmanagement.home_screen;
 
 import com.google.gson.Gson;
 
+import com.torvoza.dubaiassetmanagement.HomeActivity;
 import com.torvoza.dubaiassetmanagement.HomeFragment;
 import com.torvoza.dubaiassetmanagement.IConstant;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
@@ -25,7 +26,7 @@ public class HomeViewRequestDetailfragment extends ViewRequestDetailFragment {
     @Override
     public void backClick() {
         asyncExecutor.autoCancel();
-        loadFragmentafterCancel(new HomeFragment());
+        ((HomeActivity) getActivity()).loadHomeFragment(null);   // home alone, in its own frame: the screens over it go
     }
 
     @Override

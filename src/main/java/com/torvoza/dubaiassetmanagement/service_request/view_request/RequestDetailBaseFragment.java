@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.HomeActivity;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceActivity;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
@@ -33,6 +34,10 @@ public abstract class RequestDetailBaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         preferences = ApplicationPreferences.getInstance();
+        if (getActivity() instanceof HomeActivity) {   // the toolbar icon goes back (the home variants: home), not what the screen before set
+            ((HomeActivity) getActivity()).setDrawerEnabled(false);
+            ((HomeActivity) getActivity()).toolbar.setNavigationOnClickListener(v -> backClick());
+        }
         Bundle bundle = getArguments();
         if (bundle != null && bundle.getParcelableArrayList("viewRequestList") != null) {
             newViewRequest = bundle.getParcelableArrayList("viewRequestList");

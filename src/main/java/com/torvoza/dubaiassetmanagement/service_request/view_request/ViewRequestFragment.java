@@ -55,8 +55,9 @@ public class ViewRequestFragment extends Fragment implements HistoryAdapter.Item
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         preferences = ApplicationPreferences.getInstance();
-        if (getActivity() instanceof HomeActivity) {   // its own title, not the form's or the schedule's before it
+        if (getActivity() instanceof HomeActivity) {   // its own title and icon (the drawer), not the form's or the schedule's before it
             ((HomeActivity) getActivity()).showTitle(getString(R.string.my_requests_title));
+            ((HomeActivity) getActivity()).setDrawerEnabled(true);
         }
         if (getArguments() != null) {
             serviceRequestType = getArguments().getInt(SERVICE_REQUEST_TYPE, serviceRequestType);
