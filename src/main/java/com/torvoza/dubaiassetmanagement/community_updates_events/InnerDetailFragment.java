@@ -120,7 +120,7 @@ public class InnerDetailFragment extends Fragment {
             updateItems("0");
 
         });
-        bottomNavigation = getActivity().findViewById(R.id.btm_navigation);
+        bottomNavigation = getActivity().findViewById(R.id.navigation_bottom);   // home's bar (btm_navigation is an empty one that its icon showed as a blank band)
         bottomNavigation.setVisibility(View.GONE);
         iv_bell_icon = getActivity().findViewById(R.id.ivBellIcon);
         iv_bell_icon.setVisibility(View.INVISIBLE);
