@@ -514,6 +514,9 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ServiceHandlers.store(state).rsvps.containsKey(id));
         assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(id).get("t0001001"));
         waitFor(() -> text(event.getView(), R.id.tv_attending).equals("3 " + home.getString(R.string.yes)));   // the answer on the detail
+        tap(toolbarIcon(home));                                 // the event's icon: the hub again over home's bar, no blank bar
+        waitFor(() -> !event.isAdded());
+        assertEquals(1, screensShown(home));
     }
 
     /** I3: "My Community" lists the community's and the neighbourhood's facilities, previews the guide and downloads the community document. */
@@ -555,6 +558,12 @@ public class ServicesTest extends AppTestBase {
         View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
         assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
         assertEquals("Community cafe", text(detail, R.id.tv_location));
+        View cover = offers.findViewById(R.id.frame_container);
+        layOut(cover.getRootView());
+        int[] list = new int[2], over = new int[2];
+        rows.getLocationInWindow(list);
+        cover.getLocationInWindow(over);
+        assertTrue(over[1] <= list[1] && over[1] >= offers.findViewById(R.id.viewToolbar).getBottom());   // title bar on top, the detail over the list
     }
 
     /** Home's amenities tile -> the hub's "Booking Amenities" tab, once its banner images arrive. */
