@@ -434,7 +434,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
     }
 
-    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile; my requests open after it. */
+    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take; my requests open after it. */
     @Test
     public void h5_leasingRequestIsRaised() throws Exception {
         openHome();
@@ -447,6 +447,8 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
         tap(subs.findViewHolderForAdapterPosition(1).itemView);               // Penalty waiver
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
+        for (int id : new int[]{R.id.etDescription, R.id.etNumber}) assertTrue(((EditText) form.getView().findViewById(id)).getHint().length() > 0);   // each field says what it takes
+        assertFalse(form.getView().findViewById(R.id.home_button_renew).isShown());   // no stray Renew button on the form
         int before = state.serviceRequests.size();
         tap(form.getView().findViewById(R.id.save_button));
         waitFor(() -> state.serviceRequests.size() > before);
