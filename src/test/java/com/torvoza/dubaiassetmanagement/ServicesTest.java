@@ -394,6 +394,7 @@ public class ServicesTest extends AppTestBase {
 
         tapHome(R.id.ll_create_new_cc);
         View v = shown(CommunityCareFragment.class).getView();
+        for (int id : new int[]{R.id.et_description, R.id.et_location, R.id.et_location_manually}) assertTrue(((EditText) v.findViewById(id)).getHint().length() > 0);   // each field says what it takes
         RecyclerView categories = v.findViewById(R.id.rv_categories);
         waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
         clickRow(categories, 1);                                                             // Cleaning
