@@ -479,7 +479,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> "B-204".equals(unit.getText().toString()));
     }
 
-    /** B2: each service tile opens its screen over home; the list tiles list their own kind of request. */
+    /** B2: each service tile opens its screen over home; the list tiles list their own kind of request, or say there is none. */
     @Test
     public void b2_serviceTilesOpenTheirScreens() throws Exception {
         HomeActivity home = home();
@@ -501,6 +501,8 @@ public class HomeTest extends AppTestBase {
             RecyclerView history = over(home).getView().findViewById(R.id.rv_history);
             waitFor(() -> history.getAdapter() != null);
             assertEquals(counts[i], history.getAdapter().getItemCount());
+            View none = over(home).getView().findViewById(R.id.ll_no_request);
+            assertEquals(counts[i] == 0, none.isShown() && texts(none).length() > 1);   // an empty list says so
             home.getSupportFragmentManager().popBackStackImmediate();
         }
     }
