@@ -326,6 +326,7 @@ public class ServicesTest extends AppTestBase {
         ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
         tap(reopen.getView().findViewById(R.id.reopenBtn));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
+        assertEquals(1, screensShown(home));                    // the schedule in the form's place, not drawn over it
         int before = state.serviceRequests.size();
         pickVisit(schedule, 1, R.id.ll1);
         tap(schedule.getView().findViewById(R.id.bt_submit));

@@ -830,7 +830,7 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
 
     /**
      * Does nothing unless the host is a FragmentActivity. The new fragment replaces whatever is in
-     * fragments_holder and goes on the back stack, so Back returns here.
+     * nav_host_fragment (the screen over home, so nothing is drawn over the form) and goes on the back stack, so Back returns here.
      */
     public void loadFragment(Fragment fragment, Bundle bundle) {
         if (activity != null && activity instanceof FragmentActivity) {
@@ -839,7 +839,7 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             // create a FragmentTransaction to begin the transaction and replace the Fragment
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.replace(R.id.fragments_holder, fragment);
+            fragmentTransaction.replace(R.id.nav_host_fragment, fragment);
 
             if (bundle != null) {
                 // Arguments are attached before commit, while the fragment is not yet added.
