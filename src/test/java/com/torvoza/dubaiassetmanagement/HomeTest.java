@@ -507,7 +507,7 @@ public class HomeTest extends AppTestBase {
         }
     }
 
-    /** B2: a request row opens its details, whose icon leads home; a community-care row the community-care details. */
+    /** B2: a request row opens its details (untitled back from a reschedule), whose icon leads home; a community-care row the community-care details. */
     @Test
     public void b2_requestRowsOpenTheirDetails() throws Exception {
         stubs.backend.State.ServiceRequest cc = new stubs.backend.State.ServiceRequest();
@@ -527,6 +527,10 @@ public class HomeTest extends AppTestBase {
         Fragment detail = over(home);
         assertTrue(detail instanceof HomeViewRequestDetailfragment);
         waitFor(() -> texts(detail.getView()).contains(first));
+        tap(detail.getView().findViewById(R.id.tvReschedule));
+        home.onBackPressed();                                                    // back from the schedule: not its title
+        waitFor(() -> over(home) == detail && detail.getView() != null);
+        assertEquals("", toolbarTitles(home));
         tap(toolbarIcon(home));                                                  // the detail's icon: home alone
         waitFor(() -> over(home) == null && shown(home) instanceof HomeFragment && shown(home).getView() != null);
         assertEquals(1, screensShown(home));

@@ -35,6 +35,7 @@ public abstract class RequestDetailBaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         preferences = ApplicationPreferences.getInstance();
         if (getActivity() instanceof HomeActivity) {   // the toolbar icon goes back (the home variants: home), not what the screen before set
+            ((HomeActivity) getActivity()).showTitle("");   // nor its title (the schedule's, back from a reschedule)
             ((HomeActivity) getActivity()).setDrawerEnabled(false);
             ((HomeActivity) getActivity()).toolbar.setNavigationOnClickListener(v -> backClick());
         }
