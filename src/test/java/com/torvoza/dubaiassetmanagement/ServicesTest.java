@@ -283,6 +283,8 @@ public class ServicesTest extends AppTestBase {
 
         tap(details.getView().findViewById(R.id.tvReschedule));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
+        String words = texts(schedule.getView());
+        assertTrue(words, words.contains("Reschedule|") && !words.contains("Submit|"));   // one button, that says Reschedule
         pickVisit(schedule, 3, R.id.ll3);
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         tap(schedule.getView().findViewById(R.id.bt_submit));
