@@ -354,6 +354,7 @@ public class ServicesTest extends AppTestBase {
         assertFalse(rate.findViewById(R.id.btnSubmit).isEnabled());
         pickOption(questions, 0, 3);   // "4"
         pickOption(questions, 1, 0);   // "Yes"
+        assertTrue(rate.findViewById(R.id.btnSubmit).getTop() > questions.getTop());   // Submit after the questions
         tap(rate.findViewById(R.id.btnSubmit));
         waitFor(() -> request("SR-1007").rating == 4);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
