@@ -623,7 +623,7 @@ public class ServicesTest extends AppTestBase {
         Map<String, Object> r = ServiceHandlers.store(state).reservations.get(0);
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
-        assertTrue(text(booking.findViewById(android.R.id.content), R.id.review_booking_title).endsWith((String) r.get("Reservation_Id")));
+        assertEquals("Booking reference: " + r.get("Reservation_Id"), text(booking.findViewById(android.R.id.content), R.id.review_booking_title));
         while (nextStarted(booking) != null) { }
         tap(booking.findViewById(R.id.addToCal));                                  // the calendar entry starts at the slot
         assertEquals(day.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
