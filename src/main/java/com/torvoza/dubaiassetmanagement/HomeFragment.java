@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 categories[i].setText(request.getCategory());
                 subCategories[i].setText(request.getSubCategory());
                 statuses[i].setText(request.getStatus());
-                dates[i].setText(request.getCallDate());
+                dates[i].setText(com.torvoza.dubaiassetmanagement.service_request.view_request.RequestDetailBaseFragment.shownDate(request.getCallDate()));   // as my requests show it
             } else {
                 items[i].setVisibility(View.GONE);
             }

@@ -119,6 +119,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("SARA", b.homeUserNameTitle.getText().toString());
         assertTrue(b.txtOutstandingPayment.getText().toString().contains("30,000"));
         assertTrue(b.tvId.getText().length() > 0);
+        assertFalse(texts(b.llItem1), texts(b.llItem1).contains("T00:00"));   // the request's date as my requests show it
     }
 
     /** B1: each drawer entry opens its screen. */
@@ -527,6 +528,7 @@ public class HomeTest extends AppTestBase {
         Fragment detail = over(home);
         assertTrue(detail instanceof HomeViewRequestDetailfragment);
         waitFor(() -> texts(detail.getView()).contains(first));
+        assertFalse(texts(detail.getView()).contains("T00:00"));                 // its dates as my requests show them
         tap(detail.getView().findViewById(R.id.tvReschedule));
         home.onBackPressed();                                                    // back from the schedule: not its title
         waitFor(() -> over(home) == detail && detail.getView() != null);

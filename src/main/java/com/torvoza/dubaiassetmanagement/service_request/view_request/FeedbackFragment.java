@@ -57,8 +57,8 @@ public class FeedbackFragment extends RequestDetailBaseFragment {
         mBinding.tvSubCategory.setText(serviceRequest.getSubCategory());
         mBinding.tvRequestStatus.setText(serviceRequest.getStatus());
         mBinding.tvDescription.setText(serviceRequest.getProblemDescription());
-        mBinding.tvDate.setText(serviceRequest.getCallDate());
-        mBinding.tvPreferredDateandtime.setText(serviceRequest.getCompletionDate());
+        mBinding.tvDate.setText(shownDate(serviceRequest.getCallDate()));
+        mBinding.tvPreferredDateandtime.setText(shownDate(serviceRequest.getCompletionDate()));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         ctx=context;
     }
 
-    private static String getMonth(String ddMMyy){
+    static String getMonth(String ddMMyy){
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date date = dateFormat.parse(ddMMyy);

@@ -55,6 +55,12 @@ public abstract class RequestDetailBaseFragment extends Fragment {
         startActivity(intent);
     }
 
+    /** A request's date (ISO) as my requests' list shows it, "17 Dec 2026"; as given where it is none. */
+    public static String shownDate(String iso) {
+        String shown = iso == null || iso.length() < 10 ? "" : HistoryAdapter.getMonth(iso.substring(0, 10)).replaceAll("-", " ");
+        return shown.isEmpty() ? (iso == null ? "" : iso) : shown;
+    }
+
     public void backClick() {
         if (getActivity() != null) {
             getActivity().getSupportFragmentManager().popBackStack();

@@ -49,9 +49,9 @@ public class ViewDetailCCFragment extends RequestDetailBaseFragment {
         mBinding.tvSubCategory.setText(serviceRequest.getSubCategory());
         mBinding.tvRequestStatus.setText(serviceRequest.getStatus());
         mBinding.tvDescription.setText(serviceRequest.getProblemDescription());
-        mBinding.tvDate.setText(serviceRequest.getCallDate());
+        mBinding.tvDate.setText(shownDate(serviceRequest.getCallDate()));
         mBinding.tvPreferredDateandtime.setText(serviceRequest.getPreferredDate() == null ? ""
-                : serviceRequest.getPreferredDate() + " " + serviceRequest.getPreferredTimeSlot());
+                : shownDate(serviceRequest.getPreferredDate()) + " " + serviceRequest.getPreferredTimeSlot());
     }
 
     public static void onViewClicked(ViewDetailCCFragment fragment, View view) { fragment.mBinding.txtRateOurService.performClick(); }

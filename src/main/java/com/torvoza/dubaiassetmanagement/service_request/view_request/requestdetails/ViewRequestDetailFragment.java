@@ -69,9 +69,9 @@ public class ViewRequestDetailFragment extends RequestDetailBaseFragment {
         mBinding.tvSubCategory.setText(serviceRequest.getSubCategory());
         mBinding.tvRequestStatus.setText(serviceRequest.getStatus());
         mBinding.tvDescription.setText(serviceRequest.getProblemDescription());
-        mBinding.tvDate.setText(serviceRequest.getCallDate());
+        mBinding.tvDate.setText(shownDate(serviceRequest.getCallDate()));
         mBinding.tvPreferredDateandtime.setText(serviceRequest.getPreferredDate() == null ? ""
-                : serviceRequest.getPreferredDate() + " " + serviceRequest.getPreferredTimeSlot());
+                : shownDate(serviceRequest.getPreferredDate()) + " " + serviceRequest.getPreferredTimeSlot());
     }
 
     @Override
