@@ -555,6 +555,7 @@ public class HomeTest extends AppTestBase {
         Fragment detail = over(home);
         assertTrue(detail instanceof DetailFragment);
         assertTrue(texts(detail.getView()).contains(event.getTitle()));
+        assertFalse(texts(b.rvCommEvents) + texts(detail.getView()), (texts(b.rvCommEvents) + texts(detail.getView())).contains("T18:00"));   // a date a user reads
         detail.getView().findViewById(R.id.tvAttending).performClick();
         android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         people.performItemClick(people.getAdapter().getView(2, null, people), 2, 2);   // "3"
