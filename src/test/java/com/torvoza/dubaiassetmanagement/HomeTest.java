@@ -585,7 +585,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
     }
 
-    /** H7/H8: the closed request's row on home opens its feedback screen (rate, reopen), not the reschedule details. */
+    /** H7/H8: the closed request's row on home opens its feedback screen (rate, reopen), not the reschedule details; back from reopen by the icons leads home. */
     @Test
     public void h8_closedRequestFromHomeOpensFeedback() throws Exception {
         HomeActivity home = home();
@@ -598,6 +598,12 @@ public class HomeTest extends AppTestBase {
         assertTrue(feedback instanceof HomeFeedbackFragment);
         waitFor(() -> texts(feedback.getView()).contains("SR ID: SR-1007"));
         assertTrue(feedback.getView().findViewById(R.id.txtRateOurService).isShown());
+        tap(feedback.getView().findViewById(R.id.btSubmit));                     // reopen; its icon back to this screen, whose icon goes home
+        waitFor(() -> over(home) instanceof com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti);
+        tap(toolbarIcon(home));
+        waitFor(() -> over(home) instanceof HomeFeedbackFragment && over(home).getView() != null);
+        tap(toolbarIcon(home));
+        waitFor(() -> over(home) == null && shown(home) instanceof HomeFragment);
     }
 
     /** Q3: home's "Contact us" button opens the contact screen the drawer opens. */

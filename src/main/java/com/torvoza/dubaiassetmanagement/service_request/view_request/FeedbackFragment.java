@@ -34,6 +34,7 @@ public class FeedbackFragment extends RequestDetailBaseFragment {
             Bundle reopen = new Bundle();
             reopen.putParcelableArrayList("viewRequestList", newViewRequest);
             reopen.putInt("position", position);
+            reopen.putBoolean("isFromHome", this instanceof com.torvoza.dubaiassetmanagement.home_screen.HomeFeedbackFragment);   // the reopen's icon leads back to this variant
             ReopenServiceFragmentOpti fragment = new ReopenServiceFragmentOpti();
             fragment.setArguments(reopen);
             loadFragmentafterCancel(fragment);
