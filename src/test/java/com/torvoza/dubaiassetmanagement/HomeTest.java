@@ -119,6 +119,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("SARA", b.homeUserNameTitle.getText().toString());
         assertTrue(b.txtOutstandingPayment.getText().toString().contains("30,000"));
         assertTrue(b.tvId.getText().length() > 0);
+        assertFalse(texts(b.llItem1), texts(b.llItem1).contains("T00:00"));   // the request's date as my requests show it
     }
 
     /** B1: each drawer entry opens its screen. */
@@ -484,7 +485,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> "B-204".equals(unit.getText().toString()));
     }
 
-    /** B2: each service tile opens its screen over home; the list tiles list their own kind of request. */
+    /** B2: each service tile opens its screen over home; the list tiles list their own kind of request, or say there is none. */
     @Test
     public void b2_serviceTilesOpenTheirScreens() throws Exception {
         HomeActivity home = home();
@@ -506,11 +507,13 @@ public class HomeTest extends AppTestBase {
             RecyclerView history = over(home).getView().findViewById(R.id.rv_history);
             waitFor(() -> history.getAdapter() != null);
             assertEquals(counts[i], history.getAdapter().getItemCount());
+            View none = over(home).getView().findViewById(R.id.ll_no_request);
+            assertEquals(counts[i] == 0, none.isShown() && texts(none).length() > 1);   // an empty list says so
             home.getSupportFragmentManager().popBackStackImmediate();
         }
     }
 
-    /** B2: a request row opens its details, a community-care row the community-care details. */
+    /** B2: a request row opens its details (untitled back from a reschedule), whose icon leads home; a community-care row the community-care details. */
     @Test
     public void b2_requestRowsOpenTheirDetails() throws Exception {
         stubs.backend.State.ServiceRequest cc = new stubs.backend.State.ServiceRequest();
@@ -530,8 +533,17 @@ public class HomeTest extends AppTestBase {
         Fragment detail = over(home);
         assertTrue(detail instanceof HomeViewRequestDetailfragment);
         waitFor(() -> texts(detail.getView()).contains(first));
-        home.getSupportFragmentManager().popBackStackImmediate();
-        tap(b.llItem3);
+        assertFalse(texts(detail.getView()).contains("T00:00"));                 // its dates as my requests show them
+        tap(detail.getView().findViewById(R.id.tvReschedule));
+        home.onBackPressed();                                                    // back from the schedule: not its title
+        waitFor(() -> over(home) == detail && detail.getView() != null);
+        assertEquals("", toolbarTitles(home));
+        tap(toolbarIcon(home));                                                  // the detail's icon: home alone
+        waitFor(() -> over(home) == null && shown(home) instanceof HomeFragment && shown(home).getView() != null);
+        assertEquals(1, screensShown(home));
+        FragmentHomeBinding again = dashboard(home);
+        waitFor(() -> again.llItem3.getVisibility() == View.VISIBLE);
+        tap(again.llItem3);
         assertTrue(over(home) instanceof HomeViewDetailCCFragment);
     }
 
@@ -548,6 +560,7 @@ public class HomeTest extends AppTestBase {
         Fragment detail = over(home);
         assertTrue(detail instanceof DetailFragment);
         assertTrue(texts(detail.getView()).contains(event.getTitle()));
+        assertFalse(texts(b.rvCommEvents) + texts(detail.getView()), (texts(b.rvCommEvents) + texts(detail.getView())).contains("T18:00"));   // a date a user reads
         detail.getView().findViewById(R.id.tvAttending).performClick();
         android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         people.performItemClick(people.getAdapter().getView(2, null, people), 2, 2);   // "3"
@@ -577,7 +590,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
     }
 
-    /** H7/H8: the closed request's row on home opens its feedback screen (rate, reopen), not the reschedule details. */
+    /** H7/H8: the closed request's row on home opens its feedback screen (rate, reopen), not the reschedule details; back from reopen by the icons leads home. */
     @Test
     public void h8_closedRequestFromHomeOpensFeedback() throws Exception {
         HomeActivity home = home();
@@ -590,6 +603,12 @@ public class HomeTest extends AppTestBase {
         assertTrue(feedback instanceof HomeFeedbackFragment);
         waitFor(() -> texts(feedback.getView()).contains("SR ID: SR-1007"));
         assertTrue(feedback.getView().findViewById(R.id.txtRateOurService).isShown());
+        tap(feedback.getView().findViewById(R.id.btSubmit));                     // reopen; its icon back to this screen, whose icon goes home
+        waitFor(() -> over(home) instanceof com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti);
+        tap(toolbarIcon(home));
+        waitFor(() -> over(home) instanceof HomeFeedbackFragment && over(home).getView() != null);
+        tap(toolbarIcon(home));
+        waitFor(() -> over(home) == null && shown(home) instanceof HomeFragment);
     }
 
     /** Q3: home's "Contact us" button opens the contact screen the drawer opens. */

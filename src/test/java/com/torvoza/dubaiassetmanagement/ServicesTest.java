@@ -214,8 +214,11 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You have successfully raised a request!"));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
-        assertNotNull(shown(ViewRequestFragment.class));
+        ViewRequestFragment requests = shown(ViewRequestFragment.class);
         assertEquals("MY REQUESTS|", toolbarTitles(home));
+        tap(toolbarIcon(home));                                 // the list's icon opens the drawer, as Services' does, no new request
+        waitFor(() -> true);
+        assertTrue(requests.isAdded() && requests.isVisible());
     }
 
     /** H2 emergency: an emergency sub-category is raised at once; the popup says so and OK lists my requests. */
@@ -280,6 +283,8 @@ public class ServicesTest extends AppTestBase {
 
         tap(details.getView().findViewById(R.id.tvReschedule));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
+        String words = texts(schedule.getView());
+        assertTrue(words, words.contains("Reschedule|") && !words.contains("Submit|"));   // one button, that says Reschedule
         pickVisit(schedule, 3, R.id.ll3);
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         tap(schedule.getView().findViewById(R.id.bt_submit));
@@ -323,6 +328,7 @@ public class ServicesTest extends AppTestBase {
         ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
         tap(reopen.getView().findViewById(R.id.reopenBtn));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
+        assertEquals(1, screensShown(home));                    // the schedule in the form's place, not drawn over it
         int before = state.serviceRequests.size();
         pickVisit(schedule, 1, R.id.ll1);
         tap(schedule.getView().findViewById(R.id.bt_submit));
@@ -348,6 +354,7 @@ public class ServicesTest extends AppTestBase {
         assertFalse(rate.findViewById(R.id.btnSubmit).isEnabled());
         pickOption(questions, 0, 3);   // "4"
         pickOption(questions, 1, 0);   // "Yes"
+        assertTrue(rate.findViewById(R.id.btnSubmit).getTop() > questions.getTop());   // Submit after the questions
         tap(rate.findViewById(R.id.btnSubmit));
         waitFor(() -> request("SR-1007").rating == 4);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
@@ -391,6 +398,7 @@ public class ServicesTest extends AppTestBase {
 
         tapHome(R.id.ll_create_new_cc);
         View v = shown(CommunityCareFragment.class).getView();
+        for (int id : new int[]{R.id.et_description, R.id.et_location, R.id.et_location_manually}) assertTrue(((EditText) v.findViewById(id)).getHint().length() > 0);   // each field says what it takes
         RecyclerView categories = v.findViewById(R.id.rv_categories);
         waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
         clickRow(categories, 1);                                                             // Cleaning
@@ -431,7 +439,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
     }
 
-    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile; my requests open after it. */
+    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take; my requests open after it. */
     @Test
     public void h5_leasingRequestIsRaised() throws Exception {
         openHome();
@@ -444,6 +452,8 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
         tap(subs.findViewHolderForAdapterPosition(1).itemView);               // Penalty waiver
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
+        for (int id : new int[]{R.id.etDescription, R.id.etNumber}) assertTrue(((EditText) form.getView().findViewById(id)).getHint().length() > 0);   // each field says what it takes
+        assertFalse(form.getView().findViewById(R.id.home_button_renew).isShown());   // no stray Renew button on the form
         int before = state.serviceRequests.size();
         tap(form.getView().findViewById(R.id.save_button));
         waitFor(() -> state.serviceRequests.size() > before);
@@ -511,6 +521,9 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ServiceHandlers.store(state).rsvps.containsKey(id));
         assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(id).get("t0001001"));
         waitFor(() -> text(event.getView(), R.id.tv_attending).equals("3 " + home.getString(R.string.yes)));   // the answer on the detail
+        tap(toolbarIcon(home));                                 // the event's icon: the hub again over home's bar, no blank bar
+        waitFor(() -> !event.isAdded());
+        assertEquals(1, screensShown(home));
     }
 
     /** I3: "My Community" lists the community's and the neighbourhood's facilities, previews the guide and downloads the community document. */
@@ -552,6 +565,12 @@ public class ServicesTest extends AppTestBase {
         View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
         assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
         assertEquals("Community cafe", text(detail, R.id.tv_location));
+        View cover = offers.findViewById(R.id.frame_container);
+        layOut(cover.getRootView());
+        int[] list = new int[2], over = new int[2];
+        rows.getLocationInWindow(list);
+        cover.getLocationInWindow(over);
+        assertTrue(over[1] <= list[1] && over[1] >= offers.findViewById(R.id.viewToolbar).getBottom());   // title bar on top, the detail over the list
     }
 
     /** Home's amenities tile -> the hub's "Booking Amenities" tab, once its banner images arrive. */
@@ -604,7 +623,7 @@ public class ServicesTest extends AppTestBase {
         Map<String, Object> r = ServiceHandlers.store(state).reservations.get(0);
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
-        assertTrue(text(booking.findViewById(android.R.id.content), R.id.review_booking_title).endsWith((String) r.get("Reservation_Id")));
+        assertEquals("Booking reference: " + r.get("Reservation_Id"), text(booking.findViewById(android.R.id.content), R.id.review_booking_title));
         while (nextStarted(booking) != null) { }
         tap(booking.findViewById(R.id.addToCal));                                  // the calendar entry starts at the slot
         assertEquals(day.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),

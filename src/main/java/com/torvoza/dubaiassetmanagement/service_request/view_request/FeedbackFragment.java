@@ -34,6 +34,7 @@ public class FeedbackFragment extends RequestDetailBaseFragment {
             Bundle reopen = new Bundle();
             reopen.putParcelableArrayList("viewRequestList", newViewRequest);
             reopen.putInt("position", position);
+            reopen.putBoolean("isFromHome", this instanceof com.torvoza.dubaiassetmanagement.home_screen.HomeFeedbackFragment);   // the reopen's icon leads back to this variant
             ReopenServiceFragmentOpti fragment = new ReopenServiceFragmentOpti();
             fragment.setArguments(reopen);
             loadFragmentafterCancel(fragment);
@@ -57,8 +58,8 @@ public class FeedbackFragment extends RequestDetailBaseFragment {
         mBinding.tvSubCategory.setText(serviceRequest.getSubCategory());
         mBinding.tvRequestStatus.setText(serviceRequest.getStatus());
         mBinding.tvDescription.setText(serviceRequest.getProblemDescription());
-        mBinding.tvDate.setText(serviceRequest.getCallDate());
-        mBinding.tvPreferredDateandtime.setText(serviceRequest.getCompletionDate());
+        mBinding.tvDate.setText(shownDate(serviceRequest.getCallDate()));
+        mBinding.tvPreferredDateandtime.setText(shownDate(serviceRequest.getCompletionDate()));
     }
 
     @Override
