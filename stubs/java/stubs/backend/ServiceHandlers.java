@@ -89,8 +89,8 @@ public final class ServiceHandlers {
 
         Map<String, Object> item(String type, String community, String title, String text, int inDays, String where) {
             return m("ItemID", "CI-" + (++next), "Title", title, "Description", text, "Community", community,
-                    "CommunityType", type, "DateAndTime", java.time.LocalDate.parse(State.day(inDays)).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)) + ", 6:00 PM",   // shown as sent, as the app shows it "Image", "static/" + next + ".png",
-                    "Location", where, "Attending", "", "NotAttending", "");
+                    "CommunityType", type, "DateAndTime", java.time.LocalDate.parse(State.day(inDays)).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)) + ", 6:00 PM",   // shown as sent, as the app shows it
+                    "Image", "static/" + next + ".png", "Location", where, "Attending", "", "NotAttending", "");
         }
     }
 
