@@ -499,6 +499,9 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                                         poBox.setText(city);
                                     }
                                 }
+                                if (body.getRenewalProgress().getRenewalTracker().getPortalCollectionContactNo() != null) {
+                                    contactNumber.setText(body.getRenewalProgress().getRenewalTracker().getPortalCollectionContactNo());
+                                }
                             }
                         } }
                     else {
