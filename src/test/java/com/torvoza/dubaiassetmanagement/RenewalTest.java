@@ -97,8 +97,8 @@ public class RenewalTest extends AppTestBase {
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> current(activity) != null && activity.findViewById(R.id.tv_totalAmount) != null
                 && text(activity, R.id.tv_totalAmount).length() > 0);
-        assertEquals("126000.00", text(activity, R.id.tv_rl_amount));
-        assertEquals("120445.00", text(activity, R.id.tv_totalAmount));
+        assertEquals("126,000.00", text(activity, R.id.tv_rl_amount));   // as the charges list writes amounts
+        assertEquals("120,445.00", text(activity, R.id.tv_totalAmount));
         layOut(activity.getWindow().getDecorView());
         assertTrue(top(activity.findViewById(R.id.tvToremove)) < top(activity.findViewById(R.id.tv_totalAmount))   // the total under its label,
                 && top(activity.findViewById(R.id.tv_totalAmount)) < top(activity.findViewById(R.id.btn_yes)));   // before Yes
@@ -428,6 +428,8 @@ public class RenewalTest extends AppTestBase {
         android.view.View screen = activity.getWindow().getDecorView();
         assertTrue(activity.findViewById(R.id.toolbar).isShown());
         assertEquals(1, shownWith(screen, "Go home"));
+        assertEquals(1, shownWith(screen, "Reschedule"));
+        assertEquals("050 1234567", text(activity, R.id.tv_contact_number));
         assertEquals(1, shownWith(screen, "Contract renewal"));   // one title under one Exit
         assertEquals(1, shownWith(screen, "Exit"));
 

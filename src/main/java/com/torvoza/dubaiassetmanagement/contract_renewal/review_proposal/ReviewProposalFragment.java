@@ -24,6 +24,7 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.models.ReviewProposal;
 import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
 import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
 import com.torvoza.dubaiassetmanagement.databinding.ReviewProposalBinding;
+import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -89,13 +90,13 @@ public class ReviewProposalFragment extends BaseFragment implements View.OnClick
     private void showProposal(RenewalProposal renewalProposal) {
         if (renewalProposal.getResRenewalProposal() != null && renewalProposal.getResRenewalProposal().getMEResRenewalProposalDtlsV() != null) {
             RenewalProposal.MEResRenewalProposalDtlsV details = renewalProposal.getResRenewalProposal().getMEResRenewalProposalDtlsV();
-            binding.tvRlAmount.setText(details.getRENEWALRENT());
+            binding.tvRlAmount.setText(Utility.formatter(details.getRENEWALRENT()));
             binding.tvTimePeriod.setText(details.getRENEWALTERM() + " Months");
         }
         if (renewalProposal.getRESRenewalSpecials() != null && renewalProposal.getRESRenewalSpecials().getMERESRenewalSpecialsV() != null) {
-            binding.tvPremiumInstallments.setText(renewalProposal.getRESRenewalSpecials().getMERESRenewalSpecialsV().getCHARGEAMOUNT());
+            binding.tvPremiumInstallments.setText(Utility.formatter(renewalProposal.getRESRenewalSpecials().getMERESRenewalSpecialsV().getCHARGEAMOUNT()));
         }
-        binding.tvTotalAmount.setText(renewalProposal.getTotalPayableAmount());
+        binding.tvTotalAmount.setText(Utility.formatter(renewalProposal.getTotalPayableAmount()));
         if (renewalProposal.getLeaseCharges() != null) {
             leaseChargesAdapter.setData(renewalProposal.getLeaseCharges().getMELeaseChargesV(),
                     renewalProposal.getAdminFeesWithoutVAT(), renewalProposal.getVAT());
