@@ -524,6 +524,14 @@ public class ServicesTest extends AppTestBase {
         tap(toolbarIcon(home));                                 // the event's icon: the hub again over home's bar, no blank bar
         waitFor(() -> !event.isAdded());
         assertEquals(1, screensShown(home));
+        RecyclerView back = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
+        waitFor(() -> laidOut(back).findViewHolderForAdapterPosition(0) != null);
+        tap(back.findViewHolderForAdapterPosition(0).itemView);
+        InnerDetailFragment again = shown(InnerDetailFragment.class);
+        home.onBackPressed();                                   // the back key: the bell and the bar show again, as from the icon
+        waitFor(() -> !again.isAdded());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ivBellIcon).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.navigation_bottom).getVisibility());
     }
 
     /** I3: "My Community" lists the community's and the neighbourhood's facilities, previews the guide and downloads the community document. */

@@ -354,4 +354,12 @@ public class InnerDetailFragment extends Fragment {
 
         return monthParse.format(cal.getTime());
     }
+
+    /** Whichever way the detail goes (its icon or the back key), the bell and the bar it hid show again. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        iv_bell_icon.setVisibility(View.VISIBLE);
+        bottomNavigation.setVisibility(View.VISIBLE);
+    }
 }
