@@ -191,8 +191,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         mBinding.appbar.navigationBottom.setVisibility(View.VISIBLE);
     }
 
-    /** Called once profile-lite has been stored: refreshes the drawer header and the bell. */
+    /** Called once profile-lite has been stored: refreshes the drawer header, the bell and Me's header. */
     public void onProfilLiteLoad() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+        if (shown instanceof MeFragment && shown.getView() != null) ((MeFragment) shown).bindProfile();   // Me opened before the answer
         bindDrawerHeader();
         bindDrawerMenu();
         bindNotificationCount();

@@ -197,6 +197,9 @@ public class ProfileTest extends AppTestBase {
     public void d1_profileShowsLeaseStartAndEnd() throws Exception {
         HomeActivity home = profile();
         View me = shown(home).getView();
+        State.Account a = state.accounts.get(State.SEED_PROFILE_ID);   // Me opened before profile-lite answered fills in once it does
+        TextView name = me.findViewById(R.id.profile_name), address = me.findViewById(R.id.profile_address);
+        waitFor(() -> name.getText().toString().equals(a.firstName + " " + a.lastName) && !address.getText().toString().endsWith(", "));
         java.time.format.DateTimeFormatter ui = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US);
         TextView start = me.findViewById(R.id.leaseStartText);
         waitFor(() -> start.getVisibility() == View.VISIBLE);

@@ -46,19 +46,24 @@ public class MeFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ApplicationPreferences preferences = ApplicationPreferences.getInstance();
-        mBinding.profileName.setText(preferences.getName());
-        mBinding.profileAddress.setText(preferences.getUnitNo() + ", " + preferences.getCommunityName());
+        bindProfile();
         mBinding.leaseStartLabel.setVisibility(View.GONE);
         mBinding.leaseStartText.setVisibility(View.GONE);
-        String leaseEnd = Utils.getInstance().getFormattedDateString(preferences.getLeaseEndDate(), Constants.DateFormatForUI);
-        mBinding.profileRenewalDate.setText(leaseEnd);
-        mBinding.profileRenewalDate.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
-        mBinding.profileRenewalDateLabel.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
         mBinding.editImageButton.setVisibility(View.GONE);
         // the household tab lists what GET Yardi/GetDetails returns (DependantsFragment reads it from VolleySingleton)
         compositeDisposable.add(DataRepository.getInstance().getTenantDetails(this::onTenantDetails,
                 error -> Utils.getInstance().showMessage(getActivity(), error.getMessage())));
+    }
+
+    /** The header from what profile-lite stored; HomeActivity calls it again once profile-lite answers. */
+    public void bindProfile() {
+        ApplicationPreferences preferences = ApplicationPreferences.getInstance();
+        mBinding.profileName.setText(preferences.getName());
+        mBinding.profileAddress.setText(preferences.getUnitNo() + ", " + preferences.getCommunityName());
+        String leaseEnd = Utils.getInstance().getFormattedDateString(preferences.getLeaseEndDate(), Constants.DateFormatForUI);
+        mBinding.profileRenewalDate.setText(leaseEnd);
+        mBinding.profileRenewalDate.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
+        mBinding.profileRenewalDateLabel.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
     }
 
     private void onTenantDetails(TenantDetails details) {
