@@ -78,10 +78,12 @@ public final class ServiceHandlers {
         /** Stores an upcoming one-hour reservation of the unit for the amenity at t (no checks); returns its id. */
         public String reserve(State s, Unit u, Map<String, Object> res, LocalDateTime t) {
             String id = String.valueOf(900000L + (++next));
+            String day = t.toLocalDate().format(DateTimeFormatter.ofPattern("EEEE, dd-MM-yyyy", Locale.ENGLISH));   // as the booking flow shows it
+            String slot = String.format(Locale.US, "%02d:00 - %02d:00", t.getHour(), t.getHour() + 1);   // Duration: the day and the slot, as the app's share text reads it
             reservations.add(m("Reservation_Id", id, "Resource_Id", res.get("Id"), "Name", res.get("Name"),
                     "FirstName", s.accounts.get(u.accountId).firstName, "LastName", s.accounts.get(u.accountId).lastName,
-                    "Start_Time", t.withMinute(0).withSecond(0).withNano(0).toString() + ":00", "Date", t.toLocalDate().toString(),
-                    "Creation_Time", String.format(Locale.US, "%02d:00 - %02d:00", t.getHour(), t.getHour() + 1), "Duration", "60", "Status", "Upcoming", "unit", u.id,
+                    "Start_Time", t.withMinute(0).withSecond(0).withNano(0).toString() + ":00", "Date", day,
+                    "Creation_Time", slot, "Duration", day + " " + slot, "Status", "Upcoming", "unit", u.id,
                     "Resource_Properties", m("Type", res.get("Type"), "MapUrl", res.get("MapUrl"), "Description", res.get("Description")),
                     "Resource_Photos", res.get("Photos")));
             return id;

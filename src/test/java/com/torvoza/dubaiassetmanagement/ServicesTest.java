@@ -632,6 +632,8 @@ public class ServicesTest extends AppTestBase {
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
         assertEquals("Booking reference: " + r.get("Reservation_Id"), text(booking.findViewById(android.R.id.content), R.id.review_booking_title));
+        String date = day.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd-MM-yyyy", java.util.Locale.ENGLISH));
+        assertEquals(1, timesShown(booking.findViewById(android.R.id.content), date));   // the confirmed card alone, not the review's details too
         while (nextStarted(booking) != null) { }
         tap(booking.findViewById(R.id.addToCal));                                  // the calendar entry starts at the slot
         assertEquals(day.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
@@ -660,6 +662,8 @@ public class ServicesTest extends AppTestBase {
                 .onClick(new com.applandeo.materialcalendarview.CalendarDay(Calendar.getInstance()));
         RecyclerView cards = mine.findViewById(R.id.recyclerviewCal);
         waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        String date = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd-MM-yyyy", java.util.Locale.ENGLISH));
+        assertTrue(texts(cards.findViewHolderForAdapterPosition(0).itemView).contains("|" + date + " 21:00 - 22:00|"));   // as the booking flow writes them
         tap(((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(6));   // booking details
         Intent details = nextStarted(mine);
         assertEquals(CreateBookingActivity.class.getName(), details.getComponent().getClassName());
@@ -667,11 +671,20 @@ public class ServicesTest extends AppTestBase {
         CreateBookingActivity booking = start(CreateBookingActivity.class, details);
         waitFor(() -> booking.findViewById(R.id.cancelBooking) != null && booking.findViewById(R.id.cancelBooking).isShown());
         assertFalse(booking.findViewById(R.id.confirm).isShown());                            // no second booking from the details
-        assertTrue(texts(booking.findViewById(android.R.id.content)).contains("|21:00 - 22:00|"));
+        assertEquals(1, timesShown(booking.findViewById(android.R.id.content), "21:00 - 22:00"));
+        assertEquals(1, timesShown(booking.findViewById(android.R.id.content), date));
         tap(booking.findViewById(R.id.cancelBooking));
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
+    }
+
+    /** How many shown text views read the text. */
+    private static int timesShown(View view, String text) {
+        if (view instanceof TextView) return view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        int n = 0;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += timesShown(((ViewGroup) view).getChildAt(i), text);
+        return n;
     }
 
     private static final byte[] PNG = android.util.Base64.decode(
