@@ -946,6 +946,7 @@ public class NewLeaseTest extends AppTestBase {
         com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.NewLeaseDirectDebitFragment form = screen(activity);
         waitFor(() -> form.mBinding.getDirectDebitModel() != null);
         form.mBinding.executePendingBindings();
+        assertTrue(texts(form.mBinding.getRoot()).contains("Monthly deduction|12,500.00|"));   // a twelfth of the 150,000 rent, as the schedule's last instalment
         form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
         form.mBinding.iBanNo.setText("070331234567890123456");
         idle();

@@ -1020,7 +1020,6 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
             model.setIBanNo(model1.getIBAN().replace("AE", ""));
         }
         model.setGuaranteeChequeNo(model1.getSecCheck_num());
-        model.setMonthlyDeduction(model1.getSecCheck_amt());
         model.setGuaranteeChequeBankName(model1.getBankname_drawn());
         callback.accept(model);
         dialogVisibility.setValue(false);
@@ -2154,6 +2153,9 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
         }
 
         directDebitDetailModel2.setGuaranteeChequeAmount(stepperDetailsModel.getTotalPayableAmount());
+        // as renewal: the monthly deduction is the last instalment of the schedule the option step drew (SecCheck_amt is the guarantee's)
+        ObservableArrayList<InstallmentModel> schedule = getPaymentScheduleModels().getValue();
+        if (schedule != null && schedule.size() > 0) directDebitDetailModel2.setMonthlyDeduction(schedule.get(schedule.size() - 1).getAmount());
         DialogHelper.setMessage(dialogMessage, 2131951907);
         dialogVisibility.setValue(true);
 
