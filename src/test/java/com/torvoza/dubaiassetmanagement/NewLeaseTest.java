@@ -865,6 +865,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         idle();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
+        waitFor(() -> !occupants.mBinding.dependantDetails.saveContactsDetails.isShown());   // Save closes the form
 
         tap(occupants.mBinding.petsDetails.ivAddPets);
         idle();
@@ -886,6 +887,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(occupants.mBinding.petsDetails.saveContactsDetails);
         waitFor(() -> rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo|Dog-Poodle|"));
         assertEquals("Poodle", HomeHandlers.store(state).pets.get("t0004001").get(0).get("Pet_Breed"));
+        waitFor(() -> !occupants.mBinding.petsDetails.saveContactsDetails.isShown());   // Save closes the form
         tap(occupants.mBinding.rvFamily.getChildAt(0).findViewById(R.id.iv_edit_button));   // the member goes back into the form
         occupants.mBinding.executePendingBindings();
         assertEquals("Prospect", occupants.mBinding.dependantDetails.etLastName.getText().toString());
@@ -915,6 +917,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(domestic.mBinding.vehicleDetails.saveContactsDetails);
         RecyclerView vehicles = domestic.mBinding.rvVehicleList;
         waitFor(() -> rows(activity, vehicles).contains("D 12345"));
+        waitFor(() -> !domestic.mBinding.vehicleDetails.saveContactsDetails.isShown() && !domestic.mBinding.staffDetails.saveContactsDetails.isShown());
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
         tap(vehicles.getChildAt(0).findViewById(R.id.imgDelete));

@@ -35,7 +35,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     }
 
     private final LinearLayout mboundView0;
-    private final ConstraintLayout mboundView2;
+    private final android.widget.LinearLayout mboundView2;
     private final TextView mboundView9;
     private final View.OnClickListener mCallback28;
     private final View.OnClickListener mCallback29;
@@ -103,7 +103,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
         this.ivAddHouse.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (ConstraintLayout) bindings[2];
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);

@@ -26,7 +26,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
     }
     // views
     private final android.widget.LinearLayout mboundView0;
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
+    private final android.widget.LinearLayout mboundView2;
     private final android.view.View.OnClickListener mCallback112;
     private final android.view.View.OnClickListener mCallback111;
     // Inverse Binding Event Handlers
@@ -111,7 +111,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         this.cancelContactsDetails.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.plateNumber.setTag(null);
         this.saveContactsDetails.setTag(null);

@@ -34,7 +34,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
     @NonNull
     private final android.widget.TextView mboundView17;
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
+    private final android.widget.LinearLayout mboundView2;
     // Inverse Binding Event Handlers
     private InverseBindingListener EmailIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -144,7 +144,7 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
         this.mboundView15.setTag(null);
         this.mboundView17 = (android.widget.TextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.relationship.setTag(null);
         this.saveContactsDetails.setTag(null);

@@ -40,7 +40,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final ConstraintLayout mboundView2;
+    private final android.widget.LinearLayout mboundView2;
     // Inverse Binding Event Handlers
     private InverseBindingListener etPetsBreedandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -239,7 +239,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
         this.ivAddPets.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (ConstraintLayout) bindings[2];
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.saveContactsDetails.setTag(null);
         setRootTag(root);
