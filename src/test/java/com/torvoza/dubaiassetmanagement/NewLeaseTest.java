@@ -479,7 +479,7 @@ public class NewLeaseTest extends AppTestBase {
         PaymentClient.paid = false;
         tap(pay);
         cardGateway(activity);
-        assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
+        waitFor(() -> dialogText().contains("Your payment could not be completed."));   // the status check answers on another thread
         assertFalse(lead().paid);
 
         confirmDialog();   // retry
@@ -492,7 +492,7 @@ public class NewLeaseTest extends AppTestBase {
             PaymentClient.paid = false;
         }
         waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
-        assertTrue(dialogText(), dialogText().contains("Payment successful"));
+        waitFor(() -> dialogText().contains("Payment successful"));
         assertTrue(lead().paid);
     }
 
