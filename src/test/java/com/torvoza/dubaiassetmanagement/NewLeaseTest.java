@@ -479,7 +479,7 @@ public class NewLeaseTest extends AppTestBase {
         PaymentClient.paid = false;
         tap(pay);
         cardGateway(activity);
-        assertTrue(dialogText(), dialogText().contains("Your payment could not be completed."));
+        waitFor(() -> dialogText().contains("Your payment could not be completed."));   // the status check answers on another thread
         assertFalse(lead().paid);
 
         confirmDialog();   // retry
@@ -492,7 +492,7 @@ public class NewLeaseTest extends AppTestBase {
             PaymentClient.paid = false;
         }
         waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
-        assertTrue(dialogText(), dialogText().contains("Payment successful"));
+        waitFor(() -> dialogText().contains("Payment successful"));
         assertTrue(lead().paid);
     }
 
@@ -865,6 +865,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         idle();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
+        waitFor(() -> !occupants.mBinding.dependantDetails.saveContactsDetails.isShown());   // Save closes the form
 
         tap(occupants.mBinding.petsDetails.ivAddPets);
         idle();
@@ -886,6 +887,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(occupants.mBinding.petsDetails.saveContactsDetails);
         waitFor(() -> rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo|Dog-Poodle|"));
         assertEquals("Poodle", HomeHandlers.store(state).pets.get("t0004001").get(0).get("Pet_Breed"));
+        waitFor(() -> !occupants.mBinding.petsDetails.saveContactsDetails.isShown());   // Save closes the form
         tap(occupants.mBinding.rvFamily.getChildAt(0).findViewById(R.id.iv_edit_button));   // the member goes back into the form
         occupants.mBinding.executePendingBindings();
         assertEquals("Prospect", occupants.mBinding.dependantDetails.etLastName.getText().toString());
@@ -915,6 +917,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(domestic.mBinding.vehicleDetails.saveContactsDetails);
         RecyclerView vehicles = domestic.mBinding.rvVehicleList;
         waitFor(() -> rows(activity, vehicles).contains("D 12345"));
+        waitFor(() -> !domestic.mBinding.vehicleDetails.saveContactsDetails.isShown() && !domestic.mBinding.staffDetails.saveContactsDetails.isShown());
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
         tap(vehicles.getChildAt(0).findViewById(R.id.imgDelete));
@@ -946,6 +949,7 @@ public class NewLeaseTest extends AppTestBase {
         com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.NewLeaseDirectDebitFragment form = screen(activity);
         waitFor(() -> form.mBinding.getDirectDebitModel() != null);
         form.mBinding.executePendingBindings();
+        assertTrue(texts(form.mBinding.getRoot()).contains("Monthly deduction|12,500.00|"));   // a twelfth of the 150,000 rent, as the schedule's last instalment
         form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
         form.mBinding.iBanNo.setText("070331234567890123456");
         idle();
