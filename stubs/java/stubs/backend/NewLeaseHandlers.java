@@ -307,7 +307,7 @@ public final class NewLeaseHandlers {
         for (int i = 0; i < n; i++) {
             double amount = Math.round(l.annualRent / n * 100) / 100.0 + (i == 0 ? fees : 0);
             out.add(m("InstallementDate", dt(start.plusMonths(12L * i / n).toString()), "InstallmentAmount", money(amount),
-                    "InstallmentText", "Instalment " + (i + 1) + " of " + n, "RecieptName", payee(l.paymentOption, i),
+                    "InstallmentText", "Rent", "RecieptName", payee(l.paymentOption, i),   // each a rent instalment, as the schedule reads them
                     "AmountInWords", words(amount)));
         }
         return out;
