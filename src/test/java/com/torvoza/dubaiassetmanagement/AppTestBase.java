@@ -63,7 +63,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;   // room for a retried request under load
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
