@@ -27,7 +27,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.DrawerLocker;
 import com.torvoza.dubaiassetmanagement.HomeActivity;
-import com.torvoza.dubaiassetmanagement.HomeFragment;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.community_updates_events.models.CommunityResponse;
@@ -399,10 +398,6 @@ public class DetailFragment extends Fragment {
         });
     }
 
-
-    private void loadFragment(Fragment fragment) {
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.pro_container, fragment).addToBackStack(null).commit();
-    }
 
     private static String getMonth(String incomingDate) throws ParseException {
 

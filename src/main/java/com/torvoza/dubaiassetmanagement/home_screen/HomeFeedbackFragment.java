@@ -3,7 +3,6 @@ package com.torvoza.dubaiassetmanagement.home_screen;
 import com.google.gson.Gson;
 
 import com.torvoza.dubaiassetmanagement.HomeActivity;
-import com.torvoza.dubaiassetmanagement.HomeFragment;
 import com.torvoza.dubaiassetmanagement.IConstant;
 import com.torvoza.dubaiassetmanagement.home_screen.model_service_home.ServiceRequest;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.FeedbackFragment;

@@ -32,8 +32,9 @@ public class PetDetail {
 
     public PetDetail(String petName, String petType, int position, String petId) {
         this.petName = petName;
-        this.petType = petType.split("-", 2)[0];   // the screens join type-breed, as they send it; the row shows each
-        this.petBreed = petType.contains("-") ? petType.split("-", 2)[1] : "";
+        String[] typeBreed = petType.split("-", 2);   // the screens join type-breed, as they send it; the row shows each
+        this.petType = typeBreed[0];
+        this.petBreed = typeBreed.length > 1 ? typeBreed[1] : "";
         this.position = position;
         this.petId = petId;
     }

@@ -85,11 +85,6 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
-    }
-
     override fun onDirectDebitSuccess() {
 
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +23,8 @@ import payment.sdk.android.PaymentClient;
 import payment.sdk.android.cardpayment.CardPaymentRequest;
 
 import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base of the data-binding screens: inflates {@link #getLayoutID()}, creates the view model of
@@ -56,6 +59,13 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
             }
         });
         onBinding();
+    }
+
+    /** The system's answer goes on to easypermissions, which calls the screens that take its callbacks. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

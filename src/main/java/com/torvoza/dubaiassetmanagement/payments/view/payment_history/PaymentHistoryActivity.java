@@ -186,12 +186,6 @@ public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryB
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
-    @Override
     public void askPermission(int permissionType) {
         EasyPermissions.requestPermissions(this, getString(R.string.rational_download_append_text), permissionType, mViewModel.PERMISSION_DOWNLOAD_STATEMENT);
     }

@@ -111,12 +111,6 @@ public class PaymentReceiptActivity extends BaseActivity<ActivityPaymentReceiptB
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
-    @Override
     public void onError(String message) {
         Utils.getInstance().showErrorMsg(mContext, message);
     }
