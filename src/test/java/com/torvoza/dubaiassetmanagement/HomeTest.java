@@ -297,6 +297,12 @@ public class HomeTest extends AppTestBase {
         String uploaded = app().getString(R.string.document_has_been_uploaded);
         waitFor(() -> texts(list).contains("old_visa.jpg") && texts(list).contains(uploaded));
         int before = texts(list).split(uploaded, -1).length;
+        layOut(list.getRootView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView upload = list.getChildAt(i).findViewById(R.id.tv_upload_documents);
+            if (list.getChildAt(i).isShown()) assertEquals(list.getRootView().getWidth(), list.getChildAt(i).getWidth());   // each row takes the screen's width
+            if (upload.isShown()) assertTrue(upload.getWidth() >= upload.getPaddingLeft() + upload.getPaint().measureText("Upload") + upload.getPaddingRight());   // Upload reads whole
+        }
 
         for (int i = 0; i < list.getChildCount(); i++) {
             if (!texts(list.getChildAt(i)).contains("old_visa.jpg")) continue;
