@@ -385,6 +385,11 @@ public class PaymentsTest extends AppTestBase {
             View label = column.getChildAt(column.indexOfChild(field) - 1);
             assertTrue(texts(label), label instanceof TextView && texts(label).length() > 1);   // each field under its label
         }
+        tap(form.mBinding.iBanNo);
+        for (TextView input : new TextView[]{form.mBinding.iBanNo, form.mBinding.gaurenteeCheqNo}) {
+            assertEquals(column.getWidth(), input.getWidth());   // the form's width
+            assertTrue(input.getHint() != null && input.getHint().length() > 0);   // says what it takes
+        }
         form.mBinding.iBanNo.setText("070331234567890123456");
         banks.setSelection(banks.getCount() - 1);
         tap(form.mBinding.buttonSubmit);   // after the pickers
