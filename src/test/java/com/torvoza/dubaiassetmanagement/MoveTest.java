@@ -214,26 +214,33 @@ public class MoveTest extends AppTestBase {
         assertEquals("REG-0", movein().utilities.get("Dewa_Registration_No"));
     }
 
-    /** M5: a tenant at the documents step takes a photo of a receipt; it is uploaded and the step can be completed. */
+    /** M5: a tenant at the documents step takes a photo of each receipt; each is uploaded and then the step can be completed. */
     @Test
     public void m5_uploadMoveInDocument() throws Exception {
         MoveInStepperActivity stepper = stepperAt("1");
         waitFor(() -> shownStep(stepper) instanceof UploadDocument);
         UploadDocument upload = (UploadDocument) shownStep(stepper);
         RecyclerView rows = upload.getView().findViewById(R.id.documentList);
-        waitFor(() -> laidOut(rows).getChildCount() > 0);
-        tap(rows.getChildAt(0).findViewById(R.id.tv_upload));
+        waitFor(() -> laidOut(rows).getChildCount() == 3);
+        android.view.View next = upload.getView().findViewById(R.id.bt_agree);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_open_camera));
-        // the camera's part: it hands the photo back to the screen that asked for it
-        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        upload.onActivityResult(100, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        for (int i = 0; i < 3; i++) {
+            assertFalse(next.isEnabled());   // Next stays off until every receipt is uploaded
+            int row = i;
+            ShadowToast.reset();
+            tap(laidOut(rows).getChildAt(row).findViewById(R.id.tv_upload));
+            tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_open_camera));
+            // the camera's part: it hands the photo back to the screen that asked for it
+            Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            upload.onActivityResult(100, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo));
+            waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> !laidOut(rows).getChildAt(row).findViewById(R.id.tv_upload).isEnabled());   // the list reloaded: under review
+        }
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(MOVER_UNIT)
                 && d.category.equals("DEWA Registration Receipt")));
 
         assertFalse(upload.getView().findViewById(R.id.btSubmit).isShown());   // one button goes on: Next (Submit takes no tap)
-        tap(upload.getView().findViewById(R.id.bt_agree));
+        tap(next);
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         assertEquals(2, movein().userState);
     }

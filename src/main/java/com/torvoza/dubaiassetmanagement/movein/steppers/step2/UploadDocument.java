@@ -885,12 +885,13 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
 
     @Override
     public void enableNextButton(String enable) {
+        Button next = mBinding.getRoot().findViewById(R.id.bt_agree);   // the step's Next
         if (enable.equalsIgnoreCase("yes")) {
-            mBinding.btSubmit.setEnabled(true);
-            mBinding.btSubmit.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            next.setEnabled(true);
+            next.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            mBinding.btSubmit.setEnabled(false);
-            mBinding.btSubmit.setBackgroundColor(getResources().getColor(R.color.lightPrimary));
+            next.setEnabled(false);
+            next.setBackgroundColor(getResources().getColor(R.color.lightPrimary));
         }
     }
 
