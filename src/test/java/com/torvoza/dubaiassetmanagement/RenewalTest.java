@@ -452,7 +452,8 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
-     *  the screen: on its second page a family member is saved, proceed moves to the third page, where a new vehicle is
+     *  the screen: on its first page Save shows only after Edit, and the details and the emergency contact typed in are saved;
+     *  on its second page a family member is saved, proceed moves to the third page, where a new vehicle is
      *  saved; the stand-in stores both. */
     @Test
     public void l12_residencyFormSavesFamilyMemberAndVehicle() throws Exception {
@@ -468,7 +469,31 @@ public class RenewalTest extends AppTestBase {
         assertTrue(!update.isShown());   // the form, not the status, on screen
         waitFor(() -> page(form, SecondRRfPage.class) != null && page(form, ThirdRrfFragment.class) != null);
         waitFor(() -> page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class) != null);
-        tap(page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView().findViewById(R.id.proceed));
+        android.view.View first = page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView();
+        waitFor(() -> okButton() == null && ((TextView) first.findViewById(R.id.emergency_name)).length() > 0);
+        assertTrue(!first.findViewById(R.id.save_button).isShown() && !first.findViewById(R.id.save_button_emergency).isShown());   // Save comes with Edit
+        tap(first.findViewById(R.id.edit_button));
+        enter(first, R.id.job_title, "Site manager");
+        enter(first, R.id.salary, "25000");
+        enter(first, R.id.land_line_number, "04 1234567");
+        enter(first, R.id.pobox, "54321");
+        tap(first.findViewById(R.id.save_button));
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
+        java.util.Map<String, Object> saved = HomeHandlers.store(state).tenantExtra.get(UNIT);
+        assertTrue(String.valueOf(saved), "Site manager".equals(saved.get("Position")) && "25000".equals(saved.get("Salary"))
+                && "04 1234567".equals(saved.get("Tenant_Landline_No")) && "54321".equals(saved.get("Tenant_Zip")));
+        settle();
+        tap(first.findViewById(R.id.edit_button_emergency));
+        enter(first, R.id.emergency_name, "Omar");
+        enter(first, R.id.emergency_mobile_number, "050 7654321");
+        tap(first.findViewById(R.id.save_button_emergency));
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
+        assertEquals("Omar", saved.get("Emergency_Contact_Name"));
+        assertEquals("050 7654321", saved.get("Tenant_Emergency_No"));
+        settle();
+        tap(first.findViewById(R.id.proceed));
         slide(activity);
         android.view.View family = page(form, SecondRRfPage.class).getView();
         String members = texts(family);
@@ -499,6 +524,14 @@ public class RenewalTest extends AppTestBase {
         tap(vehicles.findViewById(R.id.vehicle_save));
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
+    }
+
+    /** Taps a field of the form and types into it; the field says what it takes. */
+    private static void enter(android.view.View root, int id, String text) {
+        TextView field = root.findViewById(id);
+        tap(field);
+        assertTrue(field.onCheckIsTextEditor() && field.getHint() != null && field.getHint().length() > 0);
+        field.setText(text);
     }
 
     /** Draws the window frame by frame for a second, as the screen does while the form's pager slides to the next page. */
