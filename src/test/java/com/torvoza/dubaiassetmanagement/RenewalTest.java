@@ -743,8 +743,9 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L13: the documents step lists the renewal documents, each row under its own name while the list is scrolled down and
-     *  back; the turned-down visa's row offers Upload, whose choices read Camera, Gallery and PDF file; a visa copy taken
-     *  with the camera goes to the stand-in and the reloaded list shows it as being checked (upload closed). */
+     *  back; the turned-down visa's row offers Upload, whose choices read Camera, Gallery and PDF file, together; a visa copy taken
+     *  with the camera goes to the stand-in and the reloaded list, in the step's place, shows it as being checked (upload
+     *  closed); Next puts the receive step in that place, alone. */
     @Test
     public void l13_documentUploadShowsStatus() throws Exception {
         org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
@@ -762,12 +763,19 @@ public class RenewalTest extends AppTestBase {
         rejected.name = "visa.jpg";
         rejected.status = "Canceled";   // a turned-down check, as the document rows read it
         state.documents.add(rejected);
+        stubs.backend.State.Document passport = new stubs.backend.State.Document();   // on file, valid
+        passport.id = "DOC-PASSPORT";
+        passport.ownerId = UNIT;
+        passport.category = "Passport Copy of Tenant";
+        passport.name = "passport.jpg";
+        passport.expiryDate = java.time.LocalDate.now().plusDays(900).toString();
+        state.documents.add(passport);
         ContractRenewalActivity activity = payByCheques();
         waitFor(() -> shown(activity, UploadDocuments.class) != null);
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(9, rows.getAdapter().getItemCount());
-        String[] names = {"Ejari Document", "Lease Agreement Document", "Upload Passport", "Emirates ID Copy", "Upload Visa", "", "", "", ""};
+        String[] names = {"Ejari Document", "Lease Agreement Document", "Passport Copy of Tenant", "Emirates ID Copy", "Upload Visa", "", "", "", ""};
         for (int step = 0; step < 40; step++) {   // down to the end and back up, as a user scrolls it
             rows.scrollBy(0, step < 20 ? 80 : -80);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -783,7 +791,7 @@ public class RenewalTest extends AppTestBase {
         tap(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_upload));
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
         String choices = texts(popup.getContentView());
-        assertTrue(choices, choices.contains("Camera|") && choices.contains("Gallery|") && choices.contains("PDF file|"));
+        assertTrue(choices, choices.contains("Camera|Gallery|PDF file|"));   // the three choices together
         tap(popup.getContentView().findViewById(R.id.LnrCamera));
         org.robolectric.shadows.ShadowActivity.IntentForResult capture =
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -792,7 +800,9 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Resident Visa Copy")
                 && d.status.equals("Pending Approval")));
-        Fragment reloaded = activity.getSupportFragmentManager().findFragmentById(R.id.container2);
+        waitFor(() -> current(activity) instanceof UploadDocuments);   // reloaded in the step's own place, alone
+        Fragment reloaded = current(activity);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.container2));
         waitFor(() -> reloaded.getView() != null && ((RecyclerView) reloaded.getView().findViewById(R.id.rv_documents)).getAdapter() != null);
         RecyclerView again = reloaded.getView().findViewById(R.id.rv_documents);
         again.scrollToPosition(4);
@@ -800,6 +810,9 @@ public class RenewalTest extends AppTestBase {
         android.view.View row = again.findViewHolderForAdapterPosition(4).itemView;
         assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.tv_status).getVisibility());
         assertTrue(!row.findViewById(R.id.tv_upload).isEnabled());   // being checked: no second upload
+        tap(reloaded.getView().findViewById(R.id.btnNext));
+        waitFor(() -> current(activity) instanceof ReceiveProposalFragment);   // the receive step in its place, the documents gone
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.container2));
     }
 
     /** The contract received by e-mail; the reopened renewal's stepper is at the unsigned contract: the UAE Pass signing

@@ -319,7 +319,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
     private void loadFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        FragmentReplacer.replace(supportFragmentManager, R.id.container2, fragment, null, null).commit();
+        FragmentReplacer.replace(supportFragmentManager, getId(), fragment, null, null).commit();
     }
 
     private void loadFragmets(Fragment fragment) {
@@ -329,7 +329,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         bundle.putString("fromDocs", "docs");
         fragment.setArguments(bundle);
         transaction.addToBackStack(null);
-        transaction.replace(R.id.container2, fragment, "MY_FRAGMENT");
+        transaction.replace(getId(), fragment, "MY_FRAGMENT");
         transaction.commit();
     }
 
