@@ -239,7 +239,7 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L6: explore other properties: a community and unit type list the bedroom choices; with one chosen and a move-in
-     *  date picked, the interest is sent and stored. */
+     *  date picked, the interest is sent and stored; back on the proposal, its own title and Exit. */
     @Test
     public void l6_explorePropertiesFiltersByBedrooms() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -263,6 +263,16 @@ public class RenewalTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"CommunityName\":\"Lake Towers\"") && sent.contains("\"UnitType\":\"Apartment\"")
                 && sent.contains("\"BedRooms\":\"2\"")
                 && sent.contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime())));
+        backToProposal(activity);
+    }
+
+    /** Back from a page the proposal opened: the proposal shows its own title and Exit again. */
+    private static void backToProposal(ContractRenewalActivity activity) throws InterruptedException {
+        tap(activity.findViewById(R.id.ivBackButton));
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+        settle();
+        assertEquals("contract renewal", text(activity, R.id.title_app_bar).toLowerCase());
+        assertTrue(activity.findViewById(R.id.tv_exit).isShown());
     }
 
     /** Taps the row of the list that shows text, once the list has it; the list is drawn again (the row marks itself). */
@@ -604,7 +614,8 @@ public class RenewalTest extends AppTestBase {
         return false;
     }
 
-    /** L7: the RERA index page shows the unit's figures and opens the land department's rental index. */
+    /** L7: the RERA index page shows the unit's figures and opens the land department's rental index; back on the proposal,
+     *  its own title and Exit. */
     @Test
     public void l7_reraIndexShowsUnitAndOpensCalculator() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -617,6 +628,7 @@ public class RenewalTest extends AppTestBase {
         Intent web = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().startsWith("https://dubailand.gov.ae/"));
+        backToProposal(activity);
     }
 
     /** L8: on the payment option step a cheque of the schedule opens the cheque view, one cheque per instalment of the plan. */

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -45,6 +46,9 @@ public class ReviewProposalFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ReviewProposalBinding.inflate(inflater, container, false);
+        // the proposal's own title and Exit, also when back from Explore properties or the RERA index
+        ((TextView) requireActivity().findViewById(R.id.title_app_bar)).setText("CONTRACT RENEWAL");
+        requireActivity().findViewById(R.id.tv_exit).setVisibility(View.VISIBLE);
         return binding.getRoot();
     }
 
