@@ -315,10 +315,17 @@ public final class HomeHandlers {
         Unit u = Parts.unit(s, req, str(b, "Tenant_Code", req.header("ProfileId")));
         Map<String, Object> extra = st.tenantExtra.computeIfAbsent(u.id, k -> new LinkedHashMap<>());
         for (String k : b.keySet()) {
-            if (!b.get(k).isJsonNull() && !k.equals("Tenant_Code")) extra.put(k, b.get(k).getAsString());
+            if (b.get(k).isJsonNull() || k.equals("Tenant_Code")) continue;
+            String v = b.get(k).getAsString();
+            if (!k.equals("Salary")) extra.put(TENANT_FIELDS.getOrDefault(k, k), v);
+            else if (v.replace(",", "").matches("\\d+(\\.\\d+)?")) extra.put("monthly_salary", (int) Math.round(Double.parseDouble(v.replace(",", ""))));
         }
         return m("UpdateTenantProfile", l(m("Status", "Success")));
     }
+
+    /** The update's names for the fields that GetDetails reads back under other names. */
+    static final Map<String, String> TENANT_FIELDS = Map.of("Position", "job_title",
+            "Emergency_Contact_Name", "tenant_emergency_Name", "Emergency_Contact_RelationShip", "tenant_emergency_Relation");
 
     static Map<String, Object> occupant(String unit, String id, String first, String last, String rel, String dob, String gender) {
         return m("Occupant_Id", id, "Tenant_Code", unit, "Occupant_First_Name", first, "Occupant_Last_Name", last,

@@ -491,8 +491,10 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> okButton() != null);
         okButton().performClick();
         java.util.Map<String, Object> saved = HomeHandlers.store(state).tenantExtra.get(UNIT);
-        assertTrue(String.valueOf(saved), "Site manager".equals(saved.get("Position")) && "25000".equals(saved.get("Salary"))
+        assertTrue(String.valueOf(saved), "Site manager".equals(saved.get("job_title")) && Integer.valueOf(25000).equals(saved.get("monthly_salary"))
                 && "04 1234567".equals(saved.get("Tenant_Landline_No")) && "54321".equals(saved.get("Tenant_Zip")));
+        waitFor(() -> ((TextView) first.findViewById(R.id.job_title)).getText().toString().equals("Site manager"));   // read back
+        assertEquals("25,000.00", ((TextView) first.findViewById(R.id.salary)).getText().toString());
         settle();
         tap(first.findViewById(R.id.edit_button_emergency));
         enter(first, R.id.emergency_name, "Omar");
@@ -500,7 +502,7 @@ public class RenewalTest extends AppTestBase {
         tap(first.findViewById(R.id.save_button_emergency));
         waitFor(() -> okButton() != null);
         okButton().performClick();
-        assertEquals("Omar", saved.get("Emergency_Contact_Name"));
+        assertEquals("Omar", saved.get("tenant_emergency_Name"));
         assertEquals("050 7654321", saved.get("Tenant_Emergency_No"));
         settle();
         tap(first.findViewById(R.id.proceed));
