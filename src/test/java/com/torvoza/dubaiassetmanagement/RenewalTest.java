@@ -239,7 +239,7 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L6: explore other properties: a community and unit type list the bedroom choices; with one chosen and a move-in
-     *  date picked, the interest is sent and stored. */
+     *  date picked, the interest is sent and stored; back on the proposal, its own title and Exit. */
     @Test
     public void l6_explorePropertiesFiltersByBedrooms() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -263,6 +263,16 @@ public class RenewalTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"CommunityName\":\"Lake Towers\"") && sent.contains("\"UnitType\":\"Apartment\"")
                 && sent.contains("\"BedRooms\":\"2\"")
                 && sent.contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime())));
+        backToProposal(activity);
+    }
+
+    /** Back from a page the proposal opened: the proposal shows its own title and Exit again. */
+    private static void backToProposal(ContractRenewalActivity activity) throws InterruptedException {
+        tap(activity.findViewById(R.id.ivBackButton));
+        waitFor(() -> current(activity) instanceof ReviewProposalFragment);
+        settle();
+        assertEquals("contract renewal", text(activity, R.id.title_app_bar).toLowerCase());
+        assertTrue(activity.findViewById(R.id.tv_exit).isShown());
     }
 
     /** Taps the row of the list that shows text, once the list has it; the list is drawn again (the row marks itself). */
@@ -452,7 +462,8 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
-     *  the screen: on its second page a family member is saved, proceed moves to the third page, where a new vehicle is
+     *  the screen: on its first page Save shows only after Edit, and the details and the emergency contact typed in are saved;
+     *  on its second page a family member is saved, proceed moves to the third page, where a new vehicle is
      *  saved; the stand-in stores both. */
     @Test
     public void l12_residencyFormSavesFamilyMemberAndVehicle() throws Exception {
@@ -468,7 +479,33 @@ public class RenewalTest extends AppTestBase {
         assertTrue(!update.isShown());   // the form, not the status, on screen
         waitFor(() -> page(form, SecondRRfPage.class) != null && page(form, ThirdRrfFragment.class) != null);
         waitFor(() -> page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class) != null);
-        tap(page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView().findViewById(R.id.proceed));
+        android.view.View first = page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView();
+        waitFor(() -> okButton() == null && ((TextView) first.findViewById(R.id.emergency_name)).length() > 0);
+        assertTrue(!first.findViewById(R.id.save_button).isShown() && !first.findViewById(R.id.save_button_emergency).isShown());   // Save comes with Edit
+        tap(first.findViewById(R.id.edit_button));
+        enter(first, R.id.job_title, "Site manager");
+        enter(first, R.id.salary, "25000");
+        enter(first, R.id.land_line_number, "04 1234567");
+        enter(first, R.id.pobox, "54321");
+        tap(first.findViewById(R.id.save_button));
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
+        java.util.Map<String, Object> saved = HomeHandlers.store(state).tenantExtra.get(UNIT);
+        assertTrue(String.valueOf(saved), "Site manager".equals(saved.get("job_title")) && Integer.valueOf(25000).equals(saved.get("monthly_salary"))
+                && "04 1234567".equals(saved.get("Tenant_Landline_No")) && "54321".equals(saved.get("Tenant_Zip")));
+        waitFor(() -> ((TextView) first.findViewById(R.id.job_title)).getText().toString().equals("Site manager"));   // read back
+        assertEquals("25,000.00", ((TextView) first.findViewById(R.id.salary)).getText().toString());
+        settle();
+        tap(first.findViewById(R.id.edit_button_emergency));
+        enter(first, R.id.emergency_name, "Omar");
+        enter(first, R.id.emergency_mobile_number, "050 7654321");
+        tap(first.findViewById(R.id.save_button_emergency));
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
+        assertEquals("Omar", saved.get("tenant_emergency_Name"));
+        assertEquals("050 7654321", saved.get("Tenant_Emergency_No"));
+        settle();
+        tap(first.findViewById(R.id.proceed));
         slide(activity);
         android.view.View family = page(form, SecondRRfPage.class).getView();
         String members = texts(family);
@@ -499,6 +536,14 @@ public class RenewalTest extends AppTestBase {
         tap(vehicles.findViewById(R.id.vehicle_save));
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
+    }
+
+    /** Taps a field of the form and types into it; the field says what it takes. */
+    private static void enter(android.view.View root, int id, String text) {
+        TextView field = root.findViewById(id);
+        tap(field);
+        assertTrue(field.onCheckIsTextEditor() && field.getHint() != null && field.getHint().length() > 0);
+        field.setText(text);
     }
 
     /** Draws the window frame by frame for a second, as the screen does while the form's pager slides to the next page. */
@@ -571,7 +616,8 @@ public class RenewalTest extends AppTestBase {
         return false;
     }
 
-    /** L7: the RERA index page shows the unit's figures and opens the land department's rental index. */
+    /** L7: the RERA index page shows the unit's figures and opens the land department's rental index; back on the proposal,
+     *  its own title and Exit. */
     @Test
     public void l7_reraIndexShowsUnitAndOpensCalculator() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -584,6 +630,7 @@ public class RenewalTest extends AppTestBase {
         Intent web = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().startsWith("https://dubailand.gov.ae/"));
+        backToProposal(activity);
     }
 
     /** L8: on the payment option step a cheque of the schedule opens the cheque view, one cheque per instalment of the plan. */
@@ -710,8 +757,9 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L13: the documents step lists the renewal documents, each row under its own name while the list is scrolled down and
-     *  back; the turned-down visa's row offers Upload, whose choices read Camera, Gallery and PDF file; a visa copy taken
-     *  with the camera goes to the stand-in and the reloaded list shows it as being checked (upload closed). */
+     *  back; the turned-down visa's row offers Upload, whose choices read Camera, Gallery and PDF file, together; a visa copy taken
+     *  with the camera goes to the stand-in and the reloaded list, in the step's place, shows it as being checked (upload
+     *  closed); Next puts the receive step in that place, alone. */
     @Test
     public void l13_documentUploadShowsStatus() throws Exception {
         org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
@@ -729,12 +777,19 @@ public class RenewalTest extends AppTestBase {
         rejected.name = "visa.jpg";
         rejected.status = "Canceled";   // a turned-down check, as the document rows read it
         state.documents.add(rejected);
+        stubs.backend.State.Document passport = new stubs.backend.State.Document();   // on file, valid
+        passport.id = "DOC-PASSPORT";
+        passport.ownerId = UNIT;
+        passport.category = "Passport Copy of Tenant";
+        passport.name = "passport.jpg";
+        passport.expiryDate = java.time.LocalDate.now().plusDays(900).toString();
+        state.documents.add(passport);
         ContractRenewalActivity activity = payByCheques();
         waitFor(() -> shown(activity, UploadDocuments.class) != null);
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(9, rows.getAdapter().getItemCount());
-        String[] names = {"Ejari Document", "Lease Agreement Document", "Upload Passport", "Emirates ID Copy", "Upload Visa", "", "", "", ""};
+        String[] names = {"Ejari Document", "Lease Agreement Document", "Passport Copy of Tenant", "Emirates ID Copy", "Upload Visa", "", "", "", ""};
         for (int step = 0; step < 40; step++) {   // down to the end and back up, as a user scrolls it
             rows.scrollBy(0, step < 20 ? 80 : -80);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -750,7 +805,7 @@ public class RenewalTest extends AppTestBase {
         tap(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_upload));
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
         String choices = texts(popup.getContentView());
-        assertTrue(choices, choices.contains("Camera|") && choices.contains("Gallery|") && choices.contains("PDF file|"));
+        assertTrue(choices, choices.contains("Camera|Gallery|PDF file|"));   // the three choices together
         tap(popup.getContentView().findViewById(R.id.LnrCamera));
         org.robolectric.shadows.ShadowActivity.IntentForResult capture =
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -759,7 +814,9 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Resident Visa Copy")
                 && d.status.equals("Pending Approval")));
-        Fragment reloaded = activity.getSupportFragmentManager().findFragmentById(R.id.container2);
+        waitFor(() -> current(activity) instanceof UploadDocuments);   // reloaded in the step's own place, alone
+        Fragment reloaded = current(activity);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.container2));
         waitFor(() -> reloaded.getView() != null && ((RecyclerView) reloaded.getView().findViewById(R.id.rv_documents)).getAdapter() != null);
         RecyclerView again = reloaded.getView().findViewById(R.id.rv_documents);
         again.scrollToPosition(4);
@@ -767,6 +824,9 @@ public class RenewalTest extends AppTestBase {
         android.view.View row = again.findViewHolderForAdapterPosition(4).itemView;
         assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.tv_status).getVisibility());
         assertTrue(!row.findViewById(R.id.tv_upload).isEnabled());   // being checked: no second upload
+        tap(reloaded.getView().findViewById(R.id.btnNext));
+        waitFor(() -> current(activity) instanceof ReceiveProposalFragment);   // the receive step in its place, the documents gone
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.container2));
     }
 
     /** The contract received by e-mail; the reopened renewal's stepper is at the unsigned contract: the UAE Pass signing
