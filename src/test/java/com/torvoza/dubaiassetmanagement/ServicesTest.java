@@ -37,6 +37,7 @@ import com.torvoza.dubaiassetmanagement.reopen_service.ReopenServiceFragmentOpti
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.ScheduleFragmentCR;
 import com.torvoza.dubaiassetmanagement.service_request.community_care.create_new.CommunityCareFragment;
+import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewDetailCCFragment;
 import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewRequestCCFragment;
 import com.torvoza.dubaiassetmanagement.service_request.leasing_services.create_new.LeasingServicesFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.FeedbackFragment;
@@ -175,9 +176,11 @@ public class ServicesTest extends AppTestBase {
         assertEquals("SERVICES|", toolbarTitles(home));
         tap(services.findViewById(R.id.llCreateNewCc));         // the care form's icon too, not over the form
         CommunityCareFragment care = shown(CommunityCareFragment.class);
+        assertEquals("NEW REQUEST|", toolbarTitles(home));       // its own title, not over Services'
         tap(toolbarIcon(home));
         waitFor(() -> !care.isAdded());
         assertEquals(1, screensShown(home));
+        assertTrue(home.findViewById(R.id.navigation_bottom).isShown());   // Services after the care form keeps home's bar
         Fragment dashboardNow = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class);
         tap(toolbarIcon(home));                                 // Services' own icon opens the drawer, no second Services
         waitFor(() -> true);
@@ -219,6 +222,10 @@ public class ServicesTest extends AppTestBase {
         tap(toolbarIcon(home));                                 // the list's icon opens the drawer, as Services' does, no new request
         waitFor(() -> true);
         assertTrue(requests.isAdded() && requests.isVisible());
+        home.onBackPressed();                                   // back from my requests (no frame drawn, the drawer never settles open)
+        waitFor(() -> !requests.isAdded());
+        assertEquals(schedule, shown(ScheduleFragmentCR.class));
+        assertEquals("SCHEDULE VISIT|", toolbarTitles(home));   // the schedule's own title, once
     }
 
     /** H2 emergency: an emergency sub-category is raised at once; the popup says so and OK lists my requests. */
@@ -325,6 +332,10 @@ public class ServicesTest extends AppTestBase {
         tap(reopen.getView().findViewById(R.id.uploadPhoto));                                 // a photo can be added
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.torvoza.dubaiassetmanagement.Utils.PicturePopup && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+        Uri photo = Uri.parse("content://media/external/images/media/10");
+        shadowOf(home.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(PNG));
+        reopen.onActivityResult(1 /* PICK_IMAGE_MULTIPLE: the gallery's answer */, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor(() -> !ServiceHandlers.store(state).images.isEmpty());   // the photo is listed and uploaded
         ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
         tap(reopen.getView().findViewById(R.id.reopenBtn));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
@@ -437,6 +448,27 @@ public class ServicesTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
         RecyclerView mine = shown(ViewRequestCCFragment.class).getView().findViewById(R.id.rv_history);
         waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
+        assertEquals("MY REQUESTS|", toolbarTitles(home));
+        assertTrue(home.findViewById(R.id.navigation_bottom).isShown());   // my requests after the care form keep home's bar
+        org.robolectric.android.util.concurrent.PausedExecutorService network = new org.robolectric.android.util.concurrent.PausedExecutorService();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(network);   // a phone's network: answers come after a quick second back
+        home.onBackPressed();                                   // back: the sent form, under its own title once
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("NEW REQUEST|", toolbarTitles(home));
+        home.onBackPressed();                                   // back again at once
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        network.runAll();                                       // the form's categories come after it has gone: no crash
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(null);
+        waitFor(() -> true);
+        assertTrue(shown(HomeFragment.class).getView().isShown());
+        assertEquals(1, screensShown(home));
+
+        tapHome(R.id.ll_view_request_cc);                       // H7: the request's details show its description and location apart
+        clickRow(shown(ViewRequestCCFragment.class).getView().findViewById(R.id.rv_history), 0);
+        View detail = shown(ViewDetailCCFragment.class).getView();
+        assertEquals("Bins left open by the pool", text(detail, R.id.tvDescription));
+        assertEquals(home.getString(R.string.cc_location_hint), text(detail, R.id.tvTagLocation));
+        assertEquals("Villa 12 Garden Community Dubai", text(detail, R.id.tvTagLocationText));
     }
 
     /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take; my requests open after it. */
@@ -445,6 +477,7 @@ public class ServicesTest extends AppTestBase {
         openHome();
         tapHome(R.id.ll_create_new_rs);
         LeasingServicesFragment form = shown(LeasingServicesFragment.class);
+        assertEquals("NEW REQUEST|", toolbarTitles(home));
         RecyclerView categories = form.getView().findViewById(R.id.rvCategories);
         waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
         tap(categories.findViewHolderForAdapterPosition(0).itemView);         // Leasing

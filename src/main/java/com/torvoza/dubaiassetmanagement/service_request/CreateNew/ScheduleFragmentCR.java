@@ -674,12 +674,8 @@ public class ScheduleFragmentCR extends Fragment {
                     hmbrgr.setVisibility(View.INVISIBLE);
                     BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.nav_view);
                     navigation.setVisibility(View.GONE);
-                    TextView title = (TextView) activity.findViewById(R.id.title);
-                    String titleStr = isReschedule ? "RESCHEDULE VISIT" : "SCHEDULE VISIT";
                     String message = isReschedule ? "Your request for rescheduling has been registered for" : "You have successfully raised a request!";
                     successMessage = message;
-                    title.setText(titleStr);
-                    ((TextView) activity.findViewById(R.id.tv_title)).setText("");   // one title at a time: the form's is cleared
                 } catch (Exception e) {
 
                 }
@@ -809,6 +805,9 @@ public class ScheduleFragmentCR extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (activity instanceof HomeActivity) {   // its own title once, also when back from my requests shows it again
+            ((HomeActivity) activity).showTitle(isReschedule ? "RESCHEDULE VISIT" : "SCHEDULE VISIT");
+        }
         final ApplicationPreferences preferences = ApplicationPreferences.getInstance();
         techAvailDays.clear();
 

@@ -407,9 +407,8 @@ public class CommunityCareFragment extends Fragment implements
         saveButton.setOnClickListener(this);
         iv_edit_phone.setOnClickListener(this);
         ll_location.setOnClickListener(this);
-        // The title view belongs to the activity's toolbar, not to this fragment's layout.
-        fragmentTitle = getActivity().findViewById(R.id.toolbar_title);
-        fragmentTitle.setText("NEW REQUEST");
+        // Its own title in the activity's toolbar, once (not over the screen's before it).
+        ((HomeActivity) getActivity()).showTitle(getString(R.string.new_request_title));
         okHttpClient = RetrofitInstance.getOkHttpClient();
         // okHttpClient and preferences are assigned above, and this call must come after them
         // because OkHttpHandler reads both on its background thread.
@@ -881,6 +880,7 @@ public class CommunityCareFragment extends Fragment implements
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
+            if (getActivity() == null) return;   // the form has gone (back pressed before the categories came)
             progressBar.setVisibility(View.GONE);
             if (result != null) {
                 if("401".equals(result)){
@@ -2164,6 +2164,12 @@ public class CommunityCareFragment extends Fragment implements
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         Utility.Log("Connection failed:", " ConnectionResult.getErrorCode() = " + connectionResult.getErrorCode());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bottomNavigation.setVisibility(View.VISIBLE);   // the screens after the form (Services, my requests) show home's bar again
     }
 
     @Override

@@ -48,7 +48,9 @@ public class ViewDetailCCFragment extends RequestDetailBaseFragment {
         mBinding.tvCategory.setText(serviceRequest.getCategory());
         mBinding.tvSubCategory.setText(serviceRequest.getSubCategory());
         mBinding.tvRequestStatus.setText(serviceRequest.getStatus());
-        mBinding.tvDescription.setText(serviceRequest.getProblemDescription());
+        String[] sent = (serviceRequest.getProblemDescription() == null ? "" : serviceRequest.getProblemDescription()).split("\\$");   // the form joins description and location with "$"
+        mBinding.tvDescription.setText(sent[0]);
+        mBinding.tvTagLocationText.setText(sent.length > 1 ? sent[1].trim() : "");
         mBinding.tvDate.setText(shownDate(serviceRequest.getCallDate()));
         mBinding.tvPreferredDateandtime.setText(serviceRequest.getPreferredDate() == null ? ""
                 : shownDate(serviceRequest.getPreferredDate()) + " " + serviceRequest.getPreferredTimeSlot());

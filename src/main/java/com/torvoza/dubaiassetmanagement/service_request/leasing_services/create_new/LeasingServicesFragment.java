@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.HomeActivity;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentLeasingServicesBinding;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.adapter.SubCategoriesAdapter;
@@ -61,6 +62,7 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getActivity() instanceof HomeActivity) ((HomeActivity) getActivity()).showTitle(getString(R.string.new_request_title));   // its own title once
         preferences = ApplicationPreferences.getInstance();
         serviceRequestRepo = new ServiceRequestRepo(getActivity(), preferences);
         mBinding.rvCategories.setLayoutManager(new GridLayoutManager(getActivity(), 3));
