@@ -316,7 +316,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals(1, screensShown(home));
     }
 
-    /** H8 + H9: the closed request SR-1007 shows with its rate and reopen links and is reopened with a new description and a visit. */
+    /** H8 + H9: the closed request SR-1007 shows with its rate and reopen links and is reopened with a new description, a photo and a visit. */
     @Test
     public void h8_h9_closedRequestShownAndReopened() throws Exception {
         openHome();
@@ -391,7 +391,7 @@ public class ServicesTest extends AppTestBase {
         }
     }
 
-    /** H4: a community-care request with category, description, phone and the device's geocoded location is raised; OK lists my community-care requests. */
+    /** H4 + H7: a community-care request with category, description, phone and the device's geocoded location is raised; OK lists my community-care requests, two quick backs lead home; its details show description and location apart. */
     @Test
     @org.robolectric.annotation.Config(shadows = HostGeocoder.class)
     public void h4_communityCareRequestWithLocationIsRaised() throws Exception {
