@@ -494,7 +494,14 @@ public class ServicesTest extends AppTestBase {
         assertEquals("LS", sr.type);
         assertEquals("Penalty waiver", sr.subCategory);
         assertEquals("Please waive the late-payment fee", sr.description);
-        assertNotNull(shown(ViewRequestFragment.class));
+        ViewRequestFragment requests = shown(ViewRequestFragment.class);
+        home.onBackPressed();                                   // back leads to the sent form, as after the other forms, not to home under the list
+        waitFor(() -> !requests.isAdded());
+        assertEquals(1, screensShown(home));
+        assertEquals("NEW REQUEST|", toolbarTitles(home));
+        RecyclerView again = shown(LeasingServicesFragment.class).getView().findViewById(R.id.rvCategories);
+        waitFor(() -> again.getAdapter() != null);
+        assertEquals(1, again.getAdapter().getItemCount());     // Leasing once, not again under itself
     }
 
     /** Home -> the community hub by a dashboard link; waits for its tabs. */

@@ -77,6 +77,7 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
             try {
                 if (response.body() == null) return;
                 CreateRequest createRequest = new Gson().fromJson(response.body().string(), CreateRequest.class);
+                categoryArrayList.clear();   // the form shown again (back from my requests) loads them again
                 if (createRequest != null && createRequest.getCategories() != null) {
                     categoryArrayList.addAll(createRequest.getCategories());
                 }
@@ -150,6 +151,7 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
                     fragment.setArguments(bundle);
                     FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
                     ft.replace(R.id.nav_host_fragment, fragment);
+                    ft.addToBackStack(null);   // back leaves the list (as after the other forms), not home under it
                     ft.commit();
                 }
             } catch (JSONException | IOException e) {
