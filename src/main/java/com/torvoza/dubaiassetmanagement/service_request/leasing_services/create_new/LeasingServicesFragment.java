@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
+import com.torvoza.dubaiassetmanagement.HomeActivity;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentLeasingServicesBinding;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.adapter.SubCategoriesAdapter;
@@ -61,6 +62,7 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getActivity() instanceof HomeActivity) ((HomeActivity) getActivity()).showTitle(getString(R.string.new_request_title));   // its own title once
         preferences = ApplicationPreferences.getInstance();
         serviceRequestRepo = new ServiceRequestRepo(getActivity(), preferences);
         mBinding.rvCategories.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -75,6 +77,7 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
             try {
                 if (response.body() == null) return;
                 CreateRequest createRequest = new Gson().fromJson(response.body().string(), CreateRequest.class);
+                categoryArrayList.clear();   // the form shown again (back from my requests) loads them again
                 if (createRequest != null && createRequest.getCategories() != null) {
                     categoryArrayList.addAll(createRequest.getCategories());
                 }
@@ -148,6 +151,7 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
                     fragment.setArguments(bundle);
                     FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
                     ft.replace(R.id.nav_host_fragment, fragment);
+                    ft.addToBackStack(null);   // back leaves the list (as after the other forms), not home under it
                     ft.commit();
                 }
             } catch (JSONException | IOException e) {
