@@ -149,6 +149,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void a6_registerChecksFieldsBeforeSending() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
+        assertFalse(register.findViewById(R.id.loginFbButton).isShown());   // no blank Facebook bar
         click(register, R.id.createUser);
         assertEquals(app().getString(R.string.login_enter_user_name), waitForError(register, R.id.registerErrorMessage));
 
@@ -214,6 +215,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void a3_loginScreenShowsWrongPasswordAndEmptyField() throws Exception {
         LoginActivity login = loginScreen(USER, "Wrong@123");
+        assertFalse(login.findViewById(R.id.loginFbButton).isShown());   // no blank Facebook bar
         assertEquals("Invalid user name or password.", waitForError(login, R.id.textViewErrorLogIn));
         assertEquals(null, nextStarted(login));
 
