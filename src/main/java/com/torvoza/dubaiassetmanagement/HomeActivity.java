@@ -185,10 +185,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         showHomeBars();   // at once: where the next screen joins the back stack (Me, the bell) the count never reads 0 between
     }
 
-    /** Home's toolbar without the titles of the screens over it, and the bottom bar that they hid. */
+    /** Home's toolbar without the titles of the screens over it, and the bottom bar that they hid, Home selected in it. */
     private void showHomeBars() {
         showTitle("");
         mBinding.appbar.navigationBottom.setVisibility(View.VISIBLE);
+        mBinding.appbar.navigationBottom.getMenu().findItem(R.id.navHome).setChecked(true);
     }
 
     /** Called once profile-lite has been stored: refreshes the drawer header, the bell and Me's header. */

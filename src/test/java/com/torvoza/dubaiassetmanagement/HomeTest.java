@@ -28,6 +28,7 @@ import com.torvoza.dubaiassetmanagement.movein.home.MoveInHomeFragment;
 import com.torvoza.dubaiassetmanagement.movein.steppers.MoveInStepperActivity;
 import com.torvoza.dubaiassetmanagement.moveout.MoveOutMainActivity;
 import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
+import com.torvoza.dubaiassetmanagement.notification_list.NotificationList;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.AppVersionCheckService;
 import com.torvoza.dubaiassetmanagement.payments.view.app_update.ForceUpdateDialogActivity;
 import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewFragment;
@@ -568,6 +569,10 @@ public class HomeTest extends AppTestBase {
         assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(event.getItemID()).get("t0001001"));
         TextView answer = detail.getView().findViewById(R.id.tvAttending);
         waitFor(() -> answer.getText().toString().equals("3 " + home.getString(R.string.attending)));   // the detail shows the answer
+        home.onBackPressed();                                                     // the back key: home's bell opens notifications
+        waitFor(() -> over(home) == null);
+        tap(home.findViewById(R.id.ivBellIcon));
+        waitFor(() -> shown(home) instanceof NotificationList);
     }
 
     /** I2/I4: home's update row opens the update as the hub's updates tab does (no RSVP); its offer row opens the offer in Offers. */
@@ -636,6 +641,8 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> over(home) == null && shown(home) instanceof HomeFragment && shown(home).getView() != null);
         assertEquals("", toolbarTitles(home));
         assertEquals(1, screensShown(home));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ivBellIcon).getVisibility());   // the bell again, as over the hub
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = home.findViewById(R.id.navigation_bottom);
         for (int item : new int[]{R.id.navProfile, R.id.navHome}) {
             tap(dashboard(home).tvSeeEvents);                                    // the hub, then the bottom bar's Me or Home
             androidx.viewpager.widget.ViewPager pager = over(home).getView().findViewById(R.id.view_pager);
@@ -644,7 +651,10 @@ public class HomeTest extends AppTestBase {
             waitFor(() -> over(home) == null && shown(home).getView() != null);
             assertEquals(1, screensShown(home));
             assertEquals("", toolbarTitles(home));
+            assertEquals(item, nav.getSelectedItemId());
             if (item == R.id.navProfile) home.onBackPressed();
+            waitFor(() -> shown(home) instanceof HomeFragment && shown(home).getView() != null);
+            assertEquals(R.id.navHome, nav.getSelectedItemId());                 // after Me and back: Home selected
         }
     }
 

@@ -418,4 +418,11 @@ public class DetailFragment extends Fragment {
         return sdf1.format(date1);
     }
 
+    /** Whichever way the detail goes (its icon or the back key), the bell and the bar it hid show again. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        iv_bell_icon.setVisibility(View.VISIBLE);
+        bottomNavigation.setVisibility(View.VISIBLE);
+    }
 }
