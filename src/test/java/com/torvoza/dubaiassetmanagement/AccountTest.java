@@ -337,7 +337,11 @@ public class AccountTest extends AppTestBase {
         Dialog confirm = ShadowDialog.getLatestDialog();
         layOut(confirm.getWindow().getDecorView());
         assertTrue(confirm.findViewById(R.id.message).getTop() < confirm.findViewById(R.id.lbl_sub_line_1).getTop());   // the question, then what it means
-        confirm.findViewById(R.id.txtYes).performClick();
+        TextView proceed = confirm.findViewById(R.id.txtYes);
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets PROCEED's background
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(),
+                ((android.graphics.drawable.BitmapDrawable) proceed.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // PROCEED readable
+        tap(proceed);
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());
     }
 }

@@ -83,7 +83,11 @@ public class SessionTest extends AppTestBase {
     /** Presses the drawer item and the confirmation's YES. */
     private static void logoutFromDrawer(android.app.Activity screen, int item) {
         assertTrue(screen.findViewById(item).performClick());
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick());
+        android.widget.TextView yes = ShadowDialog.getLatestDialog().findViewById(R.id.txtYes);
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets YES's background
+        int background = ((android.graphics.drawable.BitmapDrawable) yes.getBackground()).getBitmap().getPixel(1, 1);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(yes.getCurrentTextColor(), background) >= 4.5);   // YES readable
+        assertTrue(yes.performClick());
     }
 
     /** A3: a right password stores the session's tokens; a wrong one is refused and stores nothing. */
