@@ -332,6 +332,13 @@ public class AccountTest extends AppTestBase {
         RecyclerView admins = laidOut(landing.mBinding.rvAdmin);
         waitFor(() -> laidOut(admins).getChildCount() == 1);
         assertEquals("Nadia Admin", ((TextView) admins.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        tap(admins.getChildAt(0).findViewById(R.id.imgPendingRegistration));   // the co-admin's pending pop-up
+        waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
+        View pending = shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertTrue(((TextView) pending.findViewById(R.id.txtErrorMsgPopUp)).getText().toString().contains("co-admin"));
+        android.view.WindowManager.LayoutParams at = (android.view.WindowManager.LayoutParams) pending.getRootView().getLayoutParams();
+        int screen = app().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(at.x + " + " + at.width, at.x >= 0 && at.width > 0 && at.x + at.width <= screen);   // a width within the screen (not as wide as its text)
 
         tap(admins.getChildAt(0).findViewById(R.id.imgDelete));
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -406,8 +406,12 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
         } else {
             tvErrorMessage.setVisibility(View.GONE);
         }
-        // create the popup window
-        int width = LinearLayout.LayoutParams.WRAP_CONTENT;
+        // create the popup window, as wide as its text needs but within the screen's width right of the anchor
+        int[] anchorAt = new int[2];
+        view.getLocationOnScreen(anchorAt);
+        popupView.measure(View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels - anchorAt[0],
+                View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+        int width = popupView.getMeasuredWidth();
         int height = LinearLayout.LayoutParams.WRAP_CONTENT;
         boolean focusable = true; // lets taps outside the popup also dismiss it
         PopupWindow popupWindow = new PopupWindow(popupView, width, height, focusable);
