@@ -270,6 +270,11 @@ public class AccountTest extends AppTestBase {
         List<Map<String, Object>> feedback = state.part("home", s -> (HomeHandlers.Store) null).feedback;   // the stand-in's store
         waitFor(() -> !feedback.isEmpty());
         assertTrue(feedback.get(0).get("body").toString().contains("I cannot sign in."));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.txtYes);
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets OK's background
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ok.getCurrentTextColor(),
+                ((android.graphics.drawable.BitmapDrawable) ok.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // the thank-you's OK readable
     }
 
     /** C1: the two-unit tenant signs in, the landing lists both units; picking one stores it and opens home. */
