@@ -149,6 +149,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void a6_registerChecksFieldsBeforeSending() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
+        assertFalse(register.findViewById(R.id.loginFbButton).isShown());   // no blank Facebook bar
         click(register, R.id.createUser);
         assertEquals(app().getString(R.string.login_enter_user_name), waitForError(register, R.id.registerErrorMessage));
 
@@ -214,6 +215,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void a3_loginScreenShowsWrongPasswordAndEmptyField() throws Exception {
         LoginActivity login = loginScreen(USER, "Wrong@123");
+        assertFalse(login.findViewById(R.id.loginFbButton).isShown());   // no blank Facebook bar
         assertEquals("Invalid user name or password.", waitForError(login, R.id.textViewErrorLogIn));
         assertEquals(null, nextStarted(login));
 
@@ -268,6 +270,11 @@ public class AccountTest extends AppTestBase {
         List<Map<String, Object>> feedback = state.part("home", s -> (HomeHandlers.Store) null).feedback;   // the stand-in's store
         waitFor(() -> !feedback.isEmpty());
         assertTrue(feedback.get(0).get("body").toString().contains("I cannot sign in."));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.txtYes);
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets OK's background
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ok.getCurrentTextColor(),
+                ((android.graphics.drawable.BitmapDrawable) ok.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // the thank-you's OK readable
     }
 
     /** C1: the two-unit tenant signs in, the landing lists both units; picking one stores it and opens home. */
@@ -330,12 +337,23 @@ public class AccountTest extends AppTestBase {
         RecyclerView admins = laidOut(landing.mBinding.rvAdmin);
         waitFor(() -> laidOut(admins).getChildCount() == 1);
         assertEquals("Nadia Admin", ((TextView) admins.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        tap(admins.getChildAt(0).findViewById(R.id.imgPendingRegistration));   // the co-admin's pending pop-up
+        waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
+        View pending = shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertTrue(((TextView) pending.findViewById(R.id.txtErrorMsgPopUp)).getText().toString().contains("co-admin"));
+        android.view.WindowManager.LayoutParams at = (android.view.WindowManager.LayoutParams) pending.getRootView().getLayoutParams();
+        int screen = app().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(at.x + " + " + at.width, at.x >= 0 && at.width > 0 && at.x + at.width <= screen);   // a width within the screen (not as wide as its text)
 
         tap(admins.getChildAt(0).findViewById(R.id.imgDelete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         layOut(confirm.getWindow().getDecorView());
         assertTrue(confirm.findViewById(R.id.message).getTop() < confirm.findViewById(R.id.lbl_sub_line_1).getTop());   // the question, then what it means
-        confirm.findViewById(R.id.txtYes).performClick();
+        TextView proceed = confirm.findViewById(R.id.txtYes);
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets PROCEED's background
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(),
+                ((android.graphics.drawable.BitmapDrawable) proceed.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // PROCEED readable
+        tap(proceed);
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());
     }
 }
