@@ -434,7 +434,12 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         doPlan(activity);
-        doPaymentOption(activity);
+        SelectPaymentOptionNLFragment step = choosePaymentOption(activity, 0);
+        String endDate = LocalDate.now().plusDays(14).plusYears(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/yyyy"));
+        ViewGroup cardHint = (ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(0)).getChildAt(1);
+        assertEquals(endDate, ((TextView) cardHint.getChildAt(1)).getText().toString());   // "Add a card that expires after" the lease's end
+        tap(step.mBinding.btnProceed);
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("1", lead().paymentOption);
     }
 

@@ -3722,7 +3722,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
 
     @Override
     public String getContractEndDate() {
-        return null;
+        return ApplicationPreferences.getInstance().getNewLeaseEndDate();
     }
 
     @Override
