@@ -394,6 +394,10 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         assertEquals(app().getString(R.string.nl_pay_optional), step.mBinding.cbOptionalPay.getText().toString());
         assertTrue(step.mBinding.cbOptionalPay.isChecked());
+        for (TextView plan : List.of(step.mBinding.btn1, step.mBinding.btn2, step.mBinding.btn5, step.mBinding.btn4)) {
+            assertNotEquals(look(step.mBinding.btn3), look(plan));   // plan 4, the chosen one, looks chosen
+            assertEquals(look(step.mBinding.btn1), look(plan));
+        }
         assertTrue(texts(step.mBinding.getRoot()).matches("(?s)1\\|2\\|4\\|6\\|12\\|.*\\|Lease rent\\|150,000.00\\|Total to pay\\|158,245.00\\|.*\\|Submit\\|"));   // plans in order, figures with their words, Submit last
         RecyclerView charges = laidOut(step.mBinding.rvCharges);   // rent, deposit, admin fee with its VAT, the optional Ejari fee
         double shown = 0;
@@ -422,6 +426,12 @@ public class NewLeaseTest extends AppTestBase {
         Activity cheque = Robolectric.buildActivity(SinglePdcViewforShortTerm.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertTrue(texts(cheque.getWindow().getDecorView()), texts(cheque.getWindow().getDecorView())
                 .contains("|Twenty thousand seven hundred forty-five only|20,745.00|"));
+    }
+
+    /** A plan button's look: its background colour and text colour. */
+    private static String look(TextView button) {
+        android.graphics.drawable.Drawable bg = button.getBackground() == null ? null : button.getBackground().getCurrent();
+        return (bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor() : 0) + "/" + button.getCurrentTextColor();
     }
 
     private static double aed(TextView amount) {
