@@ -590,11 +590,18 @@ public class NewLeaseTest extends AppTestBase {
     private void fillDocument(NewLeaseStepperActivity activity, int position, String number, LocalDate expiry, boolean twoSided)
             throws InterruptedException {
         NewUploadDocumentFragment page = docPage(activity, position);
-        if (number != null) {
-            (position == 0 ? page.mBinding.docEId : position == 1 ? page.mBinding.docVId : page.mBinding.docPId).setText(number);
-        }
+        EditText numberField = position == 0 ? page.mBinding.docEId : position == 1 ? page.mBinding.docVId : page.mBinding.docPId;
         List<EditText> fields = all(page.mBinding.getRoot(), EditText.class);
         EditText issuePlace = fields.get(fields.size() - 1);
+        // each field says what it takes, at the form's width; the date rows are labelled; no picker shows without its label
+        assertEquals(new String[]{"Emirates ID", "Visa number", "Passport number"}[position], String.valueOf(numberField.getHint()));
+        for (EditText field : List.of(numberField, issuePlace)) {
+            if (field.isShown()) assertEquals(((View) field.getParent()).getWidth(), field.getWidth());
+        }
+        String shown = texts(page.mBinding.getRoot());
+        assertTrue(shown, shown.contains("|Issue date|") && shown.contains("|Expiry date|") && (!issuePlace.isShown() || shown.contains("|Place of issue||")));
+        assertFalse(page.mBinding.spnIssuerPlace.isShown());   // the issuing-authority picker is for a trade licence
+        if (number != null) numberField.setText(number);
         if (issuePlace.getVisibility() == View.VISIBLE) issuePlace.setText("Dubai");
         List<RelativeLayout> dates = all(page.mBinding.getRoot(), RelativeLayout.class);
         pickDate(activity, dates.get(0), LocalDate.now().minusYears(1));
