@@ -916,6 +916,10 @@ public class NewLeaseTest extends AppTestBase {
         occupants.mBinding.dependantDetails.etFirstName.setText("Sarah");
         tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         waitFor(() -> rows(activity, occupants.mBinding.rvFamily).contains("Sarah"));
+        assertTrue(occupants.mBinding.rvPetsFamily.isShown());   // each list follows its own form and heading; the buttons come last
+        assertTrue(top(occupants.mBinding.rvFamily) < top(occupants.mBinding.petsDetails.ivAddPets));
+        assertTrue(top(occupants.mBinding.petsDetails.ivAddPets) < top(occupants.mBinding.rvPetsFamily));
+        assertTrue(top(occupants.mBinding.rvPetsFamily) < top(occupants.mBinding.bottomView.pagerButton));
 
         tap(form.mBinding.rrfTabLayout.getTabAt(2).view);
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
@@ -940,6 +944,10 @@ public class NewLeaseTest extends AppTestBase {
         RecyclerView vehicles = domestic.mBinding.rvVehicleList;
         waitFor(() -> rows(activity, vehicles).contains("D 12345"));
         waitFor(() -> !domestic.mBinding.vehicleDetails.saveContactsDetails.isShown() && !domestic.mBinding.staffDetails.saveContactsDetails.isShown());
+        waitFor(() -> rows(activity, domestic.mBinding.rvRrfStaffs).contains("Maria"));   // helpers under their form, vehicles under theirs, then the box, then the buttons
+        assertTrue(top(domestic.mBinding.rvRrfStaffs) < top(domestic.mBinding.vehicleDetails.vehicleAdd));
+        assertTrue(top(domestic.mBinding.vehicleDetails.vehicleAdd) < top(vehicles) && top(vehicles) < top(domestic.mBinding.submitCheckBox));
+        assertTrue(top(domestic.mBinding.submitCheckBox) < top(domestic.mBinding.bottomView.pagerButton));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
         tap(vehicles.getChildAt(0).findViewById(R.id.imgDelete));
@@ -947,6 +955,13 @@ public class NewLeaseTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtYes));
         waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().isEmpty() && !rows(activity, vehicles).contains("D 12345"));
         assertEquals("Sarah", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
+    }
+
+    /** How far down the window a view stands. */
+    private static int top(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy[1];
     }
 
     /** The texts of a list's rows as the screen lays them out. */
