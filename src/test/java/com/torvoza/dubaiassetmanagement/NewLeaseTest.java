@@ -46,6 +46,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAn
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.NewLease_RRF_Fragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFOccupationDetailsFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFTenantDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.MultiCameraActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.NewUploadDocumentFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.UploadDocumentsPagerFragment;
@@ -873,6 +874,8 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && vm.getCurrentScreen() == 13);
 
         NewLease_RRF_Fragment form = screen(activity);
+        RRFTenantDetailsFragment tenant = rrfPage(activity, RRFTenantDetailsFragment.class);
+        assertEquals(tenant.mBinding.getRoot().getWidth(), tenant.mBinding.generalDetails.jobTitle.getWidth());   // each page's form at the page's width
         tap(form.mBinding.rrfTabLayout.getTabAt(1).view);
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
@@ -884,6 +887,7 @@ public class NewLeaseTest extends AppTestBase {
         occupants.mBinding.dependantDetails.etSpinRelationship.setSelection(3);   // Daughter
         occupants.mBinding.dependantDetails.spinGender.setSelection(1);
         layOut(activity);
+        assertEquals(occupants.mBinding.scrollView.getWidth(), occupants.mBinding.dependantDetails.etFirstName.getWidth());
         tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         idle();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
@@ -931,6 +935,7 @@ public class NewLeaseTest extends AppTestBase {
         domestic.mBinding.staffDetails.etLastName.setText("Santos");
         domestic.mBinding.staffDetails.spinNationality.setSelection(6);   // Philippines
         layOut(activity);
+        assertEquals(domestic.mBinding.scrollView.getWidth(), domestic.mBinding.staffDetails.etFirstName.getWidth());
         tap(domestic.mBinding.staffDetails.saveContactsDetails);
         waitFor(() -> HomeHandlers.store(state).occupants.getOrDefault("t0004001", List.of()).stream()
                 .anyMatch(o -> "Maria".equals(o.get("Occupant_First_Name")) && "Philippines".equals(o.get("Occupant_Nationality"))));
