@@ -46,6 +46,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.TermsAn
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.NewLease_RRF_Fragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFDomesticDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFOccupationDetailsFragment;
+import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf.RRFTenantDetailsFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.MultiCameraActivity;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.NewUploadDocumentFragment;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.UploadDocumentsPagerFragment;
@@ -394,6 +395,10 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         assertEquals(app().getString(R.string.nl_pay_optional), step.mBinding.cbOptionalPay.getText().toString());
         assertTrue(step.mBinding.cbOptionalPay.isChecked());
+        for (TextView plan : List.of(step.mBinding.btn1, step.mBinding.btn2, step.mBinding.btn5, step.mBinding.btn4)) {
+            assertNotEquals(look(step.mBinding.btn3), look(plan));   // plan 4, the chosen one, looks chosen
+            assertEquals(look(step.mBinding.btn1), look(plan));
+        }
         assertTrue(texts(step.mBinding.getRoot()).matches("(?s)1\\|2\\|4\\|6\\|12\\|.*\\|Lease rent\\|150,000.00\\|Total to pay\\|158,245.00\\|.*\\|Submit\\|"));   // plans in order, figures with their words, Submit last
         RecyclerView charges = laidOut(step.mBinding.rvCharges);   // rent, deposit, admin fee with its VAT, the optional Ejari fee
         double shown = 0;
@@ -424,6 +429,12 @@ public class NewLeaseTest extends AppTestBase {
                 .contains("|Twenty thousand seven hundred forty-five only|20,745.00|"));
     }
 
+    /** A plan button's look: its background colour and text colour. */
+    private static String look(TextView button) {
+        android.graphics.drawable.Drawable bg = button.getBackground() == null ? null : button.getBackground().getCurrent();
+        return (bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor() : 0) + "/" + button.getCurrentTextColor();
+    }
+
     private static double aed(TextView amount) {
         return Double.parseDouble(amount.getText().toString().replace(",", ""));
     }
@@ -434,7 +445,12 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         doPlan(activity);
-        doPaymentOption(activity);
+        SelectPaymentOptionNLFragment step = choosePaymentOption(activity, 0);
+        String endDate = LocalDate.now().plusDays(14).plusYears(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/yyyy"));
+        ViewGroup cardHint = (ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(0)).getChildAt(1);
+        assertEquals(endDate, ((TextView) cardHint.getChildAt(1)).getText().toString());   // "Add a card that expires after" the lease's end
+        tap(step.mBinding.btnProceed);
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("1", lead().paymentOption);
     }
 
@@ -575,11 +591,18 @@ public class NewLeaseTest extends AppTestBase {
     private void fillDocument(NewLeaseStepperActivity activity, int position, String number, LocalDate expiry, boolean twoSided)
             throws InterruptedException {
         NewUploadDocumentFragment page = docPage(activity, position);
-        if (number != null) {
-            (position == 0 ? page.mBinding.docEId : position == 1 ? page.mBinding.docVId : page.mBinding.docPId).setText(number);
-        }
+        EditText numberField = position == 0 ? page.mBinding.docEId : position == 1 ? page.mBinding.docVId : page.mBinding.docPId;
         List<EditText> fields = all(page.mBinding.getRoot(), EditText.class);
         EditText issuePlace = fields.get(fields.size() - 1);
+        // each field says what it takes, at the form's width; the date rows are labelled; no picker shows without its label
+        assertEquals(new String[]{"Emirates ID", "Visa number", "Passport number"}[position], String.valueOf(numberField.getHint()));
+        for (EditText field : List.of(numberField, issuePlace)) {
+            if (field.isShown()) assertEquals(((View) field.getParent()).getWidth(), field.getWidth());
+        }
+        String shown = texts(page.mBinding.getRoot());
+        assertTrue(shown, shown.contains("|Issue date|") && shown.contains("|Expiry date|") && (!issuePlace.isShown() || shown.contains("|Place of issue||")));
+        assertFalse(page.mBinding.spnIssuerPlace.isShown());   // the issuing-authority picker is for a trade licence
+        if (number != null) numberField.setText(number);
         if (issuePlace.getVisibility() == View.VISIBLE) issuePlace.setText("Dubai");
         List<RelativeLayout> dates = all(page.mBinding.getRoot(), RelativeLayout.class);
         pickDate(activity, dates.get(0), LocalDate.now().minusYears(1));
@@ -851,6 +874,8 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue() != null && vm.getCurrentScreen() == 13);
 
         NewLease_RRF_Fragment form = screen(activity);
+        RRFTenantDetailsFragment tenant = rrfPage(activity, RRFTenantDetailsFragment.class);
+        assertEquals(tenant.mBinding.getRoot().getWidth(), tenant.mBinding.generalDetails.jobTitle.getWidth());   // each page's form at the page's width
         tap(form.mBinding.rrfTabLayout.getTabAt(1).view);
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
@@ -862,6 +887,7 @@ public class NewLeaseTest extends AppTestBase {
         occupants.mBinding.dependantDetails.etSpinRelationship.setSelection(3);   // Daughter
         occupants.mBinding.dependantDetails.spinGender.setSelection(1);
         layOut(activity);
+        assertEquals(occupants.mBinding.scrollView.getWidth(), occupants.mBinding.dependantDetails.etFirstName.getWidth());
         tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         idle();
         waitFor(() -> vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().size() == 1);
@@ -894,6 +920,10 @@ public class NewLeaseTest extends AppTestBase {
         occupants.mBinding.dependantDetails.etFirstName.setText("Sarah");
         tap(occupants.mBinding.dependantDetails.saveContactsDetails);
         waitFor(() -> rows(activity, occupants.mBinding.rvFamily).contains("Sarah"));
+        assertTrue(occupants.mBinding.rvPetsFamily.isShown());   // each list follows its own form and heading; the buttons come last
+        assertTrue(top(occupants.mBinding.rvFamily) < top(occupants.mBinding.petsDetails.ivAddPets));
+        assertTrue(top(occupants.mBinding.petsDetails.ivAddPets) < top(occupants.mBinding.rvPetsFamily));
+        assertTrue(top(occupants.mBinding.rvPetsFamily) < top(occupants.mBinding.bottomView.pagerButton));
 
         tap(form.mBinding.rrfTabLayout.getTabAt(2).view);
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
@@ -905,6 +935,7 @@ public class NewLeaseTest extends AppTestBase {
         domestic.mBinding.staffDetails.etLastName.setText("Santos");
         domestic.mBinding.staffDetails.spinNationality.setSelection(6);   // Philippines
         layOut(activity);
+        assertEquals(domestic.mBinding.scrollView.getWidth(), domestic.mBinding.staffDetails.etFirstName.getWidth());
         tap(domestic.mBinding.staffDetails.saveContactsDetails);
         waitFor(() -> HomeHandlers.store(state).occupants.getOrDefault("t0004001", List.of()).stream()
                 .anyMatch(o -> "Maria".equals(o.get("Occupant_First_Name")) && "Philippines".equals(o.get("Occupant_Nationality"))));
@@ -918,6 +949,10 @@ public class NewLeaseTest extends AppTestBase {
         RecyclerView vehicles = domestic.mBinding.rvVehicleList;
         waitFor(() -> rows(activity, vehicles).contains("D 12345"));
         waitFor(() -> !domestic.mBinding.vehicleDetails.saveContactsDetails.isShown() && !domestic.mBinding.staffDetails.saveContactsDetails.isShown());
+        waitFor(() -> rows(activity, domestic.mBinding.rvRrfStaffs).contains("Maria"));   // helpers under their form, vehicles under theirs, then the box, then the buttons
+        assertTrue(top(domestic.mBinding.rvRrfStaffs) < top(domestic.mBinding.vehicleDetails.vehicleAdd));
+        assertTrue(top(domestic.mBinding.vehicleDetails.vehicleAdd) < top(vehicles) && top(vehicles) < top(domestic.mBinding.submitCheckBox));
+        assertTrue(top(domestic.mBinding.submitCheckBox) < top(domestic.mBinding.bottomView.pagerButton));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
         tap(vehicles.getChildAt(0).findViewById(R.id.imgDelete));
@@ -925,6 +960,13 @@ public class NewLeaseTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtYes));
         waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().isEmpty() && !rows(activity, vehicles).contains("D 12345"));
         assertEquals("Sarah", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
+    }
+
+    /** How far down the window a view stands. */
+    private static int top(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy[1];
     }
 
     /** The texts of a list's rows as the screen lays them out. */
