@@ -635,7 +635,7 @@ public class HomeTest extends AppTestBase {
     public void b1_toolbarTitleClearedBackOnHome() throws Exception {
         HomeActivity home = home();
         tap(dashboard(home).llCreateNewCc);
-        TextView title = home.findViewById(R.id.toolbar_title);
+        TextView title = home.findViewById(R.id.tv_title);
         waitFor(() -> "NEW REQUEST".contentEquals(title.getText()));
         home.onBackPressed();
         waitFor(() -> title.getText().length() == 0);

@@ -493,8 +493,8 @@ public class RenewalTest extends AppTestBase {
         java.util.Map<String, Object> saved = HomeHandlers.store(state).tenantExtra.get(UNIT);
         assertTrue(String.valueOf(saved), "Site manager".equals(saved.get("job_title")) && Integer.valueOf(25000).equals(saved.get("monthly_salary"))
                 && "04 1234567".equals(saved.get("Tenant_Landline_No")) && "54321".equals(saved.get("Tenant_Zip")));
-        waitFor(() -> ((TextView) first.findViewById(R.id.job_title)).getText().toString().equals("Site manager"));   // read back
-        assertEquals("25,000.00", ((TextView) first.findViewById(R.id.salary)).getText().toString());
+        waitFor(() -> ((TextView) first.findViewById(R.id.salary)).getText().toString().equals("25,000.00"));   // read back
+        assertEquals("Site manager", ((TextView) first.findViewById(R.id.job_title)).getText().toString());
         settle();
         tap(first.findViewById(R.id.edit_button_emergency));
         enter(first, R.id.emergency_name, "Omar");
