@@ -876,6 +876,11 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_RRF_Fragment form = screen(activity);
         RRFTenantDetailsFragment tenant = rrfPage(activity, RRFTenantDetailsFragment.class);
         assertEquals(tenant.mBinding.getRoot().getWidth(), tenant.mBinding.generalDetails.jobTitle.getWidth());   // each page's form at the page's width
+        assertFalse(tenant.mBinding.generalDetails.saveContactsDetails.isShown() || tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown());   // Save and Cancel come with Edit
+        tap(tenant.mBinding.emergencyDetails.editButtonEmergency);
+        tenant.mBinding.executePendingBindings();
+        assertTrue(tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown() && !tenant.mBinding.generalDetails.cancelContactsDetails.isShown());
+        tap(tenant.mBinding.emergencyDetails.cancelEmergencyDetails);
         tap(form.mBinding.rrfTabLayout.getTabAt(1).view);
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
