@@ -958,6 +958,10 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(top(domestic.mBinding.rvRrfStaffs) < top(domestic.mBinding.vehicleDetails.vehicleAdd));
         assertTrue(top(domestic.mBinding.vehicleDetails.vehicleAdd) < top(vehicles) && top(vehicles) < top(domestic.mBinding.submitCheckBox));
         assertTrue(top(domestic.mBinding.submitCheckBox) < top(domestic.mBinding.bottomView.pagerButton));
+        assertNotNull(domestic.mBinding.submitCheck.getDrawable());   // the confirm box shows unticked, then ticked
+        int unticked = ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1);
+        tap(domestic.mBinding.submitCheckBox);
+        assertNotEquals(unticked, ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
         tap(vehicles.getChildAt(0).findViewById(R.id.imgDelete));
