@@ -819,6 +819,10 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = screen(activity);
         waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
         step.mBinding.executePendingBindings();
+        layOut(activity);   // each field at the form's width, saying what it takes
+        for (EditText field : List.of(step.mBinding.address1, step.mBinding.address2, step.mBinding.poBox, step.mBinding.contactNumber)) assertEquals(step.mBinding.calenderLyt.getWidth(), field.getWidth());
+        assertEquals("Address line 1|Address line 2|P.O. box|Mobile number", step.mBinding.addressLayout.getHint() + "|" + step.mBinding.address2Layout.getHint()
+                + "|" + step.mBinding.poBox.getHint() + "|" + step.mBinding.contactTextinput.getHint());
         pickDate(activity, step.mBinding.calenderLyt, day);
         step.mBinding.address1.setText("Villa 12, Street 4");
         step.mBinding.contactNumber.setText("0501234567");
@@ -838,7 +842,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
-        assertTrue(texts(step.getView()).matches("(?s).*\\|Dubai\\|.*\\|Confirm\\|.*"));   // the emirate with the address, above Confirm
+        assertTrue(texts(step.getView()).matches("(?s).*\\|Emirate\\|Dubai\\|.*\\|Confirm\\|.*"));   // the emirate under its label with the address, above Confirm
         tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null);
         assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
