@@ -558,6 +558,7 @@ public class NewLeaseTest extends AppTestBase {
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
+        assertFalse(dialog.getContentView().findViewById(R.id.ll_remove_photo).isShown());   // no "Remove photo" row that does nothing
         tap(dialog.getContentView().findViewById(choice));
         idle();
         assertFalse(dialog.isShowing());
