@@ -882,6 +882,7 @@ public class NewLeaseTest extends AppTestBase {
         RRFTenantDetailsFragment tenant = rrfPage(activity, RRFTenantDetailsFragment.class);
         assertEquals(tenant.mBinding.getRoot().getWidth(), tenant.mBinding.generalDetails.jobTitle.getWidth());   // each page's form at the page's width
         assertFalse(tenant.mBinding.generalDetails.saveContactsDetails.isShown() || tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown());   // Save and Cancel come with Edit
+        assertTrue(texts(tenant.mBinding.getRoot()).matches("(?s).*\\|Emirate\\|Dubai\\|.*\\|Nadia\\|Relationship\\|Sister\\|.*"));   // the values under their words
         tap(tenant.mBinding.emergencyDetails.editButtonEmergency);
         tenant.mBinding.executePendingBindings();
         assertTrue(tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown() && !tenant.mBinding.generalDetails.cancelContactsDetails.isShown());
