@@ -812,6 +812,8 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(shown, shown.contains("0501234567"));   // the number typed, not the profile's
         assertTrue(shown, shown.contains(UI_DATE.format(day)));
         assertFalse(shown, shown.contains("T00:00:00"));
+        tap(delivery.getView().findViewById(R.id.goHome));   // Go home leaves the stepper for home
+        assertEquals(HomeActivity.class.getName(), waitForNext(again).getComponent().getClassName());
     }
 
     /** Step 11's form as the user fills it: the day, the address, a contact number, the emirate and time slot 1 or 2. */

@@ -74,6 +74,7 @@ public class NewLease_ScheduleDeliveryFragment extends BaseFragment<FragmentNewL
     public void onBinding() {
         mBinding.setViewModel(this.mViewModel);
         mBinding.setScheduleDeliveryModel(new NewLeaseScheduleDeliveryModel());
+        mBinding.goHome.setOnClickListener(v -> mViewModel.onHomeClick());
 
         // Observe for model change related to the schedule delivery
         mViewModel.getScheduleDeliveryModelLiveData().observe(getViewLifecycleOwner(), (newLeaseDeliveryModel) -> {
