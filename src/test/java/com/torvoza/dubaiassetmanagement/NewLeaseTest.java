@@ -553,8 +553,7 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Taps the page's upload area and, in the dialog it opens, the choice; returns the picker the app started. */
     private static ShadowActivity.IntentForResult uploadChoice(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, int choice) {
-        ViewGroup form = (ViewGroup) page.mBinding.uploadName.getParent();
-        tap(form.getChildAt(form.indexOfChild(page.mBinding.uploadName) - 1));
+        tap((View) page.mBinding.uploadName.getParent());   // the upload area, named for the document
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
@@ -613,7 +612,7 @@ public class NewLeaseTest extends AppTestBase {
         takePhoto(activity, page, twoSided);
         waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         page.mBinding.executePendingBindings();
-        assertTrue(page.mBinding.downloadView.isShown());
+        assertTrue(page.mBinding.downloadView.isShown() && !page.mBinding.uploadName.isShown());   // uploaded: no "Upload ..." left without its area
         if (expiry != null) assertTrue(texts(page.mBinding.getRoot()).contains("|Expiry date: " + expiry.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) + "|"));
         UploadDocumentsPagerFragment pager = screen(activity);
         pager.mBinding.executePendingBindings();
