@@ -894,6 +894,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(occupants.mBinding.dependantDetails.addIconDependents);
         idle();
         occupants.mBinding.executePendingBindings();
+        assertTrue(texts(occupants.mBinding.dependantDetails.getRoot()).contains("|Date of birth|Select Date|"));   // the member's date under its word
         occupants.mBinding.dependantDetails.etFirstName.setText("Sara");
         occupants.mBinding.dependantDetails.etLastName.setText("Prospect");
         occupants.mBinding.dependantDetails.etSpinRelationship.setSelection(3);   // Daughter
