@@ -553,11 +553,11 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Taps the page's upload area and, in the dialog it opens, the choice; returns the picker the app started. */
     private static ShadowActivity.IntentForResult uploadChoice(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, int choice) {
-        ViewGroup form = (ViewGroup) page.mBinding.uploadName.getParent();
-        tap(form.getChildAt(form.indexOfChild(page.mBinding.uploadName) - 1));
+        tap((View) page.mBinding.uploadName.getParent());   // the upload area, named for the document
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
+        assertFalse(dialog.getContentView().findViewById(R.id.ll_remove_photo).isShown());   // no "Remove photo" row that does nothing
         tap(dialog.getContentView().findViewById(choice));
         idle();
         assertFalse(dialog.isShowing());
@@ -612,7 +612,7 @@ public class NewLeaseTest extends AppTestBase {
         takePhoto(activity, page, twoSided);
         waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         page.mBinding.executePendingBindings();
-        assertTrue(page.mBinding.downloadView.isShown());
+        assertTrue(page.mBinding.downloadView.isShown() && !page.mBinding.uploadName.isShown());   // uploaded: no "Upload ..." left without its area
         if (expiry != null) assertTrue(texts(page.mBinding.getRoot()).contains("|Expiry date: " + expiry.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) + "|"));
         UploadDocumentsPagerFragment pager = screen(activity);
         pager.mBinding.executePendingBindings();
@@ -811,6 +811,8 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(shown, shown.contains("0501234567"));   // the number typed, not the profile's
         assertTrue(shown, shown.contains(UI_DATE.format(day)));
         assertFalse(shown, shown.contains("T00:00:00"));
+        tap(delivery.getView().findViewById(R.id.goHome));   // Go home leaves the stepper for home
+        assertEquals(HomeActivity.class.getName(), waitForNext(again).getComponent().getClassName());
     }
 
     /** Step 11's form as the user fills it: the day, the address, a contact number, the emirate and time slot 1 or 2. */
@@ -819,6 +821,10 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = screen(activity);
         waitFor(() -> step.mBinding.getScheduleDeliveryModel() != null && step.mBinding.getScheduleDeliveryModel().getTCode() != null);
         step.mBinding.executePendingBindings();
+        layOut(activity);   // each field at the form's width, saying what it takes
+        for (EditText field : List.of(step.mBinding.address1, step.mBinding.address2, step.mBinding.poBox, step.mBinding.contactNumber)) assertEquals(step.mBinding.calenderLyt.getWidth(), field.getWidth());
+        assertEquals("Address line 1|Address line 2|P.O. box|Mobile number", step.mBinding.addressLayout.getHint() + "|" + step.mBinding.address2Layout.getHint()
+                + "|" + step.mBinding.poBox.getHint() + "|" + step.mBinding.contactTextinput.getHint());
         pickDate(activity, step.mBinding.calenderLyt, day);
         step.mBinding.address1.setText("Villa 12, Street 4");
         step.mBinding.contactNumber.setText("0501234567");
@@ -838,7 +844,7 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
-        assertTrue(texts(step.getView()).matches("(?s).*\\|Dubai\\|.*\\|Confirm\\|.*"));   // the emirate with the address, above Confirm
+        assertTrue(texts(step.getView()).matches("(?s).*\\|Emirate\\|Dubai\\|.*\\|Confirm\\|.*"));   // the emirate under its label with the address, above Confirm
         tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null);
         assertEquals("12:00 PM - 03:00 PM", lead().schedule.get("slot"));
@@ -876,12 +882,19 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_RRF_Fragment form = screen(activity);
         RRFTenantDetailsFragment tenant = rrfPage(activity, RRFTenantDetailsFragment.class);
         assertEquals(tenant.mBinding.getRoot().getWidth(), tenant.mBinding.generalDetails.jobTitle.getWidth());   // each page's form at the page's width
+        assertFalse(tenant.mBinding.generalDetails.saveContactsDetails.isShown() || tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown());   // Save and Cancel come with Edit
+        assertTrue(texts(tenant.mBinding.getRoot()).matches("(?s).*\\|Emirate\\|Dubai\\|.*\\|Nadia\\|Relationship\\|Sister\\|.*"));   // the values under their words
+        tap(tenant.mBinding.emergencyDetails.editButtonEmergency);
+        tenant.mBinding.executePendingBindings();
+        assertTrue(tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown() && !tenant.mBinding.generalDetails.cancelContactsDetails.isShown());
+        tap(tenant.mBinding.emergencyDetails.cancelEmergencyDetails);
         tap(form.mBinding.rrfTabLayout.getTabAt(1).view);
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
         tap(occupants.mBinding.dependantDetails.addIconDependents);
         idle();
         occupants.mBinding.executePendingBindings();
+        assertTrue(texts(occupants.mBinding.dependantDetails.getRoot()).contains("|Date of birth|Select Date|"));   // the member's date under its word
         occupants.mBinding.dependantDetails.etFirstName.setText("Sara");
         occupants.mBinding.dependantDetails.etLastName.setText("Prospect");
         occupants.mBinding.dependantDetails.etSpinRelationship.setSelection(3);   // Daughter
@@ -953,6 +966,10 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(top(domestic.mBinding.rvRrfStaffs) < top(domestic.mBinding.vehicleDetails.vehicleAdd));
         assertTrue(top(domestic.mBinding.vehicleDetails.vehicleAdd) < top(vehicles) && top(vehicles) < top(domestic.mBinding.submitCheckBox));
         assertTrue(top(domestic.mBinding.submitCheckBox) < top(domestic.mBinding.bottomView.pagerButton));
+        assertNotNull(domestic.mBinding.submitCheck.getDrawable());   // the confirm box shows unticked, then ticked
+        int unticked = ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1);
+        tap(domestic.mBinding.submitCheckBox);
+        assertNotEquals(unticked, ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
         tap(vehicles.getChildAt(0).findViewById(R.id.imgDelete));
