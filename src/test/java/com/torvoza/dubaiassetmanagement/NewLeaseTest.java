@@ -449,6 +449,11 @@ public class NewLeaseTest extends AppTestBase {
         String endDate = LocalDate.now().plusDays(14).plusYears(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/yyyy"));
         ViewGroup cardHint = (ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(0)).getChildAt(1);
         assertEquals(endDate, ((TextView) cardHint.getChildAt(1)).getText().toString());   // "Add a card that expires after" the lease's end
+        for (int i = 0; i < step.mBinding.rvSelectOption.getChildCount(); i++) {   // each option's words read on its background, chosen or not
+            TextView option = (TextView) ((ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(i)).getChildAt(0)).getChildAt(0);
+            assertTrue(option.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(option.getCurrentTextColor(),
+                    ((android.graphics.drawable.BitmapDrawable) option.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);
+        }
         tap(step.mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("1", lead().paymentOption);
