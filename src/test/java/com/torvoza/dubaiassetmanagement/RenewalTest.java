@@ -493,8 +493,8 @@ public class RenewalTest extends AppTestBase {
         java.util.Map<String, Object> saved = HomeHandlers.store(state).tenantExtra.get(UNIT);
         assertTrue(String.valueOf(saved), "Site manager".equals(saved.get("job_title")) && Integer.valueOf(25000).equals(saved.get("monthly_salary"))
                 && "04 1234567".equals(saved.get("Tenant_Landline_No")) && "54321".equals(saved.get("Tenant_Zip")));
-        waitFor(() -> ((TextView) first.findViewById(R.id.job_title)).getText().toString().equals("Site manager"));   // read back
-        assertEquals("25,000.00", ((TextView) first.findViewById(R.id.salary)).getText().toString());
+        waitFor(() -> ((TextView) first.findViewById(R.id.salary)).getText().toString().equals("25,000.00"));   // read back
+        assertEquals("Site manager", ((TextView) first.findViewById(R.id.job_title)).getText().toString());
         settle();
         tap(first.findViewById(R.id.edit_button_emergency));
         enter(first, R.id.emergency_name, "Omar");
@@ -633,14 +633,20 @@ public class RenewalTest extends AppTestBase {
         backToProposal(activity);
     }
 
-    /** L8: on the payment option step a cheque of the schedule opens the cheque view, one cheque per instalment of the plan. */
+    /** L8: on the payment option step the schedule opens under its header; a cheque of it opens the cheque view, one cheque
+     *  per instalment of the plan. */
     @Test
     public void l8_pdcScheduleShowsEveryCheque() throws Exception {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 0);
         RecyclerView schedule = options.getView().findViewById(R.id.rv_payment_schedule);
+        assertTrue(!schedule.isShown());   // the cheques open under their header
+        tap(options.mBinding.llPaymentSchedule);
+        options.mBinding.executePendingBindings();
         waitFor(() -> laidOut(schedule).getChildCount() > 0);
+        layOut(schedule.getRootView());
+        assertTrue(top(options.mBinding.llPaymentSchedule) < top(schedule) && top(schedule) < top(options.mBinding.rvSelectOption));
         tap(((android.view.ViewGroup) schedule.getChildAt(0)).getChildAt(2));
         Intent next = waitForNext(activity);
         com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
