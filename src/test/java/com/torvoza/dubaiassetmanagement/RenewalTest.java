@@ -463,8 +463,8 @@ public class RenewalTest extends AppTestBase {
 
     /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
      *  the screen: on its first page Save shows only after Edit, and the details and the emergency contact typed in are saved;
-     *  on its second page a family member is saved, proceed moves to the third page, where a new vehicle is
-     *  saved; the stand-in stores both. */
+     *  on its second page a family member is saved, proceed moves to the third page, where the vehicle form opens
+     *  with Add (its fields saying what they take, Save after them) and a new vehicle is saved; the stand-in stores both. */
     @Test
     public void l12_residencyFormSavesFamilyMemberAndVehicle() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
@@ -510,6 +510,8 @@ public class RenewalTest extends AppTestBase {
         android.view.View family = page(form, SecondRRfPage.class).getView();
         String members = texts(family);
         assertTrue(members, members.contains("02 Apr 2015") && !members.contains("PET-1"));   // a birth date as a date; no record id
+        android.view.View member = ((RecyclerView) family.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(top(member.findViewById(R.id.ivEditButton)) > top(member.findViewById(R.id.tvFullName)));   // edit and delete after the member
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
@@ -529,10 +531,12 @@ public class RenewalTest extends AppTestBase {
         tap(family.findViewById(R.id.proceedButton));
         slide(activity);
         android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
+        assertTrue(!vehicles.findViewById(R.id.vehicle_save).isShown() && !vehicles.findViewById(R.id.bt_house_save).isShown());   // Save comes with Add
+        assertTrue(top(vehicles.findViewById(R.id.submitCheckLyt)) < top(vehicles.findViewById(R.id.bt_second_submit)));   // the confirm box, then Submit
         tap(vehicles.findViewById(R.id.tvAddVehicle));
-        ((TextView) vehicles.findViewById(R.id.et_vehicle_brand)).setText("Nissan");
-        ((TextView) vehicles.findViewById(R.id.et_vehicle_model)).setText("Patrol");
-        ((TextView) vehicles.findViewById(R.id.et_vehicle_plateno)).setText("F 54321");
+        enter(vehicles, R.id.et_vehicle_brand, "Nissan");
+        enter(vehicles, R.id.et_vehicle_model, "Patrol");
+        enter(vehicles, R.id.et_vehicle_plateno, "F 54321");
         tap(vehicles.findViewById(R.id.vehicle_save));
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
