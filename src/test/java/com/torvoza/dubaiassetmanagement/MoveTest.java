@@ -269,7 +269,8 @@ public class MoveTest extends AppTestBase {
         assertNotNull(movein().appointmentId);
     }
 
-    /** M7: after booking, the stepper shows the handover slot and the authorisation-letter template; the tenant reschedules to another slot. */
+    /** M7: after booking, the stepper shows the handover slot and the contact details, each under its label, and the
+     *  authorisation-letter template; the tenant reschedules to another slot. */
     @Test
     public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
         state.accounts.get("p0005000").corporate = true;   // the letter is for a company tenant (profile type 6)
@@ -279,6 +280,8 @@ public class MoveTest extends AppTestBase {
         Fragment done = shownStep(stepper);
         TextView when = done.getView().findViewById(R.id.khPrefTime);
         waitFor(() -> when.getText().toString().endsWith(", 12:00 PM - 03:00 PM"));
+        String shown = texts(done.getView());
+        assertTrue(shown, shown.contains("Preferred time|" + when.getText()) && shown.contains("Contact details|"));   // each under its label
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(done.getView().findViewById(R.id.txtSignedAuthorisationLetter));
