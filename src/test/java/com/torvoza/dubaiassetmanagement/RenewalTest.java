@@ -122,7 +122,7 @@ public class RenewalTest extends AppTestBase {
         return Double.parseDouble(shown.toString().replace(",", ""));
     }
 
-    /** L4: each plan shows its own figures (one cheque the biggest discount), which add up to its total; two instalments
+    /** L4: each plan shows its own figures (one cheque the biggest discount; the rent and total under their labels), which add up to its total; two instalments
      *  confirmed: the renewal is created with that plan's total and the stepper moves past the first step. */
     @Test
     public void l4_twoInstalmentPlanConfirmedMovesStepper() throws Exception {
@@ -132,6 +132,8 @@ public class RenewalTest extends AppTestBase {
         tap(activity.findViewById(R.id.btn_yes));
         waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_premium).length() > 0);
         assertEquals("126,745.00", text(activity, R.id.tv_totalAmount));   // twelve cheques, the most the lease allows
+        String figures = texts(current(activity).getView());
+        assertTrue(figures, figures.contains("Renewal rent (AED)|126,000.00|") && figures.contains("Total payable (AED)|126,745.00|"));   // under their labels
         assertTrue(activity.findViewById(R.id.btn4).isShown() && activity.findViewById(R.id.btn5).isShown());   // 12 and 6 offered
         tap(activity.findViewById(R.id.btn1));
         assertEquals("117,925.00", text(activity, R.id.tv_totalAmount));
@@ -188,6 +190,8 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm
                 && text(again, R.id.tv_totalAmount).length() > 0);
         assertEquals("32,245.00", text(again, R.id.tv_totalAmount));   // three months' rent and the fees
+        String figures = texts(current(again).getView());
+        assertTrue(figures, figures.contains("Renewal rent (AED)|31,500.00|") && figures.contains("Total payable (AED)|32,245.00|"));   // under their labels
         assertEquals(32245, amount(text(again, R.id.tv_premium_installments)) + amount(text(again, R.id.tv_ejari_fees))
                 + amount(text(again, R.id.tv_admin_fees)), 0.005);   // its three charge rows
         tap(again.findViewById(R.id.btnProceed));
@@ -420,6 +424,7 @@ public class RenewalTest extends AppTestBase {
         android.view.View contact = current(again).getView().findViewById(R.id.contact_number);
         layOut(again.getWindow().getDecorView());
         assertTrue(texts(contact), texts(contact).contains("050 1234567") && top(contact) > top(again.findViewById(R.id.address2)));
+        assertTrue(top(again.findViewById(R.id.address2)) < top(again.findViewById(R.id.pobox)));   // the address lines, then P.O. box and city
     }
 
     /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and
