@@ -469,7 +469,8 @@ public class RenewalTest extends AppTestBase {
     /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
      *  the screen: on its first page Save shows only after Edit, and the details and the emergency contact typed in are saved;
      *  on its second page a family member is saved, proceed moves to the third page, where the vehicle form opens
-     *  with Add (its fields saying what they take, Save after them) and a new vehicle is saved; the stand-in stores both. */
+     *  with Add (its fields saying what they take, Save after them) and a new vehicle is saved; the stand-in stores both;
+     *  the back key then shows the pick-up status again. */
     @Test
     public void l12_residencyFormSavesFamilyMemberAndVehicle() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
@@ -545,6 +546,8 @@ public class RenewalTest extends AppTestBase {
         tap(vehicles.findViewById(R.id.vehicle_save));
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
+        activity.onBackPressed();   // the back key: the pick-up status again, not its form
+        waitFor(() -> activity.findViewById(R.id.btn_update_details) != null && activity.findViewById(R.id.btn_update_details).isShown());
     }
 
     /** Taps a field of the form and types into it; the field says what it takes. */
