@@ -122,7 +122,7 @@ public class RenewalTest extends AppTestBase {
         return Double.parseDouble(shown.toString().replace(",", ""));
     }
 
-    /** L4: each plan shows its own figures (one cheque the biggest discount), which add up to its total; two instalments
+    /** L4: each plan shows its own figures (one cheque the biggest discount; the rent and total under their labels), which add up to its total; two instalments
      *  confirmed: the renewal is created with that plan's total and the stepper moves past the first step. */
     @Test
     public void l4_twoInstalmentPlanConfirmedMovesStepper() throws Exception {
@@ -132,6 +132,8 @@ public class RenewalTest extends AppTestBase {
         tap(activity.findViewById(R.id.btn_yes));
         waitFor(() -> current(activity) instanceof ConfirmDetailsFragment && text(activity, R.id.tv_premium).length() > 0);
         assertEquals("126,745.00", text(activity, R.id.tv_totalAmount));   // twelve cheques, the most the lease allows
+        String figures = texts(current(activity).getView());
+        assertTrue(figures, figures.contains("Renewal rent (AED)|126,000.00|") && figures.contains("Total payable (AED)|126,745.00|"));   // under their labels
         assertTrue(activity.findViewById(R.id.btn4).isShown() && activity.findViewById(R.id.btn5).isShown());   // 12 and 6 offered
         tap(activity.findViewById(R.id.btn1));
         assertEquals("117,925.00", text(activity, R.id.tv_totalAmount));
@@ -188,6 +190,8 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm
                 && text(again, R.id.tv_totalAmount).length() > 0);
         assertEquals("32,245.00", text(again, R.id.tv_totalAmount));   // three months' rent and the fees
+        String figures = texts(current(again).getView());
+        assertTrue(figures, figures.contains("Renewal rent (AED)|31,500.00|") && figures.contains("Total payable (AED)|32,245.00|"));   // under their labels
         assertEquals(32245, amount(text(again, R.id.tv_premium_installments)) + amount(text(again, R.id.tv_ejari_fees))
                 + amount(text(again, R.id.tv_admin_fees)), 0.005);   // its three charge rows
         tap(again.findViewById(R.id.btnProceed));
@@ -420,6 +424,7 @@ public class RenewalTest extends AppTestBase {
         android.view.View contact = current(again).getView().findViewById(R.id.contact_number);
         layOut(again.getWindow().getDecorView());
         assertTrue(texts(contact), texts(contact).contains("050 1234567") && top(contact) > top(again.findViewById(R.id.address2)));
+        assertTrue(top(again.findViewById(R.id.address2)) < top(again.findViewById(R.id.pobox)));   // the address lines, then P.O. box and city
     }
 
     /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and
@@ -463,8 +468,9 @@ public class RenewalTest extends AppTestBase {
 
     /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
      *  the screen: on its first page Save shows only after Edit, and the details and the emergency contact typed in are saved;
-     *  on its second page a family member is saved, proceed moves to the third page, where a new vehicle is
-     *  saved; the stand-in stores both. */
+     *  on its second page a family member is saved, proceed moves to the third page, where the vehicle form opens
+     *  with Add (its fields saying what they take, Save after them) and a new vehicle is saved; the stand-in stores both;
+     *  the back key then shows the pick-up status again. */
     @Test
     public void l12_residencyFormSavesFamilyMemberAndVehicle() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
@@ -510,6 +516,8 @@ public class RenewalTest extends AppTestBase {
         android.view.View family = page(form, SecondRRfPage.class).getView();
         String members = texts(family);
         assertTrue(members, members.contains("02 Apr 2015") && !members.contains("PET-1"));   // a birth date as a date; no record id
+        android.view.View member = ((RecyclerView) family.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(top(member.findViewById(R.id.ivEditButton)) > top(member.findViewById(R.id.tvFullName)));   // edit and delete after the member
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
@@ -529,13 +537,17 @@ public class RenewalTest extends AppTestBase {
         tap(family.findViewById(R.id.proceedButton));
         slide(activity);
         android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
+        assertTrue(!vehicles.findViewById(R.id.vehicle_save).isShown() && !vehicles.findViewById(R.id.bt_house_save).isShown());   // Save comes with Add
+        assertTrue(top(vehicles.findViewById(R.id.submitCheckLyt)) < top(vehicles.findViewById(R.id.bt_second_submit)));   // the confirm box, then Submit
         tap(vehicles.findViewById(R.id.tvAddVehicle));
-        ((TextView) vehicles.findViewById(R.id.et_vehicle_brand)).setText("Nissan");
-        ((TextView) vehicles.findViewById(R.id.et_vehicle_model)).setText("Patrol");
-        ((TextView) vehicles.findViewById(R.id.et_vehicle_plateno)).setText("F 54321");
+        enter(vehicles, R.id.et_vehicle_brand, "Nissan");
+        enter(vehicles, R.id.et_vehicle_model, "Patrol");
+        enter(vehicles, R.id.et_vehicle_plateno, "F 54321");
         tap(vehicles.findViewById(R.id.vehicle_save));
         waitFor(() -> renewal().vehicles.size() == 2);
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
+        activity.onBackPressed();   // the back key: the pick-up status again, not its form
+        waitFor(() -> activity.findViewById(R.id.btn_update_details) != null && activity.findViewById(R.id.btn_update_details).isShown());
     }
 
     /** Taps a field of the form and types into it; the field says what it takes. */
@@ -633,14 +645,20 @@ public class RenewalTest extends AppTestBase {
         backToProposal(activity);
     }
 
-    /** L8: on the payment option step a cheque of the schedule opens the cheque view, one cheque per instalment of the plan. */
+    /** L8: on the payment option step the schedule opens under its header; a cheque of it opens the cheque view, one cheque
+     *  per instalment of the plan. */
     @Test
     public void l8_pdcScheduleShowsEveryCheque() throws Exception {
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 0);
         RecyclerView schedule = options.getView().findViewById(R.id.rv_payment_schedule);
+        assertTrue(!schedule.isShown());   // the cheques open under their header
+        tap(options.mBinding.llPaymentSchedule);
+        options.mBinding.executePendingBindings();
         waitFor(() -> laidOut(schedule).getChildCount() > 0);
+        layOut(schedule.getRootView());
+        assertTrue(top(options.mBinding.llPaymentSchedule) < top(schedule) && top(schedule) < top(options.mBinding.rvSelectOption));
         tap(((android.view.ViewGroup) schedule.getChildAt(0)).getChildAt(2));
         Intent next = waitForNext(activity);
         com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
