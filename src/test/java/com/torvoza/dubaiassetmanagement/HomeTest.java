@@ -311,6 +311,9 @@ public class HomeTest extends AppTestBase {
             tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
         }
         assertTrue(shadowOf(app()).getLatestPopupWindow().isShowing());   // the upload choices (gallery, PDF)
+        View choices = shadowOf(app()).getLatestPopupWindow().getContentView();
+        layOut(choices.getRootView());
+        assertTrue(choices.findViewById(R.id.tv_uploadPhotoTxt).getTop() < choices.findViewById(R.id.cameralayout).getTop());   // the heading, then the choices
         docs.uploadImagenew(android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.NO_WRAP));
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         Intent again = shadowOf(docs).getNextStartedActivity();
@@ -355,6 +358,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void q1_faqDrawsRowsAndSearchFindsQuestion() throws Exception {
         FAQActivity faq = start(FAQActivity.class, tapOn(home(), R.id.llFaq));
+        assertEquals("FAQs", ((TextView) faq.findViewById(R.id.txtToolbarTitle)).getText().toString());   // the screen's title
         RecyclerView rows = faq.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertTrue(laidOut(rows).getChildCount() > 0);
@@ -635,10 +639,9 @@ public class HomeTest extends AppTestBase {
     public void b1_toolbarTitleClearedBackOnHome() throws Exception {
         HomeActivity home = home();
         tap(dashboard(home).llCreateNewCc);
-        TextView title = home.findViewById(R.id.toolbar_title);
-        waitFor(() -> "NEW REQUEST".contentEquals(title.getText()));
+        waitFor(() -> "NEW REQUEST|".equals(toolbarTitles(home)));
         home.onBackPressed();
-        waitFor(() -> title.getText().length() == 0);
+        waitFor(() -> toolbarTitles(home).isEmpty());
         assertTrue(over(home) == null);
         waitFor(() -> dashboard(home).rvCommEvents.getAdapter() != null && dashboard(home).rvCommEvents.getAdapter().getItemCount() > 0);
         laidOut(dashboard(home).rvCommEvents).getChildAt(0).performClick();
