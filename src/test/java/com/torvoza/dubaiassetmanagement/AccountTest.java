@@ -194,6 +194,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(text(verify, R.id.tvVerificationLink).contains(NEW_USER));
         click(verify, R.id.buttonLogin);
         RegisterOtpActivity otp = start(RegisterOtpActivity.class, nextStarted(verify));
+        assertTrue(texts(otp.findViewById(R.id.linearLayout)).startsWith(app().getString(R.string.otp_code_label)));   // what the boxes take, above them
 
         String code = stubs.backend.State.lastOtp(NEW_USER);
         typeCode(otp, code.equals("0000") ? "1111" : "0000", R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4);
@@ -233,6 +234,7 @@ public class AccountTest extends AppTestBase {
         type(forgot, R.id.edit_text_email_mobile, USER);
         click(forgot, R.id.forgot_pass_submit_btn);
         ForgotPasswordOtpActivity otp = start(ForgotPasswordOtpActivity.class, waitForNext(forgot));
+        assertTrue(texts(otp.findViewById(R.id.linearLayout)).startsWith(app().getString(R.string.otp_code_label)));   // what the boxes take, above them
 
         String code = stubs.backend.State.lastOtp(USER);
         typeCode(otp, code.equals("0000") ? "1111" : "0000", R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4);
