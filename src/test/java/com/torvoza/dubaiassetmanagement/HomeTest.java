@@ -402,6 +402,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void g2_feedbackNeedsAllFieldsThenIsStored() throws Exception {
         FeedbackActivity feedback = start(FeedbackActivity.class, tapOn(home(), R.id.llFeedback));
+        assertEquals("Feedback|", texts(feedback.findViewById(R.id.toolbar)));   // the screen's title beside its back arrow
         for (int id : new int[]{R.id.goodLyt, R.id.easeGoodLyt, R.id.perfGoodLyt, R.id.funcGoodLyt}) {
             tap(feedback.findViewById(id));
         }
