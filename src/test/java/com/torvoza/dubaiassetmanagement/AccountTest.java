@@ -339,6 +339,7 @@ public class AccountTest extends AppTestBase {
         RecyclerView admins = laidOut(landing.mBinding.rvAdmin);
         waitFor(() -> laidOut(admins).getChildCount() == 1);
         assertEquals("Nadia Admin", ((TextView) admins.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        assertTrue(readable(admins.getChildAt(0).findViewById(R.id.txtName)));   // a pending co-admin's name
         tap(admins.getChildAt(0).findViewById(R.id.imgPendingRegistration));   // the co-admin's pending pop-up
         waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
         View pending = shadowOf(app()).getLatestPopupWindow().getContentView();
@@ -357,5 +358,19 @@ public class AccountTest extends AppTestBase {
                 ((android.graphics.drawable.BitmapDrawable) proceed.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // PROCEED readable
         tap(proceed);
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());
+
+        Map<String, List<Map<String, Object>>> coAdmins = state.part("account.coadmins", s -> null);   // the stand-in's store
+        coAdmins.get(corp.profileId).add(new java.util.HashMap<>(Map.of("ProfileId", corp.profileId, "CoAdminId", "CA-90",
+                "CoAdminFirstName", "Omar", "CoAdminPhone", "0503334444", "CoAdminEmail", "omar@example.com", "Status", 2)));
+        while (nextStarted(home) != null) { }
+        click(home, R.id.rv_unit_change);
+        MultiUnitLandingActivity again = landing(waitForNext(home));
+        waitFor(() -> again.mViewModel.getCoAdminMutableLiveData().getValue() != null && laidOut(again.mBinding.rvAdmin).getChildCount() == 1);
+        assertTrue(readable(again.mBinding.rvAdmin.getChildAt(0).findViewById(R.id.txtName)));   // an active co-admin's name
+    }
+
+    /** The text reads on the white screen (contrast at least 4.5:1). */
+    private static boolean readable(TextView text) {
+        return androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5;
     }
 }
