@@ -361,6 +361,10 @@ public class HomeTest extends AppTestBase {
         assertEquals("FAQs", ((TextView) faq.findViewById(R.id.txtToolbarTitle)).getText().toString());   // the screen's title
         RecyclerView rows = faq.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        android.text.Spanned help = (android.text.Spanned) ((TextView) faq.findViewById(R.id.email_us)).getText();
+        for (android.text.style.ForegroundColorSpan link : help.getSpans(0, help.length(), android.text.style.ForegroundColorSpan.class)) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);   // the call and e-mail links read
+        }
         assertTrue(laidOut(rows).getChildCount() > 0);
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
