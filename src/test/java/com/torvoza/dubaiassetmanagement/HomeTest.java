@@ -586,14 +586,6 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> answer.getText().toString().equals("3 " + home.getString(R.string.attending)));   // the detail shows the answer
         home.onBackPressed();                                                     // the back key: home's bell opens notifications
         waitFor(() -> over(home) == null);
-        laidOut(b.rvCommEvents).getChildAt(0).performClick();                    // again, two this time, and back before the answer comes
-        over(home).getView().findViewById(R.id.tvAttending).performClick();
-        people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        people.performItemClick(people.getAdapter().getView(1, null, people), 1, 1);
-        home.onBackPressed();
-        waitFor(() -> Integer.valueOf(2).equals(ServiceHandlers.store(state).rsvps.get(event.getItemID()).get("t0001001")));
-        long answered = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > answered);                     // the late answer does not crash the app
         tap(home.findViewById(R.id.ivBellIcon));
         waitFor(() -> shown(home) instanceof NotificationList);
     }

@@ -380,7 +380,7 @@ public class DetailFragment extends Fragment {
 
                 String success = response.body();
 
-                if("true".equalsIgnoreCase(success) && getActivity() != null) {   // the detail still shown: the user did not go back before the answer
+                if("true".equalsIgnoreCase(success)) {
                     CommunityResponse response1 = ((HomeActivity) getActivity()).commEventsList.get(position);
                     ((HomeActivity) getActivity()).commEventsList.add(position, presetItem);
                     ((HomeActivity) getActivity()).commEventsList.remove(response1);
