@@ -454,6 +454,11 @@ public class HomeTest extends AppTestBase {
         Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = moveOutUnderWay();
         FragmentHomeBinding b = dashboard(home());
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.VISIBLE);
+        layOut(b.getRoot().getRootView());
+        int[] cancel = new int[2], card = new int[2];
+        b.cancelMoveOutNotice.getLocationInWindow(cancel);
+        b.homeButtonRenewMoveout.getLocationInWindow(card);
+        assertTrue(cancel[1] > card[1]);   // the cancel link under the move-out card it acts on
         tap(b.cancelMoveOutNotice);
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.GONE);
         assertFalse(notices.containsKey("t0001001"));
