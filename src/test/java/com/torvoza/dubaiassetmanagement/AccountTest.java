@@ -194,6 +194,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(text(verify, R.id.tvVerificationLink).contains(NEW_USER));
         click(verify, R.id.buttonLogin);
         RegisterOtpActivity otp = start(RegisterOtpActivity.class, nextStarted(verify));
+        assertTrue(texts(otp.findViewById(R.id.linearLayout)).startsWith(app().getString(R.string.otp_code_label)));   // what the boxes take, above them
 
         String code = stubs.backend.State.lastOtp(NEW_USER);
         typeCode(otp, code.equals("0000") ? "1111" : "0000", R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4);
@@ -233,6 +234,7 @@ public class AccountTest extends AppTestBase {
         type(forgot, R.id.edit_text_email_mobile, USER);
         click(forgot, R.id.forgot_pass_submit_btn);
         ForgotPasswordOtpActivity otp = start(ForgotPasswordOtpActivity.class, waitForNext(forgot));
+        assertTrue(texts(otp.findViewById(R.id.linearLayout)).startsWith(app().getString(R.string.otp_code_label)));   // what the boxes take, above them
 
         String code = stubs.backend.State.lastOtp(USER);
         typeCode(otp, code.equals("0000") ? "1111" : "0000", R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4);
@@ -337,6 +339,7 @@ public class AccountTest extends AppTestBase {
         RecyclerView admins = laidOut(landing.mBinding.rvAdmin);
         waitFor(() -> laidOut(admins).getChildCount() == 1);
         assertEquals("Nadia Admin", ((TextView) admins.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        assertTrue(readable(admins.getChildAt(0).findViewById(R.id.txtName)));   // a pending co-admin's name
         tap(admins.getChildAt(0).findViewById(R.id.imgPendingRegistration));   // the co-admin's pending pop-up
         waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
         View pending = shadowOf(app()).getLatestPopupWindow().getContentView();
@@ -355,5 +358,19 @@ public class AccountTest extends AppTestBase {
                 ((android.graphics.drawable.BitmapDrawable) proceed.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // PROCEED readable
         tap(proceed);
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());
+
+        Map<String, List<Map<String, Object>>> coAdmins = state.part("account.coadmins", s -> null);   // the stand-in's store
+        coAdmins.get(corp.profileId).add(new java.util.HashMap<>(Map.of("ProfileId", corp.profileId, "CoAdminId", "CA-90",
+                "CoAdminFirstName", "Omar", "CoAdminPhone", "0503334444", "CoAdminEmail", "omar@example.com", "Status", 2)));
+        while (nextStarted(home) != null) { }
+        click(home, R.id.rv_unit_change);
+        MultiUnitLandingActivity again = landing(waitForNext(home));
+        waitFor(() -> again.mViewModel.getCoAdminMutableLiveData().getValue() != null && laidOut(again.mBinding.rvAdmin).getChildCount() == 1);
+        assertTrue(readable(again.mBinding.rvAdmin.getChildAt(0).findViewById(R.id.txtName)));   // an active co-admin's name
+    }
+
+    /** The text reads on the white screen (contrast at least 4.5:1). */
+    private static boolean readable(TextView text) {
+        return androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5;
     }
 }

@@ -311,6 +311,9 @@ public class HomeTest extends AppTestBase {
             tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
         }
         assertTrue(shadowOf(app()).getLatestPopupWindow().isShowing());   // the upload choices (gallery, PDF)
+        View choices = shadowOf(app()).getLatestPopupWindow().getContentView();
+        layOut(choices.getRootView());
+        assertTrue(choices.findViewById(R.id.tv_uploadPhotoTxt).getTop() < choices.findViewById(R.id.cameralayout).getTop());   // the heading, then the choices
         docs.uploadImagenew(android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.NO_WRAP));
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         Intent again = shadowOf(docs).getNextStartedActivity();
@@ -355,8 +358,13 @@ public class HomeTest extends AppTestBase {
     @Test
     public void q1_faqDrawsRowsAndSearchFindsQuestion() throws Exception {
         FAQActivity faq = start(FAQActivity.class, tapOn(home(), R.id.llFaq));
+        assertEquals("FAQs", ((TextView) faq.findViewById(R.id.txtToolbarTitle)).getText().toString());   // the screen's title
         RecyclerView rows = faq.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        android.text.Spanned help = (android.text.Spanned) ((TextView) faq.findViewById(R.id.email_us)).getText();
+        for (android.text.style.ForegroundColorSpan link : help.getSpans(0, help.length(), android.text.style.ForegroundColorSpan.class)) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);   // the call and e-mail links read
+        }
         assertTrue(laidOut(rows).getChildCount() > 0);
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
@@ -398,6 +406,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void g2_feedbackNeedsAllFieldsThenIsStored() throws Exception {
         FeedbackActivity feedback = start(FeedbackActivity.class, tapOn(home(), R.id.llFeedback));
+        assertEquals("Feedback|", texts(feedback.findViewById(R.id.toolbar)));   // the screen's title beside its back arrow
         for (int id : new int[]{R.id.goodLyt, R.id.easeGoodLyt, R.id.perfGoodLyt, R.id.funcGoodLyt}) {
             tap(feedback.findViewById(id));
         }
@@ -445,6 +454,11 @@ public class HomeTest extends AppTestBase {
         Map<String, stubs.backend.MoveOutHandlers.MoveOut> notices = moveOutUnderWay();
         FragmentHomeBinding b = dashboard(home());
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.VISIBLE);
+        layOut(b.getRoot().getRootView());
+        int[] cancel = new int[2], card = new int[2];
+        b.cancelMoveOutNotice.getLocationInWindow(cancel);
+        b.homeButtonRenewMoveout.getLocationInWindow(card);
+        assertTrue(cancel[1] > card[1]);   // the cancel link under the move-out card it acts on
         tap(b.cancelMoveOutNotice);
         waitFor(() -> b.cancelMoveOutNotice.getVisibility() == View.GONE);
         assertFalse(notices.containsKey("t0001001"));
@@ -635,10 +649,9 @@ public class HomeTest extends AppTestBase {
     public void b1_toolbarTitleClearedBackOnHome() throws Exception {
         HomeActivity home = home();
         tap(dashboard(home).llCreateNewCc);
-        TextView title = home.findViewById(R.id.tv_title);
-        waitFor(() -> "NEW REQUEST".contentEquals(title.getText()));
+        waitFor(() -> "NEW REQUEST|".equals(toolbarTitles(home)));
         home.onBackPressed();
-        waitFor(() -> title.getText().length() == 0);
+        waitFor(() -> toolbarTitles(home).isEmpty());
         assertTrue(over(home) == null);
         waitFor(() -> dashboard(home).rvCommEvents.getAdapter() != null && dashboard(home).rvCommEvents.getAdapter().getItemCount() > 0);
         laidOut(dashboard(home).rvCommEvents).getChildAt(0).performClick();
