@@ -200,6 +200,7 @@ public class PaymentsTest extends AppTestBase {
         OutstandingPaymentPayFragment pay = payScreen(paymentsHome());
         assertEquals(texts(pay.getView()), 2, shownWith(pay.getView(), "30,000.00"));   // the due's row and the total, once each
         savedCard(pay, "123");
+        assertTrue(pay.mBinding.saveButton.getTop() > pay.mBinding.rvOustPayment.getBottom());   // Pay after the cards and dues it pays
         tap(pay.mBinding.saveButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Your payment could not be completed."));
         assertEquals(1, unpaidDues());
