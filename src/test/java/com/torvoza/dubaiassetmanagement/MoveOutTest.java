@@ -343,6 +343,8 @@ public class MoveOutTest extends AppTestBase {
             assertEquals("Pay", ((TextView) column.getChildAt(i)).getText().toString());
             tap(column.getChildAt(i));
         }
+        assertEquals(column.getWidth() - column.getPaddingLeft() - column.getPaddingRight(),
+                due.getView().findViewById(R.id.rvCards).getWidth());   // the cards take the screen's width
         cardGateway(activity);
         String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Your payment could not be completed."));
@@ -361,6 +363,8 @@ public class MoveOutTest extends AppTestBase {
         assertEquals("AC Cooling Termination", ((TextView) ac.findViewById(R.id.dewa_title)).getText().toString());
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.termination_empower_layout).getVisibility());
         tap(ac.findViewById(R.id.download_btn));
+        assertTrue(ac.findViewById(R.id.dewa_title).getBottom() <= ac.findViewById(R.id.dewa_web_text).getTop());   // each row's links under its title
+        assertTrue(texts(ac.findViewById(R.id.termination_empower_layout)).startsWith("Download the EMPOWER NOC"));   // what Download gets
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(moveout().nocIssued);
     }
