@@ -172,6 +172,7 @@ public class ProfileTest extends AppTestBase {
         ((Spinner) screen.findViewById(R.id.spinRelationship)).setSelection(1);
         ((SwitchCompat) screen.findViewById(R.id.subprofileSwitch)).setChecked(subProfile);
         next(screen);
+        waitFor(() -> texts(screen.findViewById(R.id.titleRelationship)).equals(app().getString(R.string.profile_relationship) + "|"));   // the picked relation's label
         return screen;
     }
 
@@ -215,6 +216,9 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void d3_familyMemberAddedEditedRemoved() throws Exception {
         HomeActivity home = profile();
+        RecyclerView pets = page(home, DependantsFragment.class).getView().findViewById(R.id.list_pets);
+        waitFor(() -> laidOut(pets).getChildCount() > 0);
+        assertEquals(app().getString(R.string.profile_pet_breed), String.valueOf(((EditText) pets.getChildAt(0).findViewById(R.id.tvBreed)).getHint()));   // the pet's empty breed says what it is
         addMember(home, "Lina", "lina@example.com", false);
         assertTrue(status(home, "Lina Tenant").contains("Not created"));
         assertEquals(2, HomeHandlers.store(state).occupants.get("t0001001").size());
