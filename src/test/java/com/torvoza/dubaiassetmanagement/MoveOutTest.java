@@ -416,5 +416,15 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertEquals(2, moveout().userState);
+
+        ShadowToast.reset();   // move-out opened again and left at once, while the permit is asked for: nothing crashes
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
+                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home)).setup();
+        while (shown(again.get()) == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+        again.get().onBackPressed();
+        again.pause().stop().destroy();   // the system's part: the finished screen goes
+        waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

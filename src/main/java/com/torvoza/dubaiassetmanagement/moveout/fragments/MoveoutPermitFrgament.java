@@ -291,7 +291,7 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                     });
                 } else if (response.code() >= 400 && response.code() < 599) {
                     dismissProgress();
-                    Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(ApplicationController.getContext(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                 } else {
                     dismissProgress();
                     ApplicationPreferences.getInstance().putBoolean("CREATE_MOVE_OUT", true);
