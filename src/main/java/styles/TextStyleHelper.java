@@ -16,6 +16,6 @@ public final class TextStyleHelper {
     }
 
     public static void setTextColor(Fragment fragment, int colorRes, TextView textView) {
-        textView.setTextColor(ContextCompat.getColor(fragment.requireContext(), colorRes));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));   // the label's own context: a step left before its answer has none
     }
 }

@@ -229,6 +229,17 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(null, moveout());
     }
 
+    /** Move-out opened again from home and left at once with the back key (the system then ends the screen). */
+    private void leftAtOnce() throws InterruptedException {
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
+                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home)).setup();
+        while (shown(again.get()) == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+        again.get().onBackPressed();
+        again.pause().stop().destroy();   // the system's part: the finished screen goes
+    }
+
     /** N10: once the back office marks the booked inspection done, the tenant uploads the final bills and the final page shows where the refund goes, also when move-out is opened again. */
     @Test
     public void n10_afterInspectionDoneFinalPageShowsRefundAccount() throws Exception {
@@ -245,6 +256,8 @@ public class MoveOutTest extends AppTestBase {
         state.units.get(UNIT).isMoveOut = true;
         state.units.get(UNIT).moveOutUserState = 3;
         MoveOutHandlers.inspectionDone(state, UNIT);
+        leftAtOnce();   // the final bills' step, left before its lists come: nothing crashes when they do
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
 
         MoveOutMainActivity activity = openMoveOut();
         assertTrue(shown(activity) instanceof UploadTerminationDocument);
@@ -417,14 +430,8 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertEquals(2, moveout().userState);
 
-        ShadowToast.reset();   // move-out opened again and left at once, while the permit is asked for: nothing crashes
-        HomeActivity home = home(USER, "A-101");
-        home.findViewById(R.id.moveout).performClick();
-        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
-                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home)).setup();
-        while (shown(again.get()) == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
-        again.get().onBackPressed();
-        again.pause().stop().destroy();   // the system's part: the finished screen goes
+        ShadowToast.reset();
+        leftAtOnce();   // while the permit is asked for: nothing crashes when the refusal comes
         waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -327,6 +327,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         overlay.clear();
     }
     private void callUtilityApi() {
+        if (mActivity == null) return;   // the step was left before its documents came
         MoveInRepo moveInRepo = new MoveInRepo(getActivity(),ApplicationPreferences.getInstance());
         moveInRepo.getUtilityInfo(new AsyncExecutor(), utilityResponses -> {
             this.utilityResponseArrayList = utilityResponses;
