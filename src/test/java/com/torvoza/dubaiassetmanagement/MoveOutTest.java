@@ -229,6 +229,17 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(null, moveout());
     }
 
+    /** Move-out opened again from home and left at once with the back key (the system then ends the screen). */
+    private void leftAtOnce() throws InterruptedException {
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
+                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home)).setup();
+        while (shown(again.get()) == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+        again.get().onBackPressed();
+        again.pause().stop().destroy();   // the system's part: the finished screen goes
+    }
+
     /** N10: once the back office marks the booked inspection done, the tenant uploads the final bills and the final page shows where the refund goes, also when move-out is opened again. */
     @Test
     public void n10_afterInspectionDoneFinalPageShowsRefundAccount() throws Exception {
@@ -245,6 +256,8 @@ public class MoveOutTest extends AppTestBase {
         state.units.get(UNIT).isMoveOut = true;
         state.units.get(UNIT).moveOutUserState = 3;
         MoveOutHandlers.inspectionDone(state, UNIT);
+        leftAtOnce();   // the final bills' step, left before its lists come: nothing crashes when they do
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
 
         MoveOutMainActivity activity = openMoveOut();
         assertTrue(shown(activity) instanceof UploadTerminationDocument);
@@ -343,6 +356,8 @@ public class MoveOutTest extends AppTestBase {
             assertEquals("Pay", ((TextView) column.getChildAt(i)).getText().toString());
             tap(column.getChildAt(i));
         }
+        assertEquals(column.getWidth() - column.getPaddingLeft() - column.getPaddingRight(),
+                due.getView().findViewById(R.id.rvCards).getWidth());   // the cards take the screen's width
         cardGateway(activity);
         String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Your payment could not be completed."));
@@ -361,6 +376,8 @@ public class MoveOutTest extends AppTestBase {
         assertEquals("AC Cooling Termination", ((TextView) ac.findViewById(R.id.dewa_title)).getText().toString());
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.termination_empower_layout).getVisibility());
         tap(ac.findViewById(R.id.download_btn));
+        assertTrue(ac.findViewById(R.id.dewa_title).getBottom() <= ac.findViewById(R.id.dewa_web_text).getTop());   // each row's links under its title
+        assertTrue(texts(ac.findViewById(R.id.termination_empower_layout)).startsWith("Download the EMPOWER NOC"));   // what Download gets
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(moveout().nocIssued);
     }
@@ -412,5 +429,9 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertEquals(2, moveout().userState);
+
+        ShadowToast.reset();
+        leftAtOnce();   // while the permit is asked for: nothing crashes when the refusal comes
+        waitFor(() -> oops.equals(ShadowToast.getTextOfLatestToast()));
     }
 }
