@@ -200,6 +200,7 @@ public class ServicesTest extends AppTestBase {
         tap(form.getView().findViewById(R.id.btn_save));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         assertEquals("050 1234567", text(schedule.getView(), R.id.et_number));   // the profile's number, in the app's form
+        assertEquals(home.getString(R.string.profile_mobile), String.valueOf(((EditText) schedule.getView().findViewById(R.id.et_number)).getHint()));   // the field says what it takes
         pickVisit(schedule, 1, R.id.ll1);
         assertEquals("Pick a date and a time for the visit.", text(schedule.getView(), R.id.msg_schedule_visit));   // the day has free slots
         assertEquals("SCHEDULE VISIT|", toolbarTitles(home));   // one toolbar title at a time
@@ -246,7 +247,7 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(ViewRequestFragment.class));
     }
 
-    /** H2 rule: each category label reads whole in its column (each word fits in the device's font); with an empty description Next stays off and nothing is created. */
+    /** H2 rule: each category label reads whole in its column (each word fits in the device's font); "see all" shows its icon and its list closes again; with an empty description Next stays off and nothing is created. */
     @Test
     public void h2_emptyDescriptionKeepsNextOff() throws Exception {
         openHome();
@@ -261,6 +262,14 @@ public class ServicesTest extends AppTestBase {
                 assertTrue(word + " fits its column", width <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
             }
         }
+        android.widget.ImageView seeAll = form.getView().findViewById(R.id.see_all_img);
+        assertNotNull(seeAll.getDrawable());                                                  // "see all" is drawn
+        tap(seeAll);
+        android.widget.PopupWindow all = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(all.isShowing());
+        assertNotNull(all.getContentView().getBackground());                                  // drawn over the form, not through it
+        tap(all.getContentView().findViewById(R.id.ib_seeAll_close));                          // the full list has its close icon
+        assertFalse(all.isShowing());
         assertFalse(form.getView().findViewById(R.id.btn_save).isEnabled());                  // Next stays off
         assertTrue(form.isAdded());
         assertEquals(before, state.serviceRequests.size());
@@ -471,7 +480,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Villa 12 Garden Community Dubai", text(detail, R.id.tvTagLocationText));
     }
 
-    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take; my requests open after it. */
+    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take, in the order they are filled, Cancel by Submit; my requests open after it. */
     @Test
     public void h5_leasingRequestIsRaised() throws Exception {
         openHome();
@@ -487,6 +496,10 @@ public class ServicesTest extends AppTestBase {
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
         for (int id : new int[]{R.id.etDescription, R.id.etNumber}) assertTrue(((EditText) form.getView().findViewById(id)).getHint().length() > 0);   // each field says what it takes
         assertFalse(form.getView().findViewById(R.id.home_button_renew).isShown());   // no stray Renew button on the form
+        assertFalse(form.getView().findViewById(R.id.ll_attach).isShown());           // nor an Attach word that does nothing
+        layOut(form.getView().getRootView());
+        int[] order = {R.id.rvCategories, R.id.rvSubCategories, R.id.etDescription, R.id.etNumber, R.id.cancel_button, R.id.save_button};
+        for (int i = 1; i < order.length; i++) assertTrue(i + " in order", top(form.getView(), order[i - 1]) < top(form.getView(), order[i]));
         int before = state.serviceRequests.size();
         tap(form.getView().findViewById(R.id.save_button));
         waitFor(() -> state.serviceRequests.size() > before);
@@ -537,6 +550,8 @@ public class ServicesTest extends AppTestBase {
         RecyclerView updates = shown(FragmentTwo.class).getView().findViewById(R.id.rv_community_updates);
         waitFor(() -> laidOut(updates).getChildCount() == 1);
         assertTrue(texts(updates).contains("Gym maintenance"));
+        layOut(updates.getRootView());
+        assertEquals(pager.getWidth(), updates.getChildAt(0).getWidth());   // each update (and its picture) takes the screen's width
         assertEquals(View.VISIBLE, home.findViewById(R.id.navigation_bottom).getVisibility());
         assertEquals(1, screensShown(home));                    // the hub alone, no blank bar
     }
@@ -717,6 +732,13 @@ public class ServicesTest extends AppTestBase {
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
+    }
+
+    /** Where the view with this id starts down the window. */
+    private static int top(View root, int id) {
+        int[] at = new int[2];
+        root.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     /** How many shown text views read the text. */
