@@ -695,7 +695,7 @@ public class ServicesTest extends AppTestBase {
                 nextStarted(booking).getLongExtra("beginTime", 0));
     }
 
-    /** J3: my booking of tonight shows under its calendar day, its details show the booked slot, and it is cancelled. */
+    /** J3: my booking of tonight shows under its calendar day (Month and Day each show their own view), its details show the booked slot, and it is cancelled. */
     @Test
     public void j3_bookingShownWithSlotAndCancelled() throws Exception {
         State.Unit unit = state.units.get("t0001001");
@@ -711,6 +711,16 @@ public class ServicesTest extends AppTestBase {
         ViewBookingActivity mine = start(ViewBookingActivity.class, next);
         RecyclerView dayView = mine.findViewById(R.id.recyclerview_day);
         waitFor(() -> dayView.getAdapter() != null);
+        View calendar = mine.findViewById(R.id.applandeocalenderview);
+        assertTrue(calendar.isShown() && !dayView.isShown());                    // the month alone, not the day view with it
+        tap(mine.findViewById(R.id.day));                                          // Day: today's slots in the month's place, under the toggles
+        assertTrue(dayView.isShown() && !calendar.isShown());
+        layOut(calendar.getRootView());
+        assertTrue(top(mine.getWindow().getDecorView(), R.id.day) < top(mine.getWindow().getDecorView(), R.id.recyclerview_day));
+        assertTrue(texts(dayView).contains("Tennis court|"));                      // tonight's booking in its slot
+        assertEquals(calendar.getRootView().getWidth(), dayView.getWidth());       // across the screen
+        tap(mine.findViewById(R.id.month));
+        assertTrue(calendar.isShown() && !dayView.isShown());
         java.lang.reflect.Field tap = com.applandeo.materialcalendarview.CalendarView.class.getDeclaredField("dayClickListener");
         tap.setAccessible(true);   // the calendar stand-in keeps the listener; a tap on today's cell calls it
         ((com.applandeo.materialcalendarview.listeners.OnCalendarDayClickListener) tap.get(mine.findViewById(R.id.applandeocalenderview)))
