@@ -695,7 +695,7 @@ public class ServicesTest extends AppTestBase {
                 nextStarted(booking).getLongExtra("beginTime", 0));
     }
 
-    /** J3: my booking of tonight shows under its calendar day (Month and Day each show their own view), its details show the booked slot, and it is cancelled. */
+    /** J3: my booking of tonight shows under its calendar day (Month and Day each show their own view; in Day its slot opens its card, which closes), its details show the booked slot, and it is cancelled. */
     @Test
     public void j3_bookingShownWithSlotAndCancelled() throws Exception {
         State.Unit unit = state.units.get("t0001001");
@@ -719,6 +719,14 @@ public class ServicesTest extends AppTestBase {
         assertTrue(top(mine.getWindow().getDecorView(), R.id.day) < top(mine.getWindow().getDecorView(), R.id.recyclerview_day));
         assertTrue(texts(dayView).contains("Tennis court|"));                      // tonight's booking in its slot
         assertEquals(calendar.getRootView().getWidth(), dayView.getWidth());       // across the screen
+        View booked = null;
+        for (int i = 0; i < dayView.getChildCount(); i++) if (texts(dayView.getChildAt(i)).contains("Tennis court|")) booked = dayView.getChildAt(i).findViewById(R.id.amenityName);
+        tap(booked);                                                                // the booking in its slot opens its card
+        android.widget.PopupWindow card = shadowOf(app()).getLatestPopupWindow();
+        waitFor(() -> card.isShowing() && texts(card.getContentView()).contains("Tennis court|"));
+        assertNotNull(card.getContentView().getBackground());                       // drawn over the day, not through it
+        tap(card.getContentView().findViewById(R.id.dotted_line));                  // its close icon (the binding's closeIcon)
+        assertFalse(card.isShowing());
         tap(mine.findViewById(R.id.month));
         assertTrue(calendar.isShown() && !dayView.isShown());
         java.lang.reflect.Field tap = com.applandeo.materialcalendarview.CalendarView.class.getDeclaredField("dayClickListener");
