@@ -200,6 +200,7 @@ public class ServicesTest extends AppTestBase {
         tap(form.getView().findViewById(R.id.btn_save));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         assertEquals("050 1234567", text(schedule.getView(), R.id.et_number));   // the profile's number, in the app's form
+        assertEquals(home.getString(R.string.profile_mobile), String.valueOf(((EditText) schedule.getView().findViewById(R.id.et_number)).getHint()));   // the field says what it takes
         pickVisit(schedule, 1, R.id.ll1);
         assertEquals("Pick a date and a time for the visit.", text(schedule.getView(), R.id.msg_schedule_visit));   // the day has free slots
         assertEquals("SCHEDULE VISIT|", toolbarTitles(home));   // one toolbar title at a time
@@ -246,7 +247,7 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(ViewRequestFragment.class));
     }
 
-    /** H2 rule: each category label reads whole in its column (each word fits in the device's font); with an empty description Next stays off and nothing is created. */
+    /** H2 rule: each category label reads whole in its column (each word fits in the device's font); "see all" shows its icon and its list closes again; with an empty description Next stays off and nothing is created. */
     @Test
     public void h2_emptyDescriptionKeepsNextOff() throws Exception {
         openHome();
@@ -261,6 +262,14 @@ public class ServicesTest extends AppTestBase {
                 assertTrue(word + " fits its column", width <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
             }
         }
+        android.widget.ImageView seeAll = form.getView().findViewById(R.id.see_all_img);
+        assertNotNull(seeAll.getDrawable());                                                  // "see all" is drawn
+        tap(seeAll);
+        android.widget.PopupWindow all = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(all.isShowing());
+        assertNotNull(all.getContentView().getBackground());                                  // drawn over the form, not through it
+        tap(all.getContentView().findViewById(R.id.ib_seeAll_close));                          // the full list has its close icon
+        assertFalse(all.isShowing());
         assertFalse(form.getView().findViewById(R.id.btn_save).isEnabled());                  // Next stays off
         assertTrue(form.isAdded());
         assertEquals(before, state.serviceRequests.size());
@@ -471,7 +480,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Villa 12 Garden Community Dubai", text(detail, R.id.tvTagLocationText));
     }
 
-    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take; my requests open after it. */
+    /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take, in the order they are filled, Cancel by Submit; my requests open after it. */
     @Test
     public void h5_leasingRequestIsRaised() throws Exception {
         openHome();
@@ -487,6 +496,10 @@ public class ServicesTest extends AppTestBase {
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
         for (int id : new int[]{R.id.etDescription, R.id.etNumber}) assertTrue(((EditText) form.getView().findViewById(id)).getHint().length() > 0);   // each field says what it takes
         assertFalse(form.getView().findViewById(R.id.home_button_renew).isShown());   // no stray Renew button on the form
+        assertFalse(form.getView().findViewById(R.id.ll_attach).isShown());           // nor an Attach word that does nothing
+        layOut(form.getView().getRootView());
+        int[] order = {R.id.rvCategories, R.id.rvSubCategories, R.id.etDescription, R.id.etNumber, R.id.cancel_button, R.id.save_button};
+        for (int i = 1; i < order.length; i++) assertTrue(i + " in order", top(form.getView(), order[i - 1]) < top(form.getView(), order[i]));
         int before = state.serviceRequests.size();
         tap(form.getView().findViewById(R.id.save_button));
         waitFor(() -> state.serviceRequests.size() > before);
@@ -537,6 +550,8 @@ public class ServicesTest extends AppTestBase {
         RecyclerView updates = shown(FragmentTwo.class).getView().findViewById(R.id.rv_community_updates);
         waitFor(() -> laidOut(updates).getChildCount() == 1);
         assertTrue(texts(updates).contains("Gym maintenance"));
+        layOut(updates.getRootView());
+        assertEquals(pager.getWidth(), updates.getChildAt(0).getWidth());   // each update (and its picture) takes the screen's width
         assertEquals(View.VISIBLE, home.findViewById(R.id.navigation_bottom).getVisibility());
         assertEquals(1, screensShown(home));                    // the hub alone, no blank bar
     }
@@ -680,7 +695,7 @@ public class ServicesTest extends AppTestBase {
                 nextStarted(booking).getLongExtra("beginTime", 0));
     }
 
-    /** J3: my booking of tonight shows under its calendar day, its details show the booked slot, and it is cancelled. */
+    /** J3: my booking of tonight shows under its calendar day (Month and Day each show their own view; in Day its slot opens its card, which closes), its details show the booked slot, and it is cancelled. */
     @Test
     public void j3_bookingShownWithSlotAndCancelled() throws Exception {
         State.Unit unit = state.units.get("t0001001");
@@ -696,6 +711,24 @@ public class ServicesTest extends AppTestBase {
         ViewBookingActivity mine = start(ViewBookingActivity.class, next);
         RecyclerView dayView = mine.findViewById(R.id.recyclerview_day);
         waitFor(() -> dayView.getAdapter() != null);
+        View calendar = mine.findViewById(R.id.applandeocalenderview);
+        assertTrue(calendar.isShown() && !dayView.isShown());                    // the month alone, not the day view with it
+        tap(mine.findViewById(R.id.day));                                          // Day: today's slots in the month's place, under the toggles
+        assertTrue(dayView.isShown() && !calendar.isShown());
+        layOut(calendar.getRootView());
+        assertTrue(top(mine.getWindow().getDecorView(), R.id.day) < top(mine.getWindow().getDecorView(), R.id.recyclerview_day));
+        assertTrue(texts(dayView).contains("Tennis court|"));                      // tonight's booking in its slot
+        assertEquals(calendar.getRootView().getWidth(), dayView.getWidth());       // across the screen
+        View booked = null;
+        for (int i = 0; i < dayView.getChildCount(); i++) if (texts(dayView.getChildAt(i)).contains("Tennis court|")) booked = dayView.getChildAt(i).findViewById(R.id.amenityName);
+        tap(booked);                                                                // the booking in its slot opens its card
+        android.widget.PopupWindow card = shadowOf(app()).getLatestPopupWindow();
+        waitFor(() -> card.isShowing() && texts(card.getContentView()).contains("Tennis court|"));
+        assertNotNull(card.getContentView().getBackground());                       // drawn over the day, not through it
+        tap(card.getContentView().findViewById(R.id.dotted_line));                  // its close icon (the binding's closeIcon)
+        assertFalse(card.isShowing());
+        tap(mine.findViewById(R.id.month));
+        assertTrue(calendar.isShown() && !dayView.isShown());
         java.lang.reflect.Field tap = com.applandeo.materialcalendarview.CalendarView.class.getDeclaredField("dayClickListener");
         tap.setAccessible(true);   // the calendar stand-in keeps the listener; a tap on today's cell calls it
         ((com.applandeo.materialcalendarview.listeners.OnCalendarDayClickListener) tap.get(mine.findViewById(R.id.applandeocalenderview)))
@@ -717,6 +750,13 @@ public class ServicesTest extends AppTestBase {
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
+    }
+
+    /** Where the view with this id starts down the window. */
+    private static int top(View root, int id) {
+        int[] at = new int[2];
+        root.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     /** How many shown text views read the text. */
