@@ -124,6 +124,7 @@ public class MoveOutTest extends AppTestBase {
         ProvideBankDetails bank = awaitStep(activity, ProvideBankDetails.class);
         android.view.View form = bank.getView();
         waitFor(() -> ((EditText) form.findViewById(R.id.benificiary_name)).length() > 0);
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("MOVE-OUT|"));   // the toolbar's own title only
         // the header marks bank details as the step at hand and the steps after it as not reached yet
         assertEquals(R.drawable.ic_bank_details_scc, drawn(activity, R.id.ivBankDetails));
         assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivUtilitiesTermination));

@@ -142,8 +142,6 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        fragmentTitle = mActivity.findViewById(R.id.title);
-        fragmentTitle.setText("MOVE-OUT");
         spinBank = view.findViewById(R.id.spinner_bank);
         spinCurrency = view.findViewById(R.id.spinner_currency);
         spinCountry = view.findViewById(R.id.spinner_country);
