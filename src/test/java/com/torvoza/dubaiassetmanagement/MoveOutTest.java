@@ -131,6 +131,10 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivFinalDocuments));
         assertEquals(activity.getColor(R.color.headingGreenColorUse), ((TextView) activity.findViewById(R.id.tvBankDetails)).getCurrentTextColor());
         tap(form.findViewById(R.id.ll_ob));
+        Spinner bankPicker = form.findViewById(R.id.spinner_bank);
+        ViewGroup rows = (ViewGroup) bankPicker.getParent();   // the bank picker and the currency and country values under their labels
+        assertEquals(app().getString(R.string.moveout_bank_name), ((TextView) rows.getChildAt(rows.indexOfChild(bankPicker) - 1)).getText().toString());
+        assertTrue(texts(rows).contains("Currency|United Arab Emirates Dirhams|Country|United Arab Emirates|"));
         ((EditText) form.findViewById(R.id.et_account_number)).setText("1234567890");
         ((EditText) form.findViewById(R.id.bank_address)).setText("Sheikh Zayed Road");
         tap(form.findViewById(R.id.ll_submit_check));
