@@ -354,6 +354,11 @@ public class MoveOutTest extends AppTestBase {
         TextView amount = due.getView().findViewById(R.id.tv_amt);
         waitFor(() -> amount.length() > 0 && due.mViewModel.getPayCardList().getValue() != null);
         assertEquals("30,000.00", amount.getText().toString());
+        ViewGroup page = (ViewGroup) amount.getParent();   // the dues under their label, then the cards, then the buttons
+        assertEquals("Amount due", ((TextView) page.getChildAt(page.indexOfChild(amount) - 1)).getText().toString());
+        int back = -1;   // a card row holds a view of the same id
+        for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == R.id.tv_back_home) back = i;
+        assertTrue(page.indexOfChild((View) due.getView().findViewById(R.id.rvCards).getParent().getParent()) < back);
         due.getView().findViewById(R.id.rbNewCard).performClick();
         ViewGroup column = (ViewGroup) ((ViewGroup) due.getView()).getChildAt(0);
         for (int i = 0; i < column.getChildCount(); i++) {   // the pay button
