@@ -399,6 +399,8 @@ public class MoveOutTest extends AppTestBase {
         tap(shown(activity).getView().findViewById(R.id.btn_proceed));
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
+        String choices = texts(shadowOf(app()).getLatestPopupWindow().getContentView());
+        assertTrue(choices, choices.contains("Cancel|") && !choices.contains("Dismiss|"));   // the upload pop-up's one way out
         tap(upload.getView().findViewById(R.id.bt_proceed));
         awaitStep(activity, MoveoutPermitFrgament.class);
         assertEquals(2, moveout().userState);
