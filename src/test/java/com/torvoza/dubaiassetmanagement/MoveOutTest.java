@@ -124,12 +124,17 @@ public class MoveOutTest extends AppTestBase {
         ProvideBankDetails bank = awaitStep(activity, ProvideBankDetails.class);
         android.view.View form = bank.getView();
         waitFor(() -> ((EditText) form.findViewById(R.id.benificiary_name)).length() > 0);
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("MOVE-OUT|"));   // the toolbar's own title only
         // the header marks bank details as the step at hand and the steps after it as not reached yet
         assertEquals(R.drawable.ic_bank_details_scc, drawn(activity, R.id.ivBankDetails));
         assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivUtilitiesTermination));
         assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivFinalDocuments));
         assertEquals(activity.getColor(R.color.headingGreenColorUse), ((TextView) activity.findViewById(R.id.tvBankDetails)).getCurrentTextColor());
         tap(form.findViewById(R.id.ll_ob));
+        Spinner bankPicker = form.findViewById(R.id.spinner_bank);
+        ViewGroup rows = (ViewGroup) bankPicker.getParent();   // the bank picker and the currency and country values under their labels
+        assertEquals(app().getString(R.string.moveout_bank_name), ((TextView) rows.getChildAt(rows.indexOfChild(bankPicker) - 1)).getText().toString());
+        assertTrue(texts(rows).contains("Currency|United Arab Emirates Dirhams|Country|United Arab Emirates|"));
         ((EditText) form.findViewById(R.id.et_account_number)).setText("1234567890");
         ((EditText) form.findViewById(R.id.bank_address)).setText("Sheikh Zayed Road");
         tap(form.findViewById(R.id.ll_submit_check));
@@ -349,6 +354,11 @@ public class MoveOutTest extends AppTestBase {
         TextView amount = due.getView().findViewById(R.id.tv_amt);
         waitFor(() -> amount.length() > 0 && due.mViewModel.getPayCardList().getValue() != null);
         assertEquals("30,000.00", amount.getText().toString());
+        ViewGroup page = (ViewGroup) amount.getParent();   // the dues under their label, then the cards, then the buttons
+        assertEquals("Amount due", ((TextView) page.getChildAt(page.indexOfChild(amount) - 1)).getText().toString());
+        int back = -1;   // a card row holds a view of the same id
+        for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == R.id.tv_back_home) back = i;
+        assertTrue(page.indexOfChild((View) due.getView().findViewById(R.id.rvCards).getParent().getParent()) < back);
         due.getView().findViewById(R.id.rbNewCard).performClick();
         ViewGroup column = (ViewGroup) ((ViewGroup) due.getView()).getChildAt(0);
         for (int i = 0; i < column.getChildCount(); i++) {   // the pay button
@@ -389,6 +399,8 @@ public class MoveOutTest extends AppTestBase {
         tap(shown(activity).getView().findViewById(R.id.btn_proceed));
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
+        String choices = texts(shadowOf(app()).getLatestPopupWindow().getContentView());
+        assertTrue(choices, choices.contains("Cancel|") && !choices.contains("Dismiss|"));   // the upload pop-up's one way out
         tap(upload.getView().findViewById(R.id.bt_proceed));
         awaitStep(activity, MoveoutPermitFrgament.class);
         assertEquals(2, moveout().userState);
