@@ -268,6 +268,8 @@ public class NewLeaseTest extends AppTestBase {
         ItemNewLeaseUnitsBinding unit = DataBindingUtil.getBinding(units.getChildAt(0));
         unit.executePendingBindings();
         assertEquals("Unit D-7", unit.unitTitleNo.getText().toString());
+        String card = texts(unit.unitView);   // each value under its word
+        assertTrue(card, card.matches("(?s).*\\|Building\\|Garden Villas\\|Type\\|3 Bedroom Villa\\|Bedrooms\\|3\\|Area\\|2,400 Sq ft\\|.*\\|Annual rent \\(AED\\)\\|150,000.00\\|.*"));
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
         assertEquals(View.GONE, fragment.mBinding.newLeadCardView.getVisibility());   // nothing booked: no booked-unit card
