@@ -362,6 +362,8 @@ public class NewLeaseTest extends AppTestBase {
 
         fillPersonalDetails(activity, "784199012345678");
         String form = texts(step.mBinding.getRoot());   // each spinner under its label, all above OK
+        String end = weekday(LocalDate.now().plusDays(14)).plusYears(1).minusDays(1).format(UI_DATE);   // community, building, unit; the end date under its label
+        assertTrue(form, form.matches("(?s).*\\|Garden Community\\|Garden Villas\\|D-7\\|[^|]+\\|Lease end date\\|" + end + "\\|.*"));
         assertTrue(form, form.matches("(?s).*\\|Gender\\|Female\\|Nationality\\|[^|]+\\|Family status\\|[^|]+\\|.*\\|OK\\|.*"));
         assertTrue(step.mBinding.getModel().isCanProcced());
         tap(first(step.mBinding.getRoot(), AppCompatButton.class));

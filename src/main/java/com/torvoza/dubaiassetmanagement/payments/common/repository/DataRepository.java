@@ -6406,6 +6406,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
             com.torvoza.dubaiassetmanagement.new_lease.model.response.personal_details.PropertyRecordModel property = response.getPropertyDetailsModel().getPropertyRecordModel();
             model.setUnitNo(property.getName());
             model.setCommunityName(property.getProjectName());
+            model.setBuildingDetails(property.getYardiPropertyCode());   // the building, as the new-lease home's unit card names it
             model.setLeaseStartDate(property.getLeaseStartDate());
             model.setLeaseEndDate(property.getLeaseEndDate());
         }
