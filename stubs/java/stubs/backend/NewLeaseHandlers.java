@@ -307,7 +307,8 @@ public final class NewLeaseHandlers {
         for (int i = 0; i < n; i++) {
             double amount = Math.round(l.annualRent / n * 100) / 100.0 + (i == 0 ? fees : 0);
             out.add(m("InstallementDate", dt(start.plusMonths(12L * i / n).toString()), "InstallmentAmount", money(amount),
-                    "InstallmentText", "Rent", "RecieptName", payee(l.paymentOption, i),   // each a rent instalment, as the schedule reads them
+                    "InstallmentText", i > 0 ? "Rent" : "Rent + deposit + admin fee" + (optional > 0 ? " + Ejari fee" : ""),   // what the row holds; later rows read "Rent"
+                    "RecieptName", payee(l.paymentOption, i),
                     "AmountInWords", words(amount)));
         }
         return out;

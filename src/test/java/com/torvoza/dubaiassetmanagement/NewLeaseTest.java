@@ -458,6 +458,9 @@ public class NewLeaseTest extends AppTestBase {
             assertTrue(option.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(option.getCurrentTextColor(),
                     ((android.graphics.drawable.BitmapDrawable) option.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);
         }
+        tap(step.mBinding.llPaymentSchedule);   // the first cheque says what it holds
+        TextView purpose = laidOut(step.mBinding.rvPaymentSchedule).getChildAt(0).findViewById(R.id.tvShowRent);
+        assertEquals("Rent + deposit + admin fee + Ejari fee", purpose.getText().toString());
         tap(step.mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("1", lead().paymentOption);
@@ -499,6 +502,8 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
         InstallmentModel firstRow = step.mViewModel.firstInstallmentModel.getValue();
         assertEquals("20745.00 twenty thousand seven hundred forty-five", firstRow.getAmount() + " " + firstRow.getAmountInWords());   // a month of rent, deposit, admin fee, Ejari fee
+        TextView purpose = step.mBinding.getRoot().findViewById(R.id.tvShowRent);
+        waitFor(() -> "Rent + deposit + admin fee + Ejari fee".equals(purpose.getText().toString()));   // the row says what it holds
         View pay = first(step.mBinding.llPayment, AppCompatButton.class);
 
         PaymentClient.paid = false;
