@@ -327,6 +327,8 @@ public class NewLeaseTest extends AppTestBase {
         TextView message = homeScreen(home).mBinding.tvCardMessage;
         waitFor(() -> message.getText().toString().equals("Complete the payment to reserve Unit D-7"));   // the unit comes with its own answer
         assertEquals("pay", homeScreen(home).mBinding.cardNewLeaseButton.getText().toString());
+        String card = texts(homeScreen(home).mBinding.newLeadCardView);   // the booked unit's values under their words
+        assertTrue(card, card.matches("(?s).*\\|Building\\|Garden Villas\\|Type\\|3 Bedroom Villa\\|Bedrooms\\|3\\|Area\\|2,400 Sq ft\\|Annual rent \\(AED\\)\\|150,000.00\\|.*"));
     }
 
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
