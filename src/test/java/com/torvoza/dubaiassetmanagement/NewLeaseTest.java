@@ -268,6 +268,8 @@ public class NewLeaseTest extends AppTestBase {
         ItemNewLeaseUnitsBinding unit = DataBindingUtil.getBinding(units.getChildAt(0));
         unit.executePendingBindings();
         assertEquals("Unit D-7", unit.unitTitleNo.getText().toString());
+        String card = texts(unit.unitView);   // each value under its word
+        assertTrue(card, card.matches("(?s).*\\|Building\\|Garden Villas\\|Type\\|3 Bedroom Villa\\|Bedrooms\\|3\\|Area\\|2,400 Sq ft\\|.*\\|Annual rent \\(AED\\)\\|150,000.00\\|.*"));
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
         assertEquals(View.GONE, fragment.mBinding.newLeadCardView.getVisibility());   // nothing booked: no booked-unit card
@@ -325,6 +327,8 @@ public class NewLeaseTest extends AppTestBase {
         TextView message = homeScreen(home).mBinding.tvCardMessage;
         waitFor(() -> message.getText().toString().equals("Complete the payment to reserve Unit D-7"));   // the unit comes with its own answer
         assertEquals("pay", homeScreen(home).mBinding.cardNewLeaseButton.getText().toString());
+        String card = texts(homeScreen(home).mBinding.newLeadCardView);   // the booked unit's values under their words
+        assertTrue(card, card.matches("(?s).*\\|Building\\|Garden Villas\\|Type\\|3 Bedroom Villa\\|Bedrooms\\|3\\|Area\\|2,400 Sq ft\\|Annual rent \\(AED\\)\\|150,000.00\\|.*"));
     }
 
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
@@ -360,6 +364,8 @@ public class NewLeaseTest extends AppTestBase {
 
         fillPersonalDetails(activity, "784199012345678");
         String form = texts(step.mBinding.getRoot());   // each spinner under its label, all above OK
+        String end = weekday(LocalDate.now().plusDays(14)).plusYears(1).minusDays(1).format(UI_DATE);   // community, building, unit; the end date under its label
+        assertTrue(form, form.matches("(?s).*\\|Garden Community\\|Garden Villas\\|D-7\\|[^|]+\\|Lease end date\\|" + end + "\\|.*"));
         assertTrue(form, form.matches("(?s).*\\|Gender\\|Female\\|Nationality\\|[^|]+\\|Family status\\|[^|]+\\|.*\\|OK\\|.*"));
         assertTrue(step.mBinding.getModel().isCanProcced());
         tap(first(step.mBinding.getRoot(), AppCompatButton.class));
@@ -454,6 +460,9 @@ public class NewLeaseTest extends AppTestBase {
             assertTrue(option.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(option.getCurrentTextColor(),
                     ((android.graphics.drawable.BitmapDrawable) option.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);
         }
+        tap(step.mBinding.llPaymentSchedule);   // the first cheque says what it holds
+        TextView purpose = laidOut(step.mBinding.rvPaymentSchedule).getChildAt(0).findViewById(R.id.tvShowRent);
+        assertEquals("Rent + deposit + admin fee + Ejari fee", purpose.getText().toString());
         tap(step.mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("1", lead().paymentOption);
@@ -495,6 +504,8 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> step.mViewModel.getFuturePaymentScheduleModels().getValue() != null);
         InstallmentModel firstRow = step.mViewModel.firstInstallmentModel.getValue();
         assertEquals("20745.00 twenty thousand seven hundred forty-five", firstRow.getAmount() + " " + firstRow.getAmountInWords());   // a month of rent, deposit, admin fee, Ejari fee
+        TextView purpose = step.mBinding.getRoot().findViewById(R.id.tvShowRent);
+        waitFor(() -> "Rent + deposit + admin fee + Ejari fee".equals(purpose.getText().toString()));   // the row says what it holds
         View pay = first(step.mBinding.llPayment, AppCompatButton.class);
 
         PaymentClient.paid = false;
