@@ -121,6 +121,8 @@ public class HomeTest extends AppTestBase {
         assertTrue(b.txtOutstandingPayment.getText().toString().contains("30,000"));
         assertTrue(b.tvId.getText().length() > 0);
         assertFalse(texts(b.llItem1), texts(b.llItem1).contains("T00:00"));   // the request's date as my requests show it
+        waitFor(() -> b.llItem2.isShown());
+        assertFalse(b.llCcr.isShown() && b.tvCcr.getText().length() == 0);      // the second card under no empty heading
     }
 
     /** B1: each drawer entry opens its screen. */
