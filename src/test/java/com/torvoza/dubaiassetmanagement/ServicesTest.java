@@ -164,6 +164,11 @@ public class ServicesTest extends AppTestBase {
         openHome();
         tapHome(R.id.ll_create_new_mr);
         tap(shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel));
+        shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class);
+        home.onBackPressed();                                                               // back from Services: home, not the cancelled form
+        waitFor(() -> screensShown(home) == 1 && home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout).isVisible());
+        tapHome(R.id.ll_create_new_mr);
+        tap(shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel));
         View dashboard = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView();
         tap(dashboard.findViewById(R.id.llViewRequestMr));
         RecyclerView rows = shown(ViewRequestFragment.class).getView().findViewById(R.id.rv_history);
