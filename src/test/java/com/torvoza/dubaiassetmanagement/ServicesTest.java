@@ -422,6 +422,11 @@ public class ServicesTest extends AppTestBase {
         openHome();
 
         tapHome(R.id.ll_create_new_cc);
+        tap(shown(CommunityCareFragment.class).getView().findViewById(R.id.b1));          // Cancel: Services; back from it home, not the cancelled form
+        shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class);
+        home.onBackPressed();
+        waitFor(() -> screensShown(home) == 1 && home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout).isVisible());
+        tapHome(R.id.ll_create_new_cc);
         View v = shown(CommunityCareFragment.class).getView();
         for (int id : new int[]{R.id.et_description, R.id.et_location, R.id.et_location_manually}) assertTrue(((EditText) v.findViewById(id)).getHint().length() > 0);   // each field says what it takes
         RecyclerView categories = v.findViewById(R.id.rv_categories);
