@@ -164,6 +164,11 @@ public class ServicesTest extends AppTestBase {
         openHome();
         tapHome(R.id.ll_create_new_mr);
         tap(shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel));
+        shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class);
+        home.onBackPressed();                                                               // back from Services: home, not the cancelled form
+        waitFor(() -> screensShown(home) == 1 && home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout).isVisible());
+        tapHome(R.id.ll_create_new_mr);
+        tap(shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel));
         View dashboard = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView();
         tap(dashboard.findViewById(R.id.llViewRequestMr));
         RecyclerView rows = shown(ViewRequestFragment.class).getView().findViewById(R.id.rv_history);
@@ -416,6 +421,11 @@ public class ServicesTest extends AppTestBase {
         HostGeocoder.addresses = java.util.Collections.singletonList(address);
         openHome();
 
+        tapHome(R.id.ll_create_new_cc);
+        tap(shown(CommunityCareFragment.class).getView().findViewById(R.id.b1));          // Cancel: Services; back from it home, not the cancelled form
+        shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class);
+        home.onBackPressed();
+        waitFor(() -> screensShown(home) == 1 && home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout).isVisible());
         tapHome(R.id.ll_create_new_cc);
         View v = shown(CommunityCareFragment.class).getView();
         for (int id : new int[]{R.id.et_description, R.id.et_location, R.id.et_location_manually}) assertTrue(((EditText) v.findViewById(id)).getHint().length() > 0);   // each field says what it takes
