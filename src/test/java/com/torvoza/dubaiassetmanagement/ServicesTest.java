@@ -719,6 +719,7 @@ public class ServicesTest extends AppTestBase {
         Intent next = waitForNext(home);
         assertEquals(ViewBookingActivity.class.getName(), next.getComponent().getClassName());
         ViewBookingActivity mine = start(ViewBookingActivity.class, next);
+        assertEquals("My bookings", text(mine.findViewById(android.R.id.content), R.id.txt_toolbarTitle));   // its title beside the back arrow
         RecyclerView dayView = mine.findViewById(R.id.recyclerview_day);
         waitFor(() -> dayView.getAdapter() != null);
         View calendar = mine.findViewById(R.id.applandeocalenderview);
