@@ -191,6 +191,10 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(texts(screen.mBinding.rvOustPayment).contains("Rent instalment 3 of 4"));
         assertEquals("Pay", screen.mBinding.btnYes.getText().toString());
         assertEquals(1, screen.mBinding.llManageCard.rvCards.getChildCount());
+        for (TextView title : new TextView[]{screen.mBinding.llManageCard.txtManageCard, screen.mBinding.txtOutstandingPayment}) {   // the section headers' words read
+            int back = ((android.graphics.drawable.ColorDrawable) ((View) title.getParent().getParent()).getBackground()).getColor();
+            assertTrue(texts(title), androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), back) >= 4.5);
+        }
     }
 
     /** F2: a saved card with its CVV goes to the card gateway, which answers unpaid: the app says the payment failed and
