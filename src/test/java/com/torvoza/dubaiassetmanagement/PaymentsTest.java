@@ -190,6 +190,8 @@ public class PaymentsTest extends AppTestBase {
         assertEquals(1, screen.mBinding.rvOustPayment.getChildCount());
         assertTrue(texts(screen.mBinding.rvOustPayment).contains("Rent instalment 3 of 4"));
         assertEquals("Pay", screen.mBinding.btnYes.getText().toString());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(screen.mBinding.btnYes.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) screen.mBinding.btnYes.getBackground()).getColor()) >= 4.5);   // Pay reads on its colour
         assertEquals(1, screen.mBinding.llManageCard.rvCards.getChildCount());
         for (TextView title : new TextView[]{screen.mBinding.llManageCard.txtManageCard, screen.mBinding.txtOutstandingPayment}) {   // the section headers' words read
             int back = ((android.graphics.drawable.ColorDrawable) ((View) title.getParent().getParent()).getBackground()).getColor();
