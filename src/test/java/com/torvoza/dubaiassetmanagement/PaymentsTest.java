@@ -399,6 +399,8 @@ public class PaymentsTest extends AppTestBase {
         }
         form.mBinding.iBanNo.setText("070331234567890123456");
         banks.setSelection(banks.getCount() - 1);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(form.mBinding.buttonSubmit.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) form.mBinding.buttonSubmit.getBackground()).getColor()) >= 4.5);   // Submit reads on its colour
         tap(form.mBinding.buttonSubmit);   // after the pickers
         assertTrue(form.mBinding.buttonSubmit.getTop() > form.mBinding.spinGaurenteeCheqBankName.getBottom());
         waitFor(() -> PaymentHandlers.store(state).directDebits.get(UNIT) != null);
