@@ -426,8 +426,11 @@ public class ProfileTest extends AppTestBase {
         type(screen, R.id.confirmationPasswordTxt, "Garden@2025");
         tap(screen.findViewById(R.id.submit1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view) != null);
-        assertEquals("You have successfully changed your password", ((android.widget.TextView)
-                ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view)).getText().toString());
+        android.widget.TextView done = ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view);
+        assertEquals("You have successfully changed your password", done.getText().toString());
+        android.graphics.drawable.Drawable box = ((View) done.getParent()).getBackground();   // the window is see-through: the box carries the words
+        assertTrue(box instanceof android.graphics.drawable.ColorDrawable && androidx.core.graphics.ColorUtils.calculateContrast(
+                done.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) box).getColor()) >= 4.5);
         com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity login = start(com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity.class,
                 new Intent(app(), com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity.class));
         type(login, R.id.editTextEmail, USER);
