@@ -324,6 +324,7 @@ public class PaymentsTest extends AppTestBase {
     @Test
     public void f5_historySwitchesLeaseAndStatementDownloads() throws Exception {
         PaymentHistoryActivity history = history(paymentsHome());
+        assertEquals(history.mBinding.viewPagerHistory.getWidth(), rows(history).get(0).getWidth());   // each row takes the screen's width
         String current = rowTexts(history);
         assertTrue(current, current.contains("Rent instalment 2 of 4") && !current.contains("previous lease"));
 
