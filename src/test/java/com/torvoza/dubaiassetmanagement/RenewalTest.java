@@ -518,6 +518,10 @@ public class RenewalTest extends AppTestBase {
         assertTrue(members, members.contains("02 Apr 2015") && !members.contains("PET-1"));   // a birth date as a date; no record id
         android.view.View member = ((RecyclerView) family.findViewById(R.id.recyclerView)).getChildAt(0);
         assertTrue(top(member.findViewById(R.id.ivEditButton)) > top(member.findViewById(R.id.tvFullName)));   // edit and delete after the member
+        for (int id : new int[]{R.id.tvDob, R.id.tvEmail, R.id.tvGender, R.id.tvPhoneNumber, R.id.tvRelationship}) {   // the name first, each field worded, page-wide
+            TextView field = member.findViewById(id);
+            assertTrue(field.getHint() + "", field.getHint() != null && field.getWidth() > 600 && top(field) > top(member.findViewById(R.id.tvFullName)));
+        }
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
