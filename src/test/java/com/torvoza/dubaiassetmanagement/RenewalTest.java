@@ -543,6 +543,10 @@ public class RenewalTest extends AppTestBase {
         android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
         assertTrue(!vehicles.findViewById(R.id.vehicle_save).isShown() && !vehicles.findViewById(R.id.bt_house_save).isShown());   // Save comes with Add
         assertTrue(top(vehicles.findViewById(R.id.submitCheckLyt)) < top(vehicles.findViewById(R.id.bt_second_submit)));   // the confirm box, then Submit
+        android.view.View car = ((RecyclerView) vehicles.findViewById(R.id.recycler)).getChildAt(0);   // a saved vehicle's row: each field worded, page-wide
+        for (int id : new int[]{R.id.make, R.id.model, R.id.plate_no}) {
+            assertTrue(((TextView) car.findViewById(id)).getHint() != null && car.findViewById(id).getWidth() > 600);
+        }
         tap(vehicles.findViewById(R.id.tvAddVehicle));
         enter(vehicles, R.id.et_vehicle_brand, "Nissan");
         enter(vehicles, R.id.et_vehicle_model, "Patrol");
