@@ -518,6 +518,11 @@ public class RenewalTest extends AppTestBase {
         assertTrue(members, members.contains("02 Apr 2015") && !members.contains("PET-1"));   // a birth date as a date; no record id
         android.view.View member = ((RecyclerView) family.findViewById(R.id.recyclerView)).getChildAt(0);
         assertTrue(top(member.findViewById(R.id.ivEditButton)) > top(member.findViewById(R.id.tvFullName)));   // edit and delete after the member
+        for (int id : new int[]{R.id.tvDob, R.id.tvEmail, R.id.tvGender, R.id.tvPhoneNumber, R.id.tvRelationship}) {   // the name first, each field worded, page-wide
+            TextView field = member.findViewById(id);
+            assertTrue(field.getHint() + "", field.getHint() != null && field.getWidth() > 600 && top(field) > top(member.findViewById(R.id.tvFullName)));
+        }
+        assertTrue(((RecyclerView) family.findViewById(R.id.recyclerView_pets)).getChildAt(0).findViewById(R.id.tvName).getWidth() > 600);   // the pet's too
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
@@ -539,6 +544,10 @@ public class RenewalTest extends AppTestBase {
         android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
         assertTrue(!vehicles.findViewById(R.id.vehicle_save).isShown() && !vehicles.findViewById(R.id.bt_house_save).isShown());   // Save comes with Add
         assertTrue(top(vehicles.findViewById(R.id.submitCheckLyt)) < top(vehicles.findViewById(R.id.bt_second_submit)));   // the confirm box, then Submit
+        android.view.View car = ((RecyclerView) vehicles.findViewById(R.id.recycler)).getChildAt(0);   // a saved vehicle's row: each field worded, page-wide
+        for (int id : new int[]{R.id.make, R.id.model, R.id.plate_no}) {
+            assertTrue(((TextView) car.findViewById(id)).getHint() != null && car.findViewById(id).getWidth() > 600);
+        }
         tap(vehicles.findViewById(R.id.tvAddVehicle));
         enter(vehicles, R.id.et_vehicle_brand, "Nissan");
         enter(vehicles, R.id.et_vehicle_model, "Patrol");
