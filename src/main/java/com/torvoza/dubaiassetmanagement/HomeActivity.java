@@ -145,9 +145,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         if (Constants.DEEPLINK_COMMUNITY.equals(deepLink) || Constants.DEEPLINK_SERVICES.equals(deepLink)) {
             // over home, as HomeFragment.openScreen opens a screen: home hidden while it shows, back shows it again
             getSupportFragmentManager().executePendingTransactions();
-            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
-            getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, Constants.DEEPLINK_SERVICES.equals(deepLink)
-                    ? new ServicesFragment() : HomeFragment.communityFragment(Constants.DEEPLINK_COMMUNITY, false)).hide(shown).addToBackStack(null).commit();
+            openOverHome(Constants.DEEPLINK_SERVICES.equals(deepLink)
+                    ? new ServicesFragment() : HomeFragment.communityFragment(Constants.DEEPLINK_COMMUNITY, false));
         }
     }
 
@@ -177,6 +176,20 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         drawer.closeDrawer(GravityCompat.START);
         popScreensOverHome();
         replaceFragmentWithAnimation(fragment, true, true, R.id.homeFrameLayout);
+    }
+
+    /** Opens a screen over home, as HomeFragment.openScreen does: home hidden while it shows, back shows it again. */
+    private void openOverHome(Fragment fragment) {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+        getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, fragment).hide(shown).addToBackStack(null).commit();
+    }
+
+    /** A request form's Cancel: the form leaves, and Services shows, the one it was opened from or a new one over home. */
+    public void showServicesAfterForm() {
+        getSupportFragmentManager().popBackStackImmediate();
+        if (!(getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ServicesFragment)) {
+            openOverHome(new ServicesFragment());
+        }
     }
 
     /** The screens opened over home (nav_host_fragment, home hidden) go, so that what homeFrameLayout shows next shows alone. */

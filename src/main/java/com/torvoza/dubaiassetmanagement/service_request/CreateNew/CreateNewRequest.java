@@ -388,10 +388,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
     private void onBottomButtonClick(View view) {
         if (view.getId() == R.id.btn_cancel) {
             Utility.logEvent(AnalyticsEventName.SERVICES_MR_CANCEL_1);
-            FragmentManager fm = getParentFragmentManager();
-            fm.popBackStackImmediate();   // the form leaves: back from Services goes where the form was opened from, not to it
-            if (!(fm.findFragmentById(R.id.nav_host_fragment) instanceof ServicesFragment))   // from home: Services over it, as home opens a screen
-                fm.beginTransaction().replace(R.id.nav_host_fragment, new ServicesFragment()).hide(fm.findFragmentById(R.id.homeFrameLayout)).addToBackStack(null).commit();
+            ((HomeActivity) requireActivity()).showServicesAfterForm();   // back from Services goes where the form was opened from, not to it
 
         } else {
 

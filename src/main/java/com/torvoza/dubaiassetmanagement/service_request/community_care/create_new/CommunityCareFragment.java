@@ -1930,10 +1930,7 @@ public class CommunityCareFragment extends Fragment implements
             // Logs a cancel event and returns to ServicesFragment through the back stack (the form leaves it; from home, Services over home).
             case R.id.b1:
                 Utility.logEvent(AnalyticsEventName.getDynamicCancel("cc"));
-                FragmentManager fm = getParentFragmentManager();
-                fm.popBackStackImmediate();
-                if (!(fm.findFragmentById(R.id.nav_host_fragment) instanceof ServicesFragment))
-                    fm.beginTransaction().replace(R.id.nav_host_fragment, new ServicesFragment()).hide(fm.findFragmentById(R.id.homeFrameLayout)).addToBackStack(null).commit();
+                ((HomeActivity) requireActivity()).showServicesAfterForm();
                 break;
             case R.id.btn_save:
                 // isValidRequest shows its own toast on failure. Only after it passes are the
