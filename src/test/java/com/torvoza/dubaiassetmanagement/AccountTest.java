@@ -275,8 +275,7 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.txtYes);
         shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets OK's background
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ok.getCurrentTextColor(),
-                ((android.graphics.drawable.BitmapDrawable) ok.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // the thank-you's OK readable
+        assertTrue(contrastOnOwnBackground(ok) >= 4.5);   // the thank-you's OK readable
     }
 
     /** C1: the two-unit tenant signs in, the landing lists both units; picking one stores it and opens home. */
@@ -354,8 +353,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(confirm.findViewById(R.id.message).getTop() < confirm.findViewById(R.id.lbl_sub_line_1).getTop());   // the question, then what it means
         TextView proceed = confirm.findViewById(R.id.txtYes);
         shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets PROCEED's background
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(),
-                ((android.graphics.drawable.BitmapDrawable) proceed.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);   // PROCEED readable
+        assertTrue(contrastOnOwnBackground(proceed) >= 4.5);   // PROCEED readable
         tap(proceed);
         waitFor(() -> landing.mViewModel.getCoAdminMutableLiveData().getValue().isEmpty());
 

@@ -72,6 +72,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The contrast of a view's words on its own background: a solid colour or a solid placeholder image. */
+    protected static double contrastOnOwnBackground(TextView view) {
+        android.graphics.drawable.Drawable back = view.getBackground();
+        int colour = back instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) back).getColor()
+                : ((android.graphics.drawable.BitmapDrawable) back).getBitmap().getPixel(1, 1);
+        return androidx.core.graphics.ColorUtils.calculateContrast(view.getCurrentTextColor(), colour);
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

@@ -457,8 +457,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(endDate, ((TextView) cardHint.getChildAt(1)).getText().toString());   // "Add a card that expires after" the lease's end
         for (int i = 0; i < step.mBinding.rvSelectOption.getChildCount(); i++) {   // each option's words read on its background, chosen or not
             TextView option = (TextView) ((ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(i)).getChildAt(0)).getChildAt(0);
-            assertTrue(option.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(option.getCurrentTextColor(),
-                    ((android.graphics.drawable.BitmapDrawable) option.getBackground()).getBitmap().getPixel(1, 1)) >= 4.5);
+            assertTrue(option.getText().toString(), contrastOnOwnBackground(option) >= 4.5);
         }
         tap(step.mBinding.llPaymentSchedule);   // the first cheque says what it holds
         TextView purpose = laidOut(step.mBinding.rvPaymentSchedule).getChildAt(0).findViewById(R.id.tvShowRent);

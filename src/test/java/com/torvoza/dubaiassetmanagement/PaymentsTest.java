@@ -190,8 +190,7 @@ public class PaymentsTest extends AppTestBase {
         assertEquals(1, screen.mBinding.rvOustPayment.getChildCount());
         assertTrue(texts(screen.mBinding.rvOustPayment).contains("Rent instalment 3 of 4"));
         assertEquals("Pay", screen.mBinding.btnYes.getText().toString());
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(screen.mBinding.btnYes.getCurrentTextColor(),
-                ((android.graphics.drawable.ColorDrawable) screen.mBinding.btnYes.getBackground()).getColor()) >= 4.5);   // Pay reads on its colour
+        assertTrue(contrastOnOwnBackground(screen.mBinding.btnYes) >= 4.5);   // Pay reads on its colour
         assertEquals(1, screen.mBinding.llManageCard.rvCards.getChildCount());
         for (TextView title : new TextView[]{screen.mBinding.llManageCard.txtManageCard, screen.mBinding.txtOutstandingPayment}) {   // the section headers' words read
             int back = ((android.graphics.drawable.ColorDrawable) ((View) title.getParent().getParent()).getBackground()).getColor();
@@ -400,8 +399,7 @@ public class PaymentsTest extends AppTestBase {
         }
         form.mBinding.iBanNo.setText("070331234567890123456");
         banks.setSelection(banks.getCount() - 1);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(form.mBinding.buttonSubmit.getCurrentTextColor(),
-                ((android.graphics.drawable.ColorDrawable) form.mBinding.buttonSubmit.getBackground()).getColor()) >= 4.5);   // Submit reads on its colour
+        assertTrue(contrastOnOwnBackground(form.mBinding.buttonSubmit) >= 4.5);   // Submit reads on its colour
         tap(form.mBinding.buttonSubmit);   // after the pickers
         assertTrue(form.mBinding.buttonSubmit.getTop() > form.mBinding.spinGaurenteeCheqBankName.getBottom());
         waitFor(() -> PaymentHandlers.store(state).directDebits.get(UNIT) != null);

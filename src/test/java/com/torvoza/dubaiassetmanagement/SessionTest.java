@@ -85,8 +85,7 @@ public class SessionTest extends AppTestBase {
         assertTrue(screen.findViewById(item).performClick());
         android.widget.TextView yes = ShadowDialog.getLatestDialog().findViewById(R.id.txtYes);
         shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets YES's background
-        int background = ((android.graphics.drawable.BitmapDrawable) yes.getBackground()).getBitmap().getPixel(1, 1);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(yes.getCurrentTextColor(), background) >= 4.5);   // YES readable
+        assertTrue(contrastOnOwnBackground(yes) >= 4.5);   // YES readable
         assertTrue(yes.performClick());
     }
 
