@@ -212,11 +212,11 @@ public final class NewLeaseHandlers {
         for (int i = 0; i < STEPS.length; i++) {
             steps.add(m("Id", String.valueOf(i + 1), "Description", STEPS[i], "StepCompleted", done[i], "BackAllowed", !done[i]));
         }
-        LocalDate start = LocalDate.now().plusDays(14);
+        LocalDate[] term = term(l);
         return m("UnitId", u.id, "Steppers", steps, "IsPersonalDetailsFormFilled", l.personalDone,
                 "HasConfirmedPaymentPlan", l.planConfirmed, "HasAgreedToTermsNConditions", l.termsAgreed, "IsProposalSigned", l.signed,
                 "NoOfInstallments", l.planConfirmed ? l.installments : 0, "LeasePeriodInMonths", 12, "LeaseTerm", 12,
-                "LeaseEndDate", dt(start.plusYears(1).minusDays(1).toString()), "TotalPayableAmount", money(total(l) + optionalPaid(l)),
+                "LeaseEndDate", dt(term[1].toString()), "TotalPayableAmount", money(total(l) + optionalPaid(l)),
                 "SelectedPaymentOption", l.paymentOption == null ? null : RenewalHandlers.option(l.paymentOption, true),
                 "PayableOptionalCharges", l.optionalWithFirst ? l() : l(m("Name", "Ejari fee", "Amount", money(RenewalHandlers.EJARI_FEE))),
                 "TimeToBlockUnitInMinutes", HOLD_MINUTES, "TimeRemaningToUnblockUnit", remainingMillis(l),
@@ -299,9 +299,17 @@ public final class NewLeaseHandlers {
         return new com.ibm.icu.text.RuleBasedNumberFormat(java.util.Locale.ENGLISH, com.ibm.icu.text.RuleBasedNumberFormat.SPELLOUT).format(amount);
     }
 
+    /** The lease's start and end as step 1 stored them; none stored: a year from today + 14 days. */
+    static LocalDate[] term(Lead l) {
+        LocalDate start = Parts.date((String) l.personal.get("BTL_Lease_Start_Date__c"));
+        if (start == null) start = LocalDate.now().plusDays(14);
+        LocalDate end = Parts.date((String) l.personal.get("BTL_Lease_End_Date__c"));
+        return new LocalDate[] {start, end == null ? start.plusYears(1).minusDays(1) : end};
+    }
+
     /** n instalments of the rent, the first with the fees and the optional ones the user pays with it. */
     static List<Object> plan(Lead l, int n, double optional) {
-        LocalDate start = LocalDate.now().plusDays(14);
+        LocalDate start = term(l)[0];
         double fees = total(l) - l.annualRent + optional;
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < n; i++) {
@@ -326,15 +334,15 @@ public final class NewLeaseHandlers {
         Unit u = nlUnit(s, req);
         Lead l = lead(s, u);
         boolean card = PaymentHandlers.store(s).cards.stream().anyMatch(c -> c.profileId.equals(u.accountId));
-        LocalDate start = LocalDate.now().plusDays(14);
+        LocalDate[] term = term(l);
         List<Object> plans = new ArrayList<>();
         for (int n : RenewalHandlers.PLANS) {
             plans.add(m("NoOfInstallment", n, "AnyCardValidForSelectedPayment", card, "paymentPlanResponse", m("PaymentPlanList", plan(l, n, 0)),
                     "LeaseChargesDetails", m("TotalPayableAmount", money(total(l)), "VAT", money(RenewalHandlers.ADMIN_FEE * RenewalHandlers.VAT_RATE),
                             "AdminFeesWithoutVAT", money(RenewalHandlers.ADMIN_FEE),
                             "LeaseDetails", m("LeaseRent", money(l.annualRent), "LeaseTerm", "12", "InvoiceFrequency", String.valueOf(n),
-                                    "ProposalId", "NL-" + u.id, "ProposalStartDate", dt(start.toString()),
-                                    "ProposalEndDate", dt(start.plusYears(1).minusDays(1).toString())),
+                                    "ProposalId", "NL-" + u.id, "ProposalStartDate", dt(term[0].toString()),
+                                    "ProposalEndDate", dt(term[1].toString())),
                             "Specials", m("ChargeAmount", "0.00", "ChargeCode", "", "Percentage", "0", "SpecialType", "", "DiscountExpiryDate", null),
                             "LeaseCharges", l(m("ChargeCode", "RENT", "ChargeDescription", "Rent", "Amount", money(l.annualRent), "IsOptional", false),
                                     m("ChargeCode", "SEC", "ChargeDescription", "Security deposit", "Amount", money(l.annualRent * 0.05), "IsOptional", false),
@@ -377,13 +385,13 @@ public final class NewLeaseHandlers {
         l.paymentReference = ref;
         l.sentForContract = true;
         if (s.leases.get(u.id) == null) {
-            LocalDate start = LocalDate.now().plusDays(14);
+            LocalDate[] term = term(l);
             State.Lease lease = new State.Lease();
             lease.id = "L-NL-" + u.id;
             lease.unitId = u.id;
             lease.contractNo = "CN-NL-" + u.id;
-            lease.startDate = start.toString();
-            lease.endDate = start.plusYears(1).minusDays(1).toString();
+            lease.startDate = term[0].toString();
+            lease.endDate = term[1].toString();
             lease.moveInDate = lease.startDate;
             lease.annualRent = l.annualRent;
             lease.installments = l.installments;

@@ -84,6 +84,9 @@ public class NewLeaseTest extends AppTestBase {
 
     private static final DateTimeFormatter UI_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
+    /** The lease start the user picks on step 1 (not the stand-in's default of today + 14 days). */
+    private static final LocalDate LEASE_START = weekday(LocalDate.now().plusDays(45));
+
     private NewLeaseHandlers.Lead lead() {
         return NewLeaseHandlers.lead(state, state.units.get("t0004001"));
     }
@@ -176,7 +179,7 @@ public class NewLeaseTest extends AppTestBase {
         PersonalDetailsFragment step = screen(activity);
         List<RelativeLayout> dates = all(step.mBinding.getRoot(), RelativeLayout.class);
         pickDate(activity, dates.get(0), LocalDate.of(1990, 3, 15));
-        pickDate(activity, dates.get(1), weekday(LocalDate.now().plusDays(14)));
+        pickDate(activity, dates.get(1), LEASE_START);
         step.mBinding.spnGender.setSelection(2);
         step.mBinding.spnNationality.setSelection(2);
         step.mBinding.spnRelationship.setSelection(2);
@@ -364,7 +367,7 @@ public class NewLeaseTest extends AppTestBase {
 
         fillPersonalDetails(activity, "784199012345678");
         String form = texts(step.mBinding.getRoot());   // each spinner under its label, all above OK
-        String end = weekday(LocalDate.now().plusDays(14)).plusYears(1).minusDays(1).format(UI_DATE);   // community, building, unit; the end date under its label
+        String end = LEASE_START.plusYears(1).minusDays(1).format(UI_DATE);   // community, building, unit; the end date under its label
         assertTrue(form, form.matches("(?s).*\\|Garden Community\\|Garden Villas\\|D-7\\|[^|]+\\|Lease end date\\|" + end + "\\|.*"));
         assertTrue(form, form.matches("(?s).*\\|Gender\\|Female\\|Nationality\\|[^|]+\\|Family status\\|[^|]+\\|.*\\|OK\\|.*"));
         assertTrue(step.mBinding.getModel().isCanProcced());
@@ -452,7 +455,7 @@ public class NewLeaseTest extends AppTestBase {
         doPersonalDetails(activity);
         doPlan(activity);
         SelectPaymentOptionNLFragment step = choosePaymentOption(activity, 0);
-        String endDate = LocalDate.now().plusDays(14).plusYears(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/yyyy"));
+        String endDate = LEASE_START.plusYears(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/yyyy"));   // the chosen start's lease
         ViewGroup cardHint = (ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(0)).getChildAt(1);
         assertEquals(endDate, ((TextView) cardHint.getChildAt(1)).getText().toString());   // "Add a card that expires after" the lease's end
         for (int i = 0; i < step.mBinding.rvSelectOption.getChildCount(); i++) {   // each option's words read on its background, chosen or not
@@ -462,6 +465,8 @@ public class NewLeaseTest extends AppTestBase {
         tap(step.mBinding.llPaymentSchedule);   // the first cheque says what it holds
         TextView purpose = laidOut(step.mBinding.rvPaymentSchedule).getChildAt(0).findViewById(R.id.tvShowRent);
         assertEquals("Rent + deposit + admin fee + Ejari fee", purpose.getText().toString());
+        TextView due = step.mBinding.rvPaymentSchedule.getChildAt(0).findViewById(R.id.tvDate);   // dated from the chosen start
+        assertEquals(LEASE_START.format(UI_DATE), due.getText().toString());
         tap(step.mBinding.btnProceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 4);
         assertEquals("1", lead().paymentOption);
