@@ -557,6 +557,19 @@ public class RenewalTest extends AppTestBase {
         assertEquals("F 54321", renewal().vehicles.get(1).get("Vehicle_Registration_Number"));
         activity.onBackPressed();   // the back key: the pick-up status again, not its form
         waitFor(() -> activity.findViewById(R.id.btn_update_details) != null && activity.findViewById(R.id.btn_update_details).isShown());
+
+        ContractRenewalActivity again = openRenewal();   // reopened from home at the pick-up status: the form as in the flow
+        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment);
+        android.view.View status = current(again).getView();
+        tap(status.findViewById(R.id.btn_update_details));
+        waitFor(() -> shown(again, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
+        Fragment reopened = shown(again, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class);
+        waitFor(() -> page(reopened, SecondRRfPage.class) != null);
+        android.view.View pager = reopened.getView().findViewById(R.id.viewpager);
+        layOut(pager.getRootView());
+        assertTrue(pager.getWidth() + "x" + pager.getHeight(), pager.getWidth() == 720 && pager.getHeight() > 640 && !status.isShown());
+        again.onBackPressed();
+        waitFor(() -> again.findViewById(R.id.btn_update_details) != null && again.findViewById(R.id.btn_update_details).isShown());
     }
 
     /** Taps a field of the form and types into it; the field says what it takes. */

@@ -578,7 +578,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
         if (mActivity != null) {
             FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.container, mainHomeFragment, "MyDetails");   // in the status's place: back shows the status again
+            fragmentTransaction.replace(getId(), mainHomeFragment, "MyDetails");   // in the status's own container (the scheduling form's in the flow, the activity's reopened): back shows the status again
             Bundle bundle = new Bundle();
             bundle.putString(ReceiveProposalFragment.SOURCE, source);
             bundle.putString("proposal_id", proposalId);
@@ -592,7 +592,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
         else if (getActivity() != null){
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.container, mainHomeFragment, "MyDetails");   // in the status's place: back shows the status again
+            fragmentTransaction.replace(getId(), mainHomeFragment, "MyDetails");   // in the status's own container (the scheduling form's in the flow, the activity's reopened): back shows the status again
             Bundle bundle = new Bundle();
             bundle.putString(ReceiveProposalFragment.SOURCE, source);
             bundle.putString("proposal_id", proposalId);
