@@ -285,7 +285,8 @@ public class HomeTest extends AppTestBase {
         assertEquals(1, household().getPetDetails().size());
     }
 
-    /** E1/E3: a rejected visa copy (a row below the screen's first ones) is replaced from its row and then listed as uploaded (status Pending Approval). */
+    /** E1/E3: a rejected visa copy (a row below the screen's first ones) is replaced from its row with a photo from Camera (after the
+     *  camera permission is allowed) and then listed as uploaded (status Pending Approval). */
     @Test
     public void e3_documentUploadedThenListedWithStatus() throws Exception {
         stubs.backend.State.Document rejected = new stubs.backend.State.Document();
@@ -307,16 +308,31 @@ public class HomeTest extends AppTestBase {
             if (upload.isShown()) assertTrue(upload.getWidth() >= upload.getPaddingLeft() + upload.getPaint().measureText("Upload") + upload.getPaddingRight());   // Upload reads whole
         }
 
+        View replace = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (!texts(list.getChildAt(i)).contains("old_visa.jpg")) continue;
             assertFalse(list.getChildAt(i).findViewById(R.id.tv_warning).isShown());   // the rejection said once, with the file
-            tap(list.getChildAt(i).findViewById(R.id.tv_upload_documents));
+            replace = list.getChildAt(i).findViewById(R.id.tv_upload_documents);
         }
-        assertTrue(shadowOf(app()).getLatestPopupWindow().isShowing());   // the upload choices (gallery, PDF)
+        tap(replace);
+        assertTrue(shadowOf(app()).getLatestPopupWindow().isShowing());   // the upload choices (camera, gallery, PDF)
         View choices = shadowOf(app()).getLatestPopupWindow().getContentView();
         layOut(choices.getRootView());
         assertTrue(choices.findViewById(R.id.tv_uploadPhotoTxt).getTop() < choices.findViewById(R.id.cameralayout).getTop());   // the heading, then the choices
-        docs.uploadImagenew(android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.NO_WRAP));
+        tap(choices.findViewById(R.id.tv_camera));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(docs).getNextStartedActivityForResult().intent.getAction());   // Camera asks for the camera first
+        assertTrue(java.util.Arrays.asList(shadowOf(docs).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.CAMERA));
+        allow(docs);
+        android.content.ComponentName camera = new android.content.ComponentName("camera", "camera.Camera");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capture);   // the phone's camera app
+        tap(replace);
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera));   // allowed: Camera opens the camera
+        org.robolectric.shadows.ShadowActivity.IntentForResult photo = shadowOf(docs).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, photo.intent.getAction());
+        shadowOf(docs).receiveResult(photo.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)));
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         Intent again = shadowOf(docs).getNextStartedActivity();
         assertEquals(MyDocumentActivity.class.getName(), again.getComponent().getClassName());

@@ -551,10 +551,7 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
         tv_camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                popupWindow.dismiss();
-                open = 0;
-                clearDim(root);
-
+                cameralayout.performClick();
             }
         });
 
