@@ -713,6 +713,10 @@ public class ServicesTest extends AppTestBase {
         Map<String, Object> court = store.amenities.stream()
                 .filter(a -> a.get("Community").equals(unit.community) && "Tennis court".equals(a.get("Name"))).findFirst().get();
         String id = store.reserve(state, unit, court, java.time.LocalDate.now().atTime(21, 0));
+        store.reserve(state, unit, court, java.time.LocalDate.now().atTime(19, 0));   // two more of today's, in the other two statuses
+        store.reserve(state, unit, court, java.time.LocalDate.now().atTime(20, 0));
+        store.reservations.get(1).put("Status", "Cancelled");
+        store.reservations.get(2).put("Status", "Completed");
         openHome();
 
         tap(amenitiesTab().getView().findViewById(R.id.viewBooking));
@@ -745,7 +749,14 @@ public class ServicesTest extends AppTestBase {
         ((com.applandeo.materialcalendarview.listeners.OnCalendarDayClickListener) tap.get(mine.findViewById(R.id.applandeocalenderview)))
                 .onClick(new com.applandeo.materialcalendarview.CalendarDay(Calendar.getInstance()));
         RecyclerView cards = mine.findViewById(R.id.recyclerviewCal);
-        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> laidOut(cards).findViewHolderForAdapterPosition(2) != null);
+        java.util.Set<Integer> backs = new java.util.HashSet<>();   // each status readable on its own placeholder, the three told apart
+        for (int i = 0; i < 3; i++) {
+            TextView status = (TextView) ((ViewGroup) cards.findViewHolderForAdapterPosition(i).itemView).getChildAt(1);
+            assertTrue(status.getText() + " readable", contrastOnOwnBackground(status) >= 4.5);
+            backs.add(((android.graphics.drawable.BitmapDrawable) status.getBackground()).getBitmap().getPixel(1, 1));
+        }
+        assertEquals(3, backs.size());
         String date = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd-MM-yyyy", java.util.Locale.ENGLISH));
         assertTrue(texts(cards.findViewHolderForAdapterPosition(0).itemView).contains("|" + date + " 21:00 - 22:00|"));   // as the booking flow writes them
         tap(((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(6));   // booking details
