@@ -194,6 +194,12 @@ public class HomeTest extends AppTestBase {
         TextView count = home.findViewById(R.id.tvCount);
         waitFor(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("2", count.getText().toString());
+        layOut(count.getRootView());
+        ViewGroup bell = (ViewGroup) count.getParent();   // the count beside the bell, whole inside the bell's box and the window
+        int[] at = new int[2];
+        count.getLocationInWindow(at);
+        assertTrue(count.getLeft() >= bell.getChildAt(0).getRight() && count.getRight() <= bell.getWidth() - bell.getPaddingEnd()
+                && at[0] + count.getWidth() <= count.getRootView().getWidth());
 
         tap(home.findViewById(R.id.ivBellIcon));
         waitFor(() -> count.getVisibility() == View.GONE);
