@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.graphics.Bitmap;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity;
@@ -224,6 +225,8 @@ public class MoveTest extends AppTestBase {
         waitFor(() -> laidOut(rows).getChildCount() == 3);
         android.view.View next = upload.getView().findViewById(R.id.bt_agree);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        int off = painted(next);   // the off Next: a light shade, its words readable
+        assertTrue(off != app().getColor(R.color.colorPrimary) && ColorUtils.calculateContrast(((TextView) next).getCurrentTextColor(), off) >= 4.5);
         for (int i = 0; i < 3; i++) {
             assertFalse(next.isEnabled());   // Next stays off until every receipt is uploaded
             int row = i;
@@ -240,9 +243,17 @@ public class MoveTest extends AppTestBase {
                 && d.category.equals("DEWA Registration Receipt")));
 
         assertFalse(upload.getView().findViewById(R.id.btSubmit).isShown());   // one button goes on: Next (Submit takes no tap)
+        assertTrue(painted(next) != off && ColorUtils.calculateContrast(((TextView) next).getCurrentTextColor(), painted(next)) >= 4.5);
         tap(next);
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         assertEquals(2, movein().userState);
+    }
+
+    /** The colour a MaterialButton is painted: setBackgroundColor tints the shape under its ripple and inset. */
+    private static int painted(android.view.View button) {
+        android.graphics.drawable.LayerDrawable shapes = (android.graphics.drawable.LayerDrawable) ((android.graphics.drawable.InsetDrawable)
+                ((android.graphics.drawable.LayerDrawable) button.getBackground()).getDrawable(0)).getDrawable();
+        return ((com.google.android.material.shape.MaterialShapeDrawable) shapes.getDrawable(shapes.getNumberOfLayers() - 1)).getResolvedTintColor();
     }
 
     /** Picks tomorrow and the second slot on the key-handover step and confirms; returns that step once the booking shows. */

@@ -889,9 +889,11 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
         if (enable.equalsIgnoreCase("yes")) {
             next.setEnabled(true);
             next.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            next.setTextColor(Color.WHITE);
         } else {
             next.setEnabled(false);
             next.setBackgroundColor(getResources().getColor(R.color.lightPrimary));
+            next.setTextColor(getResources().getColor(R.color.colorPrimary));   // the theme's faded off-text is unreadable on any shade
         }
     }
 
