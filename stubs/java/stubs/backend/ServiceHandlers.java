@@ -371,16 +371,21 @@ public final class ServiceHandlers {
         for (Map<String, Object> a : st.amenities) {
             if (!u.community.equals(a.get("Community"))) continue;
             Map<String, Object> copy = new LinkedHashMap<>(a);
-            List<Object> photos = new ArrayList<>();
-            for (Object p : (List<?>) a.get("Photos")) {
-                @SuppressWarnings("unchecked") Map<String, Object> ph = new LinkedHashMap<>((Map<String, Object>) p);
-                ph.put("Path", Parts.base(req) + ph.get("Path"));
-                photos.add(ph);
-            }
-            copy.put("Photos", photos);
+            copy.put("Photos", photos(req, a.get("Photos")));
             out.add(copy);
         }
         return m("Code", 200, "CommunityCoordinates", "25.0657,55.1713", "Amenities", out);
+    }
+
+    /** The photos with their paths under this server's address, as the app loads them. */
+    static List<Object> photos(Request req, Object list) {
+        List<Object> photos = new ArrayList<>();
+        for (Object p : (List<?>) list) {
+            @SuppressWarnings("unchecked") Map<String, Object> ph = new LinkedHashMap<>((Map<String, Object>) p);
+            ph.put("Path", Parts.base(req) + ph.get("Path"));
+            photos.add(ph);
+        }
+        return photos;
     }
 
     /** Booked start times "yyyy-MM-ddTHH:00:00" of a resource (all, or only the caller's). */
@@ -448,6 +453,7 @@ public final class ServiceHandlers {
             if (!u.id.equals(r.get("unit"))) continue;
             Map<String, Object> copy = new LinkedHashMap<>(r);
             copy.remove("unit");
+            copy.put("Resource_Photos", photos(req, r.get("Resource_Photos")));
             out.add(copy);
         }
         return m("Data", m("Results", out));

@@ -1,20 +1,25 @@
 /*
  * Stand-in for com.applandeo.materialcalendarview.CalendarView (material-calendar-view is not served by the registry):
- * a plain LinearLayout that keeps what it is given (marked days, selected dates, range, listeners). Nothing is drawn.
+ * a plain LinearLayout that keeps what it is given (marked days, selected dates, range, listeners) and shows this month's
+ * days, a row a week; a tap on a day calls the day listener.
  */
 package com.applandeo.materialcalendarview;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.applandeo.materialcalendarview.listeners.OnCalendarDayClickListener;
 import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class CalendarView extends LinearLayout {
     private final List<CalendarDay> calendarDays = new ArrayList<>();
@@ -28,10 +33,36 @@ public class CalendarView extends LinearLayout {
 
     public CalendarView(Context context) {
         super(context);
+        showMonth();
     }
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        showMonth();
+    }
+
+    /** This month's name, then its days in 48dp cells, a row a week from the locale's first weekday. */
+    private void showMonth() {
+        setOrientation(VERTICAL);
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        TextView title = new TextView(getContext());
+        title.setText(new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(first.getTime()));
+        addView(title);
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        int lead = (first.get(Calendar.DAY_OF_WEEK) - first.getFirstDayOfWeek() + 7) % 7;
+        LinearLayout week = null;
+        for (int cell = 0; cell < lead + first.getActualMaximum(Calendar.DAY_OF_MONTH); cell++) {
+            if (cell % 7 == 0) addView(week = new LinearLayout(getContext()));
+            TextView day = new TextView(getContext());
+            day.setGravity(Gravity.CENTER);
+            week.addView(day, size, size);
+            if (cell < lead) continue;
+            Calendar date = (Calendar) first.clone();
+            date.set(Calendar.DAY_OF_MONTH, cell - lead + 1);
+            day.setText(String.valueOf(cell - lead + 1));
+            day.setOnClickListener(v -> { if (dayClickListener != null) dayClickListener.onClick(new CalendarDay(date)); });
+        }
     }
 
     public void setHeaderColor(int color) {

@@ -744,12 +744,15 @@ public class ServicesTest extends AppTestBase {
         assertFalse(card.isShowing());
         tap(mine.findViewById(R.id.month));
         assertTrue(calendar.isShown() && !dayView.isShown());
-        java.lang.reflect.Field tap = com.applandeo.materialcalendarview.CalendarView.class.getDeclaredField("dayClickListener");
-        tap.setAccessible(true);   // the calendar stand-in keeps the listener; a tap on today's cell calls it
-        ((com.applandeo.materialcalendarview.listeners.OnCalendarDayClickListener) tap.get(mine.findViewById(R.id.applandeocalenderview)))
-                .onClick(new com.applandeo.materialcalendarview.CalendarDay(Calendar.getInstance()));
+        layOut(calendar.getRootView());
+        assertTrue(calendar.getWidth() > 0 && calendar.getHeight() > 0);   // the month drawn: each of its days, on the screen
+        assertTrue(texts(calendar).contains("|1|2|") && texts(calendar).contains("|" + Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH) + "|"));
+        tap(cellOf(calendar, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))));   // today's cell
         RecyclerView cards = mine.findViewById(R.id.recyclerviewCal);
         waitFor(() -> laidOut(cards).findViewHolderForAdapterPosition(2) != null);
+        android.widget.ImageView photo = (android.widget.ImageView) ((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
+        waitFor(() -> photo.getDrawable() != null);
+        assertTrue(photo.getWidth() > 0);   // each card's band above its status is its amenity's photo, not a blank
         java.util.Set<Integer> backs = new java.util.HashSet<>();   // each status readable on its own placeholder, the three told apart
         for (int i = 0; i < 3; i++) {
             TextView status = (TextView) ((ViewGroup) cards.findViewHolderForAdapterPosition(i).itemView).getChildAt(1);
@@ -779,6 +782,16 @@ public class ServicesTest extends AppTestBase {
         int[] at = new int[2];
         root.findViewById(id).getLocationInWindow(at);
         return at[1];
+    }
+
+    /** The text view under view that reads the text. */
+    private static View cellOf(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText()) ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = cellOf(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** How many shown text views read the text. */
