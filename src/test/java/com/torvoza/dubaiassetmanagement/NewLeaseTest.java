@@ -523,7 +523,7 @@ public class NewLeaseTest extends AppTestBase {
             PaymentClient.paid = false;
         }
         waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
-        waitFor(() -> dialogText().contains("Payment successful"));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("Payment successful")));   // still up under step 6's "Please wait"
         assertTrue(lead().paid);
     }
 
