@@ -515,11 +515,12 @@ public class NewLeaseTest extends AppTestBase {
         PaymentClient.paid = false;
         tap(pay);
         cardGateway(activity);
-        waitFor(() -> dialogText().contains("Your payment could not be completed."));   // the status check answers on another thread
+        waitFor(() -> dialogText().contains("Your payment could not be completed."));
         assertFalse(lead().paid);
 
         confirmDialog();   // retry
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        int receipts = PaymentHandlers.store(state).receipts.size();
         PaymentClient.paid = true;
         PaymentHandlers.capture(state, activity.mViewModel.selectedPaymentOrderLinkModel.getOrderId());
         try {
@@ -527,7 +528,7 @@ public class NewLeaseTest extends AppTestBase {
         } finally {
             PaymentClient.paid = false;
         }
-        waitFor(() -> lead().sentForContract && !PaymentHandlers.store(state).receipts.isEmpty());
+        waitFor(() -> lead().sentForContract && PaymentHandlers.store(state).receipts.size() > receipts);
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("Payment successful")));   // still up under step 6's "Please wait"
         assertTrue(lead().paid);
     }
