@@ -139,6 +139,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         }
         if (ApplicationPreferences.getInstance().isNewLease()) {
             replaceFragmentWithAnimation(new HomeNewLeaseFragment(), false, false, R.id.homeFrameLayout);
+            mBinding.appbar.ivBellIcon.setVisibility(View.GONE);   // the new-lease home shows its own bell (notification_layout)
         } else {
             loadHomeFragment(getIntent().getExtras());
         }
@@ -167,7 +168,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
 
     public void loadHomeFragment(Bundle bundle) {
         popScreensOverHome();
-        HomeFragment homeFragment = new HomeFragment();
+        Fragment homeFragment = ApplicationPreferences.getInstance().isNewLease() ? new HomeNewLeaseFragment() : new HomeFragment();   // a prospect's home is the new-lease one
         homeFragment.setArguments(bundle);
         replaceFragmentWithAnimation(homeFragment, false, false, R.id.homeFrameLayout);
     }
@@ -225,6 +226,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         String count = ApplicationPreferences.getInstance().getNotifcationCount();
         if (TextUtils.isEmpty(count) || "0".equals(count)) {
             mBinding.appbar.tvCount.setVisibility(View.GONE);
+            findViewById(R.id.home_notification_count).setVisibility(View.GONE);   // the new-lease bell's count too, once all are seen
         } else {
             mBinding.appbar.tvCount.setVisibility(View.VISIBLE);
             mBinding.appbar.tvCount.setText(count);
@@ -365,6 +367,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
     public void onBackPressed() {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
+        } else if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            // the new-lease bell's list, opened in container out of the back stack: back takes it away, home shows again
+            getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentById(R.id.container)).commit();
         } else {
             super.onBackPressed();
         }

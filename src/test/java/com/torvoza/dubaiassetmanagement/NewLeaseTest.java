@@ -300,18 +300,28 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(shown, shown.contains("Offers|") && shown.contains("One month free on a 12-month lease|"));
     }
 
-    /** O1: the prospect's bell on the new-lease home opens the notification list over home. */
+    /** O1: the prospect's one bell, the new-lease home's, at the toolbar's end, opens the notification list covering home; back shows home again. */
     @Test
     public void o1_newLeaseHomeBellOpensNotifications() throws Exception {
         HomeActivity home = homeFromLanding();
         RecyclerView communities = homeScreen(home).mBinding.communityNameList;
         waitFor(() -> communities.getAdapter() != null && laidOut(communities).getChildCount() == 1);
-        tap(home.findViewById(R.id.notification_layout));
+        View bell = home.findViewById(R.id.notification_layout);
+        assertEquals(View.GONE, home.findViewById(R.id.ivBellIcon).getVisibility());   // the tenant home's bell hidden: one bell
+        tap(bell);
+        assertEquals(((View) bell.getParent()).getWidth(), bell.getRight());   // at the toolbar's end
         idle();
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(shown instanceof com.torvoza.dubaiassetmanagement.notification_list.NotificationList);
+        assertEquals(0xFF, ((android.graphics.drawable.ColorDrawable) shown.getView().getBackground()).getAlpha());   // covers home
         RecyclerView list = shown.getView().findViewById(R.id.rvNotifications);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitFor(() -> home.findViewById(R.id.home_notification_count).getVisibility() == View.GONE);   // all seen: the bell's count goes
+        home.onBackPressed();
+        idle();
+        assertFalse(home.isFinishing());
+        assertEquals(null, home.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertTrue(homeScreen(home).getView().isShown());
     }
 
     /** K2: once the unit is booked, home counts down the hold the stepper reports. */
