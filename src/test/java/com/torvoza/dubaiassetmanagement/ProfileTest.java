@@ -388,6 +388,7 @@ public class ProfileTest extends AppTestBase {
         EditText mobile = page(home, ContactTabFragment.class).getView().findViewById(R.id.profile_editText_mobile_no);
         assertEquals("0551112222", mobile.getText().toString());
         assertFalse(mobile.isEnabled());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(mobile.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);   // the shown number reads
     }
 
     /** D8 rule: an incomplete code is refused with the app's message. */

@@ -564,6 +564,11 @@ public class ServicesTest extends AppTestBase {
         assertEquals(pager.getWidth(), updates.getChildAt(0).getWidth());   // each update (and its picture) takes the screen's width
         assertEquals(View.VISIBLE, home.findViewById(R.id.navigation_bottom).getVisibility());
         assertEquals(1, screensShown(home));                    // the hub alone, no blank bar
+        ServiceHandlers.store(state).community.removeIf(x -> "Update".equals(x.get("CommunityType")));   // no updates: the tab says so
+        home.getSupportFragmentManager().popBackStackImmediate();
+        tapTab(communityHub(R.id.tv_see_events), "Community Updates");
+        assertEquals("No community updates yet.", text(shown(FragmentTwo.class).getView(), R.id.tv_no_data_found));
+        assertTrue(shown(FragmentTwo.class).getView().findViewById(R.id.tv_no_data_found).isShown());
     }
 
     /** I2: an upcoming event opens its details and gets an RSVP for three people. */
@@ -591,6 +596,9 @@ public class ServicesTest extends AppTestBase {
         assertEquals(1, screensShown(home));
         RecyclerView back = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
         waitFor(() -> laidOut(back).findViewHolderForAdapterPosition(0) != null);
+        TextView count = back.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_attending);
+        assertEquals("3 " + home.getString(R.string.attend), count.getText().toString());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(count.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);   // the count reads on the white row
         tap(back.findViewHolderForAdapterPosition(0).itemView);
         InnerDetailFragment again = shown(InnerDetailFragment.class);
         home.onBackPressed();                                   // the back key: the bell and the bar show again, as from the icon
@@ -633,6 +641,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("20% off at the cafe", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
+        assertFalse(offers.findViewById(R.id.tv_nooffers).isShown());
         tap(rows.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
         View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
@@ -644,6 +653,11 @@ public class ServicesTest extends AppTestBase {
         rows.getLocationInWindow(list);
         cover.getLocationInWindow(over);
         assertTrue(over[1] <= list[1] && over[1] >= offers.findViewById(R.id.viewToolbar).getBottom());   // title bar on top, the detail over the list
+        ServiceHandlers.store(state).community.removeIf(x -> "Offer".equals(x.get("CommunityType")));   // no offers left: the list says so
+        tapHome(R.id.tv_see_offers);
+        OffersActivity none = start(OffersActivity.class, waitForNext(home));
+        waitFor(() -> none.findViewById(R.id.tv_nooffers).isShown());
+        assertEquals("No offers right now.", text(none.getWindow().getDecorView(), R.id.tv_nooffers));
     }
 
     /** Home's amenities tile -> the hub's "Booking Amenities" tab, once its banner images arrive. */
