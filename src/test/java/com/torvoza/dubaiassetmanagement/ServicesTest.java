@@ -379,6 +379,10 @@ public class ServicesTest extends AppTestBase {
         assertFalse(rate.findViewById(R.id.btnSubmit).isEnabled());
         pickOption(questions, 0, 3);   // "4"
         pickOption(questions, 1, 0);   // "Yes"
+        RecyclerView yesNo = questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rateNumbersLists);
+        for (int option = 0; option < 2; option++) {   // the picked and the other option read on their colours
+            assertTrue(contrastOnOwnBackground(yesNo.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate)) >= 4.5);
+        }
         assertTrue(rate.findViewById(R.id.btnSubmit).getTop() > questions.getTop());   // Submit after the questions
         tap(rate.findViewById(R.id.btnSubmit));
         waitFor(() -> request("SR-1007").rating == 4);
