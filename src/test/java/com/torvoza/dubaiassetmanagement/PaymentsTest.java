@@ -140,6 +140,21 @@ public class PaymentsTest extends AppTestBase {
         idle();
     }
 
+    /** The colour a button shows: its background under any tint. */
+    private static int painted(View button) {
+        android.content.res.ColorStateList tint = button.getBackgroundTintList();
+        return tint != null ? tint.getColorForState(button.getDrawableState(), 0) : ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
+    }
+
+    /** The button's off and on colours are told apart (CIE76 colour difference) and its words read on both. */
+    private static void statesApart(TextView button, int off) {
+        double[] a = new double[3], b = new double[3];
+        androidx.core.graphics.ColorUtils.colorToLAB(off, a);
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(button), b);
+        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        for (int colour : new int[]{off, painted(button)}) assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), colour) >= 4.5);
+    }
+
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
@@ -252,7 +267,9 @@ public class PaymentsTest extends AppTestBase {
     public void f2_emptyCvvShowsMessage() throws Exception {
         PaymentHomeActivity activity = paymentsHome();
         OutstandingPaymentPayFragment pay = payScreen(activity);
+        int off = painted(pay.mBinding.saveButton);   // Pay takes no tap until a card is chosen, and shows it
         savedCard(pay, "");
+        statesApart(pay.mBinding.saveButton, off);
         tap(pay.mBinding.saveButton);
         assertEquals(activity.getString(R.string.ENTER_CVV_NUMBER), ShadowToast.getTextOfLatestToast());
         assertTrue(PaymentHandlers.store(state).orders.isEmpty());
@@ -300,8 +317,10 @@ public class PaymentsTest extends AppTestBase {
         waitFor(() -> shown(activity) instanceof PaymentCardChangeFragment
                 && laidOut(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
         PaymentCardChangeFragment change = (PaymentCardChangeFragment) shown(activity);
+        int off = painted(change.mBinding.saveButton);   // Save takes no tap until a card is chosen, and shows it
         tap(laidOut(change.mBinding.llManageCard.rvCards).getChildAt(0).findViewById(R.id.rbCard));
         idle();
+        statesApart(change.mBinding.saveButton, off);
         tap(change.mBinding.saveButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("You have successfully changed your primary card"));
         assertFalse(PaymentHandlers.store(state).cards.stream().filter(c -> c.id.equals(old)).findFirst().get().primary);
