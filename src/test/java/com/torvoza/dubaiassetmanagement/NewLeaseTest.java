@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -234,7 +235,11 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
         assertTrue(texts(step.mBinding.getRoot()).matches("Payment terms\\|The booking .*\\|I accept the payment terms\\|Back\\|Proceed\\|"));   // the terms, then the box, then the buttons
+        int off = ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor();   // Proceed reads off, then on once ticked
+        assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5);
         tap(step.mBinding.cbTermsAndCondition);
+        step.mBinding.executePendingBindings();
+        assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5 && ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor() != off);
         tap(step.mBinding.btnProceed);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
         confirmDialog();
@@ -464,7 +469,12 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = openStepper();
         doPersonalDetails(activity);
         doPlan(activity);
-        SelectPaymentOptionNLFragment step = choosePaymentOption(activity, 0);
+        SelectPaymentOptionNLFragment step = screen(activity);
+        step.mBinding.executePendingBindings();
+        int off = ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor();   // Proceed, off until an option is chosen, reads
+        assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5);
+        choosePaymentOption(activity, 0);
+        assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5 && ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor() != off);   // and on
         String endDate = LEASE_START.plusYears(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/yyyy"));   // the chosen start's lease
         ViewGroup cardHint = (ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(0)).getChildAt(1);
         assertEquals(endDate, ((TextView) cardHint.getChildAt(1)).getText().toString());   // "Add a card that expires after" the lease's end
