@@ -203,6 +203,8 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> when.length() > 0);
         String date = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
         assertEquals(date + ", " + activity.getString(R.string._1_00_3_00_pm), when.getText().toString());
+        TextView step = activity.findViewById(R.id.tvScheduleInspection);   // the header marks the step at hand in readable words
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         assertEquals(3, moveout().userState);   // step 4 is done once the inspection is
     }
 
