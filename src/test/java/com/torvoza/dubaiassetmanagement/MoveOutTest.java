@@ -397,8 +397,20 @@ public class MoveOutTest extends AppTestBase {
     /** N7: from the utilities step the tenant uploads the final-bill requests of each utility; then the step completes and the permit step opens. */
     @Test
     public void n7_uploadTerminationDocumentsCompletesStep() throws Exception {
+        stubs.backend.State.Document turnedDown = new stubs.backend.State.Document();   // an earlier DEWA request the back office turned down
+        turnedDown.id = "D-9001";
+        turnedDown.ownerId = UNIT;
+        turnedDown.category = "Final DEWA Bill Request";
+        turnedDown.status = "Canceled";
+        state.documents.add(turnedDown);
         MoveOutMainActivity activity = moveOutAt(1);
         tap(shown(activity).getView().findViewById(R.id.btn_proceed));
+        RecyclerView rows = awaitStep(activity, UploadTerminationDocument.class).getView().findViewById(R.id.rv_documents);
+        waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
+        TextView rejected = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status);
+        assertEquals("Your document was rejected. Kindly upload valid document.", rejected.getText().toString());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(rejected.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        state.documents.remove(turnedDown);
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
         String choices = texts(shadowOf(app()).getLatestPopupWindow().getContentView());
