@@ -223,6 +223,7 @@ public class MoveTest extends AppTestBase {
         UploadDocument upload = (UploadDocument) shownStep(stepper);
         RecyclerView rows = upload.getView().findViewById(R.id.documentList);
         waitFor(() -> laidOut(rows).getChildCount() == 3);
+        assertTrue(texts(upload.getView()).startsWith("Upload your documents|Add a photo or PDF of each registration receipt.|"));   // the step's heading over its rows
         android.view.View next = upload.getView().findViewById(R.id.bt_agree);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         int off = painted(next);   // the off Next: a light shade, its words readable
