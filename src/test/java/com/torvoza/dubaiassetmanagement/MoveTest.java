@@ -321,6 +321,7 @@ public class MoveTest extends AppTestBase {
         Intent notice = waitForNext(home);
         assertEquals(MoveOutReasonActivity.class.getName(), notice.getComponent().getClassName());
         MoveOutReasonActivity reasons = start(MoveOutReasonActivity.class, notice);
+        assertEquals("Move-out notice|", texts(reasons.findViewById(R.id.my_toolbar)));   // the screen's title
         Spinner spinner = reasons.findViewById(R.id.spin_termination_reason);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
         tap(reasons.findViewById(R.id.save_button));
