@@ -142,6 +142,8 @@ public class MoveOutTest extends AppTestBase {
         iban.setText("0703312345");
         assertEquals("11 characters remaining", ((TextInputLayout) form.findViewById(R.id.iban_layout)).getError().toString());
         assertFalse(form.findViewById(R.id.btn_bottom_submit).isEnabled());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) form.findViewById(R.id.btn_bottom_submit)).getCurrentTextColor(),
+                app().getColor(R.color.btn_disable_color_bg)) >= 4.5);   // the off Submit's words read on its grey
 
         iban.setText("070331234567890123456");
         assertTrue(form.findViewById(R.id.btn_bottom_submit).isEnabled());
@@ -292,6 +294,8 @@ public class MoveOutTest extends AppTestBase {
             int at = row;
             waitFor(() -> laidOut(docs).findViewHolderForAdapterPosition(at) != null);
             assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) upload.getView().findViewById(R.id.bt_proceed)).getCurrentTextColor(),
+                    app().getColor(R.color.disable_color)) >= 4.5);   // the off Proceed's words read on its grey
             tap(docs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_upload));
             // the camera's part: it hands the photo back to the screen that asked for it
             upload.onActivityResult(100, android.app.Activity.RESULT_OK,
