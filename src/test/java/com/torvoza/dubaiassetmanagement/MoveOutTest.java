@@ -142,6 +142,8 @@ public class MoveOutTest extends AppTestBase {
         iban.setText("0703312345");
         assertEquals("11 characters remaining", ((TextInputLayout) form.findViewById(R.id.iban_layout)).getError().toString());
         assertFalse(form.findViewById(R.id.btn_bottom_submit).isEnabled());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) form.findViewById(R.id.btn_bottom_submit)).getCurrentTextColor(),
+                app().getColor(R.color.btn_disable_color_bg)) >= 4.5);   // the off Submit's words read on its grey
 
         iban.setText("070331234567890123456");
         assertTrue(form.findViewById(R.id.btn_bottom_submit).isEnabled());
@@ -203,6 +205,8 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> when.length() > 0);
         String date = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
         assertEquals(date + ", " + activity.getString(R.string._1_00_3_00_pm), when.getText().toString());
+        TextView step = activity.findViewById(R.id.tvScheduleInspection);   // the header marks the step at hand in readable words
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         assertEquals(3, moveout().userState);   // step 4 is done once the inspection is
     }
 
@@ -290,6 +294,8 @@ public class MoveOutTest extends AppTestBase {
             int at = row;
             waitFor(() -> laidOut(docs).findViewHolderForAdapterPosition(at) != null);
             assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) upload.getView().findViewById(R.id.bt_proceed)).getCurrentTextColor(),
+                    app().getColor(R.color.disable_color)) >= 4.5);   // the off Proceed's words read on its grey
             tap(docs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_upload));
             // the camera's part: it hands the photo back to the screen that asked for it
             upload.onActivityResult(100, android.app.Activity.RESULT_OK,
@@ -395,8 +401,20 @@ public class MoveOutTest extends AppTestBase {
     /** N7: from the utilities step the tenant uploads the final-bill requests of each utility; then the step completes and the permit step opens. */
     @Test
     public void n7_uploadTerminationDocumentsCompletesStep() throws Exception {
+        stubs.backend.State.Document turnedDown = new stubs.backend.State.Document();   // an earlier DEWA request the back office turned down
+        turnedDown.id = "D-9001";
+        turnedDown.ownerId = UNIT;
+        turnedDown.category = "Final DEWA Bill Request";
+        turnedDown.status = "Canceled";
+        state.documents.add(turnedDown);
         MoveOutMainActivity activity = moveOutAt(1);
         tap(shown(activity).getView().findViewById(R.id.btn_proceed));
+        RecyclerView rows = awaitStep(activity, UploadTerminationDocument.class).getView().findViewById(R.id.rv_documents);
+        waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
+        TextView rejected = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status);
+        assertEquals("Your document was rejected. Kindly upload valid document.", rejected.getText().toString());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(rejected.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        state.documents.remove(turnedDown);
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
         String choices = texts(shadowOf(app()).getLatestPopupWindow().getContentView());

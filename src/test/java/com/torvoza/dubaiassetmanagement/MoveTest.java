@@ -223,6 +223,7 @@ public class MoveTest extends AppTestBase {
         UploadDocument upload = (UploadDocument) shownStep(stepper);
         RecyclerView rows = upload.getView().findViewById(R.id.documentList);
         waitFor(() -> laidOut(rows).getChildCount() == 3);
+        assertTrue(texts(upload.getView()).startsWith("Upload your documents|Add a photo or PDF of each registration receipt.|"));   // the step's heading over its rows
         android.view.View next = upload.getView().findViewById(R.id.bt_agree);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         int off = painted(next);   // the off Next: a light shade, its words readable
@@ -320,6 +321,7 @@ public class MoveTest extends AppTestBase {
         Intent notice = waitForNext(home);
         assertEquals(MoveOutReasonActivity.class.getName(), notice.getComponent().getClassName());
         MoveOutReasonActivity reasons = start(MoveOutReasonActivity.class, notice);
+        assertEquals("Move-out notice|", texts(reasons.findViewById(R.id.my_toolbar)));   // the screen's title
         Spinner spinner = reasons.findViewById(R.id.spin_termination_reason);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
         tap(reasons.findViewById(R.id.save_button));
