@@ -288,6 +288,10 @@ public class AccountTest extends AppTestBase {
         RecyclerView communities = landing.mBinding.rvCommunity;
         assertEquals(2, communities.getChildCount());   // Garden Community, Lake Towers: one unit each
         View first = communities.getChildAt(0);
+        String picture = landing.mViewModel.getCommunityUnitModels().getValue().get(0).getImageUrl();   // the community's picture behind its name
+        int back = androidx.core.graphics.ColorUtils.compositeColors(javax.imageio.ImageIO.read(new java.net.URL(picture)).getRGB(0, 0), android.graphics.Color.WHITE);
+        int name = androidx.core.graphics.ColorUtils.compositeColors(first(first, TextView.class).getCurrentTextColor(), back);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(name, back) >= 4.5);   // the name reads on it
         first.findViewById(R.id.imgCommunityImg).performClick();   // expand
         waitFor(() -> laidOut(communities).getChildAt(0).findViewById(R.id.rvChild).getVisibility() == View.VISIBLE);
         RecyclerView units = laidOut(communities.getChildAt(0).findViewById(R.id.rvChild));
