@@ -775,10 +775,13 @@ public class NewLeaseTest extends AppTestBase {
             assertTrue(hint.getTop() >= title.getBottom() && hint.getParent() == title.getParent());   // the description under its title
         }
 
+        int off = ((ColorDrawable) step.mBinding.proceed.getBackground()).getColor();   // Proceed reads off, then on once a way is chosen
+        assertTrue(contrastOnOwnBackground(step.mBinding.proceed) >= 4.5);
         tap(step.mBinding.email);
         Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
+        assertTrue(contrastOnOwnBackground(step.mBinding.proceed) >= 4.5 && ((ColorDrawable) step.mBinding.proceed.getBackground()).getColor() != off);
         tap(step.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("2", lead().contractOption);
@@ -866,12 +869,16 @@ public class NewLeaseTest extends AppTestBase {
         for (EditText field : List.of(step.mBinding.address1, step.mBinding.address2, step.mBinding.poBox, step.mBinding.contactNumber)) assertEquals(step.mBinding.calenderLyt.getWidth(), field.getWidth());
         assertEquals("Address line 1|Address line 2|P.O. box|Mobile number", step.mBinding.addressLayout.getHint() + "|" + step.mBinding.address2Layout.getHint()
                 + "|" + step.mBinding.poBox.getHint() + "|" + step.mBinding.contactTextinput.getHint());
+        int off = ((ColorDrawable) step.mBinding.confirm.getBackground()).getColor();   // Confirm reads off, then on once filled
+        assertTrue(contrastOnOwnBackground(step.mBinding.confirm) >= 4.5);
         pickDate(activity, step.mBinding.calenderLyt, day);
         step.mBinding.address1.setText("Villa 12, Street 4");
         step.mBinding.contactNumber.setText("0501234567");
         step.mBinding.spnEmirate.setSelection(1);
         tap(slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2);
         idle();
+        step.mBinding.executePendingBindings();
+        assertTrue(contrastOnOwnBackground(step.mBinding.confirm) >= 4.5 && ((ColorDrawable) step.mBinding.confirm.getBackground()).getColor() != off);
         return step;
     }
 
@@ -1009,7 +1016,12 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(top(domestic.mBinding.submitCheckBox) < top(domestic.mBinding.bottomView.pagerButton));
         assertNotNull(domestic.mBinding.submitCheck.getDrawable());   // the confirm box shows unticked, then ticked
         int unticked = ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1);
+        TextView submit = domestic.mBinding.bottomView.pagerButton;   // Submit reads off, then on once ticked
+        int off = ((ColorDrawable) submit.getBackground()).getColor();
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);
         tap(domestic.mBinding.submitCheckBox);
+        domestic.mBinding.bottomView.executePendingBindings();
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5 && ((ColorDrawable) submit.getBackground()).getColor() != off);
         assertNotEquals(unticked, ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
