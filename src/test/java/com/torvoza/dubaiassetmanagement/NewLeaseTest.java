@@ -280,6 +280,11 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(card, card.matches("(?s).*\\|Building\\|Garden Villas\\|Type\\|3 Bedroom Villa\\|Bedrooms\\|3\\|Area\\|2,400 Sq ft\\|.*\\|Annual rent \\(AED\\)\\|150,000.00\\|.*"));
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
+        tapRow(unit.viewLayoutText);   // it opens over home, covering it; its close button shuts it
+        View layout = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0xFF, ((ColorDrawable) layout.getBackground()).getAlpha());
+        tap(layout.findViewById(R.id.close));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, fragment.mBinding.newLeadCardView.getVisibility());   // nothing booked: no booked-unit card
 
         lead().annualRent = 0;
