@@ -860,6 +860,9 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(shown, shown.contains("0501234567"));   // the number typed, not the profile's
         assertTrue(shown, shown.contains(UI_DATE.format(day)));
         assertFalse(shown, shown.contains("T00:00:00"));
+        TextView cheques = all(delivery.getView(), TextView.class).stream().filter(t -> t.getText().toString().endsWith("View cheque details")).findFirst().get();
+        android.text.style.ForegroundColorSpan link = ((android.text.Spanned) cheques.getText()).getSpans(0, cheques.length(), android.text.style.ForegroundColorSpan.class)[0];
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), 0xFFFFFFFF) >= 4.5);   // the link in the message reads on white
         tap(delivery.getView().findViewById(R.id.goHome));   // Go home leaves the stepper for home
         assertEquals(HomeActivity.class.getName(), waitForNext(again).getComponent().getClassName());
     }
