@@ -280,6 +280,11 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(card, card.matches("(?s).*\\|Building\\|Garden Villas\\|Type\\|3 Bedroom Villa\\|Bedrooms\\|3\\|Area\\|2,400 Sq ft\\|.*\\|Annual rent \\(AED\\)\\|150,000.00\\|.*"));
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
+        tapRow(unit.viewLayoutText);   // it opens over home, covering it; its close button shuts it
+        View layout = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0xFF, ((ColorDrawable) layout.getBackground()).getAlpha());
+        tap(layout.findViewById(R.id.close));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, fragment.mBinding.newLeadCardView.getVisibility());   // nothing booked: no booked-unit card
 
         lead().annualRent = 0;
@@ -775,10 +780,13 @@ public class NewLeaseTest extends AppTestBase {
             assertTrue(hint.getTop() >= title.getBottom() && hint.getParent() == title.getParent());   // the description under its title
         }
 
+        int off = ((ColorDrawable) step.mBinding.proceed.getBackground()).getColor();   // Proceed reads off, then on once a way is chosen
+        assertTrue(contrastOnOwnBackground(step.mBinding.proceed) >= 4.5);
         tap(step.mBinding.email);
         Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
+        assertTrue(contrastOnOwnBackground(step.mBinding.proceed) >= 4.5 && ((ColorDrawable) step.mBinding.proceed.getBackground()).getColor() != off);
         tap(step.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("2", lead().contractOption);
@@ -852,6 +860,9 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(shown, shown.contains("0501234567"));   // the number typed, not the profile's
         assertTrue(shown, shown.contains(UI_DATE.format(day)));
         assertFalse(shown, shown.contains("T00:00:00"));
+        TextView cheques = all(delivery.getView(), TextView.class).stream().filter(t -> t.getText().toString().endsWith("View cheque details")).findFirst().get();
+        android.text.style.ForegroundColorSpan link = ((android.text.Spanned) cheques.getText()).getSpans(0, cheques.length(), android.text.style.ForegroundColorSpan.class)[0];
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), 0xFFFFFFFF) >= 4.5);   // the link in the message reads on white
         tap(delivery.getView().findViewById(R.id.goHome));   // Go home leaves the stepper for home
         assertEquals(HomeActivity.class.getName(), waitForNext(again).getComponent().getClassName());
     }
@@ -866,12 +877,16 @@ public class NewLeaseTest extends AppTestBase {
         for (EditText field : List.of(step.mBinding.address1, step.mBinding.address2, step.mBinding.poBox, step.mBinding.contactNumber)) assertEquals(step.mBinding.calenderLyt.getWidth(), field.getWidth());
         assertEquals("Address line 1|Address line 2|P.O. box|Mobile number", step.mBinding.addressLayout.getHint() + "|" + step.mBinding.address2Layout.getHint()
                 + "|" + step.mBinding.poBox.getHint() + "|" + step.mBinding.contactTextinput.getHint());
+        int off = ((ColorDrawable) step.mBinding.confirm.getBackground()).getColor();   // Confirm reads off, then on once filled
+        assertTrue(contrastOnOwnBackground(step.mBinding.confirm) >= 4.5);
         pickDate(activity, step.mBinding.calenderLyt, day);
         step.mBinding.address1.setText("Villa 12, Street 4");
         step.mBinding.contactNumber.setText("0501234567");
         step.mBinding.spnEmirate.setSelection(1);
         tap(slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2);
         idle();
+        step.mBinding.executePendingBindings();
+        assertTrue(contrastOnOwnBackground(step.mBinding.confirm) >= 4.5 && ((ColorDrawable) step.mBinding.confirm.getBackground()).getColor() != off);
         return step;
     }
 
@@ -1009,7 +1024,12 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(top(domestic.mBinding.submitCheckBox) < top(domestic.mBinding.bottomView.pagerButton));
         assertNotNull(domestic.mBinding.submitCheck.getDrawable());   // the confirm box shows unticked, then ticked
         int unticked = ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1);
+        TextView submit = domestic.mBinding.bottomView.pagerButton;   // Submit reads off, then on once ticked
+        int off = ((ColorDrawable) submit.getBackground()).getColor();
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);
         tap(domestic.mBinding.submitCheckBox);
+        domestic.mBinding.bottomView.executePendingBindings();
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5 && ((ColorDrawable) submit.getBackground()).getColor() != off);
         assertNotEquals(unticked, ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon
