@@ -62,6 +62,11 @@ public class RenewalTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static int centre(android.widget.ImageView view) {
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
     private static int icon(android.widget.ImageView view) {
         return org.robolectric.Shadows.shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -78,6 +83,10 @@ public class RenewalTest extends AppTestBase {
         assertEquals("Renewal complete", header.tvRenewalComplete.getText().toString());
         assertEquals(R.drawable.custom_radio_checked, icon(header.ivReviewProposal));
         assertEquals(R.drawable.stepper_img_lock, icon(header.ivConfirmDetails));
+        double[] current = new double[3], locked = new double[3];   // the two marks tell apart
+        androidx.core.graphics.ColorUtils.colorToLAB(centre(header.ivReviewProposal), current);
+        androidx.core.graphics.ColorUtils.colorToLAB(centre(header.ivConfirmDetails), locked);
+        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(current, locked) > 30);
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> current(activity) instanceof ReviewProposalFragment);
     }
@@ -460,6 +469,14 @@ public class RenewalTest extends AppTestBase {
     public void l15_emptyRequiredFieldShowsMessage() throws Exception {
         ContractRenewalActivity activity = receiveByEmail();
         android.view.View form = shown(activity, ScheduleAppointment.class).getView();
+        RecyclerView messages = form.findViewById(R.id.rvCrMsgList);
+        waitFor(() -> texts(laidOut(messages)).contains("View cheque details"));
+        for (int i = 0; i < messages.getChildCount(); i++) {   // the link in a message reads on the white screen
+            android.text.Spanned msg = new android.text.SpannableString(((TextView) messages.getChildAt(i).findViewById(R.id.txtMsg)).getText());
+            for (android.text.style.ForegroundColorSpan link : msg.getSpans(0, msg.length(), android.text.style.ForegroundColorSpan.class)) {
+                assertTrue(msg.toString(), androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);
+            }
+        }
         ((TextView) form.findViewById(R.id.et_address)).setText("Villa 12");
         tap(form.findViewById(R.id.btn_confirm_det));
         waitFor(() -> ShadowToast.getLatestToast() != null);
