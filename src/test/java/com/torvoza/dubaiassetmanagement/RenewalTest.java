@@ -266,6 +266,9 @@ public class RenewalTest extends AppTestBase {
         assertEquals(2, beds.getAdapter().getItemCount());   // 1 and 2 bedrooms
         choose(beds, "2 Bedroom");
         waitFor(() -> activity.findViewById(R.id.requestbtn).getVisibility() == android.view.View.VISIBLE);
+        android.widget.Button request = activity.findViewById(R.id.requestbtn);   // off until a date is picked, its words read
+        assertTrue(!request.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(request.getCurrentTextColor(),
+                request.getBackgroundTintList().getDefaultColor()) >= 4.5);
         tap(activity.findViewById(R.id.explorepricerange));   // the rent range bar is drawn
         tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
