@@ -928,6 +928,11 @@ public class RenewalTest extends AppTestBase {
     public void l14_uaePassSigningUploadsSignedContract() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
         assertTrue(activity.findViewById(R.id.toolbar).isShown());   // the app bar the signing page hid is back
+        com.torvoza.dubaiassetmanagement.databinding.StepperBinding header =
+                ((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding) activity.mBinding).container.stepper;
+        for (TextView step : new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete}) {
+            assertTrue(step.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Renewal Contract - Tenant Signed")));
         assertTrue(RenewalHandlers.store(state).signing.keySet().stream().noneMatch(k -> k.startsWith("SP-")));   // process closed
     }
