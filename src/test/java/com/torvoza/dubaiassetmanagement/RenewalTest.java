@@ -509,6 +509,10 @@ public class RenewalTest extends AppTestBase {
         android.view.View first = page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView();
         waitFor(() -> okButton() == null && ((TextView) first.findViewById(R.id.emergency_name)).length() > 0);
         assertTrue(!first.findViewById(R.id.save_button).isShown() && !first.findViewById(R.id.save_button_emergency).isShown());   // Save comes with Edit
+        for (int id : new int[]{R.id.resident_name, R.id.emailId, R.id.mobile_number, R.id.job_title, R.id.emergency_name}) {   // shown, not editable: they read
+            TextView field = first.findViewById(id);
+            assertTrue(field.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(field.getCurrentTextColor(), 0xFFF5F5F5) >= 4.5);
+        }
         tap(first.findViewById(R.id.edit_button));
         enter(first, R.id.job_title, "Site manager");
         enter(first, R.id.salary, "25000");
