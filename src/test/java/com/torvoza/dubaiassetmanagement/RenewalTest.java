@@ -563,6 +563,8 @@ public class RenewalTest extends AppTestBase {
         assertEquals("Lina", spouse.get("Occupant_First_Name"));
         assertEquals("Spouse", spouse.get("Occupant_Relation"));
         assertEquals("lina.tenant@example.com", spouse.get("Occupant_Email"));
+        String rows = texts(laidOut(family.findViewById(R.id.recyclerView)));
+        assertTrue(rows, rows.contains("Lina Tenant|"));   // the new row under its name
 
         tap(family.findViewById(R.id.proceedButton));
         slide(activity);

@@ -109,6 +109,10 @@ public class OccupantDetail implements Parcelable {
         this.occupantId = occupantId;
     }
 
+    public String getOccupantName() {
+        return occupantName;
+    }
+
     public void setOccupantName(String occupantName) {
         this.occupantName = occupantName;
     }

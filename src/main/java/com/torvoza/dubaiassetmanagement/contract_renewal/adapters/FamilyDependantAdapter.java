@@ -39,7 +39,9 @@ public class FamilyDependantAdapter extends RecyclerView.Adapter<FamilyDependant
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         OccupantDetail occupant = occupantList.get(position);
-        holder.binding.tvFullName.setText(occupant.getFirstname() + " " + occupant.getLastname());
+        // a member just added on this page carries its full name only (SecondRRfPage.setAdapter)
+        holder.binding.tvFullName.setText(occupant.getOccupantName() != null ? occupant.getOccupantName()
+                : occupant.getFirstname() + " " + occupant.getLastname());
         holder.binding.tvGender.setText(occupant.getGender());
         holder.binding.tvDob.setText(Utils.getInstance().getFormattedDateString(occupant.getDOB(), "yyyy-MM-dd", "dd MMM yyyy"));
         holder.binding.tvRelationship.setText(occupant.getOccupantRelation());
