@@ -860,6 +860,9 @@ public class RenewalTest extends AppTestBase {
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(9, rows.getAdapter().getItemCount());
+        android.widget.Button next = shown(activity, UploadDocuments.class).getView().findViewById(R.id.btnNext);   // off until the visa is in, its words
+        assertTrue(!next.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(next.getCurrentTextColor(),
+                app().getColor(R.color.colorGrey3)) >= 4.5);   // read on the grey the screen paints it
         String[] names = {"Ejari Document", "Lease Agreement Document", "Passport Copy of Tenant", "Emirates ID Copy", "Upload Visa", "", "", "", ""};
         for (int step = 0; step < 40; step++) {   // down to the end and back up, as a user scrolls it
             rows.scrollBy(0, step < 20 ? 80 : -80);
