@@ -397,6 +397,11 @@ public class RenewalTest extends AppTestBase {
         picker.onDayOfMonthSelected(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         picker.notifyOnDateListener();
         tap(form.findViewById(R.id.ll2));
+        for (int[] slot : new int[][]{{R.id.ll1, R.id.radioButton1}, {R.id.ll2, R.id.radioButton2}}) {   // the picked slot and another read on their rows
+            android.graphics.Bitmap row = ((android.graphics.drawable.BitmapDrawable) form.findViewById(slot[0]).getBackground()).getBitmap();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) form.findViewById(slot[1])).getCurrentTextColor(),
+                    row.getPixel(row.getWidth() / 2, row.getHeight() / 2)) >= 4.5);
+        }
         // the form takes the user a while (the screen ignores a confirm within 5 s of start-up)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         tap(form.findViewById(R.id.btn_confirm_det));
