@@ -490,6 +490,13 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Please fill all the mandatory fields", ShadowToast.getTextOfLatestToast());
         assertEquals(null, renewal().appointment);
+        TextView city = form.findViewById(R.id.et_city);   // filled in, not editable: it reads
+        waitFor(() -> city.length() > 0);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(city.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        tap(form.findViewById(R.id.ll1));   // a slot picked, the form still short: Confirm goes off, its words read on its grey
+        android.widget.Button confirm = form.findViewById(R.id.btn_confirm_det);
+        assertTrue(!confirm.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(confirm.getCurrentTextColor(),
+                app().getColor(R.color.textcolor_disable)) >= 4.5);
     }
 
     /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
