@@ -62,6 +62,11 @@ public class RenewalTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static int centre(android.widget.ImageView view) {
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
     private static int icon(android.widget.ImageView view) {
         return org.robolectric.Shadows.shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -78,6 +83,10 @@ public class RenewalTest extends AppTestBase {
         assertEquals("Renewal complete", header.tvRenewalComplete.getText().toString());
         assertEquals(R.drawable.custom_radio_checked, icon(header.ivReviewProposal));
         assertEquals(R.drawable.stepper_img_lock, icon(header.ivConfirmDetails));
+        double[] current = new double[3], locked = new double[3];   // the two marks tell apart
+        androidx.core.graphics.ColorUtils.colorToLAB(centre(header.ivReviewProposal), current);
+        androidx.core.graphics.ColorUtils.colorToLAB(centre(header.ivConfirmDetails), locked);
+        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(current, locked) > 30);
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> current(activity) instanceof ReviewProposalFragment);
     }
@@ -257,6 +266,9 @@ public class RenewalTest extends AppTestBase {
         assertEquals(2, beds.getAdapter().getItemCount());   // 1 and 2 bedrooms
         choose(beds, "2 Bedroom");
         waitFor(() -> activity.findViewById(R.id.requestbtn).getVisibility() == android.view.View.VISIBLE);
+        android.widget.Button request = activity.findViewById(R.id.requestbtn);   // off until a date is picked, its words read
+        assertTrue(!request.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(request.getCurrentTextColor(),
+                request.getBackgroundTintList().getDefaultColor()) >= 4.5);
         tap(activity.findViewById(R.id.explorepricerange));   // the rent range bar is drawn
         tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
@@ -385,6 +397,11 @@ public class RenewalTest extends AppTestBase {
         picker.onDayOfMonthSelected(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         picker.notifyOnDateListener();
         tap(form.findViewById(R.id.ll2));
+        for (int[] slot : new int[][]{{R.id.ll1, R.id.radioButton1}, {R.id.ll2, R.id.radioButton2}}) {   // the picked slot and another read on their rows
+            android.graphics.Bitmap row = ((android.graphics.drawable.BitmapDrawable) form.findViewById(slot[0]).getBackground()).getBitmap();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) form.findViewById(slot[1])).getCurrentTextColor(),
+                    row.getPixel(row.getWidth() / 2, row.getHeight() / 2)) >= 4.5);
+        }
         // the form takes the user a while (the screen ignores a confirm within 5 s of start-up)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         tap(form.findViewById(R.id.btn_confirm_det));
@@ -460,11 +477,26 @@ public class RenewalTest extends AppTestBase {
     public void l15_emptyRequiredFieldShowsMessage() throws Exception {
         ContractRenewalActivity activity = receiveByEmail();
         android.view.View form = shown(activity, ScheduleAppointment.class).getView();
+        RecyclerView messages = form.findViewById(R.id.rvCrMsgList);
+        waitFor(() -> texts(laidOut(messages)).contains("View cheque details"));
+        for (int i = 0; i < messages.getChildCount(); i++) {   // the link in a message reads on the white screen
+            android.text.Spanned msg = new android.text.SpannableString(((TextView) messages.getChildAt(i).findViewById(R.id.txtMsg)).getText());
+            for (android.text.style.ForegroundColorSpan link : msg.getSpans(0, msg.length(), android.text.style.ForegroundColorSpan.class)) {
+                assertTrue(msg.toString(), androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);
+            }
+        }
         ((TextView) form.findViewById(R.id.et_address)).setText("Villa 12");
         tap(form.findViewById(R.id.btn_confirm_det));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Please fill all the mandatory fields", ShadowToast.getTextOfLatestToast());
         assertEquals(null, renewal().appointment);
+        TextView city = form.findViewById(R.id.et_city);   // filled in, not editable: it reads
+        waitFor(() -> city.length() > 0);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(city.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        tap(form.findViewById(R.id.ll1));   // a slot picked, the form still short: Confirm goes off, its words read on its grey
+        android.widget.Button confirm = form.findViewById(R.id.btn_confirm_det);
+        assertTrue(!confirm.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(confirm.getCurrentTextColor(),
+                app().getColor(R.color.textcolor_disable)) >= 4.5);
     }
 
     /** L12: from the scheduled pick-up, "Update details" opens the residency form in the status's place, its pages filling
@@ -489,6 +521,10 @@ public class RenewalTest extends AppTestBase {
         android.view.View first = page(form, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.FirstRRfPage.class).getView();
         waitFor(() -> okButton() == null && ((TextView) first.findViewById(R.id.emergency_name)).length() > 0);
         assertTrue(!first.findViewById(R.id.save_button).isShown() && !first.findViewById(R.id.save_button_emergency).isShown());   // Save comes with Edit
+        for (int id : new int[]{R.id.resident_name, R.id.emailId, R.id.mobile_number, R.id.job_title, R.id.emergency_name}) {   // shown, not editable: they read
+            TextView field = first.findViewById(id);
+            assertTrue(field.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(field.getCurrentTextColor(), 0xFFF5F5F5) >= 4.5);
+        }
         tap(first.findViewById(R.id.edit_button));
         enter(first, R.id.job_title, "Site manager");
         enter(first, R.id.salary, "25000");
@@ -539,6 +575,8 @@ public class RenewalTest extends AppTestBase {
         assertEquals("Lina", spouse.get("Occupant_First_Name"));
         assertEquals("Spouse", spouse.get("Occupant_Relation"));
         assertEquals("lina.tenant@example.com", spouse.get("Occupant_Email"));
+        String rows = texts(laidOut(family.findViewById(R.id.recyclerView)));
+        assertTrue(rows, rows.contains("Lina Tenant|"));   // the new row under its name
 
         tap(family.findViewById(R.id.proceedButton));
         slide(activity);
@@ -834,6 +872,9 @@ public class RenewalTest extends AppTestBase {
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(9, rows.getAdapter().getItemCount());
+        android.widget.Button next = shown(activity, UploadDocuments.class).getView().findViewById(R.id.btnNext);   // off until the visa is in, its words
+        assertTrue(!next.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(next.getCurrentTextColor(),
+                app().getColor(R.color.colorGrey3)) >= 4.5);   // read on the grey the screen paints it
         String[] names = {"Ejari Document", "Lease Agreement Document", "Passport Copy of Tenant", "Emirates ID Copy", "Upload Visa", "", "", "", ""};
         for (int step = 0; step < 40; step++) {   // down to the end and back up, as a user scrolls it
             rows.scrollBy(0, step < 20 ? 80 : -80);
@@ -908,6 +949,11 @@ public class RenewalTest extends AppTestBase {
     public void l14_uaePassSigningUploadsSignedContract() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
         assertTrue(activity.findViewById(R.id.toolbar).isShown());   // the app bar the signing page hid is back
+        com.torvoza.dubaiassetmanagement.databinding.StepperBinding header =
+                ((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding) activity.mBinding).container.stepper;
+        for (TextView step : new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete}) {
+            assertTrue(step.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Renewal Contract - Tenant Signed")));
         assertTrue(RenewalHandlers.store(state).signing.keySet().stream().noneMatch(k -> k.startsWith("SP-")));   // process closed
     }
