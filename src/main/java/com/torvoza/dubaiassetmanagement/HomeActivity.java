@@ -138,11 +138,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
             DeepLinkNavigator.navigate(new ContextWrapper(this), deepLink, getIntent().getStringExtra("offerID"));
         }
         if (ApplicationPreferences.getInstance().isNewLease()) {
-            replaceFragmentWithAnimation(new HomeNewLeaseFragment(), false, false, R.id.homeFrameLayout);
             mBinding.appbar.ivBellIcon.setVisibility(View.GONE);   // the new-lease home shows its own bell (notification_layout)
-        } else {
-            loadHomeFragment(getIntent().getExtras());
         }
+        loadHomeFragment(getIntent().getExtras());
         if (Constants.DEEPLINK_COMMUNITY.equals(deepLink) || Constants.DEEPLINK_SERVICES.equals(deepLink)) {
             // over home, as HomeFragment.openScreen opens a screen: home hidden while it shows, back shows it again
             getSupportFragmentManager().executePendingTransactions();
