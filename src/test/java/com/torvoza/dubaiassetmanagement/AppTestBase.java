@@ -80,6 +80,27 @@ public abstract class AppTestBase {
         return androidx.core.graphics.ColorUtils.calculateContrast(view.getCurrentTextColor(), colour);
     }
 
+    /** The colour a button shows: a MaterialButton's shape under its ripple and inset (setBackgroundColor tints it), else its
+     *  background under any tint. */
+    protected static int painted(View button) {
+        if (button instanceof com.google.android.material.button.MaterialButton) {
+            android.graphics.drawable.LayerDrawable shapes = (android.graphics.drawable.LayerDrawable) ((android.graphics.drawable.InsetDrawable)
+                    ((android.graphics.drawable.LayerDrawable) button.getBackground()).getDrawable(0)).getDrawable();
+            return ((com.google.android.material.shape.MaterialShapeDrawable) shapes.getDrawable(shapes.getNumberOfLayers() - 1)).getResolvedTintColor();
+        }
+        android.content.res.ColorStateList tint = button.getBackgroundTintList();
+        return tint != null ? tint.getColorForState(button.getDrawableState(), 0) : ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
+    }
+
+    /** The button's off and on colours are told apart (CIE76 colour difference) and its words read on both. */
+    protected static void statesApart(TextView button, int off) {
+        double[] a = new double[3], b = new double[3];
+        androidx.core.graphics.ColorUtils.colorToLAB(off, a);
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(button), b);
+        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        for (int colour : new int[]{off, painted(button)}) assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), colour) >= 4.5);
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

@@ -250,13 +250,6 @@ public class MoveTest extends AppTestBase {
         assertEquals(2, movein().userState);
     }
 
-    /** The colour a MaterialButton is painted: setBackgroundColor tints the shape under its ripple and inset. */
-    private static int painted(android.view.View button) {
-        android.graphics.drawable.LayerDrawable shapes = (android.graphics.drawable.LayerDrawable) ((android.graphics.drawable.InsetDrawable)
-                ((android.graphics.drawable.LayerDrawable) button.getBackground()).getDrawable(0)).getDrawable();
-        return ((com.google.android.material.shape.MaterialShapeDrawable) shapes.getDrawable(shapes.getNumberOfLayers() - 1)).getResolvedTintColor();
-    }
-
     /** Picks tomorrow and the second slot on the key-handover step and confirms; returns that step once the booking shows. */
     private static KeyHandSchedule bookHandoverTomorrow(MoveInStepperActivity stepper) throws InterruptedException {
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);

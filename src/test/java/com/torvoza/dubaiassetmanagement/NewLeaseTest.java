@@ -235,11 +235,11 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> step.mBinding.getModel() != null);
         step.mBinding.executePendingBindings();
         assertTrue(texts(step.mBinding.getRoot()).matches("Payment terms\\|The booking .*\\|I accept the payment terms\\|Back\\|Proceed\\|"));   // the terms, then the box, then the buttons
-        int off = ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor();   // Proceed reads off, then on once ticked
+        int off = painted(step.mBinding.btnProceed);   // Proceed reads off, then on once ticked
         assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5);
         tap(step.mBinding.cbTermsAndCondition);
         step.mBinding.executePendingBindings();
-        assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5 && ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor() != off);
+        statesApart(step.mBinding.btnProceed, off);
         tap(step.mBinding.btnProceed);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
         confirmDialog();
@@ -476,10 +476,10 @@ public class NewLeaseTest extends AppTestBase {
         doPlan(activity);
         SelectPaymentOptionNLFragment step = screen(activity);
         step.mBinding.executePendingBindings();
-        int off = ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor();   // Proceed, off until an option is chosen, reads
+        int off = painted(step.mBinding.btnProceed);   // Proceed, off until an option is chosen, reads
         assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5);
         choosePaymentOption(activity, 0);
-        assertTrue(contrastOnOwnBackground(step.mBinding.btnProceed) >= 4.5 && ((ColorDrawable) step.mBinding.btnProceed.getBackground()).getColor() != off);   // and on
+        statesApart(step.mBinding.btnProceed, off);   // and on
         String endDate = LEASE_START.plusYears(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/yyyy"));   // the chosen start's lease
         ViewGroup cardHint = (ViewGroup) ((ViewGroup) step.mBinding.rvSelectOption.getChildAt(0)).getChildAt(1);
         assertEquals(endDate, ((TextView) cardHint.getChildAt(1)).getText().toString());   // "Add a card that expires after" the lease's end
@@ -780,13 +780,13 @@ public class NewLeaseTest extends AppTestBase {
             assertTrue(hint.getTop() >= title.getBottom() && hint.getParent() == title.getParent());   // the description under its title
         }
 
-        int off = ((ColorDrawable) step.mBinding.proceed.getBackground()).getColor();   // Proceed reads off, then on once a way is chosen
+        int off = painted(step.mBinding.proceed);   // Proceed reads off, then on once a way is chosen
         assertTrue(contrastOnOwnBackground(step.mBinding.proceed) >= 4.5);
         tap(step.mBinding.email);
         Intent pdf = waitForNext(activity);
         assertEquals("application/pdf", pdf.getType());
         step.mBinding.executePendingBindings();
-        assertTrue(contrastOnOwnBackground(step.mBinding.proceed) >= 4.5 && ((ColorDrawable) step.mBinding.proceed.getBackground()).getColor() != off);
+        statesApart(step.mBinding.proceed, off);
         tap(step.mBinding.proceed);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
         assertEquals("2", lead().contractOption);
@@ -877,7 +877,7 @@ public class NewLeaseTest extends AppTestBase {
         for (EditText field : List.of(step.mBinding.address1, step.mBinding.address2, step.mBinding.poBox, step.mBinding.contactNumber)) assertEquals(step.mBinding.calenderLyt.getWidth(), field.getWidth());
         assertEquals("Address line 1|Address line 2|P.O. box|Mobile number", step.mBinding.addressLayout.getHint() + "|" + step.mBinding.address2Layout.getHint()
                 + "|" + step.mBinding.poBox.getHint() + "|" + step.mBinding.contactTextinput.getHint());
-        int off = ((ColorDrawable) step.mBinding.confirm.getBackground()).getColor();   // Confirm reads off, then on once filled
+        int off = painted(step.mBinding.confirm);   // Confirm reads off, then on once filled
         assertTrue(contrastOnOwnBackground(step.mBinding.confirm) >= 4.5);
         pickDate(activity, step.mBinding.calenderLyt, day);
         step.mBinding.address1.setText("Villa 12, Street 4");
@@ -886,7 +886,7 @@ public class NewLeaseTest extends AppTestBase {
         tap(slot == 1 ? step.mBinding.radioButton1 : step.mBinding.radioButton2);
         idle();
         step.mBinding.executePendingBindings();
-        assertTrue(contrastOnOwnBackground(step.mBinding.confirm) >= 4.5 && ((ColorDrawable) step.mBinding.confirm.getBackground()).getColor() != off);
+        statesApart(step.mBinding.confirm, off);
         return step;
     }
 
@@ -1025,11 +1025,11 @@ public class NewLeaseTest extends AppTestBase {
         assertNotNull(domestic.mBinding.submitCheck.getDrawable());   // the confirm box shows unticked, then ticked
         int unticked = ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1);
         TextView submit = domestic.mBinding.bottomView.pagerButton;   // Submit reads off, then on once ticked
-        int off = ((ColorDrawable) submit.getBackground()).getColor();
+        int off = painted(submit);
         assertTrue(contrastOnOwnBackground(submit) >= 4.5);
         tap(domestic.mBinding.submitCheckBox);
         domestic.mBinding.bottomView.executePendingBindings();
-        assertTrue(contrastOnOwnBackground(submit) >= 4.5 && ((ColorDrawable) submit.getBackground()).getColor() != off);
+        statesApart(submit, off);
         assertNotEquals(unticked, ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon

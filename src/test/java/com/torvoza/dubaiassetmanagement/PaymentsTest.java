@@ -140,21 +140,6 @@ public class PaymentsTest extends AppTestBase {
         idle();
     }
 
-    /** The colour a button shows: its background under any tint. */
-    private static int painted(View button) {
-        android.content.res.ColorStateList tint = button.getBackgroundTintList();
-        return tint != null ? tint.getColorForState(button.getDrawableState(), 0) : ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
-    }
-
-    /** The button's off and on colours are told apart (CIE76 colour difference) and its words read on both. */
-    private static void statesApart(TextView button, int off) {
-        double[] a = new double[3], b = new double[3];
-        androidx.core.graphics.ColorUtils.colorToLAB(off, a);
-        androidx.core.graphics.ColorUtils.colorToLAB(painted(button), b);
-        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
-        for (int colour : new int[]{off, painted(button)}) assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), colour) >= 4.5);
-    }
-
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -737,10 +736,10 @@ public class RenewalTest extends AppTestBase {
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         assertEquals(4, options.mViewModel.getPaymentOptionModels().getValue().size());
         options.mBinding.executePendingBindings();
-        int off = ((ColorDrawable) options.mBinding.btnProceed.getBackground()).getColor();   // PROCEED, off until an option is chosen, reads
+        int off = painted(options.mBinding.btnProceed);   // PROCEED, off until an option is chosen, reads
         assertTrue(contrastOnOwnBackground(options.mBinding.btnProceed) >= 4.5);
         chooseOption(options, 0);
-        assertTrue(contrastOnOwnBackground(options.mBinding.btnProceed) >= 4.5 && ((ColorDrawable) options.mBinding.btnProceed.getBackground()).getColor() != off);   // and on
+        statesApart(options.mBinding.btnProceed, off);   // and on
         assertEquals(2, options.mViewModel.getPaymentScheduleModels().getValue().size());
         layOut(options.getView().getRootView());
         assertTrue(!first(options.getView(), android.widget.CheckBox.class).isShown());   // no undated cheque asked
