@@ -191,9 +191,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         }
     }
 
-    /** The screens opened over home (nav_host_fragment, home hidden) go, so that what homeFrameLayout shows next shows alone. */
+    /** The screens opened over home (nav_host_fragment, home hidden; the new-lease bell's list in container) go, so that what
+     *  homeFrameLayout shows next shows alone. */
     private void popScreensOverHome() {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        Fragment over = getSupportFragmentManager().findFragmentById(R.id.container);   // out of the back stack, as onBackPressed takes it
+        if (over != null) getSupportFragmentManager().beginTransaction().remove(over).commit();
         showHomeBars();   // at once: where the next screen joins the back stack (Me, the bell) the count never reads 0 between
     }
 

@@ -313,6 +313,8 @@ public class NewLeaseTest extends AppTestBase {
     /** O1: the prospect's one bell, the new-lease home's, at the toolbar's end, opens the notification list covering home; back shows home again. */
     @Test
     public void o1_newLeaseHomeBellOpensNotifications() throws Exception {
+        lead().paid = true;
+        lead().userState = 2;   // past payment: the prospect's home has the bottom bar
         HomeActivity home = homeFromLanding();
         RecyclerView communities = homeScreen(home).mBinding.communityNameList;
         waitFor(() -> communities.getAdapter() != null && laidOut(communities).getChildCount() == 1);
@@ -332,6 +334,18 @@ public class NewLeaseTest extends AppTestBase {
         assertFalse(home.isFinishing());
         assertEquals(null, home.getSupportFragmentManager().findFragmentById(R.id.container));
         assertTrue(homeScreen(home).getView().isShown());
+        for (int item : new int[]{R.id.navProfile, R.id.navHome}) {   // over the list, the bottom bar's Me and Home show their screen
+            tap(bell);
+            idle();
+            tap(home.findViewById(item));
+            idle();
+            assertEquals(null, home.getSupportFragmentManager().findFragmentById(R.id.container));
+            Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout);
+            assertTrue(item == R.id.navProfile ? tab instanceof com.torvoza.dubaiassetmanagement.profile.MeFragment : tab instanceof HomeNewLeaseFragment);
+            assertTrue(tab.getView().isShown());
+            if (item == R.id.navProfile) home.onBackPressed();
+            idle();
+        }
     }
 
     /** K2: once the unit is booked, home counts down the hold the stepper reports. */
