@@ -357,6 +357,7 @@ public final class AccountHandlers {
             out.put("MoveInDate", dt(l.moveInDate));
             out.put("IsRenewalUser", isRenewal(l));
         }
+        out.put("HideMoveOutLink", l == null);   // no lease on the unit: nothing to move out of
         return out;
     }
 

@@ -253,6 +253,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         ApplicationPreferences preferences = ApplicationPreferences.getInstance();
         llChildView = findViewById(R.id.llChild_view);
         ivDown = findViewById(R.id.iv_down);
+        findViewById(R.id.contract_renewal).setVisibility(preferences.isRenewalUser() ? View.VISIBLE : View.GONE);   // as home's renewal card
         findViewById(R.id.moveout).setVisibility(preferences.getUserHideMoveoutLink() ? View.GONE : View.VISIBLE);
         findViewById(R.id.movein).setVisibility(preferences.isMoveIn() ? View.VISIBLE : View.GONE);
         findViewById(R.id.new_lease).setVisibility(preferences.isNewLease() ? View.VISIBLE : View.GONE);

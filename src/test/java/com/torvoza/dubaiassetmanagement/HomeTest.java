@@ -39,6 +39,7 @@ import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
 import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
 import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.model.PetDetail;
 import com.torvoza.dubaiassetmanagement.model.TenantDetails;
 import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
@@ -129,13 +130,15 @@ public class HomeTest extends AppTestBase {
     @Test
     public void b1_drawerOpensEachScreen() throws Exception {
         HomeActivity home = home();
+        waitFor(() -> home.findViewById(R.id.contract_renewal).getVisibility() == View.VISIBLE);   // a renewal user, once profile-lite answers
         int[] items = {R.id.payment, R.id.my_documents, R.id.llFaq, R.id.llFeedback, R.id.llContactUs,
-                R.id.llChangePassword, R.id.llTerms, R.id.llPrivacy, R.id.llOffers, R.id.contract_renewal};
+                R.id.llChangePassword, R.id.llTerms, R.id.llPrivacy, R.id.llOffers, R.id.contract_renewal, R.id.moveout};
         Class<?>[] screens = {com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeActivity.class,
                 MyDocumentActivity.class, FAQActivity.class, FeedbackActivity.class, ContactUsActivity.class,
                 com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class, TermsofServiceActivity.class,
                 TermsofServiceActivity.class, com.torvoza.dubaiassetmanagement.offers.OffersActivity.class,
-                com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity.class};
+                com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity.class,
+                com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity.class};
         for (int i = 0; i < items.length; i++) {
             assertTrue("label of drawer item " + i, texts(home.findViewById(items[i])).length() > 1);
             if (items[i] == R.id.llChangePassword) tapOn(home, R.id.llSettings);   // it and the pages after it stand under Settings
@@ -143,6 +146,16 @@ public class HomeTest extends AppTestBase {
             assertNotNull("drawer item " + i, started);
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
+        Intent next = signInScreen("lead@example.com");   // a prospect leases nothing: no renewal, no move-out
+        if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
+            NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
+            waitFor(() -> com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager.getInstance().isNLLandingDone());
+            tap(landing.mBinding.btnProceed);
+            next = waitForNext(landing);
+        }
+        HomeActivity lead = start(HomeActivity.class, next);
+        waitFor(() -> lead.findViewById(R.id.moveout).getVisibility() == View.GONE);
+        assertEquals(View.GONE, lead.findViewById(R.id.contract_renewal).getVisibility());
     }
 
     /** B3: profile-lite fills the drawer header with the community and unit. */

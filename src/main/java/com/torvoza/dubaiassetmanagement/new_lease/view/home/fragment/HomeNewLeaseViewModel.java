@@ -132,6 +132,8 @@ public class HomeNewLeaseViewModel extends BaseViewModel<HomeNewLeaseNavigator> 
         ApplicationPreferences preferences = ApplicationPreferences.getInstance();
         preferences.setName(response.getFirstName() + " " + response.getLastName());
         preferences.setNewLeaseUserState(response.getUserState_NL());
+        preferences.setIsRenewalUser(response.isRenewalUser());   // the drawer's renewal and move-out entries, as the tenant home stores them
+        preferences.setUserHideMoveoutLink(response.isHideMoveOutLink());
         mutableProfileLiteResponseLiveData.setValue(response);
         if (mNavigator != null) mNavigator.onProfileLiteLoad();
     }
