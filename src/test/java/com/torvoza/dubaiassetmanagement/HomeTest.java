@@ -447,11 +447,14 @@ public class HomeTest extends AppTestBase {
         for (int id : new int[]{R.id.goodLyt, R.id.easeGoodLyt, R.id.perfGoodLyt, R.id.funcGoodLyt}) {
             tap(feedback.findViewById(id));
         }
-        View submit = feedback.findViewById(R.id.submit_button);
+        TextView submit = feedback.findViewById(R.id.submit_button);
         assertFalse(submit.isEnabled());
+        int off = painted(submit);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(submit.getCurrentTextColor(), off) >= 4.5);   // off: its words read
 
         ((EditText) feedback.findViewById(R.id.commentEditTxt)).setText("Easy to pay rent");
         assertTrue(submit.isEnabled());
+        statesApart(submit, off);
         tap(submit);
         List<Map<String, Object>> stored = HomeHandlers.store(state).feedback;
         waitFor(() -> !stored.isEmpty());
