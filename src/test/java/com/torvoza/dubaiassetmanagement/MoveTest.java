@@ -180,6 +180,10 @@ public class MoveTest extends AppTestBase {
         RecyclerView rows = shownStep(stepper).getView().findViewById(R.id.recyclerView);
         waitFor(() -> laidOut(rows).getChildCount() == 3);   // the utilities registered, one row each
         assertEquals("DEWA-E-305", ((TextView) rows.getChildAt(0).findViewById(R.id.dewaRegNo)).getText().toString());
+        for (int id : new int[]{R.id.dewaRegNo, R.id.dewaRegistrationDate}) {   // shown, not editable: they read
+            TextView shown = rows.getChildAt(0).findViewById(id);
+            assertTrue(!shown.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(shown.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         layOut(stepper.getWindow().getDecorView());
         assertTrue(rows.getChildAt(0).findViewById(R.id.dewaRegNo).getWidth() > stepper.getWindow().getDecorView().getWidth() / 4);   // a field, as wide as its row gives it
     }

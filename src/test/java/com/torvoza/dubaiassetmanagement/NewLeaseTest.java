@@ -940,6 +940,10 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(tenant.mBinding.getRoot().getWidth(), tenant.mBinding.generalDetails.jobTitle.getWidth());   // each page's form at the page's width
         assertFalse(tenant.mBinding.generalDetails.saveContactsDetails.isShown() || tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown());   // Save and Cancel come with Edit
         assertTrue(texts(tenant.mBinding.getRoot()).matches("(?s).*\\|Emirate\\|Dubai\\|.*\\|Nadia\\|Relationship\\|Sister\\|.*"));   // the values under their words
+        for (TextView shown : new TextView[]{tenant.mBinding.generalDetails.jobTitle, tenant.mBinding.generalDetails.salary, tenant.mBinding.generalDetails.poBox,
+                tenant.mBinding.generalDetails.landLine, tenant.mBinding.emergencyDetails.emergencyName, tenant.mBinding.emergencyDetails.emergencyMob}) {   // shown, not editable: they read
+            assertTrue(!shown.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(shown.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         tap(tenant.mBinding.emergencyDetails.editButtonEmergency);
         tenant.mBinding.executePendingBindings();
         assertTrue(tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown() && !tenant.mBinding.generalDetails.cancelContactsDetails.isShown());
