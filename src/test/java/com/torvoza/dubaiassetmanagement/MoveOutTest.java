@@ -194,8 +194,22 @@ public class MoveOutTest extends AppTestBase {
         day.add(Calendar.DATE, 2);
         picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.dismiss();
+        TextView proceed = schedule.getView().findViewById(R.id.proceed);
+        int off = painted(proceed);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), off) >= 4.5);   // the off Proceed reads
         tap(schedule.getView().findViewById(R.id.radioButton2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // the button ignores clicks within 5 s of the last
+        int on = painted(proceed);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), on) >= 4.5);   // the on Proceed reads
+        int picked = ((android.graphics.drawable.BitmapDrawable) schedule.getView().findViewById(R.id.radioButton2).getBackground()).getBitmap().getPixel(12, 12);
+        int other = ((android.graphics.drawable.BitmapDrawable) schedule.getView().findViewById(R.id.radioButton1).getBackground()).getBitmap().getPixel(12, 12);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) schedule.getView().findViewById(R.id.tv_institute_radio_button_2)).getCurrentTextColor(), picked) >= 4.5);
+        for (int[] pair : new int[][]{{off, on}, {picked, other}}) {   // Proceed's states, and the picked slot from the others, stand apart
+            double[] a = new double[3], b = new double[3];
+            androidx.core.graphics.ColorUtils.colorToLAB(pair[0], a);
+            androidx.core.graphics.ColorUtils.colorToLAB(pair[1], b);
+            assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        }
         tap(schedule.getView().findViewById(R.id.proceed));
         waitFor(() -> moveout().inspection != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtYes) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
