@@ -469,6 +469,15 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment
                 && text(again, R.id.tv_date_time).contains("12:00 PM - 03:00 PM"));
         assertEquals("Villa 12", text(again, R.id.tv_address_1));
+        tap(current(again).getView().findViewById(R.id.btn_reschedule));   // rescheduled: still a pick-up
+        waitFor(() -> shown(again, ScheduleAppointment.class) != null);
+        settle();
+        java.util.Map<String, Object> first = renewal().appointment;
+        scheduleAppointment(again);
+        waitFor(() -> renewal().appointment != first && okButton() != null);
+        assertEquals("PickUp", renewal().appointment.get("Request_Type"));
+        ContractRenewalActivity third = openRenewal();
+        waitFor(() -> current(third) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment);
     }
 
     /** An empty required field (no contact number, no date) is refused with the app's message; nothing is stored. */

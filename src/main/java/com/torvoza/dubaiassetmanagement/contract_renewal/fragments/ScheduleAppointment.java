@@ -515,7 +515,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         proposalPost.setAppCollectionTimeSlot(time);
         proposalPost.setTenantCode(ApplicationPreferences.getInstance().getTenantCode());
         proposalPost.setAPPRESCHEDULEREQUEST(schduleType);
-        if (source.equalsIgnoreCase(ReceiveProposalFragment.SOURCE_EMAIL)) {
+        if (source.equalsIgnoreCase(ReceiveProposalFragment.SOURCE_EMAIL) || source.equalsIgnoreCase(PickupSchduledFragment.SOURCE_RENEWAL)) {
             proposalPost.setRequestType("PickUp");
         } else {
             proposalPost.setRequestType("Delivery");
