@@ -415,7 +415,8 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L15 + L16: a contract sent by courier: its delivery is scheduled (date, slot, address) and its status covers the
-     *  form, each of its buttons once; reopening the renewal shows the delivery status. */
+     *  form, each of its buttons once; reopening the renewal shows the delivery status, whose Reschedule opens the form in
+     *  its place, full size (back shows the status), and leaves one new status. */
     @Test
     public void l15_l16_deliveryScheduledAndStatusShows() throws Exception {
         ContractRenewalActivity activity = openReceive();
@@ -442,6 +443,21 @@ public class RenewalTest extends AppTestBase {
         layOut(again.getWindow().getDecorView());
         assertTrue(texts(contact), texts(contact).contains("050 1234567") && top(contact) > top(again.findViewById(R.id.address2)));
         assertTrue(top(again.findViewById(R.id.address2)) < top(again.findViewById(R.id.pobox)));   // the address lines, then P.O. box and city
+        android.view.View status = current(again).getView();
+        tap(status.findViewById(R.id.reschuduleButton));   // the form in the status's place, full size; back shows the status
+        waitFor(() -> current(again) instanceof ScheduleAppointment);
+        layOut(again.getWindow().getDecorView());
+        assertTrue(current(again).getView().getWidth() == 720 && current(again).getView().getHeight() > 640 && !status.isShown());
+        again.onBackPressed();
+        waitFor(() -> current(again) instanceof ScheduleDeliveryFragment && current(again).getView().findViewById(R.id.reschuduleButton).isShown());
+        tap(current(again).getView().findViewById(R.id.reschuduleButton));
+        waitFor(() -> shown(again, ScheduleAppointment.class) != null);
+        settle();
+        scheduleAppointment(again);
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
+        waitFor(() -> shown(again, ScheduleDeliveryFragment.class) != null);
+        assertEquals(1, shownWith(again.getWindow().getDecorView(), "Reschedule"));   // the new status alone, not inside the old one
     }
 
     /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and

@@ -272,7 +272,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
             args.putString("noofInstallment", noOfInstallments);
             args.putString("schedule", "reschedule");
             fragment.setArguments(args);
-            fragmentTransaction.replace(R.id.container, fragment, "MY_FRAGMENT");
+            fragmentTransaction.replace(getId(), fragment, "MY_FRAGMENT");   // in the status's own container, as the pick-up status does: back shows the status again
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         } else {
@@ -285,7 +285,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                 args.putString("noofInstallment", noOfInstallments);
                 args.putString("schedule", "reschedule");
                 fragment.setArguments(args);
-                fragmentTransaction.replace(R.id.container, fragment, "MY_FRAGMENT");
+                fragmentTransaction.replace(getId(), fragment, "MY_FRAGMENT");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
@@ -298,7 +298,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
             FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragment.setArguments(savedArguments);
-            fragmentTransaction.replace(R.id.container, fragment, "MY_FRAGMENT");
+            fragmentTransaction.replace(getId(), fragment, "MY_FRAGMENT");
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         } else {
@@ -306,7 +306,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragment.setArguments(savedArguments);
-                fragmentTransaction.replace(R.id.container, fragment, "MY_FRAGMENT");
+                fragmentTransaction.replace(getId(), fragment, "MY_FRAGMENT");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
