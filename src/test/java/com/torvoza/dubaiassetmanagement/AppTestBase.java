@@ -81,15 +81,16 @@ public abstract class AppTestBase {
     }
 
     /** The colour a button shows: a MaterialButton's shape under its ripple and inset (setBackgroundColor tints it), else its
-     *  background under any tint. */
+     *  background (a colour or a solid placeholder image, as one the code sets in a MaterialButton's place) under any tint. */
     protected static int painted(View button) {
-        if (button instanceof com.google.android.material.button.MaterialButton) {
+        if (button instanceof com.google.android.material.button.MaterialButton && button.getBackground() instanceof android.graphics.drawable.LayerDrawable) {
             android.graphics.drawable.LayerDrawable shapes = (android.graphics.drawable.LayerDrawable) ((android.graphics.drawable.InsetDrawable)
                     ((android.graphics.drawable.LayerDrawable) button.getBackground()).getDrawable(0)).getDrawable();
             return ((com.google.android.material.shape.MaterialShapeDrawable) shapes.getDrawable(shapes.getNumberOfLayers() - 1)).getResolvedTintColor();
         }
         android.content.res.ColorStateList tint = button.getBackgroundTintList();
-        return tint != null ? tint.getColorForState(button.getDrawableState(), 0) : ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
+        return tint != null ? tint.getColorForState(button.getDrawableState(), 0) : button.getBackground() instanceof android.graphics.drawable.BitmapDrawable
+                ? ((android.graphics.drawable.BitmapDrawable) button.getBackground()).getBitmap().getPixel(1, 1) : ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
     }
 
     /** The button's off and on colours are told apart (CIE76 colour difference) and its words read on both. */

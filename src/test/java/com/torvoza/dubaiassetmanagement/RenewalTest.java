@@ -164,7 +164,8 @@ public class RenewalTest extends AppTestBase {
         return activity;
     }
 
-    /** L5: the tenant declines the proposal and asks for a three-month extension on one instalment; OK on the thank-you
+    /** L5: the tenant declines the proposal (six months' instalment buttons: the picked one apart, both reading, tapped either
+     *  way) and asks for a three-month extension on one instalment; OK on the thank-you
      *  shows the extension, which moves on to the short-term confirmation as soon as the plan arrives (too soon to poll
      *  for: its period is read as it leaves); the confirmation covers the short-term screen, and the renewal reopens on it,
      *  its figures adding up and its payment options as wide as the screen. */
@@ -174,6 +175,11 @@ public class RenewalTest extends AppTestBase {
         tap(activity.findViewById(R.id.no_btn));
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
         assertTrue(!activity.findViewById(R.id.btn_proceed).isEnabled());   // until a period is picked
+        tap(activity.findViewById(R.id.radio_button6));   // six months: the instalment buttons, the picked one apart, each reading
+        for (int[] pair : new int[][]{{R.id.installment2, R.id.installment1}, {R.id.installment1, R.id.installment2}, {R.id.installment2, R.id.installment1}}) {
+            tap(activity.findViewById(pair[0]));
+            pickedApart(activity.findViewById(pair[0]), activity.findViewById(pair[1]));
+        }
         tap(activity.findViewById(R.id.radio_button3));
         tap(activity.findViewById(R.id.btn_proceed));
         waitFor(() -> renewal().shortTerm && okButton() != null);
@@ -207,6 +213,17 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
         chooseOption((com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(again, OPTIONS), 0);
+    }
+
+    /** The picked and the unpicked button: each one's words read on it, and the two colours are apart (CIE76 >= 25). */
+    private static void pickedApart(TextView picked, TextView unpicked) {
+        double[] a = new double[3], b = new double[3];
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(picked), a);
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(unpicked), b);
+        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        for (TextView button : new TextView[]{picked, unpicked}) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), painted(button)) >= 4.5);
+        }
     }
 
     /** The screen shown over another hides it and takes its taps: opaque, clickable and over all of it. */

@@ -415,6 +415,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                 BackgroundTint.apply(R.color.red_light, installment1);
                 installment1.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.white));
                 installment2.setBackgroundDrawable(mActivity.getResources().getDrawable(R.drawable.shape_six_button));
+                installment2.setBackgroundTintList(null);   // the outlined shape as drawn, not under the style's or the picked red tint
                 installment2.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.red_light));
                 installment = "1 Installment";
                 lessThanSix.setText("Payment Plan" + ": " + installment);
@@ -422,6 +423,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
 
             case R.id.installment2:
                 installment1.setBackgroundDrawable(mActivity.getResources().getDrawable(R.drawable.shape_six_button));
+                installment1.setBackgroundTintList(null);   // the outlined shape as drawn, not under the style's or the picked red tint
                 installment1.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.red_light));
                 BackgroundTint.apply(R.color.red_light, installment2);
                 installment2.setTextColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.white));
