@@ -164,7 +164,8 @@ public class RenewalTest extends AppTestBase {
         return activity;
     }
 
-    /** L5: the tenant declines the proposal and asks for a three-month extension on one instalment; OK on the thank-you
+    /** L5: the tenant declines the proposal (six months' instalment buttons: the picked one apart, both reading, tapped either
+     *  way) and asks for a three-month extension on one instalment; OK on the thank-you
      *  shows the extension, which moves on to the short-term confirmation as soon as the plan arrives (too soon to poll
      *  for: its period is read as it leaves); the confirmation covers the short-term screen, and the renewal reopens on it,
      *  its figures adding up and its payment options as wide as the screen. */
@@ -174,6 +175,11 @@ public class RenewalTest extends AppTestBase {
         tap(activity.findViewById(R.id.no_btn));
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
         assertTrue(!activity.findViewById(R.id.btn_proceed).isEnabled());   // until a period is picked
+        tap(activity.findViewById(R.id.radio_button6));   // six months: the instalment buttons, the picked one apart, each reading
+        for (int[] pair : new int[][]{{R.id.installment2, R.id.installment1}, {R.id.installment1, R.id.installment2}, {R.id.installment2, R.id.installment1}}) {
+            tap(activity.findViewById(pair[0]));
+            pickedApart(activity.findViewById(pair[0]), activity.findViewById(pair[1]));
+        }
         tap(activity.findViewById(R.id.radio_button3));
         tap(activity.findViewById(R.id.btn_proceed));
         waitFor(() -> renewal().shortTerm && okButton() != null);
@@ -207,6 +213,17 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
         chooseOption((com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(again, OPTIONS), 0);
+    }
+
+    /** The picked and the unpicked button: each one's words read on it, and the two colours are apart (CIE76 >= 25). */
+    private static void pickedApart(TextView picked, TextView unpicked) {
+        double[] a = new double[3], b = new double[3];
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(picked), a);
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(unpicked), b);
+        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        for (TextView button : new TextView[]{picked, unpicked}) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), painted(button)) >= 4.5);
+        }
     }
 
     /** The screen shown over another hides it and takes its taps: opaque, clickable and over all of it. */
@@ -415,7 +432,8 @@ public class RenewalTest extends AppTestBase {
     }
 
     /** L15 + L16: a contract sent by courier: its delivery is scheduled (date, slot, address) and its status covers the
-     *  form, each of its buttons once; reopening the renewal shows the delivery status. */
+     *  form, each of its buttons once; reopening the renewal shows the delivery status, whose Reschedule opens the form in
+     *  its place, full size (back shows the status), and leaves one new status. */
     @Test
     public void l15_l16_deliveryScheduledAndStatusShows() throws Exception {
         ContractRenewalActivity activity = openReceive();
@@ -442,6 +460,21 @@ public class RenewalTest extends AppTestBase {
         layOut(again.getWindow().getDecorView());
         assertTrue(texts(contact), texts(contact).contains("050 1234567") && top(contact) > top(again.findViewById(R.id.address2)));
         assertTrue(top(again.findViewById(R.id.address2)) < top(again.findViewById(R.id.pobox)));   // the address lines, then P.O. box and city
+        android.view.View status = current(again).getView();
+        tap(status.findViewById(R.id.reschuduleButton));   // the form in the status's place, full size; back shows the status
+        waitFor(() -> current(again) instanceof ScheduleAppointment);
+        layOut(again.getWindow().getDecorView());
+        assertTrue(current(again).getView().getWidth() == 720 && current(again).getView().getHeight() > 640 && !status.isShown());
+        again.onBackPressed();
+        waitFor(() -> current(again) instanceof ScheduleDeliveryFragment && current(again).getView().findViewById(R.id.reschuduleButton).isShown());
+        tap(current(again).getView().findViewById(R.id.reschuduleButton));
+        waitFor(() -> shown(again, ScheduleAppointment.class) != null);
+        settle();
+        scheduleAppointment(again);
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
+        waitFor(() -> shown(again, ScheduleDeliveryFragment.class) != null);
+        assertEquals(1, shownWith(again.getWindow().getDecorView(), "Reschedule"));   // the new status alone, not inside the old one
     }
 
     /** L15 + L16: a contract received by e-mail (signed with UAE Pass): its pick-up is scheduled, the app confirms it and
@@ -469,6 +502,15 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment
                 && text(again, R.id.tv_date_time).contains("12:00 PM - 03:00 PM"));
         assertEquals("Villa 12", text(again, R.id.tv_address_1));
+        tap(current(again).getView().findViewById(R.id.btn_reschedule));   // rescheduled: still a pick-up
+        waitFor(() -> shown(again, ScheduleAppointment.class) != null);
+        settle();
+        java.util.Map<String, Object> first = renewal().appointment;
+        scheduleAppointment(again);
+        waitFor(() -> renewal().appointment != first && okButton() != null);
+        assertEquals("PickUp", renewal().appointment.get("Request_Type"));
+        ContractRenewalActivity third = openRenewal();
+        waitFor(() -> current(third) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment);
     }
 
     /** An empty required field (no contact number, no date) is refused with the app's message; nothing is stored. */
