@@ -331,7 +331,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
 
     @Override
     public void setDrawerEnabled(boolean enabled) {
-        drawer.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        drawer.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.START);
         toggle.setDrawerIndicatorEnabled(enabled);
         if (enabled) {
             toolbar.setNavigationIcon(R.drawable.ic_menu_open_24dp);

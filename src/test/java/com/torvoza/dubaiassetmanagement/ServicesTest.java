@@ -341,6 +341,7 @@ public class ServicesTest extends AppTestBase {
         assertTrue(feedback.getView().findViewById(R.id.txtRateOurService).isShown());
         tap(feedback.getView().findViewById(R.id.btSubmit));                        // reopen
         ReopenServiceFragmentOpti reopen = shown(ReopenServiceFragmentOpti.class);
+        assertUndimmed();                                          // the drawer locked without a scrim left over the form
         assertFalse(reopen.getView().findViewById(R.id.reopenBtn).isEnabled());              // nothing typed yet
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         tap(reopen.getView().findViewById(R.id.uploadPhoto));                                 // a photo can be added
@@ -598,6 +599,7 @@ public class ServicesTest extends AppTestBase {
         tap(toolbarIcon(home));                                 // the event's icon: the hub again over home's bar, no blank bar
         waitFor(() -> !event.isAdded());
         assertEquals(1, screensShown(home));
+        assertUndimmed();
         RecyclerView back = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
         waitFor(() -> laidOut(back).findViewHolderForAdapterPosition(0) != null);
         TextView count = back.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_attending);
@@ -793,6 +795,15 @@ public class ServicesTest extends AppTestBase {
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
+    }
+
+    /** No drawer of home shows, so none of them dims the screen with its scrim (a frame drawn first). */
+    private void assertUndimmed() throws InterruptedException {
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
+        layOut(drawer.getRootView());
+        drawer.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
+        waitFor(() -> true);
+        assertFalse(drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) || drawer.isDrawerVisible(androidx.core.view.GravityCompat.END));
     }
 
     /** Where the view with this id starts down the window. */
