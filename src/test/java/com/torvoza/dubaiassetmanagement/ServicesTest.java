@@ -693,6 +693,9 @@ public class ServicesTest extends AppTestBase {
         Intent next = waitForNext(home);
         assertEquals(CreateBookingActivity.class.getName(), next.getComponent().getClassName());
         CreateBookingActivity booking = start(CreateBookingActivity.class, next);
+        TextView confirm = booking.findViewById(R.id.next);
+        int off = painted(confirm);                                       // Next, off until a slot is picked, reads
+        assertTrue(contrastOnOwnBackground(confirm) >= 4.5);
         ViewGroup types = booking.findViewById(R.id.flexbox);
         waitFor(() -> types.getChildCount() == 2);                      // Leisure, Sports
         tap(types.getChildAt(1).findViewById(R.id.radiobutton));
@@ -709,7 +712,11 @@ public class ServicesTest extends AppTestBase {
         tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
-        tap(booking.findViewById(R.id.next));
+        double[] a = new double[3], b = new double[3];                    // and on, told apart from off
+        androidx.core.graphics.ColorUtils.colorToLAB(off, a);
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(confirm), b);
+        assertTrue(contrastOnOwnBackground(confirm) >= 4.5 && androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        tap(confirm);
         waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
         tap(booking.findViewById(R.id.confirm));
         confirmDialog("Booking Successful");
