@@ -3,7 +3,8 @@
  * Categories/sub-categories, photo attachments, technician schedule, create (Yardi and corporate),
  * reschedule, reopen (Related_WOID), details, history lists, SR survey (rate); community events,
  * updates and offers with RSVPs (ExpressInterest); amenity resources, timeslots (booked hours from
- * the reservations), bookable check, book, my reservations (Upcoming / Cancelled), cancel, images, banner.
+ * the reservations), bookable check, book, my reservations (Upcoming, Completed once its hour is over, Cancelled), cancel,
+ * images, banner.
  * JSON names: service_request/CreateNew/models (CreateRequest/Category, SubCategories/SubCategory,
  * ScheduleResponse/TechnicianSlot), UploadImageResponse, home_screen ServiceRequest (also in
  * History.ServiceRequest), SurveyQuestionsModel, SRFeedBackResponse, CommunityEvents/CommunityResponse,
@@ -453,16 +454,23 @@ public final class ServiceHandlers {
             if (!u.id.equals(r.get("unit"))) continue;
             Map<String, Object> copy = new LinkedHashMap<>(r);
             copy.remove("unit");
+            copy.put("Status", status(r));
             copy.put("Resource_Photos", photos(req, r.get("Resource_Photos")));
             out.add(copy);
         }
         return m("Data", m("Results", out));
     }
 
+    /** The stored status; an Upcoming booking whose hour is over is Completed. */
+    static String status(Map<String, Object> r) {
+        boolean over = LocalDateTime.parse((String) r.get("Start_Time")).plusHours(1).isBefore(LocalDateTime.now());
+        return over && "Upcoming".equals(r.get("Status")) ? "Completed" : (String) r.get("Status");
+    }
+
     static Object cancel(State s, Store st, Request req) {
         Unit u = Parts.unit(s, req);
         for (Map<String, Object> r : st.reservations) {
-            if (u.id.equals(r.get("unit")) && r.get("Reservation_Id").equals(req.query("reservationId")) && "Upcoming".equals(r.get("Status"))) {
+            if (u.id.equals(r.get("unit")) && r.get("Reservation_Id").equals(req.query("reservationId")) && "Upcoming".equals(status(r))) {
                 r.put("Status", "Cancelled");
                 return m("response_code", 200, "response_message", "Success", "data", m("status", "Cancelled", "user_text", "Your booking is cancelled"));
             }

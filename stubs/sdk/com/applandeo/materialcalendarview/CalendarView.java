@@ -1,11 +1,14 @@
 /*
  * Stand-in for com.applandeo.materialcalendarview.CalendarView (material-calendar-view is not served by the registry):
  * a plain LinearLayout that keeps what it is given (marked days, selected dates, range, listeners) and shows this month's
- * days, a row a week; a tap on a day calls the day listener.
+ * days, a row a week, each marked day on its background with its image as a dot under the number, a selected day's number
+ * in white (the library's selection label colour); a tap on a day calls the day listener.
  */
 package com.applandeo.materialcalendarview;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -24,6 +27,8 @@ import java.util.Locale;
 public class CalendarView extends LinearLayout {
     private final List<CalendarDay> calendarDays = new ArrayList<>();
     private final List<Calendar> selectedDates = new ArrayList<>();
+    private final List<TextView> cells = new ArrayList<>();   // this month's days, each tagged with its date
+    private ColorStateList plain;                              // a day's own number colour
     private OnCalendarDayClickListener dayClickListener;
     private OnCalendarPageChangeListener forwardListener;
     private OnCalendarPageChangeListener previousListener;
@@ -61,6 +66,8 @@ public class CalendarView extends LinearLayout {
             Calendar date = (Calendar) first.clone();
             date.set(Calendar.DAY_OF_MONTH, cell - lead + 1);
             day.setText(String.valueOf(cell - lead + 1));
+            day.setTag(date);
+            cells.add(day);
             day.setOnClickListener(v -> { if (dayClickListener != null) dayClickListener.onClick(new CalendarDay(date)); });
         }
     }
@@ -92,11 +99,35 @@ public class CalendarView extends LinearLayout {
     public void setCalendarDays(List<CalendarDay> days) {
         calendarDays.clear();
         calendarDays.addAll(days);
+        markDays();
     }
 
     public void setSelectedDates(List<Calendar> dates) {
         selectedDates.clear();
         selectedDates.addAll(dates);
+        markDays();
+    }
+
+    /** Draws each day as it is given: a marked day's background and its image as a 6dp dot, a selected day's number in white. */
+    private void markDays() {
+        int dot = (int) (6 * getResources().getDisplayMetrics().density);
+        for (TextView cell : cells) {
+            Calendar date = (Calendar) cell.getTag();
+            CalendarDay marked = null;
+            for (CalendarDay day : calendarDays) if (sameDay(day.getCalendar(), date)) marked = day;
+            Drawable image = marked == null || marked.getImageResource() == null ? null : getContext().getDrawable(marked.getImageResource());
+            if (image != null) image.setBounds(0, 0, dot, dot);
+            cell.setBackground(marked == null ? null : marked.getBackgroundDrawable());
+            cell.setCompoundDrawables(null, null, null, image);
+            boolean selected = false;
+            for (Calendar day : selectedDates) selected |= sameDay(day, date);
+            if (plain == null) plain = cell.getTextColors();
+            cell.setTextColor(selected ? ColorStateList.valueOf(Color.WHITE) : plain);
+        }
+    }
+
+    private static boolean sameDay(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 
     public void setOnCalendarDayClickListener(OnCalendarDayClickListener listener) {

@@ -741,9 +741,8 @@ public class ServicesTest extends AppTestBase {
                 .filter(a -> a.get("Community").equals(unit.community) && "Tennis court".equals(a.get("Name"))).findFirst().get();
         String id = store.reserve(state, unit, court, java.time.LocalDate.now().atTime(21, 0));
         store.reserve(state, unit, court, java.time.LocalDate.now().atTime(19, 0));   // two more of today's, in the other two statuses
-        store.reserve(state, unit, court, java.time.LocalDate.now().atTime(20, 0));
+        store.reserve(state, unit, court, java.time.LocalDate.now().atTime(0, 0));    // its hour over: Completed
         store.reservations.get(1).put("Status", "Cancelled");
-        store.reservations.get(2).put("Status", "Completed");
         openHome();
 
         tap(amenitiesTab().getView().findViewById(R.id.viewBooking));
@@ -774,7 +773,11 @@ public class ServicesTest extends AppTestBase {
         layOut(calendar.getRootView());
         assertTrue(calendar.getWidth() > 0 && calendar.getHeight() > 0);   // the month drawn: each of its days, on the screen
         assertTrue(texts(calendar).contains("|1|2|") && texts(calendar).contains("|" + Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH) + "|"));
-        tap(cellOf(calendar, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))));   // today's cell
+        TextView today = (TextView) cellOf(calendar, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        assertTrue(today.getBackground() instanceof android.graphics.drawable.BitmapDrawable && today.getCompoundDrawables()[3] != null);   // the booked day marked, its dot under it
+        android.graphics.Bitmap mark = ((android.graphics.drawable.BitmapDrawable) today.getBackground()).getBitmap();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(today.getCurrentTextColor(), mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) >= 4.5);   // its number reads on the mark
+        tap(today);
         RecyclerView cards = mine.findViewById(R.id.recyclerviewCal);
         waitFor(() -> laidOut(cards).findViewHolderForAdapterPosition(2) != null);
         android.widget.ImageView photo = (android.widget.ImageView) ((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
@@ -787,6 +790,7 @@ public class ServicesTest extends AppTestBase {
             backs.add(((android.graphics.drawable.BitmapDrawable) status.getBackground()).getBitmap().getPixel(1, 1));
         }
         assertEquals(3, backs.size());
+        assertEquals("Completed", ((TextView) ((ViewGroup) cards.findViewHolderForAdapterPosition(2).itemView).getChildAt(1)).getText().toString());
         String date = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd-MM-yyyy", java.util.Locale.ENGLISH));
         assertTrue(texts(cards.findViewHolderForAdapterPosition(0).itemView).contains("|" + date + " 21:00 - 22:00|"));   // as the booking flow writes them
         tap(((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(6));   // booking details
