@@ -341,6 +341,7 @@ public class ServicesTest extends AppTestBase {
         assertTrue(feedback.getView().findViewById(R.id.txtRateOurService).isShown());
         tap(feedback.getView().findViewById(R.id.btSubmit));                        // reopen
         ReopenServiceFragmentOpti reopen = shown(ReopenServiceFragmentOpti.class);
+        assertUndimmed();                                          // the drawer locked without a scrim left over the form
         assertFalse(reopen.getView().findViewById(R.id.reopenBtn).isEnabled());              // nothing typed yet
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         tap(reopen.getView().findViewById(R.id.uploadPhoto));                                 // a photo can be added
@@ -598,6 +599,7 @@ public class ServicesTest extends AppTestBase {
         tap(toolbarIcon(home));                                 // the event's icon: the hub again over home's bar, no blank bar
         waitFor(() -> !event.isAdded());
         assertEquals(1, screensShown(home));
+        assertUndimmed();
         RecyclerView back = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
         waitFor(() -> laidOut(back).findViewHolderForAdapterPosition(0) != null);
         TextView count = back.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_attending);
@@ -691,6 +693,9 @@ public class ServicesTest extends AppTestBase {
         Intent next = waitForNext(home);
         assertEquals(CreateBookingActivity.class.getName(), next.getComponent().getClassName());
         CreateBookingActivity booking = start(CreateBookingActivity.class, next);
+        TextView confirm = booking.findViewById(R.id.next);
+        int off = painted(confirm);                                       // Next, off until a slot is picked, reads
+        assertTrue(contrastOnOwnBackground(confirm) >= 4.5);
         ViewGroup types = booking.findViewById(R.id.flexbox);
         waitFor(() -> types.getChildCount() == 2);                      // Leisure, Sports
         tap(types.getChildAt(1).findViewById(R.id.radiobutton));
@@ -707,7 +712,11 @@ public class ServicesTest extends AppTestBase {
         tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
-        tap(booking.findViewById(R.id.next));
+        double[] a = new double[3], b = new double[3];                    // and on, told apart from off
+        androidx.core.graphics.ColorUtils.colorToLAB(off, a);
+        androidx.core.graphics.ColorUtils.colorToLAB(painted(confirm), b);
+        assertTrue(contrastOnOwnBackground(confirm) >= 4.5 && androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        tap(confirm);
         waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
         tap(booking.findViewById(R.id.confirm));
         confirmDialog("Booking Successful");
@@ -732,9 +741,8 @@ public class ServicesTest extends AppTestBase {
                 .filter(a -> a.get("Community").equals(unit.community) && "Tennis court".equals(a.get("Name"))).findFirst().get();
         String id = store.reserve(state, unit, court, java.time.LocalDate.now().atTime(21, 0));
         store.reserve(state, unit, court, java.time.LocalDate.now().atTime(19, 0));   // two more of today's, in the other two statuses
-        store.reserve(state, unit, court, java.time.LocalDate.now().atTime(20, 0));
+        store.reserve(state, unit, court, java.time.LocalDate.now().atTime(0, 0));    // its hour over: Completed
         store.reservations.get(1).put("Status", "Cancelled");
-        store.reservations.get(2).put("Status", "Completed");
         openHome();
 
         tap(amenitiesTab().getView().findViewById(R.id.viewBooking));
@@ -765,7 +773,11 @@ public class ServicesTest extends AppTestBase {
         layOut(calendar.getRootView());
         assertTrue(calendar.getWidth() > 0 && calendar.getHeight() > 0);   // the month drawn: each of its days, on the screen
         assertTrue(texts(calendar).contains("|1|2|") && texts(calendar).contains("|" + Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH) + "|"));
-        tap(cellOf(calendar, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))));   // today's cell
+        TextView today = (TextView) cellOf(calendar, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        assertTrue(today.getBackground() instanceof android.graphics.drawable.BitmapDrawable && today.getCompoundDrawables()[3] != null);   // the booked day marked, its dot under it
+        android.graphics.Bitmap mark = ((android.graphics.drawable.BitmapDrawable) today.getBackground()).getBitmap();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(today.getCurrentTextColor(), mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) >= 4.5);   // its number reads on the mark
+        tap(today);
         RecyclerView cards = mine.findViewById(R.id.recyclerviewCal);
         waitFor(() -> laidOut(cards).findViewHolderForAdapterPosition(2) != null);
         android.widget.ImageView photo = (android.widget.ImageView) ((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
@@ -778,6 +790,7 @@ public class ServicesTest extends AppTestBase {
             backs.add(((android.graphics.drawable.BitmapDrawable) status.getBackground()).getBitmap().getPixel(1, 1));
         }
         assertEquals(3, backs.size());
+        assertEquals("Completed", ((TextView) ((ViewGroup) cards.findViewHolderForAdapterPosition(2).itemView).getChildAt(1)).getText().toString());
         String date = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd-MM-yyyy", java.util.Locale.ENGLISH));
         assertTrue(texts(cards.findViewHolderForAdapterPosition(0).itemView).contains("|" + date + " 21:00 - 22:00|"));   // as the booking flow writes them
         tap(((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(6));   // booking details
@@ -793,6 +806,15 @@ public class ServicesTest extends AppTestBase {
         confirmDialog("Are you sure you would like to cancel this booking?");
         waitFor(() -> "Cancelled".equals(store.reservations.get(0).get("Status")));
         assertEquals(id, store.reservations.get(0).get("Reservation_Id"));
+    }
+
+    /** No drawer of home shows, so none of them dims the screen with its scrim (a frame drawn first). */
+    private void assertUndimmed() throws InterruptedException {
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
+        layOut(drawer.getRootView());
+        drawer.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
+        waitFor(() -> true);
+        assertFalse(drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) || drawer.isDrawerVisible(androidx.core.view.GravityCompat.END));
     }
 
     /** Where the view with this id starts down the window. */
