@@ -59,6 +59,7 @@ public final class ServiceHandlers {
         public final List<Map<String, Object>> amenities = new ArrayList<>();
         public final List<Map<String, Object>> reservations = new ArrayList<>();
         public final List<Map<String, Object>> surveys = new ArrayList<>();
+        public java.time.Clock clock = java.time.Clock.systemDefaultZone();                       // the time bookings are over by
         int next = 700;
 
         Store(State s) {
@@ -454,7 +455,7 @@ public final class ServiceHandlers {
             if (!u.id.equals(r.get("unit"))) continue;
             Map<String, Object> copy = new LinkedHashMap<>(r);
             copy.remove("unit");
-            copy.put("Status", status(r));
+            copy.put("Status", status(st, r));
             copy.put("Resource_Photos", photos(req, r.get("Resource_Photos")));
             out.add(copy);
         }
@@ -462,15 +463,15 @@ public final class ServiceHandlers {
     }
 
     /** The stored status; an Upcoming booking whose hour is over is Completed. */
-    static String status(Map<String, Object> r) {
-        boolean over = LocalDateTime.parse((String) r.get("Start_Time")).plusHours(1).isBefore(LocalDateTime.now());
+    static String status(Store st, Map<String, Object> r) {
+        boolean over = LocalDateTime.parse((String) r.get("Start_Time")).plusHours(1).isBefore(LocalDateTime.now(st.clock));
         return over && "Upcoming".equals(r.get("Status")) ? "Completed" : (String) r.get("Status");
     }
 
     static Object cancel(State s, Store st, Request req) {
         Unit u = Parts.unit(s, req);
         for (Map<String, Object> r : st.reservations) {
-            if (u.id.equals(r.get("unit")) && r.get("Reservation_Id").equals(req.query("reservationId")) && "Upcoming".equals(status(r))) {
+            if (u.id.equals(r.get("unit")) && r.get("Reservation_Id").equals(req.query("reservationId")) && "Upcoming".equals(status(st, r))) {
                 r.put("Status", "Cancelled");
                 return m("response_code", 200, "response_message", "Success", "data", m("status", "Cancelled", "user_text", "Your booking is cancelled"));
             }

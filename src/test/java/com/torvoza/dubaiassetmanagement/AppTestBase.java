@@ -93,12 +93,17 @@ public abstract class AppTestBase {
                 ? ((android.graphics.drawable.BitmapDrawable) button.getBackground()).getBitmap().getPixel(1, 1) : ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
     }
 
-    /** The button's off and on colours are told apart (CIE76 colour difference) and its words read on both. */
-    protected static void statesApart(TextView button, int off) {
+    /** Two colours a user tells apart at a glance (CIE76 colour difference >= 25). */
+    protected static void apart(int one, int other) {
         double[] a = new double[3], b = new double[3];
-        androidx.core.graphics.ColorUtils.colorToLAB(off, a);
-        androidx.core.graphics.ColorUtils.colorToLAB(painted(button), b);
+        androidx.core.graphics.ColorUtils.colorToLAB(one, a);
+        androidx.core.graphics.ColorUtils.colorToLAB(other, b);
         assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+    }
+
+    /** The button's off and on colours are told apart and its words read on both. */
+    protected static void statesApart(TextView button, int off) {
+        apart(off, painted(button));
         for (int colour : new int[]{off, painted(button)}) assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), colour) >= 4.5);
     }
 

@@ -204,12 +204,8 @@ public class MoveOutTest extends AppTestBase {
         int picked = ((android.graphics.drawable.BitmapDrawable) schedule.getView().findViewById(R.id.radioButton2).getBackground()).getBitmap().getPixel(12, 12);
         int other = ((android.graphics.drawable.BitmapDrawable) schedule.getView().findViewById(R.id.radioButton1).getBackground()).getBitmap().getPixel(12, 12);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) schedule.getView().findViewById(R.id.tv_institute_radio_button_2)).getCurrentTextColor(), picked) >= 4.5);
-        for (int[] pair : new int[][]{{off, on}, {picked, other}}) {   // Proceed's states, and the picked slot from the others, stand apart
-            double[] a = new double[3], b = new double[3];
-            androidx.core.graphics.ColorUtils.colorToLAB(pair[0], a);
-            androidx.core.graphics.ColorUtils.colorToLAB(pair[1], b);
-            assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
-        }
+        apart(off, on);   // Proceed's states, and the picked slot from the others, stand apart
+        apart(picked, other);
         tap(schedule.getView().findViewById(R.id.proceed));
         waitFor(() -> moveout().inspection != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtYes) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();

@@ -217,10 +217,7 @@ public class RenewalTest extends AppTestBase {
 
     /** The picked and the unpicked button: each one's words read on it, and the two colours are apart (CIE76 >= 25). */
     private static void pickedApart(TextView picked, TextView unpicked) {
-        double[] a = new double[3], b = new double[3];
-        androidx.core.graphics.ColorUtils.colorToLAB(painted(picked), a);
-        androidx.core.graphics.ColorUtils.colorToLAB(painted(unpicked), b);
-        assertTrue(androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        apart(painted(picked), painted(unpicked));
         for (TextView button : new TextView[]{picked, unpicked}) {
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), painted(button)) >= 4.5);
         }

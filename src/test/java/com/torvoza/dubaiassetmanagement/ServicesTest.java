@@ -712,10 +712,8 @@ public class ServicesTest extends AppTestBase {
         tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
-        double[] a = new double[3], b = new double[3];                    // and on, told apart from off
-        androidx.core.graphics.ColorUtils.colorToLAB(off, a);
-        androidx.core.graphics.ColorUtils.colorToLAB(painted(confirm), b);
-        assertTrue(contrastOnOwnBackground(confirm) >= 4.5 && androidx.core.graphics.ColorUtils.distanceEuclidean(a, b) >= 25);
+        assertTrue(contrastOnOwnBackground(confirm) >= 4.5);              // and on, told apart from off
+        apart(off, painted(confirm));
         tap(confirm);
         waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
         tap(booking.findViewById(R.id.confirm));
@@ -743,6 +741,7 @@ public class ServicesTest extends AppTestBase {
         store.reserve(state, unit, court, java.time.LocalDate.now().atTime(19, 0));   // two more of today's, in the other two statuses
         store.reserve(state, unit, court, java.time.LocalDate.now().atTime(0, 0));    // its hour over: Completed
         store.reservations.get(1).put("Status", "Cancelled");
+        store.clock = java.time.Clock.fixed(java.time.LocalDate.now().atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault());   // midday
         openHome();
 
         tap(amenitiesTab().getView().findViewById(R.id.viewBooking));
