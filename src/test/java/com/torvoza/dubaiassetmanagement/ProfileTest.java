@@ -182,7 +182,12 @@ public class ProfileTest extends AppTestBase {
         if (subProfile) {
             androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewpager);
             waitFor(() -> pager.getCurrentItem() == 1 && screen.findViewById(R.id.permissionCb) != null);
+            TextView confirm = screen.findViewById(R.id.subprofileNext);
+            int off = painted(confirm);   // Confirm stays off until the user agrees
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(confirm.getCurrentTextColor(), off) >= 4.5);
             tap(screen.findViewById(R.id.permissionCb));
+            waitFor(confirm::isEnabled);
+            statesApart(confirm, off);
             next(screen);
         }
         handBack(home, screen);
