@@ -319,7 +319,10 @@ public class ProfileTest extends AppTestBase {
     public void d7_contactDetailsConfirmedWithCodes() throws Exception {
         ConfirmContactDeailsActivity screen = contactPrompt();
         assertEquals(View.GONE, screen.findViewById(R.id.emailConfirmed).getVisibility());
-        assertFalse(screen.findViewById(R.id.btSubmit).isEnabled());
+        TextView submit = screen.findViewById(R.id.btSubmit);
+        assertFalse(submit.isEnabled());
+        int off = painted(submit);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(submit.getCurrentTextColor(), off) >= 4.5);   // the off Submit reads
         type(screen, R.id.etEmail, "sara.new@example.com");
         tap(screen.findViewById(R.id.btEmailVerifiy));
         enterCode(USER);
@@ -330,7 +333,8 @@ public class ProfileTest extends AppTestBase {
         tap(screen.findViewById(R.id.btPhoneVerifiy));
         enterCode("sara.new@example.com");
         waitFor(() -> screen.findViewById(R.id.mobileConfirmed).getVisibility() == View.VISIBLE);
-        assertTrue(screen.findViewById(R.id.btSubmit).isEnabled());
+        assertTrue(submit.isEnabled());
+        statesApart(submit, off);
 
         tap(screen.findViewById(R.id.btSubmit));
         waitFor(() -> !HomeHandlers.store(state).contactDue.contains(State.SEED_PROFILE_ID));
