@@ -220,7 +220,14 @@ public class ProfileTest extends AppTestBase {
     /** D3: a family member is added from "+", edited from the row's menu and removed; the list and the backend follow. */
     @Test
     public void d3_familyMemberAddedEditedRemoved() throws Exception {
+        java.util.List<Map<String, Object>> family = HomeHandlers.store(state).occupants.get("t0001001");
+        family.add(new java.util.HashMap<>(Map.of("Occupant_Id", "OC-9", "Tenant_Code", "t0001001", "Occupant_First_Name", "Mary",
+                "Occupant_Last_Name", "Help", "Occupant_Relation", "Maid", "Occupant_Mobile", "", "Occupant_Email", "")));
         HomeActivity home = profile();
+        RecyclerView help = page(home, DependantsFragment.class).getView().findViewById(R.id.list_house_help);
+        waitFor(() -> laidOut(help).getChildCount() == 1);   // the house help's card, without the renewal form's empty fields
+        assertEquals(View.GONE, help.getChildAt(0).findViewById(R.id.llShowFamily).getVisibility());
+        family.remove(1);
         RecyclerView pets = page(home, DependantsFragment.class).getView().findViewById(R.id.list_pets);
         waitFor(() -> laidOut(pets).getChildCount() > 0);
         assertEquals(app().getString(R.string.profile_pet_breed), String.valueOf(((EditText) pets.getChildAt(0).findViewById(R.id.tvBreed)).getHint()));   // the pet's empty breed says what it is

@@ -63,10 +63,10 @@ public class HouseHelpAdapter extends RecyclerView.Adapter<HouseHelpAdapter.View
             model.setRelation(occupantDetail.getOccupantRelation());
             model.setSubProfile(StringUtils.getSubProfileStatus(occupantDetail.isSubProfileStatus()));
             holder.binding.setCommanModel(model);
-            holder.binding.ivEditButton.setVisibility(View.GONE);
-            holder.binding.ivDeleteButton.setVisibility(View.GONE);
+            holder.binding.llShowFamily.setVisibility(View.GONE);   // the card alone: its fields and buttons are the renewal form's
             return;
         }
+        holder.binding.layout.getRoot().setVisibility(View.GONE);
         holder.binding.tvName.setText(occupantDetail.getFirstname() + " " + occupantDetail.getLastname());
         holder.binding.tvContact.setText(occupantDetail.getOccupantMobile());
         holder.binding.tvNationality.setText(occupantDetail.getNationality());
