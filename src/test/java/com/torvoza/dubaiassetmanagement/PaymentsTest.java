@@ -403,6 +403,9 @@ public class PaymentsTest extends AppTestBase {
         }
         form.mBinding.iBanNo.setText("070331234567890123456");
         banks.setSelection(banks.getCount() - 1);
+        for (Spinner picker : new Spinner[]{banks, form.mBinding.spinGaurenteeCheqBankName}) {   // the bank's name, no empty picker inside
+            assertEquals(null, first(picker.getSelectedView(), Spinner.class));
+        }
         assertTrue(contrastOnOwnBackground(form.mBinding.buttonSubmit) >= 4.5);   // Submit reads on its colour
         tap(form.mBinding.buttonSubmit);   // after the pickers
         assertTrue(form.mBinding.buttonSubmit.getTop() > form.mBinding.spinGaurenteeCheqBankName.getBottom());

@@ -7,6 +7,7 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentDirectDebitBinding;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.adapter.SpinnerAdapter;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment;
@@ -110,7 +111,7 @@ public abstract class DirectDebitFragment<V extends BaseViewModel> extends BaseF
     }
 
     private void setAdapter(Spinner spin, ArrayList<String> bankName) {
-        SpinnerAdapter spinnerAdapter = new SpinnerAdapter(mContext, 2131558653, bankName);
+        SpinnerAdapter spinnerAdapter = new SpinnerAdapter(mContext, R.layout.row_spinner_item, bankName);
         spin.setAdapter(spinnerAdapter);
     }
 }
