@@ -356,11 +356,9 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(new String(Files.readAllBytes(statement.toPath())).contains(String.format(java.util.Locale.US, "paid AED %.2f ", paid)));
     }
 
-    /** F8: with the dues paid, the renewal's direct-debit form lists each bank once, labels each field and is submitted by
-     *  the Submit under the bank pickers. */
-    @Test
-    public void f8_directDebitBanksListedOnce() throws Exception {
-        ContractRenewalActivity activity = open(payDuesBySavedCard(), R.id.contract_renewal, ContractRenewalActivity.class);
+    /** The renewal from home's drawer, its proposal accepted and two instalments proceeded with. */
+    private static ContractRenewalActivity renewalProceeded(HomeActivity home) throws InterruptedException {
+        ContractRenewalActivity activity = open(home, R.id.contract_renewal, ContractRenewalActivity.class);
         waitFor(() -> activity.findViewById(R.id.bt_start) != null);
         activity.findViewById(R.id.bt_start).performClick();
         waitFor(() -> find(activity, ReviewProposalFragment.class) != null);
@@ -369,6 +367,25 @@ public class PaymentsTest extends AppTestBase {
                 && ((TextView) activity.findViewById(R.id.tv_premium)).getText().length() > 0);   // the plans have come
         activity.findViewById(R.id.btn2).performClick();
         activity.findViewById(R.id.btnProceed).performClick();
+        return activity;
+    }
+
+    /** F1 from the renewal, then F8: with dues, the renewal asks for them first (the amount reads on the dialog) and PAY NOW
+     *  opens the pay screen; with the dues paid, the renewal's direct-debit form lists each bank once, labels each field
+     *  and is submitted by the Submit under the bank pickers. */
+    @Test
+    public void f8_directDebitBanksListedOnce() throws Exception {
+        ContractRenewalActivity withDues = renewalProceeded(home(USER, "A-101"));
+        TextView asked = ShadowDialog.getLatestDialog().findViewById(R.id.title);
+        assertTrue(texts(asked), texts(asked).contains("AED 30,000.00"));
+        for (android.text.style.ForegroundColorSpan span : ((android.text.Spanned) asked.getText()).getSpans(0, asked.length(), android.text.style.ForegroundColorSpan.class)) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(span.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
+        clickDialogButton(R.id.txtYes);   // PAY NOW
+        PaymentHomeActivity dues = start(PaymentHomeActivity.class, waitForNext(withDues));
+        waitFor(() -> shown(dues) instanceof OutstandingPaymentPayFragment);
+
+        ContractRenewalActivity activity = renewalProceeded(payDuesBySavedCard());
         waitFor(() -> find(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class) != null);
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
                 find(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment.class);

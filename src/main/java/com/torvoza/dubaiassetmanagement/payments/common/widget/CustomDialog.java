@@ -2,6 +2,7 @@ package com.torvoza.dubaiassetmanagement.payments.common.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import com.torvoza.dubaiassetmanagement.databinding.DialogCustomBinding;
 
@@ -170,8 +172,9 @@ public class CustomDialog extends Dialog {
                 continue;
             }
             spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (boldTextColor != 0) {
-                spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, boldTextColor)), start, start + boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int colour = boldTextColor == 0 ? 0 : ContextCompat.getColor(mContext, boldTextColor);
+            if (colour != 0 && ColorUtils.calculateContrast(colour, Color.WHITE) >= 4.5) {   // a colour that reads on the dialog's white
+                spannable.setSpan(new ForegroundColorSpan(colour), start, start + boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spannable;
