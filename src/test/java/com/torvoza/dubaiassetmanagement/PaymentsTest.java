@@ -235,7 +235,11 @@ public class PaymentsTest extends AppTestBase {
      *  PDF downloads once the user allows storage. */
     @Test
     public void f2_savedCardPaidClearsDueAndListsReceipt() throws Exception {
-        PaymentHistoryActivity history = history(paymentsHome(payDuesBySavedCard(), false));
+        PaymentHomeActivity payments = paymentsHome(payDuesBySavedCard(), false);
+        PaymentHomeFragment screen = (PaymentHomeFragment) shown(payments);
+        View none = screen.mBinding.llContainerOutstandingAmount.getChildAt(0);   // "No outstanding payments", and nothing to select
+        assertTrue(texts(none), none.isShown() && !screen.mBinding.cbSelectAllOutstanding.isShown());
+        PaymentHistoryActivity history = history(payments);
         PaymentHandlers.Receipt receipt = PaymentHandlers.store(state).receipts.stream().filter(r -> r.reference.startsWith("REF-")).findFirst().get();
         View row = rows(history).stream().filter(r -> texts(r).contains("Rent instalment 3 of 4")).findFirst().get();
         assertTrue(texts(row), texts(row).contains("30,000"));
