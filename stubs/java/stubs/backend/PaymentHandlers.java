@@ -160,7 +160,7 @@ public final class PaymentHandlers {
         });
         r.post(p + "gateway/{profileId}/order", req -> createOrder(s, st, req));
         r.get(p + "gateway/{profileId}/order/{orderId}/5", req -> link(s, st, req, gatewayOrder(st, req)));
-        r.get(p + "gateway/{profileId}/order/{orderId}/2", req -> saveCard(st, req));
+        r.get(p + "gateway/{profileId}/order/{orderId}/2", req -> saveCard(s, st, req));
         r.post(p + "gateway/{profileId}/order/{orderId}/pay", req -> payBySavedCard(s, st, req));
         r.post(p + "CreateReceiptYardi", req -> receiptYardi(s, st, req));
         r.post(p + "CreateRenewalReceipt", req -> renewalReceipt(s, st, req));
@@ -490,7 +490,7 @@ public final class PaymentHandlers {
     }
 
     /** After an add-card order (journey 4) the gateway keeps the card; needs the order captured. */
-    static Object saveCard(Store st, Request req) {
+    static Object saveCard(State s, Store st, Request req) {
         Order o = gatewayOrder(st, req);
         if (!"CAPTURED".equals(o.state)) return Reply.error(400, "The card was not verified");
         if (o.cardId == null) {
@@ -500,7 +500,7 @@ public final class PaymentHandlers {
             c.masked = "522222******" + (1000 + st.next % 9000);
             c.scheme = "MASTERCARD";
             c.expiry = "2030-06";
-            c.holder = "Card holder";
+            c.holder = s.accounts.get(o.profileId).fullName();   // the account holder, as on the seeded card
             c.primary = st.cards.stream().noneMatch(x -> x.profileId.equals(o.profileId));
             st.cards.add(c);
             o.cardId = c.id;

@@ -298,6 +298,8 @@ public class PaymentsTest extends AppTestBase {
         PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
         cardGateway(activity);
         waitFor(() -> laidOut(screen.mBinding.llManageCard.rvCards).getChildCount() == 2);
+        View added = screen.mBinding.llManageCard.rvCards.getChildAt(1);   // under the account holder's name
+        assertTrue(texts(added), texts(added).contains("Sara Tenant"));
         clickDialogButton(R.id.txtYes);
 
         String old = PaymentHandlers.store(state).cards.get(0).id;
