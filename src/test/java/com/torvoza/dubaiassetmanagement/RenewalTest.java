@@ -817,7 +817,10 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
         waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
-        paid.getView().findViewById(R.id.rbNewCard).performClick();   // "pay with a new card"
+        RecyclerView cards = paid.getView().findViewById(R.id.rvCards);
+        waitFor(() -> laidOut(cards).getChildCount() > 0);
+        assertEquals(1, ((TextView) cards.getChildAt(0).findViewById(R.id.txtCard)).getLineCount());   // the saved card's number on one line, its row across the screen
+        tap(paid.getView().findViewById(R.id.rbNewCard));   // "pay with a new card"
         tap(paid.getView().findViewById(R.id.btnPay));
         cardGateway(activity);
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
