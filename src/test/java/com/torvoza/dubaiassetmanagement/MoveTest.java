@@ -258,10 +258,15 @@ public class MoveTest extends AppTestBase {
     private static KeyHandSchedule bookHandoverTomorrow(MoveInStepperActivity stepper) throws InterruptedException {
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
-        assertFalse(schedule.getView().findViewById(R.id.btConfirm).isEnabled());   // no date or slot yet
+        TextView confirm = schedule.getView().findViewById(R.id.btConfirm);
+        assertFalse(confirm.isEnabled());   // no date or slot yet
+        int off = ColorUtils.compositeColors(painted(confirm), android.graphics.Color.WHITE);   // the theme's faint off grey on the page
+        assertTrue(ColorUtils.calculateContrast(confirm.getCurrentTextColor(), off) >= 4.5);   // the off Confirm reads
         tap(schedule.getView().findViewById(R.id.dateSelect));
         pickTomorrow(schedule);
         tap(schedule.getView().findViewById(R.id.timeSlot2));
+        assertTrue(ColorUtils.calculateContrast(confirm.getCurrentTextColor(), painted(confirm)) >= 4.5);   // the on Confirm reads
+        apart(off, painted(confirm));
         tap(schedule.getView().findViewById(R.id.btConfirm));
         waitFor(() -> shownStep(stepper) instanceof KeyHandReSchedule);
         return schedule;
