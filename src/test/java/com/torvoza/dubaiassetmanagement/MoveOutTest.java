@@ -427,6 +427,9 @@ public class MoveOutTest extends AppTestBase {
         state.documents.remove(turnedDown);
         UploadTerminationDocument upload = uploadEachRow(activity, "Document Uploaded Successfully.");
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals(UNIT) && d.category.equals("Final Empower Bill Request")));
+        TextView review = laidOut(upload.getView().findViewById(R.id.rv_documents)).getChildAt(0).findViewById(R.id.tv_status);
+        assertEquals("Document uploaded successfully. Review in progress.|", texts(review));   // what an uploaded row says, readable
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(review.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         String choices = texts(shadowOf(app()).getLatestPopupWindow().getContentView());
         assertTrue(choices, choices.contains("Cancel|") && !choices.contains("Dismiss|"));   // the upload pop-up's one way out
         tap(upload.getView().findViewById(R.id.bt_proceed));
