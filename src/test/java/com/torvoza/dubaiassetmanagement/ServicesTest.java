@@ -342,7 +342,10 @@ public class ServicesTest extends AppTestBase {
         tap(feedback.getView().findViewById(R.id.btSubmit));                        // reopen
         ReopenServiceFragmentOpti reopen = shown(ReopenServiceFragmentOpti.class);
         assertUndimmed();                                          // the drawer locked without a scrim left over the form
-        assertFalse(reopen.getView().findViewById(R.id.reopenBtn).isEnabled());              // nothing typed yet
+        TextView reopenBtn = reopen.getView().findViewById(R.id.reopenBtn);
+        assertFalse(reopenBtn.isEnabled());                                                    // nothing typed yet
+        int off = painted(reopenBtn);                                                          // and its words read off
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(reopenBtn.getCurrentTextColor(), off) >= 4.5);
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         tap(reopen.getView().findViewById(R.id.uploadPhoto));                                 // a photo can be added
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.torvoza.dubaiassetmanagement.Utils.PicturePopup && ShadowDialog.getLatestDialog().isShowing());
@@ -352,7 +355,8 @@ public class ServicesTest extends AppTestBase {
         reopen.onActivityResult(1 /* PICK_IMAGE_MULTIPLE: the gallery's answer */, Activity.RESULT_OK, new Intent().setData(photo));
         waitFor(() -> !ServiceHandlers.store(state).images.isEmpty());   // the photo is listed and uploaded
         ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
-        tap(reopen.getView().findViewById(R.id.reopenBtn));
+        statesApart(reopenBtn, off);                                                           // on, told apart from off, reads too
+        tap(reopenBtn);
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         assertEquals(1, screensShown(home));                    // the schedule in the form's place, not drawn over it
         int before = state.serviceRequests.size();
