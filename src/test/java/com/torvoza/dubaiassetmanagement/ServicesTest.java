@@ -247,6 +247,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Open", sr.status);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
         android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.tv_message, R.id.tv_ok}) assertTrue(onPopup(popup.findViewById(id)) >= 4.5);   // read on the popup, not through it on the dimmed form
         assertEquals(home.getString(R.string.sr_raised_message), text(popup.getWindow().getDecorView(), R.id.tv_message));
         popup.findViewById(R.id.tv_ok).performClick();
         assertNotNull(shown(ViewRequestFragment.class));
@@ -316,6 +317,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_close) != null);
         assertEquals("SR ID: " + sr.id, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sr));
+        for (int id : new int[]{R.id.success_message, R.id.tv_sr, R.id.btn_close}) assertTrue(onPopup(ShadowDialog.getLatestDialog().findViewById(id)) >= 4.5);   // the popup's words read on it
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
 
         RecyclerView again = shown(ViewRequestFragment.class, list).getView().findViewById(R.id.rv_history);
@@ -818,6 +820,11 @@ public class ServicesTest extends AppTestBase {
         drawer.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
         waitFor(() -> true);
         assertFalse(drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) || drawer.isDrawerVisible(androidx.core.view.GravityCompat.END));
+    }
+
+    /** The contrast of a popup's words on the colour of the popup holding them. */
+    private static double onPopup(View words) {
+        return androidx.core.graphics.ColorUtils.calculateContrast(((TextView) words).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) ((View) words.getParent()).getBackground()).getColor());
     }
 
     /** Where the view with this id starts down the window. */
