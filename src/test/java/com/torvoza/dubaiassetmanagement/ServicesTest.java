@@ -767,6 +767,10 @@ public class ServicesTest extends AppTestBase {
         assertEquals(calendar.getRootView().getWidth(), dayView.getWidth());       // across the screen
         View booked = null;
         for (int i = 0; i < dayView.getChildCount(); i++) if (texts(dayView.getChildAt(i)).contains("Tennis court|")) booked = dayView.getChildAt(i).findViewById(R.id.amenityName);
+        int[] name = new int[2], hour = new int[2];
+        booked.getLocationInWindow(name);
+        ((ViewGroup) booked.getParent().getParent().getParent()).getChildAt(0).getLocationInWindow(hour);
+        assertEquals(hour[1], name[1]);                                             // beside its hour, not on a line of its own under it
         tap(booked);                                                                // the booking in its slot opens its card
         android.widget.PopupWindow card = shadowOf(app()).getLatestPopupWindow();
         waitFor(() -> card.isShowing() && texts(card.getContentView()).contains("Tennis court|"));
