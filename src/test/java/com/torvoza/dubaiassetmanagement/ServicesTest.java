@@ -247,6 +247,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Open", sr.status);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
         android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.tv_message, R.id.tv_ok}) assertTrue(onPopup(popup.findViewById(id)) >= 4.5);   // read on the popup, not through it on the dimmed form
         assertEquals(home.getString(R.string.sr_raised_message), text(popup.getWindow().getDecorView(), R.id.tv_message));
         popup.findViewById(R.id.tv_ok).performClick();
         assertNotNull(shown(ViewRequestFragment.class));
@@ -316,6 +317,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_close) != null);
         assertEquals("SR ID: " + sr.id, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sr));
+        for (int id : new int[]{R.id.success_message, R.id.tv_sr, R.id.btn_close}) assertTrue(onPopup(ShadowDialog.getLatestDialog().findViewById(id)) >= 4.5);   // the popup's words read on it
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
 
         RecyclerView again = shown(ViewRequestFragment.class, list).getView().findViewById(R.id.rv_history);
@@ -342,7 +344,10 @@ public class ServicesTest extends AppTestBase {
         tap(feedback.getView().findViewById(R.id.btSubmit));                        // reopen
         ReopenServiceFragmentOpti reopen = shown(ReopenServiceFragmentOpti.class);
         assertUndimmed();                                          // the drawer locked without a scrim left over the form
-        assertFalse(reopen.getView().findViewById(R.id.reopenBtn).isEnabled());              // nothing typed yet
+        TextView reopenBtn = reopen.getView().findViewById(R.id.reopenBtn);
+        assertFalse(reopenBtn.isEnabled());                                                    // nothing typed yet
+        int off = painted(reopenBtn);                                                          // and its words read off
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(reopenBtn.getCurrentTextColor(), off) >= 4.5);
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         tap(reopen.getView().findViewById(R.id.uploadPhoto));                                 // a photo can be added
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.torvoza.dubaiassetmanagement.Utils.PicturePopup && ShadowDialog.getLatestDialog().isShowing());
@@ -352,7 +357,8 @@ public class ServicesTest extends AppTestBase {
         reopen.onActivityResult(1 /* PICK_IMAGE_MULTIPLE: the gallery's answer */, Activity.RESULT_OK, new Intent().setData(photo));
         waitFor(() -> !ServiceHandlers.store(state).images.isEmpty());   // the photo is listed and uploaded
         ((EditText) reopen.getView().findViewById(R.id.et_description)).setText("Tap leaks again");
-        tap(reopen.getView().findViewById(R.id.reopenBtn));
+        statesApart(reopenBtn, off);                                                           // on, told apart from off, reads too
+        tap(reopenBtn);
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
         assertEquals(1, screensShown(home));                    // the schedule in the form's place, not drawn over it
         int before = state.serviceRequests.size();
@@ -761,6 +767,10 @@ public class ServicesTest extends AppTestBase {
         assertEquals(calendar.getRootView().getWidth(), dayView.getWidth());       // across the screen
         View booked = null;
         for (int i = 0; i < dayView.getChildCount(); i++) if (texts(dayView.getChildAt(i)).contains("Tennis court|")) booked = dayView.getChildAt(i).findViewById(R.id.amenityName);
+        int[] name = new int[2], hour = new int[2];
+        booked.getLocationInWindow(name);
+        ((ViewGroup) booked.getParent().getParent().getParent()).getChildAt(0).getLocationInWindow(hour);
+        assertEquals(hour[1], name[1]);                                             // beside its hour, not on a line of its own under it
         tap(booked);                                                                // the booking in its slot opens its card
         android.widget.PopupWindow card = shadowOf(app()).getLatestPopupWindow();
         waitFor(() -> card.isShowing() && texts(card.getContentView()).contains("Tennis court|"));
@@ -814,6 +824,11 @@ public class ServicesTest extends AppTestBase {
         drawer.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
         waitFor(() -> true);
         assertFalse(drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) || drawer.isDrawerVisible(androidx.core.view.GravityCompat.END));
+    }
+
+    /** The contrast of a popup's words on the colour of the popup holding them. */
+    private static double onPopup(View words) {
+        return androidx.core.graphics.ColorUtils.calculateContrast(((TextView) words).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) ((View) words.getParent()).getBackground()).getColor());
     }
 
     /** Where the view with this id starts down the window. */
