@@ -391,10 +391,11 @@ public class HomeTest extends AppTestBase {
         org.junit.Assert.assertArrayEquals(pdf, ((com.github.barteksc.pdfviewer.PDFView) viewer.findViewById(R.id.pdfView)).getDocument());
     }
 
-    /** Q1: the FAQ opened from the drawer draws its question rows, and the search finds one. */
+    /** Q1: the FAQ opened from the drawer draws its question rows, and the search finds one; its back icon leaves at once. */
     @Test
     public void q1_faqDrawsRowsAndSearchFindsQuestion() throws Exception {
-        FAQActivity faq = start(FAQActivity.class, tapOn(home(), R.id.llFaq));
+        HomeActivity home = home();
+        FAQActivity faq = start(FAQActivity.class, tapOn(home, R.id.llFaq));
         assertEquals("FAQs", ((TextView) faq.findViewById(R.id.txtToolbarTitle)).getText().toString());   // the screen's title
         RecyclerView rows = faq.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
@@ -414,6 +415,10 @@ public class HomeTest extends AppTestBase {
         search.setText("how do i");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, results.getAdapter().getItemCount());
+        FAQActivity again = start(FAQActivity.class, tapOn(home, R.id.llFaq));   // no search made: back leaves, not "clears" a result
+        waitFor(() -> ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter() != null);
+        tap(again.findViewById(R.id.ivBackButton));
+        assertTrue(again.isFinishing());
     }
 
     /** Q2: the terms page loads the terms in its web view; privacy loads the privacy notice. */
