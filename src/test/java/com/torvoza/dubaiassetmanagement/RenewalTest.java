@@ -174,8 +174,12 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openProposal();
         tap(activity.findViewById(R.id.no_btn));
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
-        assertTrue(!activity.findViewById(R.id.btn_proceed).isEnabled());   // until a period is picked
+        TextView proceed = activity.findViewById(R.id.btn_proceed);   // off until a period is picked, its words read
+        int off = androidx.core.graphics.ColorUtils.compositeColors(painted(proceed), android.graphics.Color.WHITE);
+        assertTrue(!proceed.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), off) >= 4.5);
         tap(activity.findViewById(R.id.radio_button6));   // six months: the instalment buttons, the picked one apart, each reading
+        apart(off, painted(proceed));   // and Proceed on, apart
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), painted(proceed)) >= 4.5);
         for (int[] pair : new int[][]{{R.id.installment2, R.id.installment1}, {R.id.installment1, R.id.installment2}, {R.id.installment2, R.id.installment1}}) {
             tap(activity.findViewById(pair[0]));
             pickedApart(activity.findViewById(pair[0]), activity.findViewById(pair[1]));
