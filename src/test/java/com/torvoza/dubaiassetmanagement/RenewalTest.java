@@ -452,6 +452,7 @@ public class RenewalTest extends AppTestBase {
         for (String button : new String[]{"Reschedule", "Go home", "View details"}) {
             assertEquals(button, 1, shownWith(shown(activity, ScheduleDeliveryFragment.class).getView(), button));
         }
+        assertTrue(left(activity.findViewById(R.id.date_time)) > 0 && left(activity.findViewById(R.id.reschuduleButton)) > 0);   // not flush with the edge
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
@@ -496,6 +497,8 @@ public class RenewalTest extends AppTestBase {
         assertEquals(1, shownWith(screen, "Go home"));
         assertEquals(1, shownWith(screen, "Reschedule"));
         assertEquals("050 1234567", text(activity, R.id.tv_contact_number));
+        layOut(screen);
+        assertTrue(left(activity.findViewById(R.id.tv_date_time)) > 0);   // not flush with the edge
         assertEquals(1, shownWith(screen, "Contract renewal"));   // one title under one Exit
         assertEquals(1, shownWith(screen, "Exit"));
 
@@ -790,6 +793,12 @@ public class RenewalTest extends AppTestBase {
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> "1".equals(renewal().paymentOption) && shown(activity, ReceiveProposalFragment.class) != null);
         assertTrue(renewal().paid);   // the cheques settle it
+    }
+
+    private static int left(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     private static int top(android.view.View view) {
