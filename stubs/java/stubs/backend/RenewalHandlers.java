@@ -428,7 +428,8 @@ public final class RenewalHandlers {
                 "FileBase64String", Parts.pdf("Renewal proposal " + u.unitNo + " AED " + money(total(l))), "Error_Message", null);
     }
 
-    /** ScheduleProposalPost: pick-up or delivery of the signed contract; moves the stepper to its last step. */
+    /** ScheduleProposalPost: pick-up or delivery of the contract; a pick-up moves the stepper to its last step, a delivery
+     *  stays the receive step's (the app posts UserState 2 for the courier, and its delivery status marks Receive proposal). */
     static Object schedule(State s, Request req) {
         JsonObject b = req.jsonObject();
         Unit u = Parts.unit(s, req, HomeHandlers.str(b, "TenantCode", req.header("ProfileId")));
@@ -441,7 +442,7 @@ public final class RenewalHandlers {
         for (String k : b.keySet()) a.put(k, b.get(k).isJsonNull() ? null : b.get(k).getAsString());
         a.put("App_Collection_Date", d.toString());
         r.appointment = a;
-        r.userState = Math.max(r.userState, 3);
+        if (!"Delivery".equalsIgnoreCase(String.valueOf(a.get("Request_Type")))) r.userState = Math.max(r.userState, 3);
         u.userStateCR = String.valueOf(r.userState);
         return m("UpdateRenewalTracker", m("Status", "Success", "Error_Message", null));
     }

@@ -457,6 +457,8 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
         waitFor(() -> text(again, R.id.date_time).contains("12:00 PM - 03:00 PM"));
+        assertEquals(R.drawable.stepper_img_lock, icon(((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding)
+                again.mBinding).container.stepper.ivSchdulePickup));   // a delivery is the receive step's, not at "Schedule pick-up"
         assertEquals("Villa 12", text(again, R.id.address1));
         android.view.View contact = current(again).getView().findViewById(R.id.contact_number);
         layOut(again.getWindow().getDecorView());

@@ -196,8 +196,9 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
                 fragment = stepperResponse != null && stepperResponse.isShortTermRenewal()
                         ? new ConfirmDetailsForShortTerm() : new ConfirmDetailsFragment();
                 break;
-            case 2:
-                fragment = new ReceiveProposalFragment();
+            case 2:   // a scheduled delivery is the receive step's: its status
+                fragment = stepperResponse != null && "Delivery".equalsIgnoreCase(stepperResponse.getScheduleType())
+                        ? new ScheduleDeliveryFragment() : new ReceiveProposalFragment();
                 break;
             case 3:
                 if (stepperResponse == null || stepperResponse.getScheduleType() == null) {
