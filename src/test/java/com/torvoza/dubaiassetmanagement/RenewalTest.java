@@ -216,6 +216,8 @@ public class RenewalTest extends AppTestBase {
         tap(again.findViewById(R.id.btnProceed));
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
+        android.view.View term = again.findViewById(R.id.tv_no_installment);   // the options in the confirmation's place, not under a strip of it
+        assertTrue(term == null || !term.isShown());
         chooseOption((com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(again, OPTIONS), 0);
     }
 

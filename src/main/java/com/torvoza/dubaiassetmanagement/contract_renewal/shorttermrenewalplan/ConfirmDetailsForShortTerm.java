@@ -719,7 +719,7 @@ public class ConfirmDetailsForShortTerm extends BaseFragment implements Contract
     private void loadFragmets(Fragment fragment, Bundle bundle) {
         final FragmentManager fm = requireActivity().getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.add(R.id.fragmentLayout, fragment, "MY_FRAGMENT");
+        fragmentTransaction.replace(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT");   // the step's place, as the long-term plan's options
         fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
         fragment.setArguments(bundle);
         fragmentTransaction.commit();
