@@ -202,6 +202,10 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class) != null
                 && period[0] != null);
         assertTrue(period[0], period[0].contains("3"));
+        for (int id : new int[]{R.id.tv_renewal_proposal, R.id.tv_receive_proposal, R.id.tv_schdule_proposal, R.id.tv_renewal_complete}) {   // the header's other steps read
+            TextView step = activity.findViewById(id);
+            assertTrue(step.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         assertCovers(shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class).getView(),
                 shown(activity, ShortTermRenewalFragment.class).getView());
 
