@@ -174,8 +174,12 @@ public class RenewalTest extends AppTestBase {
         ContractRenewalActivity activity = openProposal();
         tap(activity.findViewById(R.id.no_btn));
         waitFor(() -> current(activity) instanceof ShortTermRenewalFragment);
-        assertTrue(!activity.findViewById(R.id.btn_proceed).isEnabled());   // until a period is picked
+        TextView proceed = activity.findViewById(R.id.btn_proceed);   // off until a period is picked, its words read
+        int off = androidx.core.graphics.ColorUtils.compositeColors(painted(proceed), android.graphics.Color.WHITE);
+        assertTrue(!proceed.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), off) >= 4.5);
         tap(activity.findViewById(R.id.radio_button6));   // six months: the instalment buttons, the picked one apart, each reading
+        apart(off, painted(proceed));   // and Proceed on, apart
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), painted(proceed)) >= 4.5);
         for (int[] pair : new int[][]{{R.id.installment2, R.id.installment1}, {R.id.installment1, R.id.installment2}, {R.id.installment2, R.id.installment1}}) {
             tap(activity.findViewById(pair[0]));
             pickedApart(activity.findViewById(pair[0]), activity.findViewById(pair[1]));
@@ -198,6 +202,10 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class) != null
                 && period[0] != null);
         assertTrue(period[0], period[0].contains("3"));
+        for (int id : new int[]{R.id.tv_renewal_proposal, R.id.tv_receive_proposal, R.id.tv_schdule_proposal, R.id.tv_renewal_complete}) {   // the header's other steps read
+            TextView step = activity.findViewById(id);
+            assertTrue(step.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         assertCovers(shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class).getView(),
                 shown(activity, ShortTermRenewalFragment.class).getView());
 
@@ -212,6 +220,8 @@ public class RenewalTest extends AppTestBase {
         tap(again.findViewById(R.id.btnProceed));
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
+        android.view.View term = again.findViewById(R.id.tv_no_installment);   // the options in the confirmation's place, not under a strip of it
+        assertTrue(term == null || !term.isShown());
         chooseOption((com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(again, OPTIONS), 0);
     }
 
@@ -448,10 +458,13 @@ public class RenewalTest extends AppTestBase {
         for (String button : new String[]{"Reschedule", "Go home", "View details"}) {
             assertEquals(button, 1, shownWith(shown(activity, ScheduleDeliveryFragment.class).getView(), button));
         }
+        assertTrue(left(activity.findViewById(R.id.date_time)) > 0 && left(activity.findViewById(R.id.reschuduleButton)) > 0);   // not flush with the edge
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof ScheduleDeliveryFragment);
         waitFor(() -> text(again, R.id.date_time).contains("12:00 PM - 03:00 PM"));
+        assertEquals(R.drawable.stepper_img_lock, icon(((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding)
+                again.mBinding).container.stepper.ivSchdulePickup));   // a delivery is the receive step's, not at "Schedule pick-up"
         assertEquals("Villa 12", text(again, R.id.address1));
         android.view.View contact = current(again).getView().findViewById(R.id.contact_number);
         layOut(again.getWindow().getDecorView());
@@ -492,6 +505,8 @@ public class RenewalTest extends AppTestBase {
         assertEquals(1, shownWith(screen, "Go home"));
         assertEquals(1, shownWith(screen, "Reschedule"));
         assertEquals("050 1234567", text(activity, R.id.tv_contact_number));
+        layOut(screen);
+        assertTrue(left(activity.findViewById(R.id.tv_date_time)) > 0);   // not flush with the edge
         assertEquals(1, shownWith(screen, "Contract renewal"));   // one title under one Exit
         assertEquals(1, shownWith(screen, "Exit"));
 
@@ -786,6 +801,12 @@ public class RenewalTest extends AppTestBase {
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> "1".equals(renewal().paymentOption) && shown(activity, ReceiveProposalFragment.class) != null);
         assertTrue(renewal().paid);   // the cheques settle it
+    }
+
+    private static int left(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     private static int top(android.view.View view) {
