@@ -262,6 +262,10 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
         waitFor(() -> SPManager.getInstance().isNLLandingDone());
         assertTrue(ApplicationPreferences.getInstance().getLeadResponse().contains("D-7"));
+        landing.mBinding.executePendingBindings();   // the community's name, a link in the message, reads on white
+        TextView message = landing.mBinding.NLMessage;
+        int link = ((android.text.Spanned) message.getText()).getSpans(0, message.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link, 0xFFFFFFFF) >= 4.5);
         tap(landing.mBinding.btnProceed);
         assertEquals(HomeActivity.class.getName(), waitForNext(landing).getComponent().getClassName());
     }

@@ -586,7 +586,7 @@ public class NewLeaseBindingAdapters {
                 };
 
                 stringSpan.setSpan(clickableSpan, targetWidth, targetHeight, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                stringSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#52a9f6")), targetWidth, targetHeight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                stringSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#1565c0")), targetWidth, targetHeight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             }
         }
