@@ -782,6 +782,9 @@ public class NewLeaseTest extends AppTestBase {
         String texts = texts(step.mBinding.getRoot());
         assertTrue(texts, texts.contains("Post-dated cheques picked up on " + UI_DATE.format(LocalDate.now().plusDays(3))));
         assertTrue(texts, texts.contains("Document verification usually takes 2 working days."));
+        TextView call = step.mBinding.hint;   // the call centre's number, a link, reads on white
+        int link = ((android.text.Spanned) call.getText()).getSpans(0, call.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link, 0xFFFFFFFF) >= 4.5);
     }
 
     /** K11: step 7 shows the three choices; picking e-mail downloads the contract and, on proceed, records the choice and moves to the appointment step. */

@@ -1014,7 +1014,7 @@ public class Utils {
                 int startIndex = number.indexOf(item);
                 int stopIndex = startIndex + item.length();
                 spannableSeller.setSpan(new SpannableClick(item, tvValue, 0), startIndex, stopIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                spannableSeller.setSpan(new ForegroundColorSpan(Color.parseColor("#52a9f6")), startIndex, stopIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableSeller.setSpan(new ForegroundColorSpan(Color.parseColor("#1565c0")), startIndex, stopIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableSeller.setSpan(new CustomTypefaceSpan("", font), startIndex, stopIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
