@@ -122,6 +122,9 @@ public class MoveTest extends AppTestBase {
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US));
         assertEquals("Your move-in is set for " + date, ((TextView) home.findViewById(R.id.tv_home_title)).getText().toString());
         assertFalse(home.findViewById(R.id.btn_initiate).isShown());   // "Initiate" belongs to the welcome card only
+        TextView footer = home.findViewById(R.id.tv_footer_title);   // the acknowledgement link reads on the card's white
+        android.text.style.ForegroundColorSpan[] link = ((android.text.Spanned) footer.getText()).getSpans(0, footer.length(), android.text.style.ForegroundColorSpan.class);
+        assertTrue(link.length > 0 && androidx.core.graphics.ColorUtils.calculateContrast(link[0].getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);
         home.findViewById(R.id.movein).performClick();
         Intent drawer = waitForNext(home);
         assertEquals(MoveInStepperActivity.class.getName(), drawer.getComponent().getClassName());

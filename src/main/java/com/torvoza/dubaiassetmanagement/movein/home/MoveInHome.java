@@ -128,7 +128,7 @@ public abstract class MoveInHome extends Fragment {
         ArrayList<SpanStyles> stylesList = new ArrayList<>();
         stylesList.add(new SpanStyles(boldSpan, 20, 20 + heading.length()));
         stylesList.add(new SpanStyles(touchLink, 20, 20 + heading.length()));
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#52a9f6"));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#1565c0"));
         stylesList.add(new SpanStyles(colorSpan, 20, 20 + heading.length()));
         stylesList.add(new SpanStyles(boldSpan, unCompleteLength - date.length(), unCompleteLength));
 
