@@ -72,12 +72,9 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The contrast of a view's words on its own background: a solid colour or a solid placeholder image. */
+    /** The contrast of a view's words on the colour it is painted (see painted). */
     protected static double contrastOnOwnBackground(TextView view) {
-        android.graphics.drawable.Drawable back = view.getBackground();
-        int colour = back instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) back).getColor()
-                : ((android.graphics.drawable.BitmapDrawable) back).getBitmap().getPixel(1, 1);
-        return androidx.core.graphics.ColorUtils.calculateContrast(view.getCurrentTextColor(), colour);
+        return androidx.core.graphics.ColorUtils.calculateContrast(view.getCurrentTextColor(), painted(view));
     }
 
     /** The colour a button shows: a MaterialButton's shape under its ripple and inset (setBackgroundColor tints it), else its

@@ -455,7 +455,7 @@ public class HomeTest extends AppTestBase {
         TextView submit = feedback.findViewById(R.id.submit_button);
         assertFalse(submit.isEnabled());
         int off = painted(submit);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(submit.getCurrentTextColor(), off) >= 4.5);   // off: its words read
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);   // off: its words read
 
         ((EditText) feedback.findViewById(R.id.commentEditTxt)).setText("Easy to pay rent");
         assertTrue(submit.isEnabled());

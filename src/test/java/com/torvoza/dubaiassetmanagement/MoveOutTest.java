@@ -196,11 +196,11 @@ public class MoveOutTest extends AppTestBase {
         picker.dismiss();
         TextView proceed = schedule.getView().findViewById(R.id.proceed);
         int off = painted(proceed);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), off) >= 4.5);   // the off Proceed reads
+        assertTrue(contrastOnOwnBackground(proceed) >= 4.5);   // the off Proceed reads
         tap(schedule.getView().findViewById(R.id.radioButton2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // the button ignores clicks within 5 s of the last
         int on = painted(proceed);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), on) >= 4.5);   // the on Proceed reads
+        assertTrue(contrastOnOwnBackground(proceed) >= 4.5);   // the on Proceed reads
         int picked = ((android.graphics.drawable.BitmapDrawable) schedule.getView().findViewById(R.id.radioButton2).getBackground()).getBitmap().getPixel(12, 12);
         int other = ((android.graphics.drawable.BitmapDrawable) schedule.getView().findViewById(R.id.radioButton1).getBackground()).getBitmap().getPixel(12, 12);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) schedule.getView().findViewById(R.id.tv_institute_radio_button_2)).getCurrentTextColor(), picked) >= 4.5);

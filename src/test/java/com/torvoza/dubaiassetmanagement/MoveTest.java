@@ -268,7 +268,7 @@ public class MoveTest extends AppTestBase {
         tap(schedule.getView().findViewById(R.id.dateSelect));
         pickTomorrow(schedule);
         tap(schedule.getView().findViewById(R.id.timeSlot2));
-        assertTrue(ColorUtils.calculateContrast(confirm.getCurrentTextColor(), painted(confirm)) >= 4.5);   // the on Confirm reads
+        assertTrue(contrastOnOwnBackground(confirm) >= 4.5);   // the on Confirm reads
         apart(off, painted(confirm));
         tap(schedule.getView().findViewById(R.id.btConfirm));
         waitFor(() -> shownStep(stepper) instanceof KeyHandReSchedule);

@@ -184,7 +184,7 @@ public class ProfileTest extends AppTestBase {
             waitFor(() -> pager.getCurrentItem() == 1 && screen.findViewById(R.id.permissionCb) != null);
             TextView confirm = screen.findViewById(R.id.subprofileNext);
             int off = painted(confirm);   // Confirm stays off until the user agrees
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(confirm.getCurrentTextColor(), off) >= 4.5);
+            assertTrue(contrastOnOwnBackground(confirm) >= 4.5);
             tap(screen.findViewById(R.id.permissionCb));
             waitFor(confirm::isEnabled);
             statesApart(confirm, off);
@@ -329,7 +329,7 @@ public class ProfileTest extends AppTestBase {
         TextView submit = screen.findViewById(R.id.btSubmit);
         assertFalse(submit.isEnabled());
         int off = painted(submit);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(submit.getCurrentTextColor(), off) >= 4.5);   // the off Submit reads
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);   // the off Submit reads
         type(screen, R.id.etEmail, "sara.new@example.com");
         tap(screen.findViewById(R.id.btEmailVerifiy));
         enterCode(USER);

@@ -179,7 +179,7 @@ public class RenewalTest extends AppTestBase {
         assertTrue(!proceed.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), off) >= 4.5);
         tap(activity.findViewById(R.id.radio_button6));   // six months: the instalment buttons, the picked one apart, each reading
         apart(off, painted(proceed));   // and Proceed on, apart
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(proceed.getCurrentTextColor(), painted(proceed)) >= 4.5);
+        assertTrue(contrastOnOwnBackground(proceed) >= 4.5);
         for (int[] pair : new int[][]{{R.id.installment2, R.id.installment1}, {R.id.installment1, R.id.installment2}, {R.id.installment2, R.id.installment1}}) {
             tap(activity.findViewById(pair[0]));
             pickedApart(activity.findViewById(pair[0]), activity.findViewById(pair[1]));
@@ -229,7 +229,7 @@ public class RenewalTest extends AppTestBase {
     private static void pickedApart(TextView picked, TextView unpicked) {
         apart(painted(picked), painted(unpicked));
         for (TextView button : new TextView[]{picked, unpicked}) {
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), painted(button)) >= 4.5);
+            assertTrue(contrastOnOwnBackground(button) >= 4.5);
         }
     }
 

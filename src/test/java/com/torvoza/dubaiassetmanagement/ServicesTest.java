@@ -347,7 +347,7 @@ public class ServicesTest extends AppTestBase {
         TextView reopenBtn = reopen.getView().findViewById(R.id.reopenBtn);
         assertFalse(reopenBtn.isEnabled());                                                    // nothing typed yet
         int off = painted(reopenBtn);                                                          // and its words read off
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(reopenBtn.getCurrentTextColor(), off) >= 4.5);
+        assertTrue(contrastOnOwnBackground(reopenBtn) >= 4.5);
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         tap(reopen.getView().findViewById(R.id.uploadPhoto));                                 // a photo can be added
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.torvoza.dubaiassetmanagement.Utils.PicturePopup && ShadowDialog.getLatestDialog().isShowing());
