@@ -67,6 +67,8 @@ public final class HomeHandlers {
             contactDue.add("p0002000");
             occupants.put("t0001001", l(occupant("t0001001", "OC-1", "Adam", "Tenant", "Son", "2015-04-02", "Male")));
             pets.put("t0001001", l(pet("t0001001", "PET-1", "Milo", "Cat", "4")));
+            subProfiles.put("OC-1", m("TCode", "OC-1", "ParentTCode", "t0001001", "Status", "2", "ProfileType", 0, "ProfileStatus", 1,   // 2 = active
+                    "UnitNumber", "A-101", "CommunityName", "Garden Community", "FirstName", "Adam", "LastName", "Tenant"));
         }
 
         Map<String, Object> note(String title, String text, boolean seen) {
@@ -231,7 +233,7 @@ public final class HomeHandlers {
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) {
             if (!create) return Reply.error(404, "No such sub-profile");
-            sub = m("TCode", code, "ParentTCode", u.id, "Status", "2", "ProfileType", 0, "ProfileStatus", 1,   // 2 = pending activation
+            sub = m("TCode", code, "ParentTCode", u.id, "Status", "1", "ProfileType", 0, "ProfileStatus", 1,   // 1 = pending activation
                     "UnitNumber", u.unitNo, "CommunityName", u.community);
             st.subProfiles.put(code, sub);
         }
@@ -249,7 +251,7 @@ public final class HomeHandlers {
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) return Reply.error(404, "No such sub-profile");
         String status = f(req, "Status", "1");
-        if ("Deleted".equalsIgnoreCase(status) || "5".equals(status)) st.subProfiles.remove(code);   // 5 = delete, 4 = deactivated, 1 = active
+        if ("Deleted".equalsIgnoreCase(status) || "5".equals(status)) st.subProfiles.remove(code);   // 5 = delete, 4 = deactivated, 1 = reactivated (pending)
         else sub.put("Status", status);
         return m("Status", "Success");
     }

@@ -254,42 +254,47 @@ public class ProfileTest extends AppTestBase {
         assertEquals(null, row(home, "Lina Newname"));
     }
 
-    /** D5/D6: a sub-profile is created (pending), deactivated, reactivated, its invitation resent, then deleted. */
+    /** D5/D6: a sub-profile is created (pending, 1) and its invitation resent; the seeded active one (2) is deactivated,
+     *  reactivated (pending again, with Resend); the new one is deleted. */
     @Test
     public void d5_d6_subProfileCreatedDeactivatedActivatedDeleted() throws Exception {
         HomeActivity home = profile();
         addMember(home, "Mona", "mona@example.com", true);
         Map<String, Map<String, Object>> subs = HomeHandlers.store(state).subProfiles;
-        assertEquals(1, subs.size());
-        Map<String, Object> mona = subs.values().iterator().next();
-        assertEquals("mona@example.com", mona.get("Email"));
+        assertEquals(2, subs.size());
+        Map<String, Object> mona = subs.values().stream().filter(x -> "mona@example.com".equals(x.get("Email"))).findFirst().get();
+        assertEquals("1", mona.get("Status"));
         assertEquals(1, mona.get("Invitations"));
         assertTrue(status(home, "Mona Tenant").contains("Pending activation"));
 
         PopupMenu popup = menu(home, "Mona Tenant");
+        assertEquals("Edit|Delete|Resend|", shownItems(popup));   // an invited member's request can go again; nothing to deactivate yet
+        popup.getMenu().performIdentifierAction(R.id.action_resend, 0);
+        waitFor(() -> Integer.valueOf(2).equals(mona.get("Invitations")));
+        waitFor(() -> dialogTitle().startsWith("You have successfully resent the request"));
+
+        Map<String, Object> adam = subs.get("OC-1");   // the seeded member's sub-profile is active
+        assertEquals("2", adam.get("Status"));
+        assertTrue(status(home, "Adam Tenant").contains("Active"));
+        popup = menu(home, "Adam Tenant");
         assertEquals("Edit|Delete|Deactivate|", shownItems(popup));
         popup.getMenu().performIdentifierAction(R.id.action_reactivate, 0);
         confirm();
-        waitFor(() -> "4".equals(mona.get("Status")));
-        waitFor(() -> status(home, "Mona Tenant").contains("Deactivated"));
+        waitFor(() -> "4".equals(adam.get("Status")));
+        waitFor(() -> status(home, "Adam Tenant").contains("Deactivated"));
 
-        popup = menu(home, "Mona Tenant");
+        popup = menu(home, "Adam Tenant");
         assertEquals("Edit|Delete|Reactivate|", shownItems(popup));
         popup.getMenu().performIdentifierAction(R.id.action_reactivate, 0);
         confirm();
-        waitFor(() -> "1".equals(mona.get("Status")) && Integer.valueOf(2).equals(mona.get("Invitations")));
-        waitFor(() -> status(home, "Mona Tenant").contains("Active"));
-
-        popup = menu(home, "Mona Tenant");
-        assertEquals("Edit|Delete|Resend|", shownItems(popup));
-        popup.getMenu().performIdentifierAction(R.id.action_resend, 0);
-        waitFor(() -> Integer.valueOf(3).equals(mona.get("Invitations")));
-        waitFor(() -> dialogTitle().startsWith("You have successfully resent the request"));
+        waitFor(() -> "1".equals(adam.get("Status")) && Integer.valueOf(1).equals(adam.get("Invitations")));
+        waitFor(() -> status(home, "Adam Tenant").contains("Pending activation"));   // a new invitation went out
+        assertEquals("Edit|Delete|Resend|", shownItems(menu(home, "Adam Tenant")));
 
         menu(home, "Mona Tenant").getMenu().performIdentifierAction(R.id.action_delete, 0);
         assertTrue(dialogTitle().endsWith("sub profile?"));
         confirm();
-        waitFor(() -> subs.isEmpty() && HomeHandlers.store(state).occupants.get("t0001001").size() == 1);
+        waitFor(() -> !subs.containsValue(mona) && HomeHandlers.store(state).occupants.get("t0001001").size() == 1);
         waitFor(() -> row(home, "Mona Tenant") == null);
     }
 
@@ -302,7 +307,7 @@ public class ProfileTest extends AppTestBase {
         waitFor(() -> email.getError() != null);
         assertEquals("Email already exists", email.getError().toString());
         assertFalse(screen.isFinishing());
-        assertTrue(HomeHandlers.store(state).subProfiles.isEmpty());
+        assertEquals(java.util.Set.of("OC-1"), HomeHandlers.store(state).subProfiles.keySet());   // the seeded one only
         assertEquals(1, HomeHandlers.store(state).occupants.get("t0001001").size());
     }
 
@@ -318,7 +323,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Please enter first name", ((TextInputLayout) screen.findViewById(R.id.ilFirstName)).getError().toString());
         assertEquals("Mobile number format should be 05X XXXXXXX",
                 ((TextInputLayout) screen.findViewById(R.id.ilMobileNumber)).getError().toString());
-        assertTrue(HomeHandlers.store(state).subProfiles.isEmpty());
+        assertEquals(java.util.Set.of("OC-1"), HomeHandlers.store(state).subProfiles.keySet());   // the seeded one only
     }
 
     /** D7: a new e-mail and mobile are each confirmed with a code, then submitted; the prompt is no longer due. */

@@ -17,14 +17,14 @@ public class StringUtils {
         return number != null && number.replace(" ", "").matches("\\d+");
     }
 
-    /** Text of an occupant's sub-profile state: 1 active, 2 and 5 pending activation, 4 deactivated, else none. */
+    /** Text of an occupant's sub-profile state: 1 and 5 pending activation, 2 active, 4 deactivated, else none. */
     public static String getSubProfileStatus(int status) {
         switch (status) {
             case 1:
-                return "Active";
-            case 2:
             case 5:
                 return "Pending activation";
+            case 2:
+                return "Active";
             case 4:
                 return "Deactivated";
             default:
