@@ -356,6 +356,9 @@ public final class AccountHandlers {
             out.put("LeaseEndDate", dt(l.endDate));
             out.put("MoveInDate", dt(l.moveInDate));
             out.put("IsRenewalUser", isRenewal(l));
+            if (isRenewal(l)) {   // the renewal proposal's end, as its stepper answers it (RenewalHandlers.stepper): no card expiring before it is offered
+                out.put("ProposalEndDate", dt(LocalDate.parse(l.endDate).plusDays(1).plusYears(1).minusDays(1).toString()));
+            }
         }
         out.put("HideMoveOutLink", l == null);   // no lease on the unit: nothing to move out of
         return out;

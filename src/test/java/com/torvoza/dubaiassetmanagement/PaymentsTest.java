@@ -285,9 +285,19 @@ public class PaymentsTest extends AppTestBase {
         waitFor(() -> unpaidDues() == 0);
     }
 
-    /** F4: a card added through the gateway is made primary, and the old card is deleted. */
+    /** F4: a card added through the gateway is made primary, and the old card is deleted; a saved card that expires before
+     *  the lease ends is not offered for future payments. */
     @Test
     public void f4_cardMadePrimaryAndOldOneDeleted() throws Exception {
+        PaymentHandlers.Card expiring = new PaymentHandlers.Card();   // a month before the lease's end (A-101's, under renewal)
+        expiring.id = "CARD-2";
+        expiring.profileId = stubs.backend.State.SEED_PROFILE_ID;
+        expiring.masked = "433333******3333";
+        expiring.scheme = "VISA";
+        java.time.LocalDate expires = java.time.LocalDate.parse(state.leases.get(UNIT).endDate).minusMonths(1);
+        expiring.expiry = expires.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM"));
+        expiring.holder = "Sara Tenant";
+        PaymentHandlers.store(state).cards.add(expiring);
         PaymentHomeActivity activity = paymentsHome();
         PaymentHomeFragment screen = (PaymentHomeFragment) shown(activity);
         tap(screen.mBinding.llManageCard.llManageCard);   // open "Manage cards"
@@ -297,8 +307,8 @@ public class PaymentsTest extends AppTestBase {
         PaymentClient.paid = true;
         PaymentHandlers.store(state).orders.keySet().forEach(id -> PaymentHandlers.capture(state, id));
         cardGateway(activity);
-        waitFor(() -> laidOut(screen.mBinding.llManageCard.rvCards).getChildCount() == 2);
-        View added = screen.mBinding.llManageCard.rvCards.getChildAt(1);   // under the account holder's name
+        waitFor(() -> laidOut(screen.mBinding.llManageCard.rvCards).getChildCount() == 3);
+        View added = screen.mBinding.llManageCard.rvCards.getChildAt(2);   // under the account holder's name
         assertTrue(texts(added), texts(added).contains("Sara Tenant"));
         clickDialogButton(R.id.txtYes);
 
@@ -306,8 +316,10 @@ public class PaymentsTest extends AppTestBase {
         View oldRow = laidOut(screen.mBinding.llManageCard.rvCards).getChildAt(0);   // the primary card comes first
         tap(oldRow.findViewById(R.id.changeCard));
         waitFor(() -> shown(activity) instanceof PaymentCardChangeFragment
-                && laidOut(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 1);
+                && laidOut(((PaymentCardChangeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() > 0);
         PaymentCardChangeFragment change = (PaymentCardChangeFragment) shown(activity);
+        String offered = texts(change.mBinding.llManageCard.rvCards);   // the added card, not the one expiring before the lease ends
+        assertTrue(offered, change.mBinding.llManageCard.rvCards.getChildCount() == 1 && !offered.contains(expires.format(java.time.format.DateTimeFormatter.ofPattern("MM/yyyy"))) && !offered.contains("3333"));
         int off = painted(change.mBinding.saveButton);   // Save takes no tap until a card is chosen, and shows it
         tap(laidOut(change.mBinding.llManageCard.rvCards).getChildAt(0).findViewById(R.id.rbCard));
         idle();
@@ -317,15 +329,15 @@ public class PaymentsTest extends AppTestBase {
         assertFalse(PaymentHandlers.store(state).cards.stream().filter(c -> c.id.equals(old)).findFirst().get().primary);
         clickDialogButton(R.id.txtYes);
 
-        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 2);
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() == 3);
         tap(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.llManageCard);   // the screen reopens with its cards closed
         frame();
         RecyclerView cards = ((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards;
         tap(laidOut(cards).getChildAt(1).findViewById(R.id.imgDelete));   // the old card, no longer primary
         clickDialogButton(R.id.txtYes);
-        waitFor(() -> PaymentHandlers.store(state).cards.size() == 1);
-        assertFalse(PaymentHandlers.store(state).cards.get(0).id.equals(old));
-        assertTrue(PaymentHandlers.store(state).cards.get(0).primary);
+        waitFor(() -> PaymentHandlers.store(state).cards.size() == 2);
+        assertTrue(PaymentHandlers.store(state).cards.stream().noneMatch(c -> c.id.equals(old)));
+        assertTrue(PaymentHandlers.store(state).cards.get(1).primary);
     }
 
     /** F5: the history lists the current lease's receipts and switches to all and back; the statement downloads once the
