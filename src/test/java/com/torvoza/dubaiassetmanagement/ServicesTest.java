@@ -383,9 +383,17 @@ public class ServicesTest extends AppTestBase {
         RecyclerView questions = rate.findViewById(R.id.questionList);
         waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null);
         assertEquals("01. How satisfied are you with the service?", text(questions.findViewHolderForAdapterPosition(0).itemView, R.id.question));
-        assertFalse(rate.findViewById(R.id.btnSubmit).isEnabled());
+        TextView submit = rate.findViewById(R.id.btnSubmit);
+        assertFalse(submit.isEnabled());
+        int off = painted(submit);
+        assertEquals(0xFF487E99, off);   // the binding's off colour shows, under words that read (its words change with the state: white is 4.45:1 off, black 3.0:1 on)
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);
         pickOption(questions, 0, 3);   // "4"
         pickOption(questions, 1, 0);   // "Yes"
+        assertTrue(submit.isEnabled());
+        assertEquals(0xFF903E50, painted(submit));                       // and its on colour, told apart, under words that read
+        apart(off, painted(submit));
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);
         RecyclerView yesNo = questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rateNumbersLists);
         for (int option = 0; option < 2; option++) {   // the picked and the other option read on their colours
             assertTrue(contrastOnOwnBackground(yesNo.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.rate)) >= 4.5);
@@ -718,6 +726,14 @@ public class ServicesTest extends AppTestBase {
         tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
+        layOut(confirm.getRootView());
+        int[] nextAt = new int[2];
+        confirm.getLocationInWindow(nextAt);
+        for (int id : new int[]{R.id.text_selected_facility, R.id.date, R.id.text_selected_time}) {   // the choices show whole above Next
+            View line = booking.findViewById(id);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(line.getGlobalVisibleRect(shown) && shown.height() == line.getHeight() && shown.bottom <= nextAt[1]);
+        }
         assertTrue(contrastOnOwnBackground(confirm) >= 4.5);              // and on, told apart from off
         apart(off, painted(confirm));
         tap(confirm);
