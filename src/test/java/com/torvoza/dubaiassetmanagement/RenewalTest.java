@@ -168,7 +168,8 @@ public class RenewalTest extends AppTestBase {
      *  way) and asks for a three-month extension on one instalment; OK on the thank-you
      *  shows the extension, which moves on to the short-term confirmation as soon as the plan arrives (too soon to poll
      *  for: its period is read as it leaves); the confirmation covers the short-term screen, and the renewal reopens on it,
-     *  its figures adding up and its payment options as wide as the screen. */
+     *  its figures adding up and its payment options as wide as the screen; back from the options, in the flow and
+     *  reopened, shows the plan again. */
     @Test
     public void l5_shortTermExtensionOfThreeMonths() throws Exception {
         ContractRenewalActivity activity = openProposal();
@@ -208,6 +209,10 @@ public class RenewalTest extends AppTestBase {
         }
         assertCovers(shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class).getView(),
                 shown(activity, ShortTermRenewalFragment.class).getView());
+        tap(activity.findViewById(R.id.btnProceed));   // in the flow: the options, then back: the plan, over the extension,
+        waitFor(() -> shown(activity, OPTIONS) != null);   // whose picked period keeps its Proceed on
+        backToPlan(activity);
+        assertTrue(((TextView) activity.findViewById(R.id.btn_proceed)).isEnabled());
 
         ContractRenewalActivity again = openRenewal();
         waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm
@@ -220,9 +225,28 @@ public class RenewalTest extends AppTestBase {
         tap(again.findViewById(R.id.btnProceed));
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
-        android.view.View term = again.findViewById(R.id.tv_no_installment);   // the options in the confirmation's place, not under a strip of it
-        assertTrue(term == null || !term.isShown());
         chooseOption((com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(again, OPTIONS), 0);
+        backToPlan(again);
+    }
+
+    /** Back from the payment options, which fill the screen: the short-term plan shows its total and Proceed. */
+    private static void backToPlan(ContractRenewalActivity activity) throws Exception {
+        optionsFillScreen(activity);
+        tap(activity.findViewById(R.id.ivBackButton));
+        waitFor(() -> shown(activity, OPTIONS) == null);
+        settle();
+        TextView total = activity.findViewById(R.id.tv_totalAmount);
+        android.view.View proceed = activity.findViewById(R.id.btnProceed);
+        assertTrue("the plan shows", total != null && total.isShown() && "32,245.00".equals(total.getText().toString())
+                && proceed.isShown() && proceed.isEnabled());
+    }
+
+    /** The options in the step's place, as large as it, not under a strip of the plan. */
+    private static void optionsFillScreen(ContractRenewalActivity activity) {
+        android.view.View options = shown(activity, OPTIONS).getView(), place = activity.findViewById(R.id.renewalFragmentHome);
+        layOut(place.getRootView());
+        android.view.View term = activity.findViewById(R.id.tv_no_installment);
+        assertTrue(options.getWidth() == place.getWidth() && options.getHeight() == place.getHeight() && (term == null || !term.isShown()));
     }
 
     /** The picked and the unpicked button: each one's words read on it, and the two colours are apart (CIE76 >= 25). */

@@ -719,7 +719,7 @@ public class ConfirmDetailsForShortTerm extends BaseFragment implements Contract
     private void loadFragmets(Fragment fragment, Bundle bundle) {
         final FragmentManager fm = requireActivity().getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.replace(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT");   // the step's place, as the long-term plan's options
+        fragmentTransaction.add(R.id.renewalFragmentHome, fragment, "MY_FRAGMENT").hide(fm.findFragmentById(R.id.renewalFragmentHome));   // the step's place, over the step that holds the plan, hidden until back
         fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
         fragment.setArguments(bundle);
         fragmentTransaction.commit();
