@@ -174,6 +174,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
     private void openFragment(Fragment fragment) {
         drawer.closeDrawer(GravityCompat.START);
         popScreensOverHome();
+        ((TextView) findViewById(R.id.title_toolbar)).setText("");   // the new-lease home's own title goes with it (it sets it again when it shows)
         replaceFragmentWithAnimation(fragment, true, true, R.id.homeFrameLayout);
     }
 

@@ -61,6 +61,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.backend.HomeHandlers;
+import stubs.backend.NewLeaseHandlers;
 import stubs.backend.ServiceHandlers;
 
 public class HomeTest extends AppTestBase {
@@ -146,16 +147,21 @@ public class HomeTest extends AppTestBase {
             assertNotNull("drawer item " + i, started);
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
-        Intent next = signInScreen("lead@example.com");   // a prospect leases nothing: no renewal, no move-out
+        HomeActivity lead = prospectHome();   // a prospect leases nothing: no renewal, no move-out
+        waitFor(() -> lead.findViewById(R.id.moveout).getVisibility() == View.GONE);
+        assertEquals(View.GONE, lead.findViewById(R.id.contract_renewal).getVisibility());
+    }
+
+    /** The prospect lead@example.com's home, through the new-lease landing. */
+    private static HomeActivity prospectHome() throws InterruptedException {
+        Intent next = signInScreen("lead@example.com");
         if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
             NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
             waitFor(() -> com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager.getInstance().isNLLandingDone());
             tap(landing.mBinding.btnProceed);
             next = waitForNext(landing);
         }
-        HomeActivity lead = start(HomeActivity.class, next);
-        waitFor(() -> lead.findViewById(R.id.moveout).getVisibility() == View.GONE);
-        assertEquals(View.GONE, lead.findViewById(R.id.contract_renewal).getVisibility());
+        return start(HomeActivity.class, next);
     }
 
     /** B3: profile-lite fills the drawer header with the community and unit. */
@@ -720,6 +726,16 @@ public class HomeTest extends AppTestBase {
             waitFor(() -> shown(home) instanceof HomeFragment && shown(home).getView() != null);
             assertEquals(R.id.navHome, nav.getSelectedItemId());                 // after Me and back: Home selected
         }
+        NewLeaseHandlers.Lead booked = NewLeaseHandlers.lead(state, state.units.get("t0004001"));   // a booked prospect's Me, untitled too
+        booked.paid = true;
+        booked.userState = 2;
+        HomeActivity lead = prospectHome();
+        waitFor(() -> lead.findViewById(R.id.navProfile) != null && lead.findViewById(R.id.navProfile).isShown());
+        tap(lead.findViewById(R.id.navProfile));
+        waitFor(() -> shown(lead) instanceof MeFragment && shown(lead).getView() != null);
+        assertEquals("", toolbarTitles(lead));
+        lead.onBackPressed();                                                   // back on the prospect's home, its own title again
+        waitFor(() -> "Home|".equals(toolbarTitles(lead)));
     }
 
     /** I1: see-events, see-updates and the amenities tile open the community hub on their tab; B1: back on home, the menu opens the drawer. */

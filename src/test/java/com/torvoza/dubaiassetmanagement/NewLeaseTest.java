@@ -58,6 +58,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -323,6 +324,8 @@ public class NewLeaseTest extends AppTestBase {
         RecyclerView communities = homeScreen(home).mBinding.communityNameList;
         waitFor(() -> communities.getAdapter() != null && laidOut(communities).getChildCount() == 1);
         View bell = home.findViewById(R.id.notification_layout);
+        TextView count = home.findViewById(R.id.home_notification_count);
+        waitFor(() -> count.isShown() && "1".contentEquals(count.getText()));   // the one new notice
         assertEquals(View.GONE, home.findViewById(R.id.ivBellIcon).getVisibility());   // the tenant home's bell hidden: one bell
         tap(bell);
         assertEquals(((View) bell.getParent()).getWidth(), bell.getRight());   // at the toolbar's end
@@ -349,6 +352,10 @@ public class NewLeaseTest extends AppTestBase {
             assertTrue(tab.getView().isShown());
             if (item == R.id.navProfile) home.onBackPressed();
             idle();
+            HomeNewLeaseFragment back = homeScreen(home);   // home again: its bell shows the stand-in's count, none once all are seen
+            waitFor(() -> back.mViewModel.getMutableNotificationDataLiveData().getValue() != null
+                    && back.mViewModel.getMutableNotificationDataLiveData().getValue().stream().allMatch(n -> "true".equalsIgnoreCase(n.isSeen)));
+            assertEquals(View.GONE, home.findViewById(R.id.home_notification_count).getVisibility());
         }
     }
 
@@ -374,6 +381,7 @@ public class NewLeaseTest extends AppTestBase {
 
     /** K3: the stepper loads the stand-in's progress and opens the first unfinished step. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void k3_stepperShowsProgressAndOpensFirstOpenStep() throws Exception {
         NewLeaseStepperActivity activity = openStepper();
         waitFor(() -> activity.mViewModel.stepperUIModel.getValue() != null);
@@ -383,6 +391,13 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("Review proposal|Update documents|Receive contract|Schedule pickup|Lease processed|", (texts(activity.mBinding.txtReviewProposal)
                 + texts(activity.mBinding.txtUpdateDocument) + texts(activity.mBinding.txtReceiveContract) + texts(activity.mBinding.txtSchedulePickup)
                 + texts(activity.mBinding.txtLeaseProcessed)).replace('\n', ' '));
+        layOut(activity);   // as drawn (native graphics measure the words): each name breaks only between words
+        for (TextView name : new TextView[]{activity.mBinding.txtReviewProposal, activity.mBinding.txtUpdateDocument,
+                activity.mBinding.txtReceiveContract, activity.mBinding.txtSchedulePickup, activity.mBinding.txtLeaseProcessed}) {
+            for (int line = 0; line < name.getLayout().getLineCount() - 1; line++) {
+                assertTrue(name.getText() + " breaks inside a word", Character.isWhitespace(name.getText().charAt(name.getLayout().getLineEnd(line) - 1)));
+            }
+        }
     }
 
     /** K3 rule: a lease whose steps are all complete opens the last step (lease processed). */

@@ -184,6 +184,8 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
         if (!notificationCount.equalsIgnoreCase("0")){
             homeNotificationCount.setText(notificationCount);
             homeNotificationCount.setVisibility(View.VISIBLE);
+        } else {
+            homeNotificationCount.setVisibility(View.GONE);
         }
     }
 
