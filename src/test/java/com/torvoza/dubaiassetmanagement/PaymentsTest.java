@@ -198,6 +198,28 @@ public class PaymentsTest extends AppTestBase {
         }
     }
 
+    /** F1 from the link /payment (signed in): Cancel on the pay screen comes back to the payments home, not out of it;
+     *  back from the payments home goes to home. */
+    @Test
+    public void f1_deepLinkBackStaysInPayments() throws Exception {
+        signInScreen(USER);   // signed in: the link opens the unit landing, then the payments
+        SplashActivity.onboarding(app()).edit().putBoolean(SplashActivity.ONBOARDING_DONE, true).commit();
+        SplashActivity splash = start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://customerportal.example/payment")));
+        Intent next = pickUnit(start(com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity.class, waitForNext(splash)), "A-101");
+        assertEquals(PaymentHomeActivity.class.getName(), next.getComponent().getClassName());
+        PaymentHomeActivity activity = start(PaymentHomeActivity.class, next);
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.rvOustPayment).getChildCount() > 0
+                && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.llManageCard.rvCards).getChildCount() > 0);
+        OutstandingPaymentPayFragment pay = payScreen(activity);
+        tap(pay.mBinding.cancelButton);
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment);
+        assertFalse(activity.isFinishing());
+        assertEquals(null, nextStarted(activity));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
     /** F2: a saved card with its CVV goes to the card gateway, which answers unpaid: the app says the payment failed and
      *  the due stays. */
     @Test
@@ -262,6 +284,10 @@ public class PaymentsTest extends AppTestBase {
         tap(pay.mBinding.saveButton);
         assertEquals(activity.getString(R.string.ENTER_CVV_NUMBER), ShadowToast.getTextOfLatestToast());
         assertTrue(PaymentHandlers.store(state).orders.isEmpty());
+        tap(pay.mBinding.cancelButton);   // back on the payments home, its dues open as they came, with their Pay
+        waitFor(() -> shown(activity) instanceof PaymentHomeFragment && laidOut(((PaymentHomeFragment) shown(activity)).mBinding.rvOustPayment).getChildCount() > 0);
+        frame();
+        assertTrue(((PaymentHomeFragment) shown(activity)).mBinding.btnYes.isShown());
     }
 
     /** F7: a new card goes through the card gateway; unpaid, the app says so and the due stays; paid (test switch and

@@ -171,7 +171,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (getIntent().hasExtra("isFromDeepLinking")) {
+        if (getIntent().hasExtra("isFromDeepLinking") && isFinishing) {   // not when back only closed a step (pay, change card)
             val intent = Intent(this, HomeActivity::class.java)
             intent.setFlags(268468224)
             startActivity(intent)

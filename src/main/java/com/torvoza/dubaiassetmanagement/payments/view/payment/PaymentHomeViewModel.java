@@ -104,6 +104,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
      */
     public void init() {
         selectedDeleteCardModel = new CardModel();
+        isOustPaymentExpand.set(false);   // the activity's model outlives the screen: it opens with its dues shown each time
         onOutstandingPaymentClick();
     }
 
