@@ -383,6 +383,18 @@ public class ServicesTest extends AppTestBase {
         RecyclerView questions = rate.findViewById(R.id.questionList);
         waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null);
         assertEquals("01. How satisfied are you with the service?", text(questions.findViewHolderForAdapterPosition(0).itemView, R.id.question));
+        for (int q = 0; q < 2; q++) {   // each scale's end words (its first and last options') on one line under its row, at the row's two ends
+            View item = questions.findViewHolderForAdapterPosition(q).itemView;
+            View row = item.findViewById(R.id.rateNumbersLists), first = item.findViewById(R.id.notLikelyText), last = item.findViewById(R.id.extremeLikelyText);
+            layOut(row.getRootView());
+            int[] r = new int[2], f = new int[2], l = new int[2];
+            row.getLocationInWindow(r);
+            first.getLocationInWindow(f);
+            last.getLocationInWindow(l);
+            assertTrue(f[1] >= r[1] + row.getHeight() && f[1] == l[1]);
+            assertEquals(r[0], f[0]);
+            assertEquals(r[0] + row.getWidth(), l[0] + last.getWidth());
+        }
         TextView submit = rate.findViewById(R.id.btnSubmit);
         assertFalse(submit.isEnabled());
         int off = painted(submit);
@@ -702,6 +714,9 @@ public class ServicesTest extends AppTestBase {
     /** J1 + J2: from the amenities tab, Sports -> Tennis court -> tomorrow 10:00 is checked, reviewed, booked and added to the calendar. */
     @Test
     public void j1_j2_amenitySlotIsBooked() throws Exception {
+        ServiceHandlers.Store store = ServiceHandlers.store(state);
+        store.reserve(state, state.units.get("t0001001"), store.amenities.stream().filter(a -> a.get("Community").equals(state.units.get("t0001001").community)
+                && "Tennis court".equals(a.get("Name"))).findFirst().get(), java.time.LocalDate.now().plusDays(1).atTime(12, 0));   // tomorrow's 12:00 taken
         openHome();
         tap(amenitiesTab().getView().findViewById(R.id.create_booking));
         Intent next = waitForNext(home);
@@ -717,6 +732,16 @@ public class ServicesTest extends AppTestBase {
         pickFromDropdown(0);                                              // Tennis court
         ViewGroup grid = booking.findViewById(R.id.table);
         waitFor(() -> grid.getChildCount() > 0);
+        for (int row = 0; row < grid.getChildCount(); row++) {   // the dates, and the slots booked or past, read on their greys
+            for (int column = 0; column < 3; column++) {
+                TextView cell = (TextView) ((ViewGroup) grid.getChildAt(row)).getChildAt(column);
+                if (cell.getBackground() != null) assertTrue(cell.getText() + " reads", contrastOnOwnBackground(cell) >= 4.5);
+            }
+        }
+        TextView taken = (TextView) ((ViewGroup) grid.getChildAt(5)).getChildAt(1);
+        assertEquals("12:00 - 13:00", taken.getText().toString());
+        assertFalse(taken.isEnabled());
+        apart(painted(((ViewGroup) grid.getChildAt(0)).getChildAt(1)), painted(taken));   // tomorrow's date told apart from its taken slot
         CreateBookingFragment form = (CreateBookingFragment) booking.getSupportFragmentManager().getFragments().get(0);
         tap(booking.findViewById(R.id.date));
         waitFor(() -> form.getChildFragmentManager().findFragmentByTag("Datepickerdialog") != null);
@@ -726,6 +751,10 @@ public class ServicesTest extends AppTestBase {
         tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
+        TextView picked = (TextView) ((ViewGroup) grid.getChildAt(3)).getChildAt(1);   // tomorrow's 10:00 marked in the grid, apart from an open slot, and reads
+        assertNotNull(picked.getBackground());
+        apart(painted(((ViewGroup) grid.getChildAt(3)).getChildAt(2)), painted(picked));
+        assertTrue(contrastOnOwnBackground(picked) >= 4.5);
         layOut(confirm.getRootView());
         int[] nextAt = new int[2];
         confirm.getLocationInWindow(nextAt);
@@ -740,7 +769,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
         tap(booking.findViewById(R.id.confirm));
         confirmDialog("Booking Successful");
-        Map<String, Object> r = ServiceHandlers.store(state).reservations.get(0);
+        Map<String, Object> r = store.reservations.get(1);
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
         assertEquals("Booking reference: " + r.get("Reservation_Id"), text(booking.findViewById(android.R.id.content), R.id.review_booking_title));
