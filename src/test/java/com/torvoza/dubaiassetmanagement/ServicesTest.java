@@ -466,6 +466,8 @@ public class ServicesTest extends AppTestBase {
         RecyclerView subs = v.findViewById(R.id.rv_subCategories);
         waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > 0);
         clickRow(subs, 0);                                                                   // Litter in common area
+        pickedShown(categories, 1);                                                          // the picked category and sub-category marked
+        pickedShown(subs, 0);
         tap(v.findViewById(R.id.iv_location));
         assertEquals("Villa 12, Garden Community\nDubai", text(v, R.id.et_location));
         ((EditText) v.findViewById(R.id.et_description)).setText("Bins left open by the pool");
@@ -534,6 +536,8 @@ public class ServicesTest extends AppTestBase {
         RecyclerView subs = form.getView().findViewById(R.id.rvSubCategories);
         waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
         tap(subs.findViewHolderForAdapterPosition(1).itemView);               // Penalty waiver
+        pickedShown(categories, 0);                                           // both picks marked
+        pickedShown(subs, 1);
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
         for (int id : new int[]{R.id.etDescription, R.id.etNumber}) assertTrue(((EditText) form.getView().findViewById(id)).getHint().length() > 0);   // each field says what it takes
         assertFalse(form.getView().findViewById(R.id.home_button_renew).isShown());   // no stray Renew button on the form
@@ -869,6 +873,19 @@ public class ServicesTest extends AppTestBase {
         drawer.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
         waitFor(() -> true);
         assertFalse(drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) || drawer.isDrawerVisible(androidx.core.view.GravityCompat.END));
+    }
+
+    /** The picked row of a category or sub-category list is marked apart from the page's white and its words read on it; the other rows stay plain. */
+    private static void pickedShown(RecyclerView rows, int picked) {
+        laidOut(rows);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            int colour = row.getBackground() == null ? 0 : ((android.graphics.drawable.ColorDrawable) row.getBackground().getCurrent()).getColor();
+            colour = android.graphics.Color.alpha(colour) == 0 ? android.graphics.Color.WHITE : colour;
+            if (i == picked) apart(android.graphics.Color.WHITE, colour);
+            else assertEquals(android.graphics.Color.WHITE, colour);
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(first(row, TextView.class).getCurrentTextColor(), colour) >= 4.5);
+        }
     }
 
     /** The contrast of a popup's words on the colour of the popup holding them. */

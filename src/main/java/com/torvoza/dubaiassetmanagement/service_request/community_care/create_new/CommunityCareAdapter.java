@@ -20,6 +20,7 @@ public class CommunityCareAdapter extends RecyclerView.Adapter<CommunityCareAdap
     private LayoutInflater mInflater;
     private ArrayList<Category> categories;
     private ItemClickListener mClickListener;
+    private int selectedPosition = -1;
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView iv_category;
@@ -34,7 +35,9 @@ public class CommunityCareAdapter extends RecyclerView.Adapter<CommunityCareAdap
 
         @Override
         public void onClick(View view) {
-            if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
+            selectedPosition = getAdapterPosition();
+            notifyDataSetChanged();
+            if (mClickListener != null) mClickListener.onItemClick(view, selectedPosition);
         }
     }
 
@@ -52,6 +55,7 @@ public class CommunityCareAdapter extends RecyclerView.Adapter<CommunityCareAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tv_category_name.setText(categories.get(position).getCategoryName());
+        holder.itemView.setSelected(position == selectedPosition);
     }
 
     @Override
