@@ -416,6 +416,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
         assertEquals("Feedback Submitted Successfully! Thank you for your feedback",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        for (int id : new int[]{R.id.tv_message, R.id.ok}) assertTrue(onPopup(ShadowDialog.getLatestDialog().findViewById(id)) >= 4.5);   // the message and OK read on the white popup
     }
 
     private static void pickOption(RecyclerView questions, int question, int option) throws InterruptedException {
