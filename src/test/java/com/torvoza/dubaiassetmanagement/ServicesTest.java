@@ -383,6 +383,18 @@ public class ServicesTest extends AppTestBase {
         RecyclerView questions = rate.findViewById(R.id.questionList);
         waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null);
         assertEquals("01. How satisfied are you with the service?", text(questions.findViewHolderForAdapterPosition(0).itemView, R.id.question));
+        for (int q = 0; q < 2; q++) {   // each scale's end words (its first and last options') on one line under its row, at the row's two ends
+            View item = questions.findViewHolderForAdapterPosition(q).itemView;
+            View row = item.findViewById(R.id.rateNumbersLists), first = item.findViewById(R.id.notLikelyText), last = item.findViewById(R.id.extremeLikelyText);
+            layOut(row.getRootView());
+            int[] r = new int[2], f = new int[2], l = new int[2];
+            row.getLocationInWindow(r);
+            first.getLocationInWindow(f);
+            last.getLocationInWindow(l);
+            assertTrue(f[1] >= r[1] + row.getHeight() && f[1] == l[1]);
+            assertEquals(r[0], f[0]);
+            assertEquals(r[0] + row.getWidth(), l[0] + last.getWidth());
+        }
         TextView submit = rate.findViewById(R.id.btnSubmit);
         assertFalse(submit.isEnabled());
         int off = painted(submit);
@@ -404,6 +416,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
         assertEquals("Feedback Submitted Successfully! Thank you for your feedback",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        for (int id : new int[]{R.id.tv_message, R.id.ok}) assertTrue(onPopup(ShadowDialog.getLatestDialog().findViewById(id)) >= 4.5);   // the message and OK read on the white popup
     }
 
     private static void pickOption(RecyclerView questions, int question, int option) throws InterruptedException {
@@ -454,6 +467,8 @@ public class ServicesTest extends AppTestBase {
         RecyclerView subs = v.findViewById(R.id.rv_subCategories);
         waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > 0);
         clickRow(subs, 0);                                                                   // Litter in common area
+        pickedShown(categories, 1);                                                          // the picked category and sub-category marked
+        pickedShown(subs, 0);
         tap(v.findViewById(R.id.iv_location));
         assertEquals("Villa 12, Garden Community\nDubai", text(v, R.id.et_location));
         ((EditText) v.findViewById(R.id.et_description)).setText("Bins left open by the pool");
@@ -522,6 +537,8 @@ public class ServicesTest extends AppTestBase {
         RecyclerView subs = form.getView().findViewById(R.id.rvSubCategories);
         waitFor(() -> subs.findViewHolderForAdapterPosition(1) != null);
         tap(subs.findViewHolderForAdapterPosition(1).itemView);               // Penalty waiver
+        pickedShown(categories, 0);                                           // both picks marked
+        pickedShown(subs, 1);
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
         for (int id : new int[]{R.id.etDescription, R.id.etNumber}) assertTrue(((EditText) form.getView().findViewById(id)).getHint().length() > 0);   // each field says what it takes
         assertFalse(form.getView().findViewById(R.id.home_button_renew).isShown());   // no stray Renew button on the form
@@ -702,6 +719,9 @@ public class ServicesTest extends AppTestBase {
     /** J1 + J2: from the amenities tab, Sports -> Tennis court -> tomorrow 10:00 is checked, reviewed, booked and added to the calendar. */
     @Test
     public void j1_j2_amenitySlotIsBooked() throws Exception {
+        ServiceHandlers.Store store = ServiceHandlers.store(state);
+        store.reserve(state, state.units.get("t0001001"), store.amenities.stream().filter(a -> a.get("Community").equals(state.units.get("t0001001").community)
+                && "Tennis court".equals(a.get("Name"))).findFirst().get(), java.time.LocalDate.now().plusDays(1).atTime(12, 0));   // tomorrow's 12:00 taken
         openHome();
         tap(amenitiesTab().getView().findViewById(R.id.create_booking));
         Intent next = waitForNext(home);
@@ -717,6 +737,16 @@ public class ServicesTest extends AppTestBase {
         pickFromDropdown(0);                                              // Tennis court
         ViewGroup grid = booking.findViewById(R.id.table);
         waitFor(() -> grid.getChildCount() > 0);
+        for (int row = 0; row < grid.getChildCount(); row++) {   // the dates, and the slots booked or past, read on their greys
+            for (int column = 0; column < 3; column++) {
+                TextView cell = (TextView) ((ViewGroup) grid.getChildAt(row)).getChildAt(column);
+                if (cell.getBackground() != null) assertTrue(cell.getText() + " reads", contrastOnOwnBackground(cell) >= 4.5);
+            }
+        }
+        TextView taken = (TextView) ((ViewGroup) grid.getChildAt(5)).getChildAt(1);
+        assertEquals("12:00 - 13:00", taken.getText().toString());
+        assertFalse(taken.isEnabled());
+        apart(painted(((ViewGroup) grid.getChildAt(0)).getChildAt(1)), painted(taken));   // tomorrow's date told apart from its taken slot
         CreateBookingFragment form = (CreateBookingFragment) booking.getSupportFragmentManager().getFragments().get(0);
         tap(booking.findViewById(R.id.date));
         waitFor(() -> form.getChildFragmentManager().findFragmentByTag("Datepickerdialog") != null);
@@ -726,6 +756,10 @@ public class ServicesTest extends AppTestBase {
         tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
+        TextView picked = (TextView) ((ViewGroup) grid.getChildAt(3)).getChildAt(1);   // tomorrow's 10:00 marked in the grid, apart from an open slot, and reads
+        assertNotNull(picked.getBackground());
+        apart(painted(((ViewGroup) grid.getChildAt(3)).getChildAt(2)), painted(picked));
+        assertTrue(contrastOnOwnBackground(picked) >= 4.5);
         layOut(confirm.getRootView());
         int[] nextAt = new int[2];
         confirm.getLocationInWindow(nextAt);
@@ -740,7 +774,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
         tap(booking.findViewById(R.id.confirm));
         confirmDialog("Booking Successful");
-        Map<String, Object> r = ServiceHandlers.store(state).reservations.get(0);
+        Map<String, Object> r = store.reservations.get(1);
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
         assertEquals("Booking reference: " + r.get("Reservation_Id"), text(booking.findViewById(android.R.id.content), R.id.review_booking_title));
@@ -840,6 +874,19 @@ public class ServicesTest extends AppTestBase {
         drawer.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
         waitFor(() -> true);
         assertFalse(drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) || drawer.isDrawerVisible(androidx.core.view.GravityCompat.END));
+    }
+
+    /** The picked row of a category or sub-category list is marked apart from the page's white and its words read on it; the other rows stay plain. */
+    private static void pickedShown(RecyclerView rows, int picked) {
+        laidOut(rows);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            int colour = row.getBackground() == null ? 0 : ((android.graphics.drawable.ColorDrawable) row.getBackground().getCurrent()).getColor();
+            colour = android.graphics.Color.alpha(colour) == 0 ? android.graphics.Color.WHITE : colour;
+            if (i == picked) apart(android.graphics.Color.WHITE, colour);
+            else assertEquals(android.graphics.Color.WHITE, colour);
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(first(row, TextView.class).getCurrentTextColor(), colour) >= 4.5);
+        }
     }
 
     /** The contrast of a popup's words on the colour of the popup holding them. */
