@@ -225,7 +225,13 @@ public final class NewLeaseHandlers {
                 "AverageprocessingTime", "2 working days", "EmiratesId", l.docFields.getOrDefault("EMIRATES_ID", ""),
                 "MobileNumber", s.accounts.get(u.accountId).phone,
                 "Schedule_Type", l.schedule == null ? null : l.schedule.get("type"),
-                "PickUpMadeDate", l.schedule == null ? null : l.schedule.get("date"));
+                "PickUpMadeDate", l.schedule == null ? null : l.schedule.get("date"),
+                "PickUpReceivedByDubaiAMDate", received(l) ? l.schedule.get("date") : null);
+    }
+
+    /** The documents of the booked pick-up or delivery count as received once its day has passed. */
+    static boolean received(Lead l) {
+        return l.schedule != null && LocalDate.parse(String.valueOf(l.schedule.get("date")).substring(0, 10)).isBefore(LocalDate.now());
     }
 
     /** UpdateStepperRequestModel: flags as strings, UserState, NoOfInstallments, PaymentOptionId. */

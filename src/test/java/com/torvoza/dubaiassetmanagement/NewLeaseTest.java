@@ -785,7 +785,8 @@ public class NewLeaseTest extends AppTestBase {
         return activity;
     }
 
-    /** K10: once documents, contract and pick-up are done the stepper shows step 12, the verification status the user waits on. */
+    /** K10: once documents, contract and pick-up are done the stepper shows step 12, the verification status the user waits on;
+     *  once the pick-up's day has passed, the cheques read received. */
     @Test
     public void k10_verificationStepShowsChequePickupAndProcessingTime() throws Exception {
         contractedLead("3");
@@ -800,6 +801,14 @@ public class NewLeaseTest extends AppTestBase {
         TextView call = step.mBinding.hint;   // the call centre's number, a link, reads on white
         int link = ((android.text.Spanned) call.getText()).getSpans(0, call.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link, 0xFFFFFFFF) >= 4.5);
+
+        lead().schedule.put("date", LocalDate.now().minusDays(2) + "T00:00:00");   // the pick-up's day has passed: the cheques read received
+        NewLeaseStepperActivity again = openStepper();
+        waitFor(() -> again.mViewModel.getCurrentScreen() == 12);
+        NewLeaseVerifyDocFragment received = screen(again);
+        waitFor(() -> received.mBinding.getDocVerificationModel() != null);
+        received.mBinding.executePendingBindings();
+        assertTrue(texts(received.mBinding.getRoot()), texts(received.mBinding.getRoot()).contains("Post-dated cheques received on " + UI_DATE.format(LocalDate.now().minusDays(2))));
     }
 
     /** K11: step 7 shows the three choices; picking e-mail downloads the contract and, on proceed, records the choice and moves to the appointment step. */
@@ -857,7 +866,7 @@ public class NewLeaseTest extends AppTestBase {
         });
         waitFor(() -> lead().signed && lead().userState == 3 && activity.mViewModel.getCurrentScreen() == 11);
         assertTrue(screen(activity) instanceof NewLease_ScheduleAppointmentFragment);
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("successfully signed")));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).matches("(?s)(.*\\|)?Your Lease document has been successfully signed.*")));   // no stray quote before it
         assertTrue(state.documents.stream().anyMatch(d -> d.ownerId.equals("t0004001") && d.category.equals("New\u00a0Contract\u00a0-\u00a0Tenant\u00a0Signed")));
         assertEquals("1", lead().contractOption);
         NewLeaseStepperActivity again = openStepper();

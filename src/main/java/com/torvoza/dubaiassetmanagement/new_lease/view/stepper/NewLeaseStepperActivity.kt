@@ -342,7 +342,7 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
     }
 
     override fun openUAEAuthUploadSuccessDialog() {
-        CustomDialog(this).showOkDialog("\"Your Lease document has been successfully signed and submitted to Harbor Living", "", R.drawable.ic_congrats, object : CustomDialog.CustomDialogListener {
+        CustomDialog(this).showOkDialog("Your Lease document has been successfully signed and submitted to Harbor Living", "", R.drawable.ic_congrats, object : CustomDialog.CustomDialogListener {
             override fun onPositiveButtonClick() {
             }
             override fun onNegativeButtonClick() {
