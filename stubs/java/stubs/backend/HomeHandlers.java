@@ -65,10 +65,14 @@ public final class HomeHandlers {
                 notifications.put(a.profileId, n);
             }
             contactDue.add("p0002000");
-            occupants.put("t0001001", l(occupant("t0001001", "OC-1", "Adam", "Tenant", "Son", "2015-04-02", "Male")));
+            Map<String, Object> adam = occupant("t0001001", "OC-1", "Adam", "Tenant", "Son", "2015-04-02", "Male");
+            adam.put("Occupant_Email", "adam@example.com");   // the app gives a family member a sub-profile only with
+            adam.put("Occupant_Mobile", "0552223344");         // a valid e-mail (its invitation's address) and a 05X mobile
+            occupants.put("t0001001", l(adam));
             pets.put("t0001001", l(pet("t0001001", "PET-1", "Milo", "Cat", "4")));
             subProfiles.put("OC-1", m("TCode", "OC-1", "ParentTCode", "t0001001", "Status", "2", "ProfileType", 0, "ProfileStatus", 1,   // 2 = active
-                    "UnitNumber", "A-101", "CommunityName", "Garden Community", "FirstName", "Adam", "LastName", "Tenant"));
+                    "UnitNumber", "A-101", "CommunityName", "Garden Community", "FirstName", "Adam", "LastName", "Tenant",
+                    "Email", "adam@example.com", "Phone", "0552223344"));
         }
 
         Map<String, Object> note(String title, String text, boolean seen) {
@@ -233,6 +237,7 @@ public final class HomeHandlers {
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) {
             if (!create) return Reply.error(404, "No such sub-profile");
+            if (holdsSubProfile(st, u.id, code)) return m("Code", "400", "Status", ONE_SUB_PROFILE);
             sub = m("TCode", code, "ParentTCode", u.id, "Status", "1", "ProfileType", 0, "ProfileStatus", 1,   // 1 = pending activation
                     "UnitNumber", u.unitNo, "CommunityName", u.community);
             st.subProfiles.put(code, sub);
@@ -251,9 +256,19 @@ public final class HomeHandlers {
         Map<String, Object> sub = st.subProfiles.get(code);
         if (sub == null) return Reply.error(404, "No such sub-profile");
         String status = f(req, "Status", "1");
+        if ("1".equals(status) && holdsSubProfile(st, String.valueOf(sub.get("ParentTCode")), code)) return Reply.error(400, ONE_SUB_PROFILE);
         if ("Deleted".equalsIgnoreCase(status) || "5".equals(status)) st.subProfiles.remove(code);   // 5 = delete, 4 = deactivated, 1 = reactivated (pending)
         else sub.put("Status", status);
         return m("Status", "Success");
+    }
+
+    /** The app's rule (its "You can have only one active sub profile at a time"): a unit holds one sub-profile that is
+     *  active (2) or pending activation (1); another is refused with the message the app looks for. */
+    static final String ONE_SUB_PROFILE = "User can not create any more sub profiles.";
+
+    static boolean holdsSubProfile(Store st, String unitId, String other) {
+        return st.subProfiles.values().stream().anyMatch(x -> unitId.equals(x.get("ParentTCode")) && !other.equals(x.get("TCode"))
+                && ("1".equals(x.get("Status")) || "2".equals(x.get("Status"))));
     }
 
     /** {TCode, ParentTCode} -> the invitation goes again to the stored sub-profile's e-mail (or mobile); counted in Invitations. */

@@ -254,48 +254,80 @@ public class ProfileTest extends AppTestBase {
         assertEquals(null, row(home, "Lina Newname"));
     }
 
-    /** D5/D6: a sub-profile is created (pending, 1) and its invitation resent; the seeded active one (2) is deactivated,
-     *  reactivated (pending again, with Resend); the new one is deleted. */
+    /** D5/D6: the seeded member's sub-profile is active (2): his details show read-only and read, he is offered Deactivate;
+     *  while his sub-profile holds (one active or pending at a time) Mona joins without one. Once his is deactivated,
+     *  Nora's is created (pending, 1) and its invitation resent; his reactivation is refused until hers is deleted, and
+     *  then makes it pending again, with Resend. */
     @Test
     public void d5_d6_subProfileCreatedDeactivatedActivatedDeleted() throws Exception {
         HomeActivity home = profile();
-        addMember(home, "Mona", "mona@example.com", true);
         Map<String, Map<String, Object>> subs = HomeHandlers.store(state).subProfiles;
-        assertEquals(2, subs.size());
-        Map<String, Object> mona = subs.values().stream().filter(x -> "mona@example.com".equals(x.get("Email"))).findFirst().get();
-        assertEquals("1", mona.get("Status"));
-        assertEquals(1, mona.get("Invitations"));
-        assertTrue(status(home, "Mona Tenant").contains("Pending activation"));
-
-        PopupMenu popup = menu(home, "Mona Tenant");
-        assertEquals("Edit|Delete|Resend|", shownItems(popup));   // an invited member's request can go again; nothing to deactivate yet
-        popup.getMenu().performIdentifierAction(R.id.action_resend, 0);
-        waitFor(() -> Integer.valueOf(2).equals(mona.get("Invitations")));
-        waitFor(() -> dialogTitle().startsWith("You have successfully resent the request"));
-
-        Map<String, Object> adam = subs.get("OC-1");   // the seeded member's sub-profile is active
+        Map<String, Object> adam = subs.get("OC-1");
         assertEquals("2", adam.get("Status"));
-        assertTrue(status(home, "Adam Tenant").contains("Active"));
-        popup = menu(home, "Adam Tenant");
-        assertEquals("Edit|Delete|Deactivate|", shownItems(popup));
+        assertTrue(status(home, "Adam Tenant").contains("|adam@example.com|Sub profile|Active|"));
+        menu(home, "Adam Tenant").getMenu().performIdentifierAction(R.id.action_share, 0);
+        ConfirmDetailsSubProfileActivity holder = memberScreen(home);   // an active holder's details, read-only: they read
+        layOut(holder.getWindow().getDecorView());
+        assertEquals("adam@example.com", ((EditText) holder.findViewById(R.id.email)).getText().toString());   // as the app asks of a holder
+        assertTrue(((EditText) holder.findViewById(R.id.mobileNumber)).getText().toString().matches("05\\d ?\\d{7}"));
+        for (int[] field : new int[][]{{R.id.ilFirstName, R.id.etFirstName}, {R.id.ilEmail, R.id.email}, {R.id.ilMobileNumber, R.id.mobileNumber}}) {
+            TextInputLayout box = holder.findViewById(field[0]);
+            assertFalse(box.isEnabled());
+            int fill = androidx.core.graphics.ColorUtils.compositeColors(box.getBoxBackgroundColor(), android.graphics.Color.WHITE);
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) holder.findViewById(field[1])).getCurrentTextColor(), fill) >= 4.5);
+            int label = box.getDefaultHintTextColor().getColorForState(new int[]{-android.R.attr.state_enabled}, 0);   // a disabled box's label
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(label, fill), fill) >= 4.5);
+        }
+        tap(holder.findViewById(R.id.subprofileBack));
+        waitFor(holder::isFinishing);
+        assertEquals("Edit|Delete|Deactivate|", shownItems(menu(home, "Adam Tenant")));
+
+        addMember(home, "Mona", "mona@example.com", true);
+        assertEquals("You can have only one active sub profile at a time.", dialogTitle());
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("before proceeding. This dependent will still be created.|"));
+        assertEquals(java.util.Set.of("OC-1"), subs.keySet());
+        assertTrue(status(home, "Mona Tenant").contains("Not created"));   // she is in the household all the same
+
+        PopupMenu popup = menu(home, "Adam Tenant");
         popup.getMenu().performIdentifierAction(R.id.action_reactivate, 0);
         confirm();
         waitFor(() -> "4".equals(adam.get("Status")));
         waitFor(() -> status(home, "Adam Tenant").contains("Deactivated"));
+        assertEquals("You have successfully deactivated Adam Tenant's sub profile.", dialogTitle());   // done, not a question
+
+        addMember(home, "Nora", "nora@example.com", true);
+        Map<String, Object> nora = subs.values().stream().filter(x -> "nora@example.com".equals(x.get("Email"))).findFirst().get();
+        assertEquals("1", nora.get("Status"));
+        assertEquals(1, nora.get("Invitations"));
+        assertTrue(status(home, "Nora Tenant").contains("Pending activation"));
+        assertEquals("You have successfully sent the request to create Nora Tenant's sub profile.", dialogTitle());
+        popup = menu(home, "Nora Tenant");
+        assertEquals("Edit|Delete|Resend|", shownItems(popup));   // an invited member's request can go again; nothing to deactivate yet
+        popup.getMenu().performIdentifierAction(R.id.action_resend, 0);
+        waitFor(() -> Integer.valueOf(2).equals(nora.get("Invitations")));
+        waitFor(() -> dialogTitle().startsWith("You have successfully resent the request"));
 
         popup = menu(home, "Adam Tenant");
         assertEquals("Edit|Delete|Reactivate|", shownItems(popup));
         popup.getMenu().performIdentifierAction(R.id.action_reactivate, 0);
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Further details will be sent to adam@example.com"));
+        confirm();
+        waitFor(() -> "User can not create any more sub profiles.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("4", adam.get("Status"));   // Nora's is pending
+
+        menu(home, "Nora Tenant").getMenu().performIdentifierAction(R.id.action_delete, 0);
+        assertTrue(dialogTitle().endsWith("sub profile?"));
+        confirm();
+        waitFor(() -> !subs.containsValue(nora) && HomeHandlers.store(state).occupants.get("t0001001").size() == 2);
+        waitFor(() -> row(home, "Nora Tenant") == null);
+
+        menu(home, "Adam Tenant").getMenu().performIdentifierAction(R.id.action_reactivate, 0);
         confirm();
         waitFor(() -> "1".equals(adam.get("Status")) && Integer.valueOf(1).equals(adam.get("Invitations")));
         waitFor(() -> status(home, "Adam Tenant").contains("Pending activation"));   // a new invitation went out
+        assertEquals("You have successfully sent the request to create Adam Tenant's sub profile.", dialogTitle());
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("We will send an invitation to adam@example.com."));
         assertEquals("Edit|Delete|Resend|", shownItems(menu(home, "Adam Tenant")));
-
-        menu(home, "Mona Tenant").getMenu().performIdentifierAction(R.id.action_delete, 0);
-        assertTrue(dialogTitle().endsWith("sub profile?"));
-        confirm();
-        waitFor(() -> !subs.containsValue(mona) && HomeHandlers.store(state).occupants.get("t0001001").size() == 1);
-        waitFor(() -> row(home, "Mona Tenant") == null);
     }
 
     /** D5 rule: an e-mail that already has an account is refused with the app's message; nothing is stored. */

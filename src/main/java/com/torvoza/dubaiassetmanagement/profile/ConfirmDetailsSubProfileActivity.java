@@ -174,7 +174,7 @@ public class ConfirmDetailsSubProfileActivity extends
                             if (mViewModel.getEdit().equalsIgnoreCase("Edit")) {
                                 intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding.");
                             } else {
-                                intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding." + "This dependent will still be created");
+                                intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding." + " This dependent will still be created.");
                             }
                             setResult(RESULT_OK, intent);
                             finish();
@@ -206,7 +206,7 @@ public class ConfirmDetailsSubProfileActivity extends
                         if (mViewModel.getEdit().equalsIgnoreCase("Edit")) {
                             intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding.");
                         } else {
-                            intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding." + "This dependent will still be created");
+                            intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding." + " This dependent will still be created.");
                         }
                         setResult(RESULT_OK, intent);
                         finish();
@@ -379,7 +379,7 @@ public class ConfirmDetailsSubProfileActivity extends
                             if (mViewModel.getEdit().equalsIgnoreCase("Edit")) {
                                 intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding.");
                             } else {
-                                intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding." + "This dependent will still be created");
+                                intent.putExtra("message", "Please deactivate the current sub profile (if it's active or pending activation) before proceeding." + " This dependent will still be created.");
                             }
                             setResult(RESULT_OK, intent);
                             finish();
