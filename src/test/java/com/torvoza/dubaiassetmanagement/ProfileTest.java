@@ -215,6 +215,12 @@ public class ProfileTest extends AppTestBase {
                 ((TextView) me.findViewById(R.id.profileRenewalDate)).getText().toString());
         int bar = ((com.google.android.material.shape.MaterialShapeDrawable) me.findViewById(R.id.appbar).getBackground()).getFillColor().getDefaultColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(start.getCurrentTextColor(), bar) >= 4.5);   // reads on the navy bar
+        layOut(home.getWindow().getDecorView());
+        for (int[] pair : new int[][]{{R.id.leaseStartLabel, R.id.leaseStartText}, {R.id.profileRenewalDateLabel, R.id.profileRenewalDate}}) {
+            TextView label = me.findViewById(pair[0]), value = me.findViewById(pair[1]);
+            float gap = value.getLeft() + value.getTotalPaddingLeft() - (label.getLeft() + label.getTotalPaddingLeft() + label.getLayout().getLineMax(0));
+            assertTrue(label.getText() + " " + gap, gap >= label.getTextSize() / 5);   // "Lease start: 17 Feb 2026", not "start:17 Feb"
+        }
     }
 
     /** D3: a family member is added from "+", edited from the row's menu and removed; the list and the backend follow. */
