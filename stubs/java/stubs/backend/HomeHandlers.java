@@ -97,7 +97,7 @@ public final class HomeHandlers {
         r.route("GET", "/api/BannerImage/Home", Auth.OPTIONAL, req -> banner(s, req));
         r.get("/api/ContractRenewal/ContractRenewalDiscount/{tCode}", req -> discount(s, req));
         r.get("/api/SubProfile/{tCode}", req -> subProfile(s, st, req));
-        r.post("/api/SubProfile/CheckUserName/{tCode}", req -> checkUserName(s, req));
+        r.post("/api/SubProfile/CheckUserName/{tCode}", req -> checkUserName(s, st, req));
         r.post("/api/SubProfile/Create/{tCode}", req -> subProfileSave(s, st, req, true));
         r.put("/api/SubProfile/UpdateDetails/{tCode}", req -> subProfileSave(s, st, req, false));
         r.put("/api/SubProfile/Update/{tCode}", req -> subProfileStatus(s, st, req));
@@ -224,9 +224,11 @@ public final class HomeHandlers {
         return AccountHandlers.profileLite(s, req);
     }
 
-    static Object checkUserName(State s, Request req) {
+    /** An account's or a sub-profile holder's e-mail or mobile is taken (a holder signs in with them). */
+    static Object checkUserName(State s, Store st, Request req) {
         String name = req.bodyText().replace("\"", "").trim();
-        boolean taken = s.findAccount(name) != null;
+        boolean taken = s.findAccount(name) != null || st.subProfiles.values().stream().anyMatch(x -> name.equalsIgnoreCase(String.valueOf(x.get("Email")))
+                || x.get("Phone") != null && State.samePhone(String.valueOf(x.get("Phone")), name));
         return Reply.json(200, m("Code", taken ? "400" : "200", "Status", taken ? "User name already exists" : "Available"));
     }
 

@@ -336,12 +336,17 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Edit|Delete|Resend|", shownItems(menu(home, "Adam Tenant")));
     }
 
-    /** D5 rule: an e-mail that already has an account is refused with the app's message; nothing is stored. */
+    /** D5 rule: an e-mail that already has an account (or a sub-profile) is refused with the app's message; nothing is stored. */
     @Test
     public void d5_takenEmailRefused() throws Exception {
         HomeActivity home = profile();
         ConfirmDetailsSubProfileActivity screen = fillMember(home, "Omar", "new.tenant@example.com", true);
         TextInputLayout email = screen.findViewById(R.id.ilEmail);
+        waitFor(() -> email.getError() != null);
+        assertEquals("Email already exists", email.getError().toString());
+        type(screen, R.id.email, "adam@example.com");   // the seeded sub-profile holder's: he signs in with it
+        assertEquals(null, email.getError());
+        next(screen);
         waitFor(() -> email.getError() != null);
         assertEquals("Email already exists", email.getError().toString());
         assertFalse(screen.isFinishing());
