@@ -99,7 +99,7 @@ public class NewPasswordActivity extends AppCompatActivity {
     }
 
     private static void toggle(EditText editText) {
-        boolean hidden = (editText.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        boolean hidden = (editText.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
         editText.setInputType(InputType.TYPE_CLASS_TEXT | (hidden
                 ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         editText.setSelection(editText.getText().length());

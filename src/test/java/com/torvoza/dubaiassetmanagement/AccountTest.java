@@ -150,6 +150,8 @@ public class AccountTest extends AppTestBase {
     public void a6_registerChecksFieldsBeforeSending() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
         assertFalse(register.findViewById(R.id.loginFbButton).isShown());   // no blank Facebook bar
+        showsDotsAndEyeToggles(register, R.id.editTextPassword, R.id.iv_pass_visible);
+        showsDotsAndEyeToggles(register, R.id.editTextPasswordConfirm, R.id.iv_conf_visible);
         click(register, R.id.createUser);
         assertEquals(app().getString(R.string.login_enter_user_name), waitForError(register, R.id.registerErrorMessage));
 
@@ -157,6 +159,8 @@ public class AccountTest extends AppTestBase {
         type(register, R.id.editTextPassword, "short");
         click(register, R.id.createUser);
         assertEquals(app().getString(R.string.password_rules), text(register, R.id.tv_password_status));
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding shows or hides the message
+        assertFalse(register.findViewById(R.id.registerErrorMessage).isShown());   // the user name is in: its message goes
 
         type(register, R.id.editTextPassword, NEW_PASSWORD);
         type(register, R.id.editTextPasswordConfirm, "Other@1234");
@@ -217,6 +221,7 @@ public class AccountTest extends AppTestBase {
     public void a3_loginScreenShowsWrongPasswordAndEmptyField() throws Exception {
         LoginActivity login = loginScreen(USER, "Wrong@123");
         assertFalse(login.findViewById(R.id.loginFbButton).isShown());   // no blank Facebook bar
+        showsDotsAndEyeToggles(login, R.id.editTextPassword, R.id.viewPasswordLogin);
         assertEquals("Invalid user name or password.", waitForError(login, R.id.textViewErrorLogIn));
         assertEquals(null, nextStarted(login));
 
@@ -243,6 +248,8 @@ public class AccountTest extends AppTestBase {
         typeCode(otp, code, R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4);
         click(otp, R.id.buttonLogin);
         NewPasswordActivity newPassword = start(NewPasswordActivity.class, waitForNext(otp));
+        showsDotsAndEyeToggles(newPassword, R.id.et_password, R.id.iv_1);
+        showsDotsAndEyeToggles(newPassword, R.id.et_confirm, R.id.iv_2);
 
         type(newPassword, R.id.et_password, "Changed@456");
         type(newPassword, R.id.et_confirm, "Changed@456");
@@ -369,6 +376,16 @@ public class AccountTest extends AppTestBase {
         MultiUnitLandingActivity again = landing(waitForNext(home));
         waitFor(() -> again.mViewModel.getCoAdminMutableLiveData().getValue() != null && laidOut(again.mBinding.rvAdmin).getChildCount() == 1);
         assertTrue(readable(again.mBinding.rvAdmin.getChildAt(0).findViewById(R.id.txtName)));   // an active co-admin's name
+    }
+
+    /** A password field shows what is typed as dots; its eye shows the words, and a second tap hides them again. */
+    private static void showsDotsAndEyeToggles(Activity a, int field, int eye) {
+        EditText password = a.findViewById(field);
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        tap(a.findViewById(eye));
+        assertFalse(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        tap(a.findViewById(eye));
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
     }
 
     /** The text reads on the white screen (contrast at least 4.5:1). */

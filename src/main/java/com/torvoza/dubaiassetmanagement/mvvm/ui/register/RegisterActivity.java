@@ -68,6 +68,7 @@ public class RegisterActivity extends AppCompatActivity {
             registerVM.getErrorStatusBoolean().set(true);
             return;
         }
+        registerVM.getErrorStatusBoolean().set(false);
         if (!ChangePasswordActivity.Password_Validation(password)) {
             binding.tvPasswordStatus.setText(R.string.password_rules);
             binding.tvPasswordStatus.setVisibility(View.VISIBLE);
@@ -92,7 +93,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private static void toggle(EditText editText) {
-        boolean hidden = (editText.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        boolean hidden = (editText.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
         editText.setInputType(InputType.TYPE_CLASS_TEXT | (hidden
                 ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         editText.setSelection(editText.getText().length());
