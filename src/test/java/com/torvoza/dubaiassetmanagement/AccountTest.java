@@ -378,6 +378,49 @@ public class AccountTest extends AppTestBase {
         assertTrue(readable(again.mBinding.rvAdmin.getChildAt(0).findViewById(R.id.txtName)));   // an active co-admin's name
     }
 
+    /**
+     * E1: My documents as the tenant opens it from the drawer, her Emirates ID past its expiry: each line stands off the
+     * screen's left edge and holds words (no blank line), each document is named once, and the expired ID says so.
+     */
+    @Test
+    public void e1_myDocumentsLinesReadAndExpiredIdSaysSo() throws Exception {
+        java.text.SimpleDateFormat dmy = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ENGLISH);
+        state.part("home", s -> (HomeHandlers.Store) null).tenantExtra.computeIfAbsent("t0001001", k -> new java.util.LinkedHashMap<>())
+                .put("Tenant_Emiratesid_Exp_Date", dmy.format(new java.util.Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)));
+        HomeActivity home = home(USER, "A-101");
+        while (nextStarted(home) != null) { }
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(drawer.getChildAt(1), false);
+        tap(home.findViewById(R.id.my_documents));
+        com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity docs =
+                start(com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity.class, nextStarted(home));
+        ViewGroup list = docs.findViewById(R.id.ll_documents);
+        waitFor(() -> texts(list).contains("emirates_id.pdf"));
+        layOut(list.getRootView());
+        List<TextView> lines = new java.util.ArrayList<>();
+        shownLines(list, lines);
+        StringBuilder read = new StringBuilder();
+        for (TextView line : lines) {
+            int[] at = new int[2];
+            line.getLocationInWindow(at);
+            assertTrue("a line with words, not a blank one, after " + read + " (" + line.getResources().getResourceEntryName(line.getId()) + ")", line.length() > 0);
+            assertTrue(line.getText() + " off the left edge", at[0] + line.getTotalPaddingLeft() > 0);
+            read.append(line.getText()).append('|');
+        }
+        assertEquals(read.toString(), 1, read.toString().split("Emirates ID Copy", -1).length - 1);   // named once, by its file's name
+        assertTrue(read.toString(), read.toString().contains(app().getString(R.string.document_expired)));
+        TextView title = docs.findViewById(R.id.tv_text_ar);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(at[0] + title.getTotalPaddingLeft() > 0);   // the screen's title too
+    }
+
+    private static void shownLines(View view, List<TextView> into) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) into.add((TextView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownLines(((ViewGroup) view).getChildAt(i), into);
+    }
+
     /** A password field shows what is typed as dots; its eye shows the words, and a second tap hides them again. */
     private static void showsDotsAndEyeToggles(Activity a, int field, int eye) {
         EditText password = a.findViewById(field);
