@@ -163,10 +163,15 @@ public class MoveTest extends AppTestBase {
         assertThreeSteps(stepper);
     }
 
-    /** M3: for a fresh move-in the card's start opens the intro and a stepper that names its three steps and shows the first. */
+    /** M3: for a fresh move-in the card (its bold words whole) and its start open the intro and a stepper that names its three steps and shows the first. */
     @Test
     public void m3_moveInCardOpensStepperWithItsSteps() throws Exception {
-        assertThreeSteps(stepperAt(""));
+        HomeActivity home = homeWithCard("");
+        android.text.Spanned title = (android.text.Spanned) ((TextView) home.findViewById(R.id.tv_home_title)).getText();
+        int boldEnd = title.getSpanEnd(title.getSpans(0, title.length(), android.text.style.StyleSpan.class)[0]);
+        assertFalse(title.toString(), Character.isLetter(title.charAt(boldEnd)));   // the card's bold words end at a word's end
+        tap(home.findViewById(R.id.btn_initiate));
+        assertThreeSteps(startFromIntro(waitForNext(home)));
     }
 
     /** M3: a finished step reopens from the stepper's header (a tap on its name) with its data; a step not yet reached takes no tap. */
@@ -191,7 +196,8 @@ public class MoveTest extends AppTestBase {
         assertTrue(rows.getChildAt(0).findViewById(R.id.dewaRegNo).getWidth() > stepper.getWindow().getDecorView().getWidth() / 4);   // a field, as wide as its row gives it
     }
 
-    /** M4: the tenant enters each utility's registration; a missing one is refused, then the stepper moves to documents. */
+    /** M4: the tenant enters each utility's registration; a missing one is refused (Submit off, readable), then the stepper moves to documents,
+     *  and back from there shows the registrations. */
     @Test
     public void m4_registerUtilitiesMovesStepperToDocuments() throws Exception {
         MoveInStepperActivity stepper = stepperAt("");
@@ -213,13 +219,22 @@ public class MoveTest extends AppTestBase {
             tap(rows.getChildAt(i).findViewById(R.id.iv_dewa_cal));
             pickTomorrow(details);
         }
+        TextView submit = details.getView().findViewById(R.id.btnSubmitUtility);
+        assertFalse(submit.isEnabled());   // a registration still missing
+        int off = painted(submit);
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);   // the off Submit reads
         ((EditText) rows.getChildAt(2).findViewById(R.id.dewaRegNo)).setText("REG-2");
         tap(rows.getChildAt(2).findViewById(R.id.iv_dewa_cal));
         pickTomorrow(details);
+        assertTrue(contrastOnOwnBackground(submit) >= 4.5);   // on, it reads and looks apart from off
+        apart(off, painted(submit));
         tap(details.getView().findViewById(R.id.btnSubmitUtility));
         waitFor(() -> shownStep(stepper) instanceof UploadDocument);
         assertEquals(1, movein().userState);
         assertEquals("REG-0", movein().utilities.get("Dewa_Registration_No"));
+        tap(stepper.findViewById(R.id.back_view));   // back from the documents: the utilities just registered, not an empty page
+        waitFor(() -> shownStep(stepper) instanceof UtilDetails);
+        assertTrue(texts(stepper.findViewById(R.id.fragment_container)).contains("REG-0|"));
     }
 
     /** M5: a tenant at the documents step takes a photo of each receipt; each is uploaded and then the step can be completed. */

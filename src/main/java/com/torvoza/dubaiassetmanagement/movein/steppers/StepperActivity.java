@@ -184,7 +184,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
 
     private void clearBackStep() {
         try {
-            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
