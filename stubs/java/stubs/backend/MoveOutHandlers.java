@@ -162,8 +162,8 @@ public final class MoveOutHandlers {
                 "BankDetail", l(m("BankCode", "ENBD", "BankType", "Local", "Description", "Emirates NBD", "Code", 200),
                         m("BankCode", "ADCB", "BankType", "Local", "Description", "Abu Dhabi Commercial Bank", "Code", 200),
                         m("BankCode", "MASHREQ", "BankType", "Local", "Description", "Mashreq Bank", "Code", 200)),
-                "CountryDetail", l(m("CountryCode", "AE", "Description", "United Arab Emirates", "Code", 200),
-                        m("CountryCode", "GB", "Description", "United Kingdom", "Code", 200)),
+                "CountryDetail", l(m("CountryCode", "United Arab Emirates", "Description", "United Arab Emirates", "Code", 200),   // the app lists and sends the country by its CountryCode, a name
+                        m("CountryCode", "United Kingdom", "Description", "United Kingdom", "Code", 200)),
                 "CurrencyDetail", l(m("CurrencyCode", "AED", "Description", "UAE Dirham", "Code", 200),
                         m("CurrencyCode", "GBP", "Description", "Pound Sterling", "Code", 200))));
     }
@@ -173,9 +173,9 @@ public final class MoveOutHandlers {
         JsonObject b = req.jsonObject();
         Unit u = Parts.unit(s, req, HomeHandlers.str(b, "TenantCode", req.header("ProfileId")));
         MoveOut mo = active(s, u);
-        String country = HomeHandlers.str(b, "Payable_Country", "AE");
+        String country = HomeHandlers.str(b, "Payable_Country", "United Arab Emirates");
         String iban = HomeHandlers.str(b, "IBAN", "");
-        if (("AE".equalsIgnoreCase(country) || iban.toUpperCase().startsWith("AE")) && !PaymentHandlers.validIban(iban)) {
+        if (("United Arab Emirates".equalsIgnoreCase(country) || iban.toUpperCase().startsWith("AE")) && !PaymentHandlers.validIban(iban)) {
             return Reply.json(400, m("Code", 400, "Status", "Invalid IBAN"));
         }
         if (HomeHandlers.str(b, "Beneficiary_Name", "").isBlank()) return Reply.json(400, m("Code", 400, "Status", "Beneficiary name is required"));

@@ -116,7 +116,7 @@ public class MoveOutTest extends AppTestBase {
         return loaded != null ? loaded : shown(activity);
     }
 
-    /** N4: the tenant gives refund bank details; an IBAN of the wrong length shows the app's message, a valid one is stored. */
+    /** N4: the tenant gives refund bank details (a bank abroad would take a country by name); an IBAN of the wrong length shows the app's message, a valid one is stored. */
     @Test
     public void n4_refundBankDetailsChecksIbanAndStoresThem() throws Exception {
         MoveOutMainActivity activity = moveOutAt(0);
@@ -130,11 +130,15 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivUtilitiesTermination));
         assertEquals(R.drawable.ic_moveout_permit, drawn(activity, R.id.ivFinalDocuments));
         assertEquals(activity.getColor(R.color.headingGreenColorUse), ((TextView) activity.findViewById(R.id.tvBankDetails)).getCurrentTextColor());
+        android.widget.SpinnerAdapter countries = ((Spinner) form.findViewById(R.id.spinner_country)).getAdapter();
+        assertEquals(1, countries.getCount());
+        assertEquals("United Kingdom", countries.getItem(0));   // a bank abroad's countries, by name, the UAE not among them
         tap(form.findViewById(R.id.ll_ob));
         Spinner bankPicker = form.findViewById(R.id.spinner_bank);
         ViewGroup rows = (ViewGroup) bankPicker.getParent();   // the bank picker and the currency and country values under their labels
         assertEquals(app().getString(R.string.moveout_bank_name), ((TextView) rows.getChildAt(rows.indexOfChild(bankPicker) - 1)).getText().toString());
         assertTrue(texts(rows).contains("Currency|United Arab Emirates Dirhams|Country|United Arab Emirates|"));
+        assertEquals("IBAN (optional)", ((TextInputLayout) form.findViewById(R.id.iban_layout)).getHint().toString());
         ((EditText) form.findViewById(R.id.et_account_number)).setText("1234567890");
         ((EditText) form.findViewById(R.id.bank_address)).setText("Sheikh Zayed Road");
         tap(form.findViewById(R.id.ll_submit_check));
