@@ -161,7 +161,8 @@ public final class MoveOutHandlers {
         return m("FetchCurrencyCountryBankDetails", m(
                 "BankDetail", l(m("BankCode", "ENBD", "BankType", "Local", "Description", "Emirates NBD", "Code", 200),
                         m("BankCode", "ADCB", "BankType", "Local", "Description", "Abu Dhabi Commercial Bank", "Code", 200),
-                        m("BankCode", "MASHREQ", "BankType", "Local", "Description", "Mashreq Bank", "Code", 200)),
+                        m("BankCode", "MASHREQ", "BankType", "Local", "Description", "Mashreq Bank", "Code", 200),
+                        m("BankCode", "CBD", "BankType", "TR", "Description", "Commercial Bank of Dubai", "Code", 200)),   // the app offers type TR to a UAE bank transfer
                 "CountryDetail", l(m("CountryCode", "United Arab Emirates", "Description", "United Arab Emirates", "Code", 200),   // the app lists and sends the country by its CountryCode, a name
                         m("CountryCode", "United Kingdom", "Description", "United Kingdom", "Code", 200)),
                 "CurrencyDetail", l(m("CurrencyCode", "AED", "Description", "UAE Dirham", "Code", 200),

@@ -116,7 +116,7 @@ public class MoveOutTest extends AppTestBase {
         return loaded != null ? loaded : shown(activity);
     }
 
-    /** N4: the tenant gives refund bank details (a bank abroad would take a country by name); an IBAN of the wrong length shows the app's message, a valid one is stored. */
+    /** N4: the tenant gives refund bank details (a transfer offers its banks, a bank abroad takes a country by name); an IBAN of the wrong length shows the app's message, a valid one is stored. */
     @Test
     public void n4_refundBankDetailsChecksIbanAndStoresThem() throws Exception {
         MoveOutMainActivity activity = moveOutAt(0);
@@ -133,6 +133,8 @@ public class MoveOutTest extends AppTestBase {
         android.widget.SpinnerAdapter countries = ((Spinner) form.findViewById(R.id.spinner_country)).getAdapter();
         assertEquals(1, countries.getCount());
         assertEquals("United Kingdom", countries.getItem(0));   // a bank abroad's countries, by name, the UAE not among them
+        tap(form.findViewById(R.id.ll_tr));
+        assertTrue(((Spinner) form.findViewById(R.id.spinner_bank)).getAdapter().getCount() > 0);   // a UAE bank transfer offers its banks
         tap(form.findViewById(R.id.ll_ob));
         Spinner bankPicker = form.findViewById(R.id.spinner_bank);
         ViewGroup rows = (ViewGroup) bankPicker.getParent();   // the bank picker and the currency and country values under their labels
