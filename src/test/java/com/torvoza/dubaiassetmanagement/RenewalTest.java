@@ -209,8 +209,12 @@ public class RenewalTest extends AppTestBase {
         }
         assertCovers(shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class).getView(),
                 shown(activity, ShortTermRenewalFragment.class).getView());
+        TextView planTotal = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm.class)
+                .getView().findViewById(R.id.tv_totalAmount);   // "Please wait..." keeps the user off Proceed until the plan is in
+        waitFor(() -> "32,245.00".equals(planTotal.getText().toString()) && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         tap(activity.findViewById(R.id.btnProceed));   // in the flow: the options, then back: the plan, over the extension,
         waitFor(() -> shown(activity, OPTIONS) != null);   // whose picked period keeps its Proceed on
+        oneChequeOfTotal(activity);
         backToPlan(activity);
         assertTrue(((TextView) activity.findViewById(R.id.btn_proceed)).isEnabled());
 
@@ -225,8 +229,18 @@ public class RenewalTest extends AppTestBase {
         tap(again.findViewById(R.id.btnProceed));
         waitFor(() -> shown(again, OPTIONS) != null && texts(shown(again, OPTIONS).getView()).contains("32,245.00"));
         assertEquals("32245.00", renewal().totalPayable);
-        chooseOption((com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(again, OPTIONS), 0);
+        oneChequeOfTotal(again);
         backToPlan(again);
+    }
+
+    /** The options of the three months' plan on one instalment: Cheques lists one cheque, of the plan's total. */
+    private static void oneChequeOfTotal(ContractRenewalActivity activity) throws Exception {
+        com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
+                (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(activity, OPTIONS);
+        waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
+        chooseOption(options, 0);
+        java.util.List<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> cheques = options.mViewModel.getPaymentScheduleModels().getValue();
+        assertTrue(String.valueOf(cheques), cheques != null && cheques.size() == 1 && "32245.00".equals(cheques.get(0).getAmount()));
     }
 
     /** Back from the payment options, which fill the screen: the short-term plan shows its total and Proceed. */
@@ -489,6 +503,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> text(again, R.id.date_time).contains("12:00 PM - 03:00 PM"));
         assertEquals(R.drawable.stepper_img_lock, icon(((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding)
                 again.mBinding).container.stepper.ivSchdulePickup));   // a delivery is the receive step's, not at "Schedule pick-up"
+        receiveStepMarkedAndNamesRead(again);
         assertEquals("Villa 12", text(again, R.id.address1));
         android.view.View contact = current(again).getView().findViewById(R.id.contact_number);
         layOut(again.getWindow().getDecorView());
@@ -825,6 +840,17 @@ public class RenewalTest extends AppTestBase {
         tap(options.getView().findViewById(R.id.btnProceed));
         waitFor(() -> "1".equals(renewal().paymentOption) && shown(activity, ReceiveProposalFragment.class) != null);
         assertTrue(renewal().paid);   // the cheques settle it
+        receiveStepMarkedAndNamesRead(activity);
+    }
+
+    /** The header marks the receive step, its name apart from the others, and every step's name reads on the white header. */
+    private static void receiveStepMarkedAndNamesRead(ContractRenewalActivity activity) throws InterruptedException {
+        com.torvoza.dubaiassetmanagement.databinding.StepperBinding header =
+                ((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding) activity.mBinding).container.stepper;
+        waitFor(() -> header.tvReceiveProposal.getCurrentTextColor() != header.tvReviewProposal.getCurrentTextColor());
+        for (TextView step : new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete}) {
+            assertTrue(step.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
     }
 
     private static int left(android.view.View view) {

@@ -492,7 +492,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                         org.greenrobot.eventbus.EventBus.getDefault().post(receiveProposalStatus);
 
 
-                        RecyclerLayoutHelper.setTextColor(getTvReceiveProposal(ReceiveProposalFragment.this), R.color.blue_1F86C5);
+                        RecyclerLayoutHelper.setTextColor(getTvReceiveProposal(ReceiveProposalFragment.this), R.color.darkBlue);
                         RecyclerLayoutHelper.setTextColor(getTvRenewalProposal(ReceiveProposalFragment.this), R.color.quantum_grey);
                         RecyclerLayoutHelper.setTextColor(getTvConfirmDetails(ReceiveProposalFragment.this), R.color.quantum_grey);
                         RecyclerLayoutHelper.setTextColor(getTvScheduleProposal(ReceiveProposalFragment.this), R.color.quantum_grey);

@@ -359,7 +359,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                     Boolean isSigend = Response.getDocSigned();
 
                     if (mActivity != null) {
-                        RecyclerLayoutHelper.setTextColor(tv_receive_proposal, R.color.orange_end);
+                        RecyclerLayoutHelper.setTextColor(tv_receive_proposal, R.color.orange);
                         tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_bold));
                         RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, R.color.sepration);
                         tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.arial_regular));
@@ -389,7 +389,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
 
                     } else {
                         if (getContext() != null && getActivity() != null) {
-                            RecyclerLayoutHelper.setTextColor(tv_receive_proposal, R.color.orange_end);
+                            RecyclerLayoutHelper.setTextColor(tv_receive_proposal, R.color.orange);
                             tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_bold));
                             RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, R.color.sepration);
                             tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.arial_regular));
