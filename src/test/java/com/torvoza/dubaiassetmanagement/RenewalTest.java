@@ -239,6 +239,16 @@ public class RenewalTest extends AppTestBase {
                 (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(activity, OPTIONS);
         waitFor(() -> options.mViewModel.getPaymentOptionModels().getValue() != null);
         chooseOption(options, 0);
+        RecyclerView rows = options.getView().findViewById(R.id.rvSelectOption);   // on one instalment, the last two options are
+        for (int off = 2; off < 4; off++) {   // off: grey, not a link's colour, apart from a pickable one's and reading on their row
+            TextView word = (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(off).itemView).getChildAt(0)).getChildAt(0);
+            TextView pickable = (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(1).itemView).getChildAt(0)).getChildAt(0);
+            float[] hsl = new float[3];
+            androidx.core.graphics.ColorUtils.colorToHSL(word.getCurrentTextColor(), hsl);
+            assertTrue(word.getText() + " grey", options.mViewModel.getPaymentOptionModels().getValue().get(off).isDisable() && hsl[1] < 0.1);
+            apart(word.getCurrentTextColor(), pickable.getCurrentTextColor());
+            assertTrue(contrastOnOwnBackground(word) >= 4.5);
+        }
         java.util.List<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> cheques = options.mViewModel.getPaymentScheduleModels().getValue();
         assertTrue(String.valueOf(cheques), cheques != null && cheques.size() == 1 && "32245.00".equals(cheques.get(0).getAmount()));
     }
@@ -313,7 +323,7 @@ public class RenewalTest extends AppTestBase {
         return mo == null ? null : mo.notice;
     }
 
-    /** L6: explore other properties: a community and unit type list the bedroom choices; with one chosen and a move-in
+    /** L6: explore other properties (the range bars' thumbs whole on screen): a community and unit type list the bedroom choices; with one chosen and a move-in
      *  date picked, the interest is sent and stored; back on the proposal, its own title and Exit. */
     @Test
     public void l6_explorePropertiesFiltersByBedrooms() throws Exception {
@@ -331,6 +341,7 @@ public class RenewalTest extends AppTestBase {
         assertTrue(!request.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(request.getCurrentTextColor(),
                 request.getBackgroundTintList().getDefaultColor()) >= 4.5);
         tap(activity.findViewById(R.id.explorepricerange));   // the rent range bar is drawn
+        for (int id : new int[]{R.id.exploresizerange, R.id.explorepricerange}) thumbsInside(activity.findViewById(id));
         tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
@@ -342,6 +353,20 @@ public class RenewalTest extends AppTestBase {
                 && sent.contains("\"BedRooms\":\"2\"")
                 && sent.contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime())));
         backToProposal(activity);
+    }
+
+    /** The range bar's two thumbs are drawn whole, inside the bar and the window. */
+    private static void thumbsInside(android.view.View bar) {
+        float[] edges = {Float.MAX_VALUE, -Float.MAX_VALUE};
+        bar.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) {
+                edges[0] = Math.min(edges[0], cx - radius);
+                edges[1] = Math.max(edges[1], cx + radius);
+            }
+        });
+        assertTrue(edges[0] + ".." + edges[1] + " of " + bar.getWidth(), edges[0] >= 0 && edges[1] <= bar.getWidth()
+                && left(bar) >= 0 && left(bar) + bar.getWidth() <= bar.getRootView().getWidth());
     }
 
     /** Back from a page the proposal opened: the proposal shows its own title and Exit again. */
@@ -1056,13 +1081,17 @@ public class RenewalTest extends AppTestBase {
         return activity;
     }
 
-    /** L14: the contract is signed through UAE Pass from the stepper: the signed contract is stored, the process closed. */
+    /** L14: the contract is signed through UAE Pass from the stepper: the signed contract is stored, the process closed;
+     *  the header marks the pick-up, now the current step, apart from the others. */
     @Test
     public void l14_uaePassSigningUploadsSignedContract() throws Exception {
         ContractRenewalActivity activity = signWithUaePass();
         assertTrue(activity.findViewById(R.id.toolbar).isShown());   // the app bar the signing page hid is back
         com.torvoza.dubaiassetmanagement.databinding.StepperBinding header =
                 ((com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding) activity.mBinding).container.stepper;
+        for (TextView step : new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvRenewalComplete}) {
+            apart(header.tvSchduleProposal.getCurrentTextColor(), step.getCurrentTextColor());   // the pick-up, now current, marked apart
+        }
         for (TextView step : new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete}) {
             assertTrue(step.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(step.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         }

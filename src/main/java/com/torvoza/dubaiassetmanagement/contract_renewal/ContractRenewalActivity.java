@@ -104,7 +104,23 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
         binding.container.stepper.llRenewalComplete.setOnClickListener(this);
 
         service = RetrofitInstance.getRetrofitInstance(this).create(GetProfileDataService.class);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         callStepperApi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The pick-up screen says its step is now the current one: its name marked as the signing screen marks its own, the rest alike. */
+    @org.greenrobot.eventbus.Subscribe
+    public void onSchedulePickup(com.torvoza.dubaiassetmanagement.contract_renewal.models.SchedulePickupStatus status) {
+        StepperBinding header = binding.container.stepper;
+        for (TextView name : new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete}) {
+            name.setTextColor(getColor(name == header.tvSchduleProposal ? R.color.green : R.color.colorAccent));
+        }
     }
 
     private void callStepperApi() {
