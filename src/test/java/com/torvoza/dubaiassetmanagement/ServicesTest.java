@@ -723,7 +723,13 @@ public class ServicesTest extends AppTestBase {
         store.reserve(state, state.units.get("t0001001"), store.amenities.stream().filter(a -> a.get("Community").equals(state.units.get("t0001001").community)
                 && "Tennis court".equals(a.get("Name"))).findFirst().get(), java.time.LocalDate.now().plusDays(1).atTime(12, 0));   // tomorrow's 12:00 taken
         openHome();
-        tap(amenitiesTab().getView().findViewById(R.id.create_booking));
+        View amenities = amenitiesTab().getView();
+        waitFor(() -> ((android.widget.ImageView) amenities.findViewById(R.id.view_all_booking)).getDrawable() != null);   // the banner has arrived
+        View create = amenities.findViewById(R.id.create_booking);
+        layOut(create.getRootView());
+        android.graphics.Rect seen = new android.graphics.Rect();   // "Create booking" shows whole under the banner, above home's bar, with no scroll
+        assertTrue(create.getGlobalVisibleRect(seen) && seen.height() == create.getHeight() && seen.bottom <= top(home.getWindow().getDecorView(), R.id.navigation_bottom));
+        tap(create);
         Intent next = waitForNext(home);
         assertEquals(CreateBookingActivity.class.getName(), next.getComponent().getClassName());
         CreateBookingActivity booking = start(CreateBookingActivity.class, next);
