@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.profile.ConfirmDetailsSubProfileActivity;
 import com.torvoza.dubaiassetmanagement.profile.ContactTabFragment;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.Map;
 
 import stubs.backend.HomeHandlers;
+import stubs.backend.NewLeaseHandlers;
 import stubs.backend.State;
 
 /** Profile part of home ("Me"): lease dates, household members and sub-profiles, contact details, mobile number, e-mail verification, password. */
@@ -221,6 +223,35 @@ public class ProfileTest extends AppTestBase {
             float gap = value.getLeft() + value.getTotalPaddingLeft() - (label.getLeft() + label.getTotalPaddingLeft() + label.getLayout().getLineMax(0));
             assertTrue(label.getText() + " " + gap, gap >= label.getTextSize() / 5);   // "Lease start: 17 Feb 2026", not "start:17 Feb"
         }
+    }
+
+    /** A booked prospect's home (new lease, no lease yet), then "Me" in its bottom bar; returns once the household tab is there. */
+    private HomeActivity prospectProfile() throws InterruptedException {
+        NewLeaseHandlers.Lead booked = NewLeaseHandlers.lead(state, state.units.get("t0004001"));   // booked: the bar shows
+        booked.paid = true;
+        booked.userState = 2;
+        Intent next = signInScreen("lead@example.com");
+        if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
+            NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
+            waitFor(() -> com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager.getInstance().isNLLandingDone());
+            tap(landing.mBinding.btnProceed);
+            next = waitForNext(landing);
+        }
+        HomeActivity home = start(HomeActivity.class, next);
+        waitFor(() -> home.findViewById(R.id.navProfile) != null && home.findViewById(R.id.navProfile).isShown());
+        tap(home.findViewById(R.id.navProfile));
+        waitFor(() -> shown(home) instanceof MeFragment && page(home, DependantsFragment.class) != null
+                && page(home, DependantsFragment.class).getView() != null);
+        return home;
+    }
+
+    /** D1 for a prospect: no unit and no lease yet, the header shows the name alone (no lone ","), no lease dates. */
+    @Test
+    public void d1_prospectProfileHeaderWithoutUnit() throws Exception {
+        HomeActivity home = prospectProfile();
+        View me = shown(home).getView();
+        waitFor(() -> ((TextView) me.findViewById(R.id.profile_name)).length() > 0);
+        assertEquals("Layla Prospect|Household|Contact|", texts(me.findViewById(R.id.appbar)));   // no ", " line, no lease dates
     }
 
     /** D3: a family member is added from "+", edited from the row's menu and removed; the list and the backend follow. */

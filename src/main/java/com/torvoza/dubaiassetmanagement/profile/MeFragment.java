@@ -59,7 +59,9 @@ public class MeFragment extends Fragment {
     public void bindProfile() {
         ApplicationPreferences preferences = ApplicationPreferences.getInstance();
         mBinding.profileName.setText(preferences.getName());
-        mBinding.profileAddress.setText(preferences.getUnitNo() + ", " + preferences.getCommunityName());
+        String unit = preferences.getUnitNo(), community = preferences.getCommunityName();   // a prospect has neither yet
+        mBinding.profileAddress.setText(TextUtils.isEmpty(unit) ? community : TextUtils.isEmpty(community) ? unit : unit + ", " + community);
+        mBinding.profileAddress.setVisibility(mBinding.profileAddress.length() == 0 ? View.GONE : View.VISIBLE);
         String leaseEnd = Utils.getInstance().getFormattedDateString(preferences.getLeaseEndDate(), Constants.DateFormatForUI);
         mBinding.profileRenewalDate.setText(leaseEnd);
         mBinding.profileRenewalDate.setVisibility(TextUtils.isEmpty(leaseEnd) ? View.GONE : View.VISIBLE);
