@@ -177,6 +177,7 @@ public class AccountTest extends AppTestBase {
         Intent toVerify = waitForNext(register);
 
         UserVerificationActivity verify = start(UserVerificationActivity.class, toVerify);
+        assertFalse(texts(verify.findViewById(R.id.linearLayout)).contains("link"));   // a code was sent: the resend words say code
         click(verify, R.id.buttonLoginResend);
         waitFor(() -> app().getString(R.string.otp_sent).equals(ShadowToast.getTextOfLatestToast()));
         click(verify, R.id.buttonLogin);
@@ -314,7 +315,11 @@ public class AccountTest extends AppTestBase {
     @Test
     public void c2_unitInfoPopupShowsStatus() throws Exception {
         MultiUnitLandingActivity landing = landing(signInScreen(USER));
-        tap(unitRow(landing, "A-101").findViewById(R.id.imgInfo));
+        android.widget.ImageView info = unitRow(landing, "A-101").findViewById(R.id.imgInfo);
+        android.graphics.Bitmap mark = ((android.graphics.drawable.BitmapDrawable) info.getDrawable()).getBitmap();
+        int markOnRow = androidx.core.graphics.ColorUtils.compositeColors(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2), android.graphics.Color.WHITE);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(markOnRow, android.graphics.Color.WHITE) >= 4.5);   // the info button shows on the white row
+        tap(info);
         waitFor(() -> shadowOf(app()).getLatestPopupWindow() != null);
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         assertEquals("Upcoming Renewal", ((TextView) popup.findViewById(R.id.txtContractJourneyPopUp)).getText().toString());

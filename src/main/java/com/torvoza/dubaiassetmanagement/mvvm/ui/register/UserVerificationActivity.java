@@ -28,6 +28,8 @@ public class UserVerificationActivity extends AppCompatActivity {
         ActivityUserVerificationBinding binding = ActivityUserVerificationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.tvVerificationLink.setText(getString(R.string.register_code_sent_to, getIntent().getStringExtra("email_id")));
+        binding.tvResend.setText(R.string.register_resend_hint);   // the layout's words are the profile e-mail screen's link
+        binding.buttonLoginResend.setText(R.string.register_resend_code);
 
         View.OnClickListener enterCode = v -> {
             startActivity(new Intent(this, RegisterOtpActivity.class).putExtras(getIntent()));
