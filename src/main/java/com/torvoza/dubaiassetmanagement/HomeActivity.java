@@ -113,6 +113,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
         mBinding.appbar.navigationBottom.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navProfile) {
                 openFragment(new MeFragment());
+                // the new-lease bell puts its list in container, an id Me's pager also has: over Me it opens in Me's place, back shows Me
+                findViewById(R.id.notification_layout).setOnClickListener(view -> replaceFragmentWithAnimation(new NotificationList(), true, true, R.id.homeFrameLayout));
             } else {
                 loadHomeFragment(null);
             }

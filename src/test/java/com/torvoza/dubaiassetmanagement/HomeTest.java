@@ -410,6 +410,11 @@ public class HomeTest extends AppTestBase {
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);   // the call and e-mail links read
         }
         assertTrue(laidOut(rows).getChildCount() > 0);
+        ViewGroup links = faq.findViewById(R.id.quicklinksLl);
+        assertTrue(links.getChildCount() > 0);
+        for (int i = 0; i < links.getChildCount(); i++) {   // the quick links read, as the questions do
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) links.getChildAt(i).findViewById(R.id.faq)).getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
         EditText search = faq.findViewById(R.id.autoComplete);
@@ -695,7 +700,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** B1: back from a screen opened over home, an event's icon, the bottom bar over the hub: home or Me shows alone, untitled. */
+    /** B1: back from a screen opened over home, an event's icon, the bottom bar over the hub: home or Me shows alone, untitled; O1: a prospect's bell over Me shows its list. */
     @Test
     public void b1_toolbarTitleClearedBackOnHome() throws Exception {
         HomeActivity home = home();
@@ -734,7 +739,13 @@ public class HomeTest extends AppTestBase {
         tap(lead.findViewById(R.id.navProfile));
         waitFor(() -> shown(lead) instanceof MeFragment && shown(lead).getView() != null);
         assertEquals("", toolbarTitles(lead));
-        lead.onBackPressed();                                                   // back on the prospect's home, its own title again
+        tap(lead.findViewById(R.id.notification_layout));                       // the prospect's bell over Me: its list shows, untitled
+        waitFor(() -> lead.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NotificationList && f.getView() != null && f.getView().isShown()));
+        assertEquals("", toolbarTitles(lead));
+        lead.onBackPressed();                                                   // back on Me, then on the prospect's home, its own title again
+        waitFor(() -> shown(lead) instanceof MeFragment && shown(lead).getView() != null && shown(lead).getView().isShown());
+        lead.onBackPressed();
         waitFor(() -> "Home|".equals(toolbarTitles(lead)));
     }
 

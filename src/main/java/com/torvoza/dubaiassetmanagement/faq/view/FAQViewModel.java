@@ -1,7 +1,6 @@
 package com.torvoza.dubaiassetmanagement.faq.view;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.torvoza.dubaiassetmanagement.R;
-import com.torvoza.dubaiassetmanagement.Utils.ApplicationController;
 import com.torvoza.dubaiassetmanagement.faq.model.FAQResponseModel;
 import com.torvoza.dubaiassetmanagement.faq.model.SearchItemList;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseViewModel;
@@ -116,7 +114,7 @@ public class FAQViewModel extends BaseViewModel<FAQNavigator> {
         linearLayoutCompat.removeAllViews();
         AppCompatTextView[] textStore = new AppCompatTextView[1];
         for (String x : allTagLists) {
-            LayoutInflater layoutInflater = (LayoutInflater) ApplicationController.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutInflater = LayoutInflater.from(linearLayoutCompat.getContext());   // the screen's theme, as its questions
             View quickLinkView = layoutInflater.inflate(R.layout.quick_link, null);
             AppCompatTextView quickLinkText = (AppCompatTextView) quickLinkView.findViewById(R.id.faq);
             quickLinkText.setText(x);
