@@ -747,6 +747,12 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> shown(lead) instanceof MeFragment && shown(lead).getView() != null && shown(lead).getView().isShown());
         lead.onBackPressed();
         waitFor(() -> "Home|".equals(toolbarTitles(lead)));
+        tap(lead.findViewById(R.id.notification_layout));                       // the bell on the prospect's home: its list untitled too
+        waitFor(() -> lead.getSupportFragmentManager().findFragmentById(R.id.container) instanceof NotificationList
+                && lead.getSupportFragmentManager().findFragmentById(R.id.container).getView().isShown());
+        assertEquals("", toolbarTitles(lead));
+        lead.onBackPressed();
+        waitFor(() -> "Home|".equals(toolbarTitles(lead)));
     }
 
     /** I1: see-events, see-updates and the amenities tile open the community hub on their tab; B1: back on home, the menu opens the drawer. */

@@ -52,6 +52,9 @@ public class NotificationList extends Fragment {
         mBinding.rvNotifications.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.rvNotifications.setAdapter(new NotificationAdapter());
         mBinding.swipeToRefresh.setOnRefreshListener(this::loadNotifications);
+        if (getActivity() instanceof HomeActivity) {
+            getActivity().findViewById(R.id.title_toolbar).setVisibility(View.INVISIBLE);   // the new-lease home's title not over the list
+        }
         loadNotifications();
     }
 
@@ -104,6 +107,9 @@ public class NotificationList extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (getActivity() instanceof HomeActivity) {
+            getActivity().findViewById(R.id.title_toolbar).setVisibility(View.VISIBLE);
+        }
         compositeDisposable.clear();
         mBinding = null;
         super.onDestroyView();
