@@ -108,13 +108,19 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseViewMode
 
         bindDrawerHeader();
         bindDrawerMenu();
-        mBinding.appbar.ivBellIcon.setOnClickListener(view -> openFragment(new NotificationList()));
+        mBinding.appbar.ivBellIcon.setOnClickListener(view -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.homeFrameLayout) instanceof MeFragment) {
+                replaceFragmentWithAnimation(new NotificationList(), true, true, R.id.homeFrameLayout);   // over Me in Me's place: back shows Me
+            } else {
+                openFragment(new NotificationList());
+            }
+        });
         mBinding.appbar.navigationBottom.inflateMenu(R.menu.bottom_navigation_home);
         mBinding.appbar.navigationBottom.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navProfile) {
                 openFragment(new MeFragment());
-                // the new-lease bell puts its list in container, an id Me's pager also has: over Me it opens in Me's place, back shows Me
-                findViewById(R.id.notification_layout).setOnClickListener(view -> replaceFragmentWithAnimation(new NotificationList(), true, true, R.id.homeFrameLayout));
+                // the new-lease bell puts its list in container, an id Me's pager also has: over Me it opens as home's bell does there
+                findViewById(R.id.notification_layout).setOnClickListener(view -> mBinding.appbar.ivBellIcon.performClick());
             } else {
                 loadHomeFragment(null);
             }

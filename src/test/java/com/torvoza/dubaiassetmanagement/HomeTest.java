@@ -231,6 +231,13 @@ public class HomeTest extends AppTestBase {
         DataRepository.getInstance().getHomeNotifications(again::set, error -> { });
         waitFor(() -> again.get() != null);
         for (NotificationData n : again.get()) assertEquals("true", n.isSeen);
+        tap(home.findViewById(R.id.navProfile));                                 // the bell over Me: back shows Me again
+        waitFor(() -> shown(home) instanceof MeFragment && shown(home).getView() != null);
+        tap(home.findViewById(R.id.ivBellIcon));
+        waitFor(() -> shown(home) instanceof NotificationList && shown(home).getView() != null);
+        home.onBackPressed();
+        waitFor(() -> shown(home) instanceof MeFragment && shown(home).getView() != null && shown(home).getView().isShown());
+        assertEquals(R.id.navProfile, ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.navigation_bottom)).getSelectedItemId());
     }
 
     private DependantsFragment openHousehold(HomeActivity home) throws InterruptedException {
