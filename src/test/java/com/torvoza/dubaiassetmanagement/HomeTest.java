@@ -417,6 +417,7 @@ public class HomeTest extends AppTestBase {
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);   // the call and e-mail links read
         }
         assertTrue(laidOut(rows).getChildCount() > 0);
+        assertFalse(faq.findViewById(R.id.backToTop).isShown());   // back-to-top only once scrolled down, as its scroll listener shows it
         ViewGroup links = faq.findViewById(R.id.quicklinksLl);
         assertTrue(links.getChildCount() > 0);
         for (int i = 0; i < links.getChildCount(); i++) {   // the quick links read, as the questions do
