@@ -231,6 +231,13 @@ public class HomeTest extends AppTestBase {
         DataRepository.getInstance().getHomeNotifications(again::set, error -> { });
         waitFor(() -> again.get() != null);
         for (NotificationData n : again.get()) assertEquals("true", n.isSeen);
+        tap(home.findViewById(R.id.navProfile));                                 // the bell over Me: back shows Me again
+        waitFor(() -> shown(home) instanceof MeFragment && shown(home).getView() != null);
+        tap(home.findViewById(R.id.ivBellIcon));
+        waitFor(() -> shown(home) instanceof NotificationList && shown(home).getView() != null);
+        home.onBackPressed();
+        waitFor(() -> shown(home) instanceof MeFragment && shown(home).getView() != null && shown(home).getView().isShown());
+        assertEquals(R.id.navProfile, ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.navigation_bottom)).getSelectedItemId());
     }
 
     private DependantsFragment openHousehold(HomeActivity home) throws InterruptedException {
@@ -410,6 +417,12 @@ public class HomeTest extends AppTestBase {
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);   // the call and e-mail links read
         }
         assertTrue(laidOut(rows).getChildCount() > 0);
+        assertFalse(faq.findViewById(R.id.backToTop).isShown());   // back-to-top only once scrolled down, as its scroll listener shows it
+        ViewGroup links = faq.findViewById(R.id.quicklinksLl);
+        assertTrue(links.getChildCount() > 0);
+        for (int i = 0; i < links.getChildCount(); i++) {   // the quick links read, as the questions do
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) links.getChildAt(i).findViewById(R.id.faq)).getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        }
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
         EditText search = faq.findViewById(R.id.autoComplete);
@@ -695,7 +708,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** B1: back from a screen opened over home, an event's icon, the bottom bar over the hub: home or Me shows alone, untitled. */
+    /** B1: back from a screen opened over home, an event's icon, the bottom bar over the hub: home or Me shows alone, untitled; O1: a prospect's bell over Me shows its list. */
     @Test
     public void b1_toolbarTitleClearedBackOnHome() throws Exception {
         HomeActivity home = home();
@@ -734,7 +747,19 @@ public class HomeTest extends AppTestBase {
         tap(lead.findViewById(R.id.navProfile));
         waitFor(() -> shown(lead) instanceof MeFragment && shown(lead).getView() != null);
         assertEquals("", toolbarTitles(lead));
-        lead.onBackPressed();                                                   // back on the prospect's home, its own title again
+        tap(lead.findViewById(R.id.notification_layout));                       // the prospect's bell over Me: its list shows, untitled
+        waitFor(() -> lead.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NotificationList && f.getView() != null && f.getView().isShown()));
+        assertEquals("", toolbarTitles(lead));
+        lead.onBackPressed();                                                   // back on Me, then on the prospect's home, its own title again
+        waitFor(() -> shown(lead) instanceof MeFragment && shown(lead).getView() != null && shown(lead).getView().isShown());
+        lead.onBackPressed();
+        waitFor(() -> "Home|".equals(toolbarTitles(lead)));
+        tap(lead.findViewById(R.id.notification_layout));                       // the bell on the prospect's home: its list untitled too
+        waitFor(() -> lead.getSupportFragmentManager().findFragmentById(R.id.container) instanceof NotificationList
+                && lead.getSupportFragmentManager().findFragmentById(R.id.container).getView().isShown());
+        assertEquals("", toolbarTitles(lead));
+        lead.onBackPressed();
         waitFor(() -> "Home|".equals(toolbarTitles(lead)));
     }
 
