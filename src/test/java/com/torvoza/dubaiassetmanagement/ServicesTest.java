@@ -738,6 +738,8 @@ public class ServicesTest extends AppTestBase {
         assertTrue(contrastOnOwnBackground(confirm) >= 4.5);
         ViewGroup types = booking.findViewById(R.id.flexbox);
         waitFor(() -> types.getChildCount() == 2);                      // Leisure, Sports
+        View slider = booking.findViewById(R.id.image_slider);          // the slider shows an amenity's photo once Glide has loaded it
+        waitFor(() -> first(slider, android.widget.ImageView.class) != null && first(slider, android.widget.ImageView.class).getDrawable() != null);
         tap(types.getChildAt(1).findViewById(R.id.radiobutton));
         tap(booking.findViewById(R.id.text_selected_facility));
         pickFromDropdown(0);                                              // Tennis court
