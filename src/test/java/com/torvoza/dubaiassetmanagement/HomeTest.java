@@ -140,6 +140,10 @@ public class HomeTest extends AppTestBase {
                 TermsofServiceActivity.class, com.torvoza.dubaiassetmanagement.offers.OffersActivity.class,
                 com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity.class,
                 com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity.class};
+        android.graphics.drawable.Drawable arrow = ((android.widget.ImageView) home.findViewById(R.id.iv_down)).getDrawable();   // Settings' arrow shows on the drawer's white
+        assertTrue(arrow.getIntrinsicWidth() > 1 && arrow.getIntrinsicHeight() > 1 && androidx.core.graphics.ColorUtils.calculateContrast(
+                ((android.graphics.drawable.BitmapDrawable) arrow).getBitmap().getPixel(1, 1) | 0xFF000000, android.graphics.Color.WHITE) >= 3
+                && android.graphics.Color.alpha(((android.graphics.drawable.BitmapDrawable) arrow).getBitmap().getPixel(1, 1)) == 255);
         for (int i = 0; i < items.length; i++) {
             assertTrue("label of drawer item " + i, texts(home.findViewById(items[i])).length() > 1);
             if (items[i] == R.id.llChangePassword) tapOn(home, R.id.llSettings);   // it and the pages after it stand under Settings
@@ -653,6 +657,8 @@ public class HomeTest extends AppTestBase {
         assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(event.getItemID()).get("t0001001"));
         TextView answer = detail.getView().findViewById(R.id.tvAttending);
         waitFor(() -> answer.getText().toString().equals("3 " + home.getString(R.string.attending)));   // the detail shows the answer
+        android.graphics.Bitmap mark = ((android.graphics.drawable.BitmapDrawable) answer.getCompoundDrawables()[0]).getBitmap();   // its mark reads on the detail's white
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2), android.graphics.Color.WHITE) >= 3);
         home.onBackPressed();                                                     // the back key: home's bell opens notifications
         waitFor(() -> over(home) == null);
         tap(home.findViewById(R.id.ivBellIcon));
