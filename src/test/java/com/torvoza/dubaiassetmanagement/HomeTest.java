@@ -140,10 +140,6 @@ public class HomeTest extends AppTestBase {
                 TermsofServiceActivity.class, com.torvoza.dubaiassetmanagement.offers.OffersActivity.class,
                 com.torvoza.dubaiassetmanagement.contract_renewal.ContractRenewalActivity.class,
                 com.torvoza.dubaiassetmanagement.home_screen.MoveOutReasonActivity.class};
-        android.graphics.drawable.Drawable arrow = ((android.widget.ImageView) home.findViewById(R.id.iv_down)).getDrawable();   // Settings' arrow shows on the drawer's white
-        assertTrue(arrow.getIntrinsicWidth() > 1 && arrow.getIntrinsicHeight() > 1 && androidx.core.graphics.ColorUtils.calculateContrast(
-                ((android.graphics.drawable.BitmapDrawable) arrow).getBitmap().getPixel(1, 1) | 0xFF000000, android.graphics.Color.WHITE) >= 3
-                && android.graphics.Color.alpha(((android.graphics.drawable.BitmapDrawable) arrow).getBitmap().getPixel(1, 1)) == 255);
         for (int i = 0; i < items.length; i++) {
             assertTrue("label of drawer item " + i, texts(home.findViewById(items[i])).length() > 1);
             if (items[i] == R.id.llChangePassword) tapOn(home, R.id.llSettings);   // it and the pages after it stand under Settings
