@@ -653,6 +653,8 @@ public class HomeTest extends AppTestBase {
         assertEquals(Integer.valueOf(3), ServiceHandlers.store(state).rsvps.get(event.getItemID()).get("t0001001"));
         TextView answer = detail.getView().findViewById(R.id.tvAttending);
         waitFor(() -> answer.getText().toString().equals("3 " + home.getString(R.string.attending)));   // the detail shows the answer
+        android.graphics.Bitmap mark = ((android.graphics.drawable.BitmapDrawable) answer.getCompoundDrawables()[0]).getBitmap();   // its mark reads on the detail's white
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2), android.graphics.Color.WHITE) >= 3);
         home.onBackPressed();                                                     // the back key: home's bell opens notifications
         waitFor(() -> over(home) == null);
         tap(home.findViewById(R.id.ivBellIcon));
