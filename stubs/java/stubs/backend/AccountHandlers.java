@@ -360,7 +360,8 @@ public final class AccountHandlers {
                 out.put("ProposalEndDate", dt(LocalDate.parse(l.endDate).plusDays(1).plusYears(1).minusDays(1).toString()));
             }
         }
-        out.put("HideMoveOutLink", l == null);   // no lease on the unit: nothing to move out of
+        out.put("HideMoveOutLink", l == null   // no lease on the unit: nothing to move out of; nor before the move-in is done
+                || u.isMoveIn && !String.valueOf(MoveInHandlers.STEPS.length).equals(u.userStateMI));
         return out;
     }
 

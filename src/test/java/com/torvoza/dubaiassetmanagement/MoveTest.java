@@ -125,6 +125,7 @@ public class MoveTest extends AppTestBase {
         TextView footer = home.findViewById(R.id.tv_footer_title);   // the acknowledgement link reads on the card's white
         android.text.style.ForegroundColorSpan[] link = ((android.text.Spanned) footer.getText()).getSpans(0, footer.length(), android.text.style.ForegroundColorSpan.class);
         assertTrue(link.length > 0 && androidx.core.graphics.ColorUtils.calculateContrast(link[0].getForegroundColor(), android.graphics.Color.WHITE) >= 4.5);
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.moveout).getVisibility());   // not moved in yet: the drawer offers no move-out
         home.findViewById(R.id.movein).performClick();
         Intent drawer = waitForNext(home);
         assertEquals(MoveInStepperActivity.class.getName(), drawer.getComponent().getClassName());
@@ -146,6 +147,7 @@ public class MoveTest extends AppTestBase {
     @Test
     public void m1_permitLinkShowsOnceMoveInDone() throws Exception {
         HomeActivity home = homeWithCard("3");
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.moveout).getVisibility());   // moved in: the drawer offers move-out again
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(home.findViewById(R.id.tv_permit_move_in_download_email));
         waitFor(() -> "4_E-305.pdf Downloaded.".equals(ShadowToast.getTextOfLatestToast()));
