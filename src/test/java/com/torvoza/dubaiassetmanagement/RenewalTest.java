@@ -233,7 +233,7 @@ public class RenewalTest extends AppTestBase {
         backToPlan(again);
     }
 
-    /** The options of the three months' plan on one instalment: Cheques lists one cheque, of the plan's total. */
+    /** The options of the three months' plan on one instalment: Cheques, picked and marked apart, lists one cheque, of the plan's total. */
     private static void oneChequeOfTotal(ContractRenewalActivity activity) throws Exception {
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =
                 (com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment) shown(activity, OPTIONS);
@@ -249,6 +249,8 @@ public class RenewalTest extends AppTestBase {
             apart(word.getCurrentTextColor(), pickable.getCurrentTextColor());
             assertTrue(contrastOnOwnBackground(word) >= 4.5);
         }
+        pickedApart((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getChildAt(0),
+                (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(1).itemView).getChildAt(0)).getChildAt(0));   // picked Cheques, unpicked Card payment
         java.util.List<com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.InstallmentModel> cheques = options.mViewModel.getPaymentScheduleModels().getValue();
         assertTrue(String.valueOf(cheques), cheques != null && cheques.size() == 1 && "32245.00".equals(cheques.get(0).getAmount()));
     }
@@ -432,6 +434,9 @@ public class RenewalTest extends AppTestBase {
         tap(row);
         assertEquals(row.getRootView().getWidth(), row.getWidth());
         options.mBinding.executePendingBindings();
+        for (int i = 0; i < rows.getChildCount(); i++) {   // and the rows' own, as the next frame would
+            androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i)).executePendingBindings();
+        }
     }
 
     /** From home through the plan confirmed and paid by cheques. */
