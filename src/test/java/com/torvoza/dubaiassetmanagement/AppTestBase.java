@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
+import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +137,18 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.editTextPassword)).setText(PASSWORD);
         assertTrue(login.findViewById(R.id.buttonLogin).performClick());
         return waitForNext(login);
+    }
+
+    /** The prospect lead@example.com's home, through the new-lease landing. */
+    protected static HomeActivity prospectHome() throws InterruptedException {
+        Intent next = signInScreen("lead@example.com");
+        if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
+            NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
+            waitFor(() -> com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager.getInstance().isNLLandingDone());
+            tap(landing.mBinding.btnProceed);
+            next = waitForNext(landing);
+        }
+        return start(HomeActivity.class, next);
     }
 
     /** Expands the landing's communities until the unit named unitNo shows, picks it and returns the next screen's intent. */

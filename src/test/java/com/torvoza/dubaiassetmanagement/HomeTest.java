@@ -39,7 +39,6 @@ import com.torvoza.dubaiassetmanagement.contact.ContactUsActivity;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentHomeBinding;
 import com.torvoza.dubaiassetmanagement.faq.view.FAQActivity;
 import com.torvoza.dubaiassetmanagement.feedback.FeedbackActivity;
-import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.model.PetDetail;
 import com.torvoza.dubaiassetmanagement.model.TenantDetails;
 import com.torvoza.dubaiassetmanagement.my_documents.MyDocumentActivity;
@@ -150,18 +149,6 @@ public class HomeTest extends AppTestBase {
         HomeActivity lead = prospectHome();   // a prospect leases nothing: no renewal, no move-out
         waitFor(() -> lead.findViewById(R.id.moveout).getVisibility() == View.GONE);
         assertEquals(View.GONE, lead.findViewById(R.id.contract_renewal).getVisibility());
-    }
-
-    /** The prospect lead@example.com's home, through the new-lease landing. */
-    private static HomeActivity prospectHome() throws InterruptedException {
-        Intent next = signInScreen("lead@example.com");
-        if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
-            NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
-            waitFor(() -> com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager.getInstance().isNLLandingDone());
-            tap(landing.mBinding.btnProceed);
-            next = waitForNext(landing);
-        }
-        return start(HomeActivity.class, next);
     }
 
     /** B3: profile-lite fills the drawer header with the community and unit. */

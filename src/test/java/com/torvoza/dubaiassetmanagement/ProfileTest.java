@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingActivity;
 import com.torvoza.dubaiassetmanagement.profile.ConfirmDetailsSubProfileActivity;
 import com.torvoza.dubaiassetmanagement.profile.ContactTabFragment;
 import com.torvoza.dubaiassetmanagement.profile.DependantsFragment;
@@ -230,14 +229,7 @@ public class ProfileTest extends AppTestBase {
         NewLeaseHandlers.Lead booked = NewLeaseHandlers.lead(state, state.units.get("t0004001"));   // booked: the bar shows
         booked.paid = true;
         booked.userState = 2;
-        Intent next = signInScreen("lead@example.com");
-        if (next.getComponent().getClassName().equals(NewLeaseLandingActivity.class.getName())) {
-            NewLeaseLandingActivity landing = start(NewLeaseLandingActivity.class, next);
-            waitFor(() -> com.torvoza.dubaiassetmanagement.payments.common.utils.SPManager.getInstance().isNLLandingDone());
-            tap(landing.mBinding.btnProceed);
-            next = waitForNext(landing);
-        }
-        HomeActivity home = start(HomeActivity.class, next);
+        HomeActivity home = prospectHome();
         waitFor(() -> home.findViewById(R.id.navProfile) != null && home.findViewById(R.id.navProfile).isShown());
         tap(home.findViewById(R.id.navProfile));
         waitFor(() -> shown(home) instanceof MeFragment && page(home, DependantsFragment.class) != null
