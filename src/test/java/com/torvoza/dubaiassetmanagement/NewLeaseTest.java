@@ -221,6 +221,9 @@ public class NewLeaseTest extends AppTestBase {
         tapRow(((ViewGroup) options.findViewHolderForAdapterPosition(n).itemView).getChildAt(0));
         idle();
         step.mBinding.executePendingBindings();
+        for (int i = 0; i < options.getChildCount(); i++) {   // and the rows' own, as the next frame would
+            androidx.databinding.DataBindingUtil.getBinding(options.getChildAt(i)).executePendingBindings();
+        }
         return step;
     }
 
