@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
 import com.torvoza.dubaiassetmanagement.R;
+import com.torvoza.dubaiassetmanagement.RecyclerLayoutHelper;
 import com.torvoza.dubaiassetmanagement.TermsofServiceActivity;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseActivity;
 import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
@@ -33,6 +34,7 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ConfirmDetail
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ReceiveProposalFragment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ScheduleAppointment;
 import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.ScheduleDeliveryFragment;
+import com.torvoza.dubaiassetmanagement.contract_renewal.models.SchedulePickupStatus;
 import com.torvoza.dubaiassetmanagement.contract_renewal.models.StepperResponse;
 import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.GetProfileDataService;
 import com.torvoza.dubaiassetmanagement.contract_renewal.retrofit.RetrofitInstance;
@@ -42,6 +44,9 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.stepper_model_get.Stepp
 import com.torvoza.dubaiassetmanagement.databinding.ActivityContractRenewalBinding;
 import com.torvoza.dubaiassetmanagement.databinding.CrDashboardBinding;
 import com.torvoza.dubaiassetmanagement.databinding.StepperBinding;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -104,23 +109,28 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
         binding.container.stepper.llRenewalComplete.setOnClickListener(this);
 
         service = RetrofitInstance.getRetrofitInstance(this).create(GetProfileDataService.class);
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         callStepperApi();
     }
 
     @Override
     protected void onDestroy() {
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     /** The pick-up screen says its step is now the current one: its name marked as the signing screen marks its own, the rest alike. */
-    @org.greenrobot.eventbus.Subscribe
-    public void onSchedulePickup(com.torvoza.dubaiassetmanagement.contract_renewal.models.SchedulePickupStatus status) {
-        StepperBinding header = binding.container.stepper;
-        for (TextView name : new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete}) {
-            name.setTextColor(getColor(name == header.tvSchduleProposal ? R.color.green : R.color.colorAccent));
+    @Subscribe
+    public void onSchedulePickup(SchedulePickupStatus status) {
+        for (TextView name : stepNames()) {
+            RecyclerLayoutHelper.setTextColor(name, name == binding.container.stepper.tvSchduleProposal ? R.color.green : R.color.colorAccent);
         }
+    }
+
+    /** The header's five step names, in the stepper's order. */
+    private TextView[] stepNames() {
+        StepperBinding header = binding.container.stepper;
+        return new TextView[]{header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete};
     }
 
     private void callStepperApi() {
@@ -171,7 +181,7 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
     /** The header: each step's name from the stepper, the steps done ticked and the current one marked. */
     private void showHeader(List<Stepper> steppers, int current) {
         StepperBinding header = binding.container.stepper;
-        TextView[] names = {header.tvReviewProposal, header.tvConfirmDetails, header.tvReceiveProposal, header.tvSchduleProposal, header.tvRenewalComplete};
+        TextView[] names = stepNames();
         ImageView[] icons = {header.ivReviewProposal, header.ivConfirmDetails, header.ivReceiveProposal, header.ivSchdulePickup, header.ivRenewalComplete};
         for (int i = 0; steppers != null && i < Math.min(names.length, steppers.size()); i++) {
             names[i].setText(steppers.get(i).getDescription());
