@@ -410,6 +410,8 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < links.getChildCount(); i++) {   // the quick links read, as the questions do
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) links.getChildAt(i).findViewById(R.id.faq)).getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         }
+        tap(links.getChildAt(0).findViewById(R.id.faq));
+        pickedLinkReadsAndStandsApart(links);
         RecyclerView results = faq.findViewById(R.id.recyclerviewsearch);
         waitFor(() -> results.getAdapter() != null);
         EditText search = faq.findViewById(R.id.autoComplete);
@@ -421,10 +423,31 @@ public class HomeTest extends AppTestBase {
         search.setText("how do i");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, results.getAdapter().getItemCount());
+        tap(links.getChildAt(1).findViewById(R.id.faq));   // a quick link picked after a search
+        pickedLinkReadsAndStandsApart(links);
         FAQActivity again = start(FAQActivity.class, tapOn(home, R.id.llFaq));   // no search made: back leaves, not "clears" a result
         waitFor(() -> ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter() != null);
         tap(again.findViewById(R.id.ivBackButton));
         assertTrue(again.isFinishing());
+    }
+
+    /** The one picked quick link: its words read on its own mark, and the mark stands apart from what lies behind an unpicked link. */
+    private static void pickedLinkReadsAndStandsApart(ViewGroup links) {
+        TextView picked = null, unpicked = null;
+        for (int i = 0; i < links.getChildCount(); i++) {
+            TextView link = links.getChildAt(i).findViewById(R.id.faq);
+            if (link.getBackground() != null) {
+                assertEquals(null, picked);
+                picked = link;
+            } else {
+                unpicked = link;
+            }
+        }
+        assertNotNull("a picked link shown", picked);
+        assertTrue(contrastOnOwnBackground(picked) >= 4.5);
+        View behind = unpicked;
+        while (behind.getBackground() == null) behind = (View) behind.getParent();   // up to the window's background
+        apart(painted(picked), painted(behind));
     }
 
     /** Q2: the terms page loads the terms in its web view; privacy loads the privacy notice. */

@@ -152,7 +152,10 @@ public class FAQActivity extends BaseActivity<ActivityFaqBinding, FAQViewModel> 
     @Override
     public void onQuickLinkClick(List<FAQResponseModel.FaqItem> item) {
         mBinding.setIsSearchEnable(false);
+        mBinding.autoComplete.removeTextChangedListener(textWatcher);   // emptying the box after a search is no refresh: that redrew the links and lost the picked one
         mBinding.autoComplete.getText().clear();
+        mBinding.autoComplete.addTextChangedListener(textWatcher);
+        Utility.hideKeyboard(mBinding.autoComplete);
         faqadapter.setSearchData((ArrayList<FAQResponseModel.FaqItem>) item);
         showTotalResultCount();
     }
