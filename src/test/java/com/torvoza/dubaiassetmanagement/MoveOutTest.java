@@ -304,6 +304,7 @@ public class MoveOutTest extends AppTestBase {
 
     /** Uploads a photo on each utility row of the documents step (each upload reloads the step) and returns the step once Proceed is enabled. */
     private UploadTerminationDocument uploadEachRow(MoveOutMainActivity activity, String uploaded) throws InterruptedException {
+        int on = 0;   // the first row's Upload word as it shows before its bill is sent
         for (int row = 0; row < 3; row++) {
             UploadTerminationDocument upload = awaitStep(activity, UploadTerminationDocument.class);
             RecyclerView docs = upload.getView().findViewById(R.id.rv_documents);
@@ -312,6 +313,7 @@ public class MoveOutTest extends AppTestBase {
             assertFalse(upload.getView().findViewById(R.id.bt_proceed).isEnabled());
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) upload.getView().findViewById(R.id.bt_proceed)).getCurrentTextColor(),
                     app().getColor(R.color.disable_color)) >= 4.5);   // the off Proceed's words read on its grey
+            if (row == 0) on = seen(docs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_upload));
             tap(docs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_upload));
             // the camera's part: it hands the photo back to the screen that asked for it
             upload.onActivityResult(100, android.app.Activity.RESULT_OK,
@@ -326,7 +328,23 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> upload.getView().findViewById(R.id.bt_proceed).isEnabled());
         layOut(upload.getView().getRootView());
         assertTrue(upload.getView().findViewById(R.id.upload_text_document).getTop() < docs.getTop());   // the heading above its rows
+        View sent = docs.getChildAt(0);   // a bill under review: its name and status read, only its Upload control looks off
+        TextView name = sent.findViewById(R.id.tv_document_name), status = sent.findViewById(R.id.tv_status);
+        assertTrue(name.length() > 0 && status.length() > 0 && status.isShown());
+        for (TextView words : new TextView[]{name, status})
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(seen(words), android.graphics.Color.WHITE) >= 4.5);
+        assertFalse(sent.findViewById(R.id.ll_upload).isEnabled());
+        apart(on, seen(sent.findViewById(R.id.tv_upload)));
         return upload;
+    }
+
+    /** The colour a text's words show on the white row, faded by its own alpha and its parents'. */
+    private static int seen(TextView words) {
+        float alpha = 1;
+        for (View at = words; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) alpha *= at.getAlpha();
+        int colour = words.getCurrentTextColor();
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(colour,
+                Math.round(android.graphics.Color.alpha(colour) * alpha)), android.graphics.Color.WHITE);
     }
 
     /** FileProvider keeps the first app's roots in a static cache, while each Robolectric test has its own files folder. */
