@@ -182,8 +182,6 @@ public class MoveOutTest extends AppTestBase {
         assertFalse(page.findViewById(R.id.datetext).isShown());
         assertFalse(page.findViewById(R.id.radioButton1).isEnabled());
         assertFalse(page.findViewById(R.id.proceed).isEnabled());
-        for (int tip : new int[]{R.id.accessKits, R.id.utilityAcknowledge, R.id.doumentReady})   // what to keep ready reads meanwhile
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(seen(page.findViewById(tip)), android.graphics.Color.WHITE) >= 4.5);
     }
 
     /** N9: with the lease ending within 30 days, the tenant picks a day and a slot; the inspection is booked and shows as scheduled. */

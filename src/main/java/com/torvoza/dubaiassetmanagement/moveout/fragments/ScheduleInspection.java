@@ -319,7 +319,10 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                 if (daysDiffrenceFinal > 30) {
                     leasePeriod.setVisibility(View.VISIBLE);
                     calenderTypeLayout.setVisibility(View.GONE);
+                    documentReady.setAlpha(0.5F);
+                    utilityAcknowledge.setAlpha(0.5F);
                     timeLayout.setAlpha(0.5F);
+                    accessKits.setAlpha(0.5F);
                     txtSignedAuthorisationLetter.setAlpha(0.5F);
                     proceed.setEnabled(false);
                     proceed.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ApplicationController.getContext(), R.color.boldGrey));
