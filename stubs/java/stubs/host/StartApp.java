@@ -37,6 +37,8 @@ public class StartApp {
     public void start() throws Exception {
         // Retrofit hands callbacks to the main thread only where it sees Android's VM
         System.setProperty("java.vm.name", "Dalvik");
+        // a phone's layout: the public folders (Download) inside the external storage directory
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         BackendServer server = new BackendServer();
         server.start(java.net.URI.create(System.getProperty("app.base_url")).getPort());
         try {

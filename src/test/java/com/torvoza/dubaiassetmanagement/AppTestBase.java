@@ -47,6 +47,8 @@ public abstract class AppTestBase {
         state = server.state();
         server.start(URI.create(IConstant.BASE_URL).getPort());
         ApplicationPreferences.setInstance(null);
+        // the host laid out as a phone: the public folders (Download) inside the external storage directory
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         // a fresh app process (the host's part): FileProvider's static cache of roots would still point at the previous
         // test's files directory, and SPManager's static preferences at the previous test's store
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

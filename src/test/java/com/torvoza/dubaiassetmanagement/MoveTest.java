@@ -304,7 +304,7 @@ public class MoveTest extends AppTestBase {
     }
 
     /** M7: after booking, the stepper shows the handover slot and the contact details, each under its label, and the
-     *  authorisation-letter template; the tenant reschedules to another slot. */
+     *  authorisation-letter template, which downloads and opens in a viewer; the tenant reschedules to another slot. */
     @Test
     public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
         state.accounts.get("p0005000").corporate = true;   // the letter is for a company tenant (profile type 6)
@@ -320,6 +320,9 @@ public class MoveTest extends AppTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(done.getView().findViewById(R.id.txtSignedAuthorisationLetter));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        Intent viewer = nextStarted(stepper);   // the saved letter opens in a viewer, through the app's file provider
+        assertTrue(String.valueOf(viewer), viewer != null && Intent.ACTION_VIEW.equals(viewer.getAction()) && "application/pdf".equals(viewer.getType())
+                && "content".equals(viewer.getData().getScheme()) && viewer.getData().getPath().endsWith("/Authorization_Letter_Template.pdf"));
 
         assertFalse(done.getView().findViewById(R.id.btReSchedule).isShown());   // one Reschedule: the button that opens the schedule again
         assertEquals("Reschedule", ((TextView) done.getView().findViewById(R.id.cta_complete)).getText().toString());
