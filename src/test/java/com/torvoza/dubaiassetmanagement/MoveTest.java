@@ -282,6 +282,7 @@ public class MoveTest extends AppTestBase {
         assertFalse(confirm.isEnabled());   // no date or slot yet
         int off = ColorUtils.compositeColors(painted(confirm), android.graphics.Color.WHITE);   // the theme's faint off grey on the page
         assertTrue(ColorUtils.calculateContrast(confirm.getCurrentTextColor(), off) >= 4.5);   // the off Confirm reads
+        for (int box : new int[]{R.id.ll1, R.id.ll2, R.id.ll3}) assertFalse(schedule.getView().findViewById(box).isShown());   // no empty grey boxes under the slots
         tap(schedule.getView().findViewById(R.id.dateSelect));
         pickTomorrow(schedule);
         tap(schedule.getView().findViewById(R.id.timeSlot2));
