@@ -282,6 +282,7 @@ public class MoveTest extends AppTestBase {
         assertFalse(confirm.isEnabled());   // no date or slot yet
         int off = ColorUtils.compositeColors(painted(confirm), android.graphics.Color.WHITE);   // the theme's faint off grey on the page
         assertTrue(ColorUtils.calculateContrast(confirm.getCurrentTextColor(), off) >= 4.5);   // the off Confirm reads
+        for (int box : new int[]{R.id.ll1, R.id.ll2, R.id.ll3}) assertFalse(schedule.getView().findViewById(box).isShown());   // no empty grey boxes under the slots
         tap(schedule.getView().findViewById(R.id.dateSelect));
         pickTomorrow(schedule);
         tap(schedule.getView().findViewById(R.id.timeSlot2));
@@ -304,7 +305,7 @@ public class MoveTest extends AppTestBase {
     }
 
     /** M7: after booking, the stepper shows the handover slot and the contact details, each under its label, and the
-     *  authorisation-letter template; the tenant reschedules to another slot. */
+     *  authorisation-letter template, which downloads and opens in a viewer; the tenant reschedules to another slot. */
     @Test
     public void m7_rescheduleKeyHandoverAndDownloadLetter() throws Exception {
         state.accounts.get("p0005000").corporate = true;   // the letter is for a company tenant (profile type 6)
@@ -320,6 +321,9 @@ public class MoveTest extends AppTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(done.getView().findViewById(R.id.txtSignedAuthorisationLetter));
         waitFor(() -> "Downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        Intent viewer = nextStarted(stepper);   // the saved letter opens in a viewer, through the app's file provider
+        assertTrue(String.valueOf(viewer), viewer != null && Intent.ACTION_VIEW.equals(viewer.getAction()) && "application/pdf".equals(viewer.getType())
+                && "content".equals(viewer.getData().getScheme()) && viewer.getData().getPath().endsWith("/Authorization_Letter_Template.pdf"));
 
         assertFalse(done.getView().findViewById(R.id.btReSchedule).isShown());   // one Reschedule: the button that opens the schedule again
         assertEquals("Reschedule", ((TextView) done.getView().findViewById(R.id.cta_complete)).getText().toString());
