@@ -114,6 +114,7 @@ public class RenewalTest extends AppTestBase {
         String charges = texts(laidOut(activity.findViewById(R.id.LeaseChargesRV)));
         assertTrue(charges, charges.contains("Inclusive of 5.00% VAT"));   // the rate, not the amount
         assertFiguresAddUp(activity);
+        keepsSideMargins(current(activity).getView());   // each row, Yes/Later/No, RERA index and Explore properties off the edges
     }
 
     /** Every charge row is drawn as the screen lays the plan out, and the rows and the special (signed as its "- AED"
@@ -344,6 +345,7 @@ public class RenewalTest extends AppTestBase {
                 request.getBackgroundTintList().getDefaultColor()) >= 4.5);
         tap(activity.findViewById(R.id.explorepricerange));   // the rent range bar is drawn
         for (int id : new int[]{R.id.exploresizerange, R.id.explorepricerange}) thumbsInside(activity.findViewById(id));
+        keepsSideMargins(current(activity).getView());
         tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
@@ -421,7 +423,7 @@ public class RenewalTest extends AppTestBase {
         return options;
     }
 
-    /** Taps the option row at index, which is as wide as the screen. */
+    /** Taps the option row at index, which is as wide as the screen inside its 12dp side margins. */
     private static void chooseOption(com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options,
                                      int index) throws Exception {
         RecyclerView rows = options.getView().findViewById(R.id.rvSelectOption);
@@ -432,7 +434,7 @@ public class RenewalTest extends AppTestBase {
         });
         android.view.View row = ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(index).itemView).getChildAt(0);
         tap(row);
-        assertEquals(row.getRootView().getWidth(), row.getWidth());
+        assertEquals(row.getRootView().getWidth() - 2 * Math.round(12 * row.getResources().getDisplayMetrics().density), row.getWidth());
         options.mBinding.executePendingBindings();
         for (int i = 0; i < rows.getChildCount(); i++) {   // and the rows' own, as the next frame would
             androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i)).executePendingBindings();
@@ -632,7 +634,8 @@ public class RenewalTest extends AppTestBase {
         scheduleAppointment(activity);
         waitFor(() -> renewal().appointment != null && okButton() != null);
         okButton().performClick();
-        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null);
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null
+                && activity.findViewById(R.id.btn_update_details).isShown());   // the status's answer shows its buttons
         android.view.View update = activity.findViewById(R.id.btn_update_details);
         tap(update);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
@@ -720,7 +723,8 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> activity.findViewById(R.id.btn_update_details) != null && activity.findViewById(R.id.btn_update_details).isShown());
 
         ContractRenewalActivity again = openRenewal();   // reopened from home at the pick-up status: the form as in the flow
-        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment);
+        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment
+                && current(again).getView() != null && current(again).getView().findViewById(R.id.btn_update_details).isShown());
         android.view.View status = current(again).getView();
         tap(status.findViewById(R.id.btn_update_details));
         waitFor(() -> shown(again, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
@@ -842,6 +846,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> laidOut(schedule).getChildCount() > 0);
         layOut(schedule.getRootView());
         assertTrue(top(options.mBinding.llPaymentSchedule) < top(schedule) && top(schedule) < top(options.mBinding.rvSelectOption));
+        keepsSideMargins(options.getView());   // "Payment schedule", its cheques, the terms line and Proceed off the edges
         tap(((android.view.ViewGroup) schedule.getChildAt(0)).getChildAt(2));
         Intent next = waitForNext(activity);
         com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
@@ -887,6 +892,22 @@ public class RenewalTest extends AppTestBase {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[0];
+    }
+
+    /** Every shown word and button under root keeps the 12dp side margin: a button's edges, a text's words (inside its
+     *  padding) at least 12dp from the window's left and right edges. */
+    private static void keepsSideMargins(android.view.View root) {
+        layOut(root.getRootView());
+        int margin = Math.round(12 * root.getResources().getDisplayMetrics().density), width = root.getRootView().getWidth();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) views.push(((android.view.ViewGroup) v).getChildAt(i));
+            if (!(v instanceof TextView) || !v.isShown() || ((TextView) v).getText().toString().trim().isEmpty()) continue;
+            boolean button = v instanceof android.widget.Button;
+            int from = left(v) + (button ? 0 : ((TextView) v).getTotalPaddingLeft()), to = left(v) + v.getWidth() - (button ? 0 : ((TextView) v).getTotalPaddingRight());
+            assertTrue(((TextView) v).getText() + " at x=" + from + ".." + to + " of " + width, from >= margin && to <= width - margin);
+        }
     }
 
     private static int top(android.view.View view) {
