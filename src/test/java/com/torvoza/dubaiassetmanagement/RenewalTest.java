@@ -685,6 +685,7 @@ public class RenewalTest extends AppTestBase {
             assertTrue(field.getHint() + "", field.getHint() != null && field.getWidth() > 600 && top(field) > top(member.findViewById(R.id.tvFullName)));
         }
         assertTrue(((RecyclerView) family.findViewById(R.id.recyclerView_pets)).getChildAt(0).findViewById(R.id.tvName).getWidth() > 600);   // the pet's too
+        keepsSideMargins(family);
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
@@ -708,6 +709,7 @@ public class RenewalTest extends AppTestBase {
         android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
         assertTrue(!vehicles.findViewById(R.id.vehicle_save).isShown() && !vehicles.findViewById(R.id.bt_house_save).isShown());   // Save comes with Add
         assertTrue(top(vehicles.findViewById(R.id.submitCheckLyt)) < top(vehicles.findViewById(R.id.bt_second_submit)));   // the confirm box, then Submit
+        keepsSideMargins(vehicles);
         android.view.View car = ((RecyclerView) vehicles.findViewById(R.id.recycler)).getChildAt(0);   // a saved vehicle's row: each field worded, page-wide
         for (int id : new int[]{R.id.make, R.id.model, R.id.plate_no}) {
             assertTrue(((TextView) car.findViewById(id)).getHint() != null && car.findViewById(id).getWidth() > 600);
@@ -825,6 +827,7 @@ public class RenewalTest extends AppTestBase {
                 && text(activity, R.id.tv_annual_rent).length() > 0);
         assertEquals(String.format("%,d", (long) state.leases.get(UNIT).annualRent), text(activity, R.id.tv_annual_rent));
         assertEquals(" " + state.units.get(UNIT).community, text(activity, R.id.tv_commm_name));
+        keepsSideMargins(current(activity).getView());
         activity.findViewById(R.id.btn_proceed_to).performClick();
         Intent web = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
@@ -942,6 +945,7 @@ public class RenewalTest extends AppTestBase {
         RecyclerView cards = paid.getView().findViewById(R.id.rvCards);
         waitFor(() -> laidOut(cards).getChildCount() > 0);
         assertEquals(1, ((TextView) cards.getChildAt(0).findViewById(R.id.txtCard)).getLineCount());   // the saved card's number on one line, its row across the screen
+        keepsSideMargins(paid.getView());
         tap(paid.getView().findViewById(R.id.rbNewCard));   // "pay with a new card"
         tap(paid.getView().findViewById(R.id.btnPay));
         cardGateway(activity);
