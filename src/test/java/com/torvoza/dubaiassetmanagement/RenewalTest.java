@@ -1039,6 +1039,7 @@ public class RenewalTest extends AppTestBase {
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(9, rows.getAdapter().getItemCount());
+        keepsSideMargins(shown(activity, UploadDocuments.class).getView());
         android.widget.Button next = shown(activity, UploadDocuments.class).getView().findViewById(R.id.btnNext);   // off until the visa is in, its words
         assertTrue(!next.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(next.getCurrentTextColor(),
                 app().getColor(R.color.colorGrey3)) >= 4.5);   // read on the grey the screen paints it
