@@ -114,6 +114,7 @@ public class RenewalTest extends AppTestBase {
         String charges = texts(laidOut(activity.findViewById(R.id.LeaseChargesRV)));
         assertTrue(charges, charges.contains("Inclusive of 5.00% VAT"));   // the rate, not the amount
         assertFiguresAddUp(activity);
+        keepsSideMargins(current(activity).getView());   // each row, Yes/Later/No, RERA index and Explore properties off the edges
     }
 
     /** Every charge row is drawn as the screen lays the plan out, and the rows and the special (signed as its "- AED"
@@ -344,6 +345,7 @@ public class RenewalTest extends AppTestBase {
                 request.getBackgroundTintList().getDefaultColor()) >= 4.5);
         tap(activity.findViewById(R.id.explorepricerange));   // the rent range bar is drawn
         for (int id : new int[]{R.id.exploresizerange, R.id.explorepricerange}) thumbsInside(activity.findViewById(id));
+        keepsSideMargins(current(activity).getView());
         tap(activity.findViewById(R.id.textdate));
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
@@ -421,7 +423,7 @@ public class RenewalTest extends AppTestBase {
         return options;
     }
 
-    /** Taps the option row at index, which is as wide as the screen. */
+    /** Taps the option row at index, which is as wide as the screen inside its 12dp side margins. */
     private static void chooseOption(com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options,
                                      int index) throws Exception {
         RecyclerView rows = options.getView().findViewById(R.id.rvSelectOption);
@@ -432,7 +434,7 @@ public class RenewalTest extends AppTestBase {
         });
         android.view.View row = ((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(index).itemView).getChildAt(0);
         tap(row);
-        assertEquals(row.getRootView().getWidth(), row.getWidth());
+        assertEquals(row.getRootView().getWidth() - 2 * Math.round(12 * row.getResources().getDisplayMetrics().density), row.getWidth());
         options.mBinding.executePendingBindings();
         for (int i = 0; i < rows.getChildCount(); i++) {   // and the rows' own, as the next frame would
             androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i)).executePendingBindings();
@@ -632,7 +634,8 @@ public class RenewalTest extends AppTestBase {
         scheduleAppointment(activity);
         waitFor(() -> renewal().appointment != null && okButton() != null);
         okButton().performClick();
-        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null);
+        waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment.class) != null
+                && activity.findViewById(R.id.btn_update_details).isShown());   // the status's answer shows its buttons
         android.view.View update = activity.findViewById(R.id.btn_update_details);
         tap(update);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
@@ -682,6 +685,7 @@ public class RenewalTest extends AppTestBase {
             assertTrue(field.getHint() + "", field.getHint() != null && field.getWidth() > 600 && top(field) > top(member.findViewById(R.id.tvFullName)));
         }
         assertTrue(((RecyclerView) family.findViewById(R.id.recyclerView_pets)).getChildAt(0).findViewById(R.id.tvName).getWidth() > 600);   // the pet's too
+        keepsSideMargins(family);
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");
@@ -705,6 +709,7 @@ public class RenewalTest extends AppTestBase {
         android.view.View vehicles = page(form, ThirdRrfFragment.class).getView();
         assertTrue(!vehicles.findViewById(R.id.vehicle_save).isShown() && !vehicles.findViewById(R.id.bt_house_save).isShown());   // Save comes with Add
         assertTrue(top(vehicles.findViewById(R.id.submitCheckLyt)) < top(vehicles.findViewById(R.id.bt_second_submit)));   // the confirm box, then Submit
+        keepsSideMargins(vehicles);
         android.view.View car = ((RecyclerView) vehicles.findViewById(R.id.recycler)).getChildAt(0);   // a saved vehicle's row: each field worded, page-wide
         for (int id : new int[]{R.id.make, R.id.model, R.id.plate_no}) {
             assertTrue(((TextView) car.findViewById(id)).getHint() != null && car.findViewById(id).getWidth() > 600);
@@ -720,7 +725,8 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> activity.findViewById(R.id.btn_update_details) != null && activity.findViewById(R.id.btn_update_details).isShown());
 
         ContractRenewalActivity again = openRenewal();   // reopened from home at the pick-up status: the form as in the flow
-        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment);
+        waitFor(() -> current(again) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PickupSchduledFragment
+                && current(again).getView() != null && current(again).getView().findViewById(R.id.btn_update_details).isShown());
         android.view.View status = current(again).getView();
         tap(status.findViewById(R.id.btn_update_details));
         waitFor(() -> shown(again, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
@@ -821,6 +827,7 @@ public class RenewalTest extends AppTestBase {
                 && text(activity, R.id.tv_annual_rent).length() > 0);
         assertEquals(String.format("%,d", (long) state.leases.get(UNIT).annualRent), text(activity, R.id.tv_annual_rent));
         assertEquals(" " + state.units.get(UNIT).community, text(activity, R.id.tv_commm_name));
+        keepsSideMargins(current(activity).getView());
         activity.findViewById(R.id.btn_proceed_to).performClick();
         Intent web = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
@@ -842,6 +849,7 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> laidOut(schedule).getChildCount() > 0);
         layOut(schedule.getRootView());
         assertTrue(top(options.mBinding.llPaymentSchedule) < top(schedule) && top(schedule) < top(options.mBinding.rvSelectOption));
+        keepsSideMargins(options.getView());   // "Payment schedule", its cheques, the terms line and Proceed off the edges
         tap(((android.view.ViewGroup) schedule.getChildAt(0)).getChildAt(2));
         Intent next = waitForNext(activity);
         com.torvoza.dubaiassetmanagement.contract_renewal.fragments.PdcViewFragment pdc = start(
@@ -889,6 +897,22 @@ public class RenewalTest extends AppTestBase {
         return at[0];
     }
 
+    /** Every shown word and button under root keeps the 12dp side margin: a button's edges, a text's words (inside its
+     *  padding) at least 12dp from the window's left and right edges. */
+    private static void keepsSideMargins(android.view.View root) {
+        layOut(root.getRootView());
+        int margin = Math.round(12 * root.getResources().getDisplayMetrics().density), width = root.getRootView().getWidth();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) views.push(((android.view.ViewGroup) v).getChildAt(i));
+            if (!(v instanceof TextView) || !v.isShown() || ((TextView) v).getText().toString().trim().isEmpty()) continue;
+            boolean button = v instanceof android.widget.Button;
+            int from = left(v) + (button ? 0 : ((TextView) v).getTotalPaddingLeft()), to = left(v) + v.getWidth() - (button ? 0 : ((TextView) v).getTotalPaddingRight());
+            assertTrue(((TextView) v).getText() + " at x=" + from + ".." + to + " of " + width, from >= margin && to <= width - margin);
+        }
+    }
+
     private static int top(android.view.View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -921,6 +945,7 @@ public class RenewalTest extends AppTestBase {
         RecyclerView cards = paid.getView().findViewById(R.id.rvCards);
         waitFor(() -> laidOut(cards).getChildCount() > 0);
         assertEquals(1, ((TextView) cards.getChildAt(0).findViewById(R.id.txtCard)).getLineCount());   // the saved card's number on one line, its row across the screen
+        keepsSideMargins(paid.getView());
         tap(paid.getView().findViewById(R.id.rbNewCard));   // "pay with a new card"
         tap(paid.getView().findViewById(R.id.btnPay));
         cardGateway(activity);
@@ -1014,6 +1039,7 @@ public class RenewalTest extends AppTestBase {
         RecyclerView rows = shown(activity, UploadDocuments.class).getView().findViewById(R.id.rv_documents);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(9, rows.getAdapter().getItemCount());
+        keepsSideMargins(shown(activity, UploadDocuments.class).getView());
         android.widget.Button next = shown(activity, UploadDocuments.class).getView().findViewById(R.id.btnNext);   // off until the visa is in, its words
         assertTrue(!next.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(next.getCurrentTextColor(),
                 app().getColor(R.color.colorGrey3)) >= 4.5);   // read on the grey the screen paints it
