@@ -41,11 +41,11 @@ public final class ServiceHandlers {
 
     /** Categories by serviceRequestType (1 maintenance, 2 community care, 3 leasing): {id, name, [sub {id, name, template, emergency}]}. */
     static final Object[][] CATEGORIES = {
-            {1, 1, "Air Conditioning", new Object[][]{{11, "Not cooling", "AC-NC", false}, {12, "Water leak from unit", "AC-WL", true}}},
+            {1, 1, "Air\u00a0Conditioning", new Object[][]{{11, "Not cooling", "AC-NC", false}, {12, "Water leak from unit", "AC-WL", true}}},
             {1, 2, "Plumbing", new Object[][]{{21, "Leaking tap", "PL-LT", false}, {22, "Blocked drain", "PL-BD", false}, {23, "Burst pipe", "PL-BP", true}}},
             {1, 3, "Electrical", new Object[][]{{31, "Power outage", "EL-PO", true}, {32, "Light fitting", "EL-LF", false}}},
             {1, 7, "Carpentry", new Object[][]{{71, "Door does not close", "CA-DC", false}}},
-            {1, 8, "Pest Control", new Object[][]{{81, "Insects", "PC-IN", false}}},
+            {1, 8, "Windows", new Object[][]{{81, "Cracked glass", "WI-CG", false}}},
             {1, 9, "Painting", new Object[][]{{91, "Wall paint peeling", "PA-WP", false}}},
             {2, 4, "Landscaping", new Object[][]{{41, "Tree trimming", "CC-TT", false}}},
             {2, 5, "Cleaning", new Object[][]{{51, "Litter in common area", "CC-LC", false}}},

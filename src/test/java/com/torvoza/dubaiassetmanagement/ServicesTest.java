@@ -215,7 +215,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> state.serviceRequests.size() > before);
 
         State.ServiceRequest sr = state.serviceRequests.get(before);
-        assertEquals("Air Conditioning", sr.category);
+        assertEquals("Air\u00a0Conditioning", sr.category);
         assertEquals("Bedroom AC blows warm air", sr.description);
         assertEquals("Scheduled", sr.status);
         assertEquals("050 1234567", sr.callerPhone);
@@ -253,7 +253,7 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(ViewRequestFragment.class));
     }
 
-    /** H2 rule: each category label reads whole in its column (each word fits in the device's font); "see all" shows its icon and its list closes again; with an empty description Next stays off and nothing is created. */
+    /** H2 rule: each category tile shows its icon and its label reads whole in its column (each word fits in the device's font); "see all" shows its icon and its list closes again; with an empty description Next stays off, reading, and nothing is created; a description turns it on, told apart. */
     @Test
     public void h2_emptyDescriptionKeepsNextOff() throws Exception {
         openHome();
@@ -261,6 +261,9 @@ public class ServicesTest extends AppTestBase {
         CreateNewFragment form = fillMaintenanceForm(0, "");
         layOut(form.getView().getRootView());
         java.awt.Font roboto = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, getClass().getResourceAsStream("/fonts/Roboto-Regular.ttf"));   // Android's font, from Robolectric's runtime jar
+        for (int id : new int[]{R.id.topCat_1, R.id.topCat_2, R.id.topCat_3, R.id.topCat_4, R.id.topCat_5}) {   // each tile shows its icon
+            assertNotNull(((android.widget.ImageView) form.getView().findViewById(id)).getDrawable());
+        }
         for (int id : new int[]{R.id.tv_cat_1, R.id.tv_cat_2, R.id.tv_cat_3, R.id.tv_cat_4, R.id.tv_cat_5}) {
             TextView label = form.getView().findViewById(id);
             for (String word : label.getText().toString().split(" ")) {
@@ -276,9 +279,15 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(all.getContentView().getBackground());                                  // drawn over the form, not through it
         tap(all.getContentView().findViewById(R.id.ib_seeAll_close));                          // the full list has its close icon
         assertFalse(all.isShowing());
-        assertFalse(form.getView().findViewById(R.id.btn_save).isEnabled());                  // Next stays off
+        TextView next = form.getView().findViewById(R.id.btn_save);
+        assertFalse(next.isEnabled());                                                        // Next stays off, and reads
+        int off = painted(next);
+        assertTrue(contrastOnOwnBackground(next) >= 4.5);
         assertTrue(form.isAdded());
         assertEquals(before, state.serviceRequests.size());
+        ((EditText) form.getView().findViewById(R.id.et_description)).setText("Tap drips");
+        assertTrue(next.isEnabled());                                                         // on with a description, reads, told apart from off
+        statesApart(next, off);
     }
 
     /** Home -> "view requests" maintenance tile: my requests, waiting for count rows. */
@@ -750,6 +759,11 @@ public class ServicesTest extends AppTestBase {
                 TextView cell = (TextView) ((ViewGroup) grid.getChildAt(row)).getChildAt(column);
                 if (cell.getBackground() != null) assertTrue(cell.getText() + " reads", contrastOnOwnBackground(cell) >= 4.5);
             }
+        }
+        assertEquals(15, grid.getChildCount());                  // the dates and every slot, 08:00 to 22:00, at any hour
+        for (int row = 1; row < grid.getChildCount(); row++) {   // today's off once it has begun
+            TextView today = (TextView) ((ViewGroup) grid.getChildAt(row)).getChildAt(0);
+            assertEquals(today.getText() + " off", java.time.LocalTime.now().isAfter(java.time.LocalTime.parse(today.getText().subSequence(0, 5))), !today.isEnabled());
         }
         TextView taken = (TextView) ((ViewGroup) grid.getChildAt(5)).getChildAt(1);
         assertEquals("12:00 - 13:00", taken.getText().toString());

@@ -396,9 +396,9 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         List<String> disabledTimeSlots = Utility.getDisabledTimeSlots(starttime, endTime);
         List<String> generateTimeSlots = Utility.generateTimeSlots(starttime, endTime, 1);
         for (String slot : generateTimeSlots) {
-            // Slot rows are added while the locally disabled list has entries, each enabled unless
-            // listed; a null list is instead reported to ErrorReporter as a non-fatal exception.
-            if (disabledTimeSlots != null && !disabledTimeSlots.isEmpty()) {
+            // Every slot gets a row, enabled unless locally disabled (past); a null list is instead
+            // reported to ErrorReporter as a non-fatal exception.
+            if (disabledTimeSlots != null) {
                 tableItemList.add(new TableItem(slot, slot, slot, !disabledTimeSlots.contains(slot)));
             } else {
                 if (disabledTimeSlots == null) {

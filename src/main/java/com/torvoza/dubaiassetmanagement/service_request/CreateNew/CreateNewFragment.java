@@ -106,7 +106,7 @@ public class CreateNewFragment extends CreateNewRequest {
         android.widget.ImageView[] images = {topCatImg_1, topCatImg_2, topCatImg_3, topCatImg_4, topCatImg_5};
         for (int i = 0; i < top5Categories.size(); i++) {
             CategoriesModel model = top5Categories.get(i);
-            texts[i].setText(model.getCategoryName());
+            texts[i].setText(model.getCategoryName().replace('\u00a0', ' '));   // the label may break between words
             images[i].setImageResource(model.getTop5Drawable(model.getCategoryName(), false));
         }
     }

@@ -757,7 +757,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
         topCatImg_1.setBackground(null);
         topCatImg_1.setImageResource(clickedCategory.getAllDrawable(clickedCategory.getCategoryName()));
         topCatImg_1.setBackgroundResource(clickedCategory.getAllDrawable(clickedCategory.getCategoryName()));
-        topCatTxt_1.setText(clickedCategory.getCategoryName());
+        topCatTxt_1.setText(clickedCategory.getCategoryName().replace('\u00a0', ' '));
         // Indices 1 to 4 require top5Categories to hold five entries; fewer would throw
         // IndexOutOfBoundsException.
         setTop5CategoriesImage(topCatImg_2, top5Categories.get(1));
@@ -784,7 +784,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
         String catName = top5Categories.get(position).getCategoryName();
         image.setImageResource(clickedCategory.getTop5Drawable(catName, clickedCategory.getCategoryName().equals(catName)));
         if (position == 0) {
-            topCatTxt_1.setText(catName);
+            topCatTxt_1.setText(catName.replace('\u00a0', ' '));
         }
     }
 
