@@ -253,7 +253,7 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(ViewRequestFragment.class));
     }
 
-    /** H2 rule: each category tile shows its icon and its label reads whole in its column (each word fits in the device's font); "see all" shows its icon and its list closes again; with an empty description Next stays off, reading, and nothing is created; a description turns it on, told apart. */
+    /** H2 rule: each category tile shows its icon and its label reads whole in its column (each word fits in the device's font); the picked tile and sub-category stand apart from the others, each category in its own hue; "see all" shows its icon and its list closes again; with an empty description Next stays off, reading, and nothing is created; a description turns it on, told apart. */
     @Test
     public void h2_emptyDescriptionKeepsNextOff() throws Exception {
         openHome();
@@ -264,6 +264,13 @@ public class ServicesTest extends AppTestBase {
         for (int id : new int[]{R.id.topCat_1, R.id.topCat_2, R.id.topCat_3, R.id.topCat_4, R.id.topCat_5}) {   // each tile shows its icon
             assertNotNull(((android.widget.ImageView) form.getView().findViewById(id)).getDrawable());
         }
+        for (int id : new int[]{R.id.topCat_2, R.id.topCat_3, R.id.topCat_4, R.id.topCat_5}) apart(tile(form, R.id.topCat_1), tile(form, id));   // the tapped tile looks picked
+        pickedShown(form.getView().findViewById(R.id.rv_subCategories), 0);
+        int picked = tile(form, R.id.topCat_1);
+        tap(form.getView().findViewById(R.id.topCat_3));                                      // another pick moves the mark
+        waitFor(() -> true);
+        apart(tile(form, R.id.topCat_3), tile(form, R.id.topCat_1));
+        apart(picked, tile(form, R.id.topCat_1));                                             // the first tile is unpicked again
         for (int id : new int[]{R.id.tv_cat_1, R.id.tv_cat_2, R.id.tv_cat_3, R.id.tv_cat_4, R.id.tv_cat_5}) {
             TextView label = form.getView().findViewById(id);
             for (String word : label.getText().toString().split(" ")) {
@@ -896,6 +903,13 @@ public class ServicesTest extends AppTestBase {
         drawer.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
         waitFor(() -> true);
         assertFalse(drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) || drawer.isDrawerVisible(androidx.core.view.GravityCompat.END));
+    }
+
+    /** The colour a category tile's placeholder image shows. */
+    private static int tile(Fragment form, int id) {
+        android.graphics.drawable.Drawable image = ((android.widget.ImageView) form.getView().findViewById(id)).getDrawable();
+        return image instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) image).getColor().getDefaultColor()
+                : ((android.graphics.drawable.BitmapDrawable) image).getBitmap().getPixel(1, 1);
     }
 
     /** The picked row of a category or sub-category list is marked apart from the page's white and its words read on it; the other rows stay plain. */
