@@ -466,7 +466,7 @@ public class ProfileTest extends AppTestBase {
         String code = State.lastOtp(USER);
         int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4};
         for (int i = 0; i < 4; i++) type(screen, boxes[i], code.substring(i, i + 1));
-        screen.findViewById(R.id.buttonConfirm).performClick();
+        tap(screen.findViewById(R.id.buttonConfirm));
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("0551112222", state.accounts.get(State.SEED_PROFILE_ID).phone.replace(" ", ""));
@@ -483,7 +483,7 @@ public class ProfileTest extends AppTestBase {
     public void d8_incompleteCodeRefused() throws Exception {
         UpdatePhoneOtpActivity screen = phoneCodeScreen(profile(), "0551112222");
         type(screen, R.id.otp1, "1");
-        screen.findViewById(R.id.buttonConfirm).performClick();
+        tap(screen.findViewById(R.id.buttonConfirm));
         assertEquals(app().getString(R.string.otp_enter_code),
                 ((android.widget.TextView) screen.findViewById(R.id.tv_ErrorMessage)).getText().toString());
         assertFalse(screen.isFinishing());
@@ -498,7 +498,7 @@ public class ProfileTest extends AppTestBase {
         Intent next = waitForNext(home);
         assertEquals(UserVerificationActivityForProfile.class.getName(), next.getComponent().getClassName());
         UserVerificationActivityForProfile screen = start(UserVerificationActivityForProfile.class, next);
-        screen.findViewById(R.id.buttonLoginResend).performClick();
+        tap(screen.findViewById(R.id.buttonLoginResend));
         waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("A verification link has been resent to " + USER + " successfully",
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -516,6 +516,10 @@ public class ProfileTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view) != null);
         android.widget.TextView done = ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view);
         assertEquals("You have successfully changed your password", done.getText().toString());
+        layOut(done.getRootView());   // the box spans the screen: its words stand off its edge
+        int[] at = new int[2];
+        done.getLocationInWindow(at);
+        assertTrue(at[0] > 0);
         android.graphics.drawable.Drawable box = ((View) done.getParent()).getBackground();   // the window is see-through: the box carries the words
         assertTrue(box instanceof android.graphics.drawable.ColorDrawable && androidx.core.graphics.ColorUtils.calculateContrast(
                 done.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) box).getColor()) >= 4.5);
