@@ -270,6 +270,7 @@ public class NewLeaseTest extends AppTestBase {
         TextView message = landing.mBinding.NLMessage;
         int link = ((android.text.Spanned) message.getText()).getSpans(0, message.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link, 0xFFFFFFFF) >= 4.5);
+        clearOfEdge(landing);
         tap(landing.mBinding.btnProceed);
         assertEquals(HomeActivity.class.getName(), waitForNext(landing).getComponent().getClassName());
     }
@@ -288,6 +289,7 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(card, card.matches("(?s).*\\|Building\\|Garden Villas\\|Type\\|3 Bedroom Villa\\|Bedrooms\\|3\\|Area\\|2,400 Sq ft\\|.*\\|Annual rent \\(AED\\)\\|150,000.00\\|.*"));
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
+        clearOfEdge(home);
         tapRow(unit.viewLayoutText);   // it opens over home, covering it; its close button shuts it
         View layout = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(0xFF, ((ColorDrawable) layout.getBackground()).getAlpha());
@@ -316,6 +318,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(1, laidOut(offers).getChildCount());
         String shown = texts(sheet);
         assertTrue(shown, shown.contains("Offers|") && shown.contains("One month free on a 12-month lease|"));
+        clearOfEdge(sheet);
     }
 
     /** O1: the prospect's one bell, the new-lease home's, at the toolbar's end, opens the notification list covering home; back shows home again. */
@@ -427,6 +430,7 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(form, form.matches("(?s).*\\|Garden Community\\|Garden Villas\\|D-7\\|[^|]+\\|Lease end date\\|" + end + "\\|.*"));
         assertTrue(form, form.matches("(?s).*\\|Gender\\|Female\\|Nationality\\|[^|]+\\|Family status\\|[^|]+\\|.*\\|OK\\|.*"));
         assertTrue(step.mBinding.getModel().isCanProcced());
+        clearOfEdge(activity);   // the stepper's header and its step
         tap(first(step.mBinding.getRoot(), AppCompatButton.class));
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 2);
         NewLeaseHandlers.Lead lead = lead();
@@ -639,6 +643,10 @@ public class NewLeaseTest extends AppTestBase {
         idle();
         PopupWindow dialog = shadowOf(app()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
+        View choices = dialog.getContentView();   // over the page, on its own background, clear of the edge
+        assertNotNull(choices.getBackground());
+        for (TextView words : all(choices, TextView.class)) assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), painted(choices)) >= 4.5);
+        clearOfEdge(choices);
         assertFalse(dialog.getContentView().findViewById(R.id.ll_remove_photo).isShown());   // no "Remove photo" row that does nothing
         tap(dialog.getContentView().findViewById(choice));
         idle();
@@ -687,6 +695,7 @@ public class NewLeaseTest extends AppTestBase {
         if (number != null) numberField.setText(number);
         if (issuePlace.getVisibility() == View.VISIBLE) issuePlace.setText("Dubai");
         List<RelativeLayout> dates = all(page.mBinding.getRoot(), RelativeLayout.class);
+        for (RelativeLayout date : dates.subList(0, 2)) assertTrue(date.getChildAt(1).getWidth() > 0);   // each date row shows a value to pick, not its label alone
         pickDate(activity, dates.get(0), LocalDate.now().minusYears(1));
         if (expiry != null) pickDate(activity, dates.get(1), expiry);
         int uploaded = lead().docs.size();
@@ -704,9 +713,14 @@ public class NewLeaseTest extends AppTestBase {
 
     /** K9: the user fills the Emirates ID, visa and passport pages, photographs each and moves on; the details are stored and the stepper moves to the contract step. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void k9_identityDocumentsUploadedPageByPage() throws Exception {
         NewLeaseStepperActivity activity = openDocuments();
         LocalDate valid = LocalDate.now().plusYears(2);
+        docPage(activity, 0);   // a dot a page over the pages, the page shown marked
+        ViewGroup dots = (ViewGroup) ((UploadDocumentsPagerFragment) screen(activity)).mBinding.dots.getChildAt(0);
+        apart(drawnCentre(dots.getChildAt(0)), drawnCentre(dots.getChildAt(1)));
+        apart(drawnCentre(dots.getChildAt(1)), 0xFFFFFFFF);
         fillDocument(activity, 0, "784199012345678", valid, true);
         fillDocument(activity, 1, "201/2020/1234567", valid, false);
         fillDocument(activity, 2, "P1234567", valid, true);
@@ -749,6 +763,7 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
         NewUploadDocumentFragment first = docPage(activity, 0);
         waitFor(() -> first.mBinding.docEId.getText().toString().equals("784199012345678"));
+        assertTrue(!first.mBinding.docEId.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(first.mBinding.docEId.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);   // shown, not editable: it reads
         for (int i = 0; i < 3; i++) {   // the details on record are shown, not editable: the user presses Next on each page
             docPage(activity, i);
             UploadDocumentsPagerFragment pager = screen(activity);
@@ -1090,6 +1105,29 @@ public class NewLeaseTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtYes));
         waitFor(() -> vm.getRrfDomesticDetailLiveData().getValue().getVehicleDetails().isEmpty() && !rows(activity, vehicles).contains("D 12345"));
         assertEquals("Sarah", vm.getRrfOccupationDetailLiveData().getValue().getFamilyDetails().get(0).getFamilyFName());
+    }
+
+    /** The screen's shown words all stand clear of its left edge, as drawn. */
+    private static void clearOfEdge(Activity activity) {
+        layOut(activity);
+        clearOfEdge(activity.getWindow().getDecorView());
+    }
+
+    private static void clearOfEdge(View screen) {
+        for (TextView words : all(screen, TextView.class)) {
+            int[] xy = new int[2];
+            words.getLocationInWindow(xy);
+            if (words.isShown() && words.length() > 0) assertTrue(words.getText() + " at the screen's edge", xy[0] + words.getTotalPaddingLeft() > 0);
+        }
+    }
+
+    /** The colour drawn at a tab's centre on the white page, its tab layout drawing its background (native graphics). */
+    private static int drawnCentre(View tab) {
+        View tabs = (View) tab.getParent().getParent();
+        Bitmap drawn = Bitmap.createBitmap(tabs.getWidth(), tabs.getHeight(), Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(0xFFFFFFFF);
+        tabs.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel((tab.getLeft() + tab.getRight()) / 2, (tab.getTop() + tab.getBottom()) / 2);
     }
 
     /** How far down the window a view stands. */
