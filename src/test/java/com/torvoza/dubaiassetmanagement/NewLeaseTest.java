@@ -290,6 +290,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
         clearOfEdge(home);
+        for (TextView words : all(fragment.getView(), TextView.class)) assertFalse(words.isShown() && words.length() == 0);   // no blank line takes room
         tapRow(unit.viewLayoutText);   // it opens over home, covering it; its close button shuts it
         View layout = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(0xFF, ((ColorDrawable) layout.getBackground()).getAlpha());
