@@ -379,6 +379,7 @@ public class NewLeaseTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotEquals(first, timer.getText().toString());
         assertEquals(View.VISIBLE, homeScreen(home).mBinding.timerView.getRoot().getVisibility());
+        for (TextView words : all(homeScreen(home).mBinding.timerView.getRoot(), TextView.class)) assertFalse(words.isShown() && words.length() == 0);   // no blank line under the hold
         TextView message = homeScreen(home).mBinding.tvCardMessage;
         waitFor(() -> message.getText().toString().equals("Complete the payment to reserve Unit D-7"));   // the unit comes with its own answer
         assertEquals("pay", homeScreen(home).mBinding.cardNewLeaseButton.getText().toString());
