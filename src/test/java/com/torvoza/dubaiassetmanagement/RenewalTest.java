@@ -790,8 +790,11 @@ public class RenewalTest extends AppTestBase {
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
         String picked = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
-        // the day's cell on the calendar, tapped as the screen reader offers it (each cell is described by its date)
         layOut(dialog.getWindow().getDecorView());
+        android.view.View close = dialog.findViewById(R.id.close);   // the dialog's close, named, in its top corner over the calendar
+        assertTrue(close.getContentDescription() != null && close.getContentDescription().length() > 0
+                && top(close) < top(dialog.findViewById(R.id.calenderView)) && left(close) + close.getWidth() > dialog.getWindow().getDecorView().getWidth() / 2);
+        // the day's cell on the calendar, tapped as the screen reader offers it (each cell is described by its date)
         assertTrue(picked, tapDay(dialog.findViewById(R.id.calenderView), new java.text.SimpleDateFormat("dd MMMM yyyy").format(day.getTime())));
         tap(dialog.findViewById(R.id.proceed));
         waitFor(activity::isFinishing);
@@ -1152,6 +1155,7 @@ public class RenewalTest extends AppTestBase {
         form.mBinding.spinBankName.setSelection(form.mBinding.spinBankName.getCount() - 1);
         form.mBinding.iBanNo.setText("070331234567890123456");
         settle();
+        keepsSideMargins(form.getView());   // the labels, figures, the fields' words and Submit off the edges
         tap(form.mBinding.buttonSubmit);
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         java.util.Map<String, Object> mandate = stubs.backend.PaymentHandlers.store(state).directDebits.get(UNIT);
