@@ -796,6 +796,25 @@ public class HomeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the drawer's slide, as frames run it
         drawer.computeScroll();
         waitFor(() -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
+        TextView community = home.findViewById(R.id.txt_community_name);   // the header's words and logo and each menu entry off the left edge, readable
+        waitFor(() -> community.getText().length() > 0);
+        layOut(drawer.getRootView());
+        View menu = drawer.getChildAt(1);
+        int margin = Math.round(12 * home.getResources().getDisplayMetrics().density), white = ((android.graphics.drawable.ColorDrawable) menu.getBackground()).getColor();
+        List<View> shown = new ArrayList<>(List.of(home.findViewById(R.id.img_community_name)));
+        for (java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(menu)); !views.isEmpty(); ) {
+            View v = views.pop();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+            if (v instanceof TextView && v.isShown()) shown.add(v);
+        }
+        assertTrue(shown.contains(community) && shown.contains(home.findViewById(R.id.txt_unitNO)));
+        for (View v : shown) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String name = v instanceof TextView ? ((TextView) v).getText().toString() : "logo";
+            assertTrue(name + " at x=" + at[0], at[0] + (v instanceof TextView ? ((TextView) v).getTotalPaddingLeft() : 0) >= margin);
+            if (v instanceof TextView) assertTrue(name, androidx.core.graphics.ColorUtils.calculateContrast(((TextView) v).getCurrentTextColor(), white) >= 4.5);
+        }
     }
 
     /** B8: a link opened on a first run goes through onboarding and login to its screen; later links open theirs for a single-unit user. */
