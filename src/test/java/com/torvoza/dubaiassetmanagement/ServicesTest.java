@@ -314,10 +314,12 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Scheduled", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_request_b_status));
         assertEquals("Closed", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tv_request_b_status));
+        keepsSideMargins(rows);                                 // each request's words off the screen's edges
         clickRow(rows, 0);
         ViewRequestDetailFragment details = shown(ViewRequestDetailFragment.class);
         assertEquals("Scheduled", text(details.getView(), R.id.tvRequestStatus));
         assertEquals("Air Conditioning", text(details.getView(), R.id.tvCategory));
+        noEmptyWords(details.getView());                        // no blank lines or blank patches among the details
 
         tap(details.getView().findViewById(R.id.tvReschedule));
         ScheduleFragmentCR schedule = shown(ScheduleFragmentCR.class);
@@ -419,6 +421,7 @@ public class ServicesTest extends AppTestBase {
         pickOption(questions, 0, 3);   // "4"
         pickOption(questions, 1, 0);   // "Yes"
         assertTrue(submit.isEnabled());
+        keepsSideMargins(rate.findViewById(R.id.scrollView));   // the request's words, the questions, their scales and Submit off the screen's edges
         assertEquals(0xFF903E50, painted(submit));                       // and its on colour, told apart, under words that read
         apart(off, painted(submit));
         assertTrue(contrastOnOwnBackground(submit) >= 4.5);
@@ -489,6 +492,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Villa 12, Garden Community\nDubai", text(v, R.id.et_location));
         ((EditText) v.findViewById(R.id.et_description)).setText("Bins left open by the pool");
         assertEquals("050 1234567", text(v, R.id.et_number));
+        keepsSideMargins(v);                                    // the form's words, fields and buttons off the screen's edges
         android.content.ClipData picked = android.content.ClipData.newRawUri("photos", Uri.parse("content://media/external/images/media/8"));
         picked.addItem(new android.content.ClipData.Item(Uri.parse("content://media/external/images/media/9")));
         for (int n = 0; n < 2; n++) shadowOf(home.getContentResolver()).registerInputStream(picked.getItemAt(n).getUri(), new ByteArrayInputStream(PNG));
@@ -538,6 +542,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Bins left open by the pool", text(detail, R.id.tvDescription));
         assertEquals(home.getString(R.string.cc_location_hint), text(detail, R.id.tvTagLocation));
         assertEquals("Villa 12 Garden Community Dubai", text(detail, R.id.tvTagLocationText));
+        noEmptyWords(detail);                                   // no blank lines or blank patches among the details
     }
 
     /** H5: a leasing-services request (category, sub-category, description) is raised from its home tile on a form whose fields say what they take, in the order they are filled, Cancel by Submit; my requests open after it. */
@@ -612,6 +617,7 @@ public class ServicesTest extends AppTestBase {
         RecyclerView updates = shown(FragmentTwo.class).getView().findViewById(R.id.rv_community_updates);
         waitFor(() -> laidOut(updates).getChildCount() == 1);
         assertTrue(texts(updates).contains("Gym maintenance"));
+        keepsSideMargins(updates);                              // its words off the screen's edges
         layOut(updates.getRootView());
         assertEquals(pager.getWidth(), updates.getChildAt(0).getWidth());   // each update (and its picture) takes the screen's width
         assertEquals(View.VISIBLE, home.findViewById(R.id.navigation_bottom).getVisibility());
@@ -621,6 +627,7 @@ public class ServicesTest extends AppTestBase {
         tapTab(communityHub(R.id.tv_see_events), "Community Updates");
         assertEquals("No community updates yet.", text(shown(FragmentTwo.class).getView(), R.id.tv_no_data_found));
         assertTrue(shown(FragmentTwo.class).getView().findViewById(R.id.tv_no_data_found).isShown());
+        keepsSideMargins(shown(FragmentTwo.class).getView());
     }
 
     /** I2: an upcoming event opens its details and gets an RSVP for three people. */
@@ -632,9 +639,11 @@ public class ServicesTest extends AppTestBase {
         RecyclerView rows = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
         waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
         assertEquals(2, rows.getAdapter().getItemCount());
+        keepsSideMargins(rows);                                 // each event's words off the screen's edges, and on its details
         tap(rows.findViewHolderForAdapterPosition(0).itemView);
         InnerDetailFragment event = shown(InnerDetailFragment.class);
         assertEquals("Family pool day", text(event.getView(), R.id.tv_title));
+        keepsSideMargins(event.getView());
         tap(event.getView().findViewById(R.id.tv_attending));
         android.widget.ListView people = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         people.performItemClick(people.getAdapter().getView(2, null, people), 2, 2);   // "3"
@@ -670,6 +679,7 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> laidOut(grid).findViewHolderForAdapterPosition(0) != null);
         assertEquals("Neighborhood Facilities", text(mine, R.id.facilitites_text));
         assertEquals("Retail", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.item_facility));
+        keepsSideMargins(mine);                                 // its words and choices off the screen's edges
         tap(mine.findViewById(R.id.ll2));
         waitFor(() -> laidOut(grid).getChildCount() == 2);
         assertEquals("Community Facilities", text(mine, R.id.facilitites_text));
@@ -695,11 +705,13 @@ public class ServicesTest extends AppTestBase {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("20% off at the cafe", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
         assertFalse(offers.findViewById(R.id.tv_nooffers).isShown());
+        keepsSideMargins(rows);                                 // the offer's words off the screen's edges, and on its details
         tap(rows.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
         View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
         assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
         assertEquals("Community cafe", text(detail, R.id.tv_location));
+        keepsSideMargins(detail);
         View cover = offers.findViewById(R.id.frame_container);
         layOut(cover.getRootView());
         int[] list = new int[2], over = new int[2];
@@ -711,6 +723,7 @@ public class ServicesTest extends AppTestBase {
         OffersActivity none = start(OffersActivity.class, waitForNext(home));
         waitFor(() -> none.findViewById(R.id.tv_nooffers).isShown());
         assertEquals("No offers right now.", text(none.getWindow().getDecorView(), R.id.tv_nooffers));
+        keepsSideMargins(none.findViewById(R.id.tv_nooffers));
     }
 
     /** Home's amenities tile -> the hub's "Booking Amenities" tab, once its banner images arrive. */
@@ -742,6 +755,7 @@ public class ServicesTest extends AppTestBase {
         View amenities = amenitiesTab().getView();
         waitFor(() -> ((android.widget.ImageView) amenities.findViewById(R.id.view_all_booking)).getDrawable() != null);   // the banner has arrived
         View create = amenities.findViewById(R.id.create_booking);
+        keepsSideMargins(amenities);                            // View booking and Create booking off the screen's edges
         layOut(create.getRootView());
         android.graphics.Rect seen = new android.graphics.Rect();   // "Create booking" shows whole under the banner, above home's bar, with no scroll
         assertTrue(create.getGlobalVisibleRect(seen) && seen.height() == create.getHeight() && seen.bottom <= top(home.getWindow().getDecorView(), R.id.navigation_bottom));
@@ -754,6 +768,8 @@ public class ServicesTest extends AppTestBase {
         assertTrue(contrastOnOwnBackground(confirm) >= 4.5);
         ViewGroup types = booking.findViewById(R.id.flexbox);
         waitFor(() -> types.getChildCount() == 2);                      // Leisure, Sports
+        ViewGroup header = (ViewGroup) ((ViewGroup) booking.findViewById(android.R.id.content)).getChildAt(0);   // the step bar's two labels and the title say something, no blank lines
+        for (int i = 0; i < header.getChildCount(); i++) if (header.getChildAt(i) instanceof TextView && header.getChildAt(i).isShown()) assertTrue(i + " empty", ((TextView) header.getChildAt(i)).length() > 0);
         View slider = booking.findViewById(R.id.image_slider);          // the slider shows an amenity's photo once Glide has loaded it
         waitFor(() -> first(slider, android.widget.ImageView.class) != null && first(slider, android.widget.ImageView.class).getDrawable() != null);
         tap(types.getChildAt(1).findViewById(R.id.radiobutton));
@@ -785,6 +801,7 @@ public class ServicesTest extends AppTestBase {
         tap(booking.findViewById(R.id.text_selected_time));
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
+        keepsSideMargins(booking.findViewById(android.R.id.content));   // the title, choices, slots, Next and Cancel off the screen's edges
         TextView picked = (TextView) ((ViewGroup) grid.getChildAt(3)).getChildAt(1);   // tomorrow's 10:00 marked in the grid, apart from an open slot, and reads
         assertNotNull(picked.getBackground());
         apart(painted(((ViewGroup) grid.getChildAt(3)).getChildAt(2)), painted(picked));
@@ -801,8 +818,10 @@ public class ServicesTest extends AppTestBase {
         apart(off, painted(confirm));
         tap(confirm);
         waitFor(() -> booking.findViewById(R.id.confirm) != null && booking.findViewById(R.id.confirm).isShown());
+        keepsSideMargins(booking.findViewById(android.R.id.content));   // and the review's
         tap(booking.findViewById(R.id.confirm));
         confirmDialog("Booking Successful");
+        keepsSideMargins(booking.findViewById(android.R.id.content));   // and the confirmed card's
         Map<String, Object> r = store.reservations.get(1);
         assertEquals(day + "T10:00:00", r.get("Start_Time"));
         assertEquals("Tennis court", r.get("Name"));
@@ -850,9 +869,11 @@ public class ServicesTest extends AppTestBase {
         booked.getLocationInWindow(name);
         ((ViewGroup) booked.getParent().getParent().getParent()).getChildAt(0).getLocationInWindow(hour);
         assertEquals(hour[1], name[1]);                                             // beside its hour, not on a line of its own under it
+        keepsSideMargins(((ViewGroup) dayView.getParent()).getChildAt(0));   // the day's date off the screen's edge
         tap(booked);                                                                // the booking in its slot opens its card
         android.widget.PopupWindow card = shadowOf(app()).getLatestPopupWindow();
         waitFor(() -> card.isShowing() && texts(card.getContentView()).contains("Tennis court|"));
+        keepsSideMargins(card.getContentView());                // the card's words off the screen's edges
         assertNotNull(card.getContentView().getBackground());                       // drawn over the day, not through it
         tap(card.getContentView().findViewById(R.id.dotted_line));                  // its close icon (the binding's closeIcon)
         assertFalse(card.isShowing());
@@ -870,6 +891,8 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> laidOut(cards).findViewHolderForAdapterPosition(2) != null);
         android.widget.ImageView photo = (android.widget.ImageView) ((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
         waitFor(() -> photo.getDrawable() != null);
+        keepsSideMargins(calendar);                             // the month's name and days off the edges too
+        for (int part : new int[]{R.id.txt_toolbarTitle, R.id.month, R.id.day, R.id.recyclerviewCal}) keepsSideMargins(mine.findViewById(part));   // the title, toggles and cards' words off the edges
         assertTrue(photo.getWidth() > 0);   // each card's band above its status is its amenity's photo, not a blank
         java.util.Set<Integer> backs = new java.util.HashSet<>();   // each status readable on its own placeholder, the three told apart
         for (int i = 0; i < 3; i++) {
@@ -954,6 +977,30 @@ public class ServicesTest extends AppTestBase {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += timesShown(((ViewGroup) view).getChildAt(i), text);
         return n;
     }
+
+    /** Every shown word under root (a text's words inside its padding, a button's edges) stands at least 12dp off the window's left and right edges. */
+    private static void keepsSideMargins(View root) {
+        layOut(root.getRootView());
+        int margin = Math.round(12 * root.getResources().getDisplayMetrics().density), width = root.getRootView().getWidth();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+            if (!(v instanceof TextView) || !v.isShown() || ((TextView) v).getText().toString().trim().isEmpty()) continue;
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            boolean button = v instanceof android.widget.Button;
+            int from = at[0] + (button ? 0 : ((TextView) v).getTotalPaddingLeft()), to = at[0] + v.getWidth() - (button ? 0 : ((TextView) v).getTotalPaddingRight());
+            assertTrue(((TextView) v).getText() + " at x=" + from + ".." + to + " of " + width, from >= margin && to <= width - margin);
+        }
+    }
+
+    /** No shown text view under root (fields aside) is left empty, as a blank line or a blank patch on the screen. */
+    private static void noEmptyWords(View root) {
+        if (root instanceof TextView && !(root instanceof EditText) && root.isShown()) assertTrue(root.getId() + " empty", ((TextView) root).length() > 0);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) noEmptyWords(((ViewGroup) root).getChildAt(i));
+    }
+
 
     private static final byte[] PNG = android.util.Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",

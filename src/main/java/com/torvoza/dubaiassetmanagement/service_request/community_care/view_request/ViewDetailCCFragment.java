@@ -54,6 +54,7 @@ public class ViewDetailCCFragment extends RequestDetailBaseFragment {
         mBinding.tvDate.setText(shownDate(serviceRequest.getCallDate()));
         mBinding.tvPreferredDateandtime.setText(serviceRequest.getPreferredDate() == null ? ""
                 : shownDate(serviceRequest.getPreferredDate()) + " " + serviceRequest.getPreferredTimeSlot());
+        mBinding.tvPreferredDateandtime.setVisibility(serviceRequest.getPreferredDate() == null ? View.GONE : View.VISIBLE);   // no visit booked: no blank line
     }
 
     public static void onViewClicked(ViewDetailCCFragment fragment, View view) { fragment.mBinding.txtRateOurService.performClick(); }
