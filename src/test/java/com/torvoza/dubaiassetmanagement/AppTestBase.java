@@ -133,12 +133,18 @@ public abstract class AppTestBase {
 
     /** Signs in on the login screen as a user does and returns the intent of the screen that follows. */
     protected static Intent signInScreen(String user) throws InterruptedException {
-        LoginActivity login = start(LoginActivity.class, new Intent(app(), LoginActivity.class));
-        while (nextStarted(login) != null) { }   // screens a late answer of the previous test started are not its hand-off
-        ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText(PASSWORD);
-        assertTrue(login.findViewById(R.id.buttonLogin).performClick());
-        return waitForNext(login);
+        Intent next = null;
+        // a late answer of the previous test (a 401 for a session this backend never knew) may log out just as this one
+        // signs in: then the login screen comes back, and the user signs in again
+        for (int attempt = 0; attempt < 2 && (next == null || next.getComponent().getClassName().equals(LoginActivity.class.getName())); attempt++) {
+            LoginActivity login = start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+            while (nextStarted(login) != null) { }   // screens a late answer of the previous test started are not its hand-off
+            ((EditText) login.findViewById(R.id.editTextEmail)).setText(user);
+            ((EditText) login.findViewById(R.id.editTextPassword)).setText(PASSWORD);
+            assertTrue(login.findViewById(R.id.buttonLogin).performClick());
+            next = waitForNext(login);
+        }
+        return next;
     }
 
     /** The prospect lead@example.com's home, through the new-lease landing. */

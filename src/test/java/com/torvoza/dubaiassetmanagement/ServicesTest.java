@@ -786,7 +786,9 @@ public class ServicesTest extends AppTestBase {
         assertEquals(15, grid.getChildCount());                  // the dates and every slot, 08:00 to 22:00, at any hour
         for (int row = 1; row < grid.getChildCount(); row++) {   // today's off once it has begun
             TextView today = (TextView) ((ViewGroup) grid.getChildAt(row)).getChildAt(0);
-            assertEquals(today.getText() + " off", java.time.LocalTime.now().isAfter(java.time.LocalTime.parse(today.getText().subSequence(0, 5))), !today.isEnabled());
+            java.time.LocalTime start = java.time.LocalTime.parse(today.getText().subSequence(0, 5)), now = java.time.LocalTime.now();
+            if (Math.abs(java.time.Duration.between(start, now).toMinutes()) >= 1)   // one that began as the grid was drawn may be either
+                assertEquals(today.getText() + " off", now.isAfter(start), !today.isEnabled());
         }
         TextView taken = (TextView) ((ViewGroup) grid.getChildAt(5)).getChildAt(1);
         assertEquals("12:00 - 13:00", taken.getText().toString());
