@@ -298,4 +298,21 @@ public abstract class AppTestBase {
         }
         return null;
     }
+
+    /** Every shown word under root (a text's words inside its padding, a button's edges) stands at least 12dp off the window's left and right edges. */
+    protected static void keepsSideMargins(View root) {
+        layOut(root.getRootView());
+        int margin = Math.round(12 * root.getResources().getDisplayMetrics().density), width = root.getRootView().getWidth();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+            if (!(v instanceof TextView) || !v.isShown() || ((TextView) v).getText().toString().trim().isEmpty()) continue;
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            boolean button = v instanceof android.widget.Button;
+            int from = at[0] + (button ? 0 : ((TextView) v).getTotalPaddingLeft()), to = at[0] + v.getWidth() - (button ? 0 : ((TextView) v).getTotalPaddingRight());
+            assertTrue(((TextView) v).getText() + " at x=" + from + ".." + to + " of " + width, from >= margin && to <= width - margin);
+        }
+    }
 }

@@ -900,22 +900,6 @@ public class RenewalTest extends AppTestBase {
         return at[0];
     }
 
-    /** Every shown word and button under root keeps the 12dp side margin: a button's edges, a text's words (inside its
-     *  padding) at least 12dp from the window's left and right edges. */
-    private static void keepsSideMargins(android.view.View root) {
-        layOut(root.getRootView());
-        int margin = Math.round(12 * root.getResources().getDisplayMetrics().density), width = root.getRootView().getWidth();
-        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
-        while (!views.isEmpty()) {
-            android.view.View v = views.pop();
-            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) views.push(((android.view.ViewGroup) v).getChildAt(i));
-            if (!(v instanceof TextView) || !v.isShown() || ((TextView) v).getText().toString().trim().isEmpty()) continue;
-            boolean button = v instanceof android.widget.Button;
-            int from = left(v) + (button ? 0 : ((TextView) v).getTotalPaddingLeft()), to = left(v) + v.getWidth() - (button ? 0 : ((TextView) v).getTotalPaddingRight());
-            assertTrue(((TextView) v).getText() + " at x=" + from + ".." + to + " of " + width, from >= margin && to <= width - margin);
-        }
-    }
-
     private static int top(android.view.View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
