@@ -40,8 +40,8 @@ public class NewPasswordActivity extends AppCompatActivity {
         binding = ActivityNewPasswordNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.iv1.setOnClickListener(v -> toggle(binding.etPassword));
-        binding.iv2.setOnClickListener(v -> toggle(binding.etConfirm));
+        binding.iv1.setOnClickListener(v -> toggle(binding.etPassword, binding.iv1));
+        binding.iv2.setOnClickListener(v -> toggle(binding.etConfirm, binding.iv2));
         binding.buttonLogin.setOnClickListener(v -> save());
     }
 
@@ -98,10 +98,11 @@ public class NewPasswordActivity extends AppCompatActivity {
         binding.textViewErrorMessage.setVisibility(View.VISIBLE);
     }
 
-    private static void toggle(EditText editText) {
+    private static void toggle(EditText editText, android.widget.ImageView eye) {
         boolean hidden = (editText.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
         editText.setInputType(InputType.TYPE_CLASS_TEXT | (hidden
                 ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         editText.setSelection(editText.getText().length());
+        eye.setImageResource(hidden ? R.drawable.ic_view_password : R.drawable.ic_cancel_view_password);
     }
 }

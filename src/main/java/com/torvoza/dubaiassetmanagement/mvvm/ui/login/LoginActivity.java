@@ -60,6 +60,7 @@ public class LoginActivity extends AppCompatActivity {
                     ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.editTextPassword.setSelection(binding.editTextPassword.getText().length());
+            binding.viewPasswordLogin.setImageResource(passwordVisible ? R.drawable.ic_view_password : R.drawable.ic_cancel_view_password);
         });
     }
 

@@ -53,8 +53,8 @@ public class RegisterActivity extends AppCompatActivity {
         });
         binding.feedbackLogin.setOnClickListener(v ->
                 startActivity(new Intent(this, RegistrationFeedbackActivity.class).putExtra("signin", "registration")));
-        binding.ivPassVisible.setOnClickListener(v -> toggle(binding.editTextPassword));
-        binding.ivConfVisible.setOnClickListener(v -> toggle(binding.editTextPasswordConfirm));
+        binding.ivPassVisible.setOnClickListener(v -> toggle(binding.editTextPassword, binding.ivPassVisible));
+        binding.ivConfVisible.setOnClickListener(v -> toggle(binding.editTextPasswordConfirm, binding.ivConfVisible));
     }
 
     private void register() {
@@ -92,11 +92,12 @@ public class RegisterActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private static void toggle(EditText editText) {
+    private static void toggle(EditText editText, android.widget.ImageView eye) {
         boolean hidden = (editText.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
         editText.setInputType(InputType.TYPE_CLASS_TEXT | (hidden
                 ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         editText.setSelection(editText.getText().length());
+        eye.setImageResource(hidden ? R.drawable.ic_view_password : R.drawable.ic_cancel_view_password);
     }
 
     public static void onRegisterFlagChanged(RegisterActivity activity, Boolean progress) {
