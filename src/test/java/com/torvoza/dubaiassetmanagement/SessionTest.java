@@ -84,6 +84,7 @@ public class SessionTest extends AppTestBase {
     private static void logoutFromDrawer(android.app.Activity screen, int item) {
         assertTrue(screen.findViewById(item).performClick());
         android.widget.TextView yes = ShadowDialog.getLatestDialog().findViewById(R.id.txtYes);
+        assertEquals("Close", ShadowDialog.getLatestDialog().findViewById(R.id.close).getContentDescription());   // the cross is named
         shadowOf(android.os.Looper.getMainLooper()).idle();   // the binding sets YES's background
         assertTrue(contrastOnOwnBackground(yes) >= 4.5);   // YES readable
         assertTrue(yes.performClick());
