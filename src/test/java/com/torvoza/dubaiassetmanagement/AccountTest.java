@@ -117,7 +117,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(2, ((ViewPager) onboarding.findViewById(R.id.viewPager)).getAdapter().getCount());
         assertEquals(2, ((ViewGroup) onboarding.findViewById(R.id.dotslayout)).getChildCount());
 
-        click(onboarding, R.id.buttonSignUp);
+        tap(onboarding.findViewById(R.id.buttonSignUp));
         assertEquals(RegisterActivity.class.getName(), screenOf(nextStarted(onboarding)));
         assertTrue(SplashActivity.onboarding(app()).getBoolean(SplashActivity.ONBOARDING_DONE, false));
     }

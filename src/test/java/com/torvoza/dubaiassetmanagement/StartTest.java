@@ -21,7 +21,7 @@ public class StartTest extends AppTestBase {
         Intent onboarding = nextStarted(splash);
         assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
 
-        start(OnboardingActivity.class, onboarding).findViewById(R.id.button_log_in).performClick();
+        tap(start(OnboardingActivity.class, onboarding).findViewById(R.id.button_log_in));
         splash = start(SplashActivity.class, launch);
         assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
