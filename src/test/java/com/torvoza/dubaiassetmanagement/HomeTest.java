@@ -124,6 +124,7 @@ public class HomeTest extends AppTestBase {
         assertFalse(texts(b.llItem1), texts(b.llItem1).contains("T00:00"));   // the request's date as my requests show it
         waitFor(() -> b.llItem2.isShown());
         assertFalse(b.llCcr.isShown() && b.tvCcr.getText().length() == 0);      // the second card under no empty heading
+        keepsSideMargins(b.getRoot());                                          // the dashboard's words and buttons off the screen's edges
     }
 
     /** B1: each drawer entry opens its screen. */
