@@ -94,9 +94,18 @@ public class MoveOutTest extends AppTestBase {
 
     /** N2: the move-out shell reads the stepper and opens the step the tenant is at (fresh notice: the dashboard). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the header's words at their drawn width
     public void n2_moveOutShellOpensCurrentStep() throws Exception {
         MoveOutMainActivity activity = moveOutAt(0);
         assertTrue(shown(activity) instanceof DashboardMoveOutFragment);
+        keepsSideMargins(activity, shown(activity));
+    }
+
+    /** The move-out toolbar, stepper header and the step shown keep their words off both edges of the screen. */
+    private static void keepsSideMargins(MoveOutMainActivity activity, Fragment step) {
+        keepsSideMargins(activity.toolbar);
+        keepsSideMargins((View) activity.findViewById(R.id.layoutBankDetails).getParent());
+        keepsSideMargins(step.getView());
     }
 
     private MoveOutHandlers.MoveOut moveout() {
@@ -124,6 +133,7 @@ public class MoveOutTest extends AppTestBase {
         ProvideBankDetails bank = awaitStep(activity, ProvideBankDetails.class);
         android.view.View form = bank.getView();
         waitFor(() -> ((EditText) form.findViewById(R.id.benificiary_name)).length() > 0);
+        keepsSideMargins(activity, bank);
         assertFalse(texts(activity.getWindow().getDecorView()).contains("MOVE-OUT|"));   // the toolbar's own title only
         // the header marks bank details as the step at hand and the steps after it as not reached yet
         assertEquals(R.drawable.ic_bank_details_scc, drawn(activity, R.id.ivBankDetails));
@@ -155,6 +165,7 @@ public class MoveOutTest extends AppTestBase {
         assertTrue(form.findViewById(R.id.btn_bottom_submit).isEnabled());
         tap(form.findViewById(R.id.btn_bottom_submit));
         UtilitiesTerminationFragment utilities = awaitStep(activity, UtilitiesTerminationFragment.class);
+        keepsSideMargins(activity, utilities);
         tap(utilities.getView().findViewById(R.id.btn_proceed));
         int[] formAt = new int[2], stepAt = new int[2];
         form.getLocationInWindow(formAt);
@@ -179,6 +190,7 @@ public class MoveOutTest extends AppTestBase {
         ScheduleInspection schedule = (ScheduleInspection) shown(activity);
         View page = schedule.getView();
         assertTrue(texts(page).contains("You can book the inspection within 30 days of your lease end|"));
+        keepsSideMargins(activity, schedule);
         assertFalse(page.findViewById(R.id.datetext).isShown());
         assertFalse(page.findViewById(R.id.radioButton1).isEnabled());
         assertFalse(page.findViewById(R.id.proceed).isEnabled());
@@ -193,6 +205,7 @@ public class MoveOutTest extends AppTestBase {
         ScheduleInspection schedule = (ScheduleInspection) shown(activity);
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertFalse(schedule.getView().findViewById(R.id.proceed).isEnabled());   // nothing chosen yet
+        keepsSideMargins(activity, schedule);
         tap(schedule.getView().findViewById(R.id.datetext));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
         DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
@@ -219,6 +232,7 @@ public class MoveOutTest extends AppTestBase {
         InspectionSchduledFragment scheduled = awaitStep(activity, InspectionSchduledFragment.class);
         TextView when = scheduled.getView().findViewById(R.id.tvTimeDate);
         waitFor(() -> when.length() > 0);
+        keepsSideMargins(activity, scheduled);
         String date = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
         assertEquals(date + ", " + activity.getString(R.string._1_00_3_00_pm), when.getText().toString());
         TextView step = activity.findViewById(R.id.tvScheduleInspection);   // the header marks the step at hand in readable words
@@ -297,6 +311,7 @@ public class MoveOutTest extends AppTestBase {
         assertEquals("EFT", ((TextView) page.findViewById(R.id.paymentMode)).getText().toString());
         assertTrue(texts(page).contains(app().getString(R.string.moveout_beneficiary_name) + "|Tenant One|"));   // each value under its label
         assertTrue(moveout().finalVisited);
+        keepsSideMargins(activity, last);
         tap(page.findViewById(R.id.backTOHome));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shown(openMoveOut()) instanceof FinalPageFragment);   // Move out again opens the final page
@@ -335,6 +350,7 @@ public class MoveOutTest extends AppTestBase {
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(seen(words), android.graphics.Color.WHITE) >= 4.5);
         assertFalse(sent.findViewById(R.id.ll_upload).isEnabled());
         apart(on, seen(sent.findViewById(R.id.tv_upload)));
+        keepsSideMargins(activity, upload);
         return upload;
     }
 
@@ -394,6 +410,7 @@ public class MoveOutTest extends AppTestBase {
         TextView amount = due.getView().findViewById(R.id.tv_amt);
         waitFor(() -> amount.length() > 0 && due.mViewModel.getPayCardList().getValue() != null);
         assertEquals("30,000.00", amount.getText().toString());
+        keepsSideMargins(activity, due);
         ViewGroup page = (ViewGroup) amount.getParent();   // the dues under their label, then the cards, then the buttons
         assertEquals("Amount due", ((TextView) page.getChildAt(page.indexOfChild(amount) - 1)).getText().toString());
         int back = -1;   // a card row holds a view of the same id
@@ -423,6 +440,7 @@ public class MoveOutTest extends AppTestBase {
         RecyclerView rows = shown(activity).getView().findViewById(R.id.recycler_view_utility);
         waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
         View ac = rows.findViewHolderForAdapterPosition(1).itemView;
+        keepsSideMargins(activity, shown(activity));
         assertEquals("AC Cooling Termination", ((TextView) ac.findViewById(R.id.dewa_title)).getText().toString());
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.termination_empower_layout).getVisibility());
         tap(ac.findViewById(R.id.download_btn));
@@ -469,6 +487,7 @@ public class MoveOutTest extends AppTestBase {
         assertTrue(shown(activity) instanceof MoveoutPermitFrgament);
         View permit = shown(activity).getView();
         waitFor(() -> moveout().permitIssued && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        keepsSideMargins(activity, shown(activity));
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(permit.findViewById(R.id.ll_download));
