@@ -69,6 +69,7 @@ public class MoveTest extends AppTestBase {
     private MoveInStepperActivity startFromIntro(Intent intro) throws InterruptedException {
         assertEquals(InitiateMoveInActivity.class.getName(), intro.getComponent().getClassName());
         InitiateMoveInActivity initiate = start(InitiateMoveInActivity.class, intro);
+        keepsSideMargins(initiate.findViewById(android.R.id.content));   // the intro's words and Start off the screen's edges
         tap(initiate.findViewById(R.id.start_button));
         return stepperFrom(waitForNext(initiate));
     }
@@ -97,6 +98,14 @@ public class MoveTest extends AppTestBase {
         assertTrue(((TextView) stepper.findViewById(R.id.tv_step2)).length() > 0);
         assertEquals("Key handover", ((TextView) stepper.findViewById(R.id.tv_step3)).getText().toString().replace("\n", " "));
         assertTrue(shownStep(stepper) instanceof UtilRegister);
+        keepsSideMargins(stepper);   // its title, Home link, step names and Next off the screen's edges
+    }
+
+    /** The stepper's title, Home link and step names and the shown step's words and buttons stand off the screen's edges. */
+    private static void keepsSideMargins(MoveInStepperActivity stepper) {
+        keepsSideMargins((android.view.View) stepper.findViewById(R.id.home_view).getParent());
+        keepsSideMargins((android.view.View) stepper.findViewById(R.id.tv_step1).getParent().getParent());
+        keepsSideMargins(shownStep(stepper).getView());
     }
 
     private static Fragment shownStep(MoveInStepperActivity stepper) {
@@ -148,6 +157,7 @@ public class MoveTest extends AppTestBase {
     public void m1_permitLinkShowsOnceMoveInDone() throws Exception {
         HomeActivity home = homeWithCard("3");
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.moveout).getVisibility());   // moved in: the drawer offers move-out again
+        keepsSideMargins((android.view.View) home.findViewById(R.id.home_constraint).getParent());   // the done card's words and the permit link off the screen's edges
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(home.findViewById(R.id.tv_permit_move_in_download_email));
         waitFor(() -> "4_E-305.pdf Downloaded.".equals(ShadowToast.getTextOfLatestToast()));
@@ -189,6 +199,7 @@ public class MoveTest extends AppTestBase {
         assertEquals(app().getColor(R.color.color_7f0603a5), ((TextView) stepper.findViewById(R.id.tv_step1)).getCurrentTextColor());
         RecyclerView rows = shownStep(stepper).getView().findViewById(R.id.recyclerView);
         waitFor(() -> laidOut(rows).getChildCount() == 3);   // the utilities registered, one row each
+        keepsSideMargins(stepper);
         assertEquals("DEWA-E-305", ((TextView) rows.getChildAt(0).findViewById(R.id.dewaRegNo)).getText().toString());
         for (int id : new int[]{R.id.dewaRegNo, R.id.dewaRegistrationDate}) {   // shown, not editable: they read
             TextView shown = rows.getChildAt(0).findViewById(id);
@@ -205,6 +216,7 @@ public class MoveTest extends AppTestBase {
         MoveInStepperActivity stepper = stepperAt("");
         RecyclerView utilities = shownStep(stepper).getView().findViewById(R.id.rv_utility);
         waitFor(() -> utilities.getChildCount() == 3);   // each provider's row, with its office on the map
+        keepsSideMargins(stepper);
         tap(utilities.getChildAt(2).findViewById(R.id.dewaMapText));
         Intent map = waitForNext(stepper).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://goo.gl/maps/N6ZAqSmFqf9VcDqj6", map.getDataString());
@@ -216,6 +228,7 @@ public class MoveTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return rows.getChildCount() == 3;
         });
+        keepsSideMargins(stepper);
         for (int i = 0; i < 2; i++) {
             ((EditText) rows.getChildAt(i).findViewById(R.id.dewaRegNo)).setText("REG-" + i);
             tap(rows.getChildAt(i).findViewById(R.id.iv_dewa_cal));
@@ -247,6 +260,7 @@ public class MoveTest extends AppTestBase {
         UploadDocument upload = (UploadDocument) shownStep(stepper);
         RecyclerView rows = upload.getView().findViewById(R.id.documentList);
         waitFor(() -> laidOut(rows).getChildCount() == 3);
+        keepsSideMargins(stepper);
         assertTrue(texts(upload.getView()).startsWith("Upload your documents|Add a photo or PDF of each registration receipt.|"));   // the step's heading over its rows
         android.view.View next = upload.getView().findViewById(R.id.bt_agree);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
@@ -278,6 +292,7 @@ public class MoveTest extends AppTestBase {
     private static KeyHandSchedule bookHandoverTomorrow(MoveInStepperActivity stepper) throws InterruptedException {
         waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
         KeyHandSchedule schedule = (KeyHandSchedule) shownStep(stepper);
+        keepsSideMargins(stepper);   // the heading, date, slots and Confirm too
         TextView confirm = schedule.getView().findViewById(R.id.btConfirm);
         assertFalse(confirm.isEnabled());   // no date or slot yet
         int off = ColorUtils.compositeColors(painted(confirm), android.graphics.Color.WHITE);   // the theme's faint off grey on the page
@@ -315,6 +330,7 @@ public class MoveTest extends AppTestBase {
         Fragment done = shownStep(stepper);
         TextView when = done.getView().findViewById(R.id.khPrefTime);
         waitFor(() -> when.getText().toString().endsWith(", 12:00 PM - 03:00 PM"));
+        keepsSideMargins(stepper);   // the booking's words, the letter and Reschedule
         String shown = texts(done.getView());
         assertTrue(shown, shown.contains("Preferred time|" + when.getText()) && shown.contains("Contact details|"));   // each under its label
 
