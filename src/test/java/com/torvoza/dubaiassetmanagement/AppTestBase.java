@@ -287,6 +287,16 @@ public abstract class AppTestBase {
         return n;
     }
 
+    /** The views of a type under root, in layout order. */
+    protected static <T extends View> java.util.List<T> all(View root, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
     /** The first view of the type under root (root included), or null. */
     protected static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
@@ -303,16 +313,13 @@ public abstract class AppTestBase {
     protected static void keepsSideMargins(View root) {
         layOut(root.getRootView());
         int margin = Math.round(12 * root.getResources().getDisplayMetrics().density), width = root.getRootView().getWidth();
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
-        while (!views.isEmpty()) {
-            View v = views.pop();
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
-            if (!(v instanceof TextView) || !v.isShown() || ((TextView) v).getText().toString().trim().isEmpty()) continue;
+        for (TextView v : all(root, TextView.class)) {
+            if (!v.isShown() || v.getText().toString().trim().isEmpty()) continue;
             int[] at = new int[2];
             v.getLocationInWindow(at);
             boolean button = v instanceof android.widget.Button;
-            int from = at[0] + (button ? 0 : ((TextView) v).getTotalPaddingLeft()), to = at[0] + v.getWidth() - (button ? 0 : ((TextView) v).getTotalPaddingRight());
-            assertTrue(((TextView) v).getText() + " at x=" + from + ".." + to + " of " + width, from >= margin && to <= width - margin);
+            int from = at[0] + (button ? 0 : v.getTotalPaddingLeft()), to = at[0] + v.getWidth() - (button ? 0 : v.getTotalPaddingRight());
+            assertTrue(v.getText() + " at x=" + from + ".." + to + " of " + width, from >= margin && to <= width - margin);
         }
     }
 }

@@ -803,11 +803,7 @@ public class HomeTest extends AppTestBase {
         View menu = drawer.getChildAt(1);
         int margin = Math.round(12 * home.getResources().getDisplayMetrics().density), white = ((android.graphics.drawable.ColorDrawable) menu.getBackground()).getColor();
         List<View> shown = new ArrayList<>(List.of(home.findViewById(R.id.img_community_name)));
-        for (java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(menu)); !views.isEmpty(); ) {
-            View v = views.pop();
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
-            if (v instanceof TextView && v.isShown()) shown.add(v);
-        }
+        for (TextView v : all(menu, TextView.class)) if (v.isShown()) shown.add(v);
         assertTrue(shown.contains(community) && shown.contains(home.findViewById(R.id.txt_unitNO)));
         for (View v : shown) {
             int[] at = new int[2];

@@ -142,16 +142,6 @@ public class NewLeaseTest extends AppTestBase {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container_ll);
     }
 
-    /** The views of a type under root, in layout order. */
-    private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), type));
-        }
-        return out;
-    }
-
     /** A weekday on or after the day (the lease-start calendar disables weekends, the appointment one Sundays). */
     private static LocalDate weekday(LocalDate day) {
         while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
