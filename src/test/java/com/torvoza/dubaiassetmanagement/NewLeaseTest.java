@@ -713,6 +713,7 @@ public class NewLeaseTest extends AppTestBase {
         ViewGroup dots = (ViewGroup) ((UploadDocumentsPagerFragment) screen(activity)).mBinding.dots.getChildAt(0);
         apart(drawnCentre(dots.getChildAt(0)), drawnCentre(dots.getChildAt(1)));
         apart(drawnCentre(dots.getChildAt(1)), 0xFFFFFFFF);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(drawnCentre(dots.getChildAt(1)), 0xFFFFFFFF) >= 3);   // a dot not current, tapped to move the page, reads on white
         fillDocument(activity, 0, "784199012345678", valid, true);
         fillDocument(activity, 1, "201/2020/1234567", valid, false);
         fillDocument(activity, 2, "P1234567", valid, true);
@@ -1003,9 +1004,12 @@ public class NewLeaseTest extends AppTestBase {
         tenant.mBinding.executePendingBindings();
         assertTrue(tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown() && !tenant.mBinding.generalDetails.cancelContactsDetails.isShown());
         tap(tenant.mBinding.emergencyDetails.cancelEmergencyDetails);
-        tap(form.mBinding.rrfTabLayout.getTabAt(1).view);
+        tap(tenant.mBinding.bottomView.pagerButton);   // page to page by Next, as a user goes
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RRFDomesticDetailsFragment && f.getView() != null));   // the pager has built the last page too
+        occupants.mBinding.bottomView.executePendingBindings();
+        assertTrue(occupants.mBinding.bottomView.pagerButton.isEnabled());   // with nobody added, Next is on
         tap(occupants.mBinding.dependantDetails.addIconDependents);
         idle();
         occupants.mBinding.executePendingBindings();
@@ -1053,7 +1057,7 @@ public class NewLeaseTest extends AppTestBase {
         assertTrue(top(occupants.mBinding.petsDetails.ivAddPets) < top(occupants.mBinding.rvPetsFamily));
         assertTrue(top(occupants.mBinding.rvPetsFamily) < top(occupants.mBinding.bottomView.pagerButton));
 
-        tap(form.mBinding.rrfTabLayout.getTabAt(2).view);
+        tap(occupants.mBinding.bottomView.pagerButton);
         RRFDomesticDetailsFragment domestic = rrfPage(activity, RRFDomesticDetailsFragment.class);
         waitFor(() -> domestic.mBinding.getDomesticDetail() != null);
         tap(domestic.mBinding.staffDetails.ivAddHouse);   // a helper, with the nationality picked from the list
@@ -1086,9 +1090,11 @@ public class NewLeaseTest extends AppTestBase {
         TextView submit = domestic.mBinding.bottomView.pagerButton;   // Submit reads off, then on once ticked
         int off = painted(submit);
         assertTrue(contrastOnOwnBackground(submit) >= 4.5);
+        assertFalse(submit.isEnabled());
         tap(domestic.mBinding.submitCheckBox);
         domestic.mBinding.bottomView.executePendingBindings();
         statesApart(submit, off);
+        assertTrue(submit.isEnabled());
         assertNotEquals(unticked, ((android.graphics.drawable.BitmapDrawable) domestic.mBinding.submitCheck.getDrawable()).getBitmap().getPixel(1, 1));
 
         assertTrue(((android.widget.ImageView) vehicles.getChildAt(0).findViewById(R.id.vehicle_delete)).getDrawable() != null);   // the edit icon

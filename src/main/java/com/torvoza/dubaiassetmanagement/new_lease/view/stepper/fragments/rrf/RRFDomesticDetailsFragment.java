@@ -65,7 +65,6 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
 
     @Override
     public void onBinding() {
-        rrfDataActions.setIsRRFSubmit(false);
         mBinding.setButtonName("Submit");
         mBinding.setRrfDataAction(rrfDataActions);
         RRFDomesticDetailModel domesticDetailModel = new RRFDomesticDetailModel();

@@ -81,7 +81,6 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
 
     @Override
     public void onBinding() {
-        rrfDataActions.setIsRRFSubmit(true);
         mBinding.setButtonName("Next");
         mBinding.setRrfDataAction(rrfDataActions);
         RRFOccupationDetailModel rrfOccupationDetailModel = new RRFOccupationDetailModel();

@@ -95,7 +95,6 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
 
     @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
     public void onBinding() {
-        this.rrfDataActions.setIsRRFSubmit(true);
         this.mBinding.setButtonName("Next");
         this.mBinding.setRrfDataAction(this.rrfDataActions);
         this.mBinding.setRrfTenantDetail(new RRFTenantDetailModel());
