@@ -309,6 +309,32 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** A stepper header's names, left to right, as drawn (native graphics measure the words): each breaks only between words
+     *  (every wrapped line ends at a space or the name's end) and stands at least 8dp apart from its neighbour's drawn words. */
+    protected static void stepNamesApart(TextView... names) {
+        layOut(names[0].getRootView());
+        float gap = 8 * names[0].getResources().getDisplayMetrics().density, previous = Float.NaN;
+        String before = null;
+        for (TextView name : names) {
+            android.text.Layout lines = name.getLayout();
+            CharSequence text = name.getText();
+            String words = text.toString().replace('\n', ' ');
+            float left = Float.MAX_VALUE, right = -Float.MAX_VALUE;
+            for (int line = 0; line < lines.getLineCount(); line++) {
+                int end = lines.getLineEnd(line);
+                assertTrue(words + " breaks inside a word", end == text.length() || Character.isWhitespace(text.charAt(end - 1)));
+                left = Math.min(left, lines.getLineLeft(line));
+                right = Math.max(right, lines.getLineRight(line));
+            }
+            int[] at = new int[2];
+            name.getLocationInWindow(at);
+            float from = at[0] + name.getTotalPaddingLeft() + left;
+            assertTrue(before + " and " + words + " run together (" + (from - previous) + "px apart)", Float.isNaN(previous) || from - previous >= gap);
+            previous = at[0] + name.getTotalPaddingLeft() + right;
+            before = words;
+        }
+    }
+
     /** Every shown word under root (a text's words inside its padding, a button's edges) stands at least 12dp off the window's left and right edges. */
     protected static void keepsSideMargins(View root) {
         layOut(root.getRootView());

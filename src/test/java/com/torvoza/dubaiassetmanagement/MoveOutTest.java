@@ -108,6 +108,12 @@ public class MoveOutTest extends AppTestBase {
         keepsSideMargins(step.getView());
     }
 
+    /** The header's step names break only between words and stand apart from each other, as drawn. */
+    private static void stepNamesApart(MoveOutMainActivity activity) {
+        stepNamesApart(activity.findViewById(R.id.tvBankDetails), activity.findViewById(R.id.tvUtilitiesTermination), activity.findViewById(R.id.tvMoveoutPermit),
+                activity.findViewById(R.id.tvScheduleInspection), activity.findViewById(R.id.tvFinalDocuments));
+    }
+
     private MoveOutHandlers.MoveOut moveout() {
         Map<String, MoveOutHandlers.MoveOut> all = state.part("moveout", s -> new LinkedHashMap<>());
         return all.get(UNIT);
@@ -127,6 +133,7 @@ public class MoveOutTest extends AppTestBase {
 
     /** N4: the tenant gives refund bank details (a transfer offers its banks, a bank abroad takes a country by name); an IBAN of the wrong length shows the app's message, a valid one is stored. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the header's names at their drawn width
     public void n4_refundBankDetailsChecksIbanAndStoresThem() throws Exception {
         MoveOutMainActivity activity = moveOutAt(0);
         tap(activity.findViewById(R.id.bt_start));
@@ -134,6 +141,7 @@ public class MoveOutTest extends AppTestBase {
         android.view.View form = bank.getView();
         waitFor(() -> ((EditText) form.findViewById(R.id.benificiary_name)).length() > 0);
         keepsSideMargins(activity, bank);
+        stepNamesApart(activity);   // the bold step name too
         assertFalse(texts(activity.getWindow().getDecorView()).contains("MOVE-OUT|"));   // the toolbar's own title only
         // the header marks bank details as the step at hand and the steps after it as not reached yet
         assertEquals(R.drawable.ic_bank_details_scc, drawn(activity, R.id.ivBankDetails));
@@ -166,6 +174,7 @@ public class MoveOutTest extends AppTestBase {
         tap(form.findViewById(R.id.btn_bottom_submit));
         UtilitiesTerminationFragment utilities = awaitStep(activity, UtilitiesTerminationFragment.class);
         keepsSideMargins(activity, utilities);
+        stepNamesApart(activity);
         tap(utilities.getView().findViewById(R.id.btn_proceed));
         int[] formAt = new int[2], stepAt = new int[2];
         form.getLocationInWindow(formAt);
@@ -281,6 +290,7 @@ public class MoveOutTest extends AppTestBase {
 
     /** N10: once the back office marks the booked inspection done, the tenant uploads the final bills and the final page shows where the refund goes, also when move-out is opened again. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the header's names at their drawn width
     public void n10_afterInspectionDoneFinalPageShowsRefundAccount() throws Exception {
         Map<String, Object> booked = new LinkedHashMap<>(Map.of("id", "SR-9001", "date", LocalDate.now().plusDays(2) + "T00:00:00",
                 "slot", "01:00 PM - 03:00 PM"));
@@ -312,6 +322,7 @@ public class MoveOutTest extends AppTestBase {
         assertTrue(texts(page).contains(app().getString(R.string.moveout_beneficiary_name) + "|Tenant One|"));   // each value under its label
         assertTrue(moveout().finalVisited);
         keepsSideMargins(activity, last);
+        stepNamesApart(activity);
         tap(page.findViewById(R.id.backTOHome));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shown(openMoveOut()) instanceof FinalPageFragment);   // Move out again opens the final page
@@ -400,6 +411,7 @@ public class MoveOutTest extends AppTestBase {
 
     /** N5: bank details given and charges left: step 1 asks to pay the dues; paying by a new card ends unpaid at the gateway, the app says so and the dues stay. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the header's names at their drawn width
     public void n5_payMoveOutDuesThroughGatewayEndsUnpaid() throws Exception {
         MoveOutMainActivity activity = moveOutAt(0, mo -> {
             mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One", "IBAN", "AE070331234567890123456"));
@@ -411,6 +423,7 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> amount.length() > 0 && due.mViewModel.getPayCardList().getValue() != null);
         assertEquals("30,000.00", amount.getText().toString());
         keepsSideMargins(activity, due);
+        stepNamesApart(activity);
         ViewGroup page = (ViewGroup) amount.getParent();   // the dues under their label, then the cards, then the buttons
         assertEquals("Amount due", ((TextView) page.getChildAt(page.indexOfChild(amount) - 1)).getText().toString());
         int back = -1;   // a card row holds a view of the same id
@@ -434,6 +447,7 @@ public class MoveOutTest extends AppTestBase {
 
     /** N6: at the utilities step the rows show each provider; the AC row downloads the Empower NOC. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the header's names at their drawn width
     public void n6_utilitiesTerminationDownloadsEmpowerNoc() throws Exception {
         MoveOutMainActivity activity = moveOutAt(1);
         assertTrue(shown(activity) instanceof UtilitiesTerminationFragment);
@@ -441,6 +455,7 @@ public class MoveOutTest extends AppTestBase {
         waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
         View ac = rows.findViewHolderForAdapterPosition(1).itemView;
         keepsSideMargins(activity, shown(activity));
+        stepNamesApart(activity);
         assertEquals("AC Cooling Termination", ((TextView) ac.findViewById(R.id.dewa_title)).getText().toString());
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.termination_empower_layout).getVisibility());
         tap(ac.findViewById(R.id.download_btn));

@@ -389,13 +389,14 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals("Review proposal|Update documents|Receive contract|Schedule pickup|Lease processed|", (texts(activity.mBinding.txtReviewProposal)
                 + texts(activity.mBinding.txtUpdateDocument) + texts(activity.mBinding.txtReceiveContract) + texts(activity.mBinding.txtSchedulePickup)
                 + texts(activity.mBinding.txtLeaseProcessed)).replace('\n', ' '));
-        layOut(activity);   // as drawn (native graphics measure the words): each name breaks only between words
-        for (TextView name : new TextView[]{activity.mBinding.txtReviewProposal, activity.mBinding.txtUpdateDocument,
-                activity.mBinding.txtReceiveContract, activity.mBinding.txtSchedulePickup, activity.mBinding.txtLeaseProcessed}) {
-            for (int line = 0; line < name.getLayout().getLineCount() - 1; line++) {
-                assertTrue(name.getText() + " breaks inside a word", Character.isWhitespace(name.getText().charAt(name.getLayout().getLineEnd(line) - 1)));
-            }
-        }
+        stepNamesApart(activity);   // as drawn (native graphics measure the words)
+    }
+
+    /** The header's step names break only between words and stand apart from each other. */
+    private static void stepNamesApart(NewLeaseStepperActivity activity) {
+        layOut(activity);
+        stepNamesApart(activity.mBinding.txtReviewProposal, activity.mBinding.txtUpdateDocument, activity.mBinding.txtReceiveContract,
+                activity.mBinding.txtSchedulePickup, activity.mBinding.txtLeaseProcessed);
     }
 
     /** K3 rule: a lease whose steps are all complete opens the last step (lease processed). */
@@ -742,6 +743,7 @@ public class NewLeaseTest extends AppTestBase {
     /** K9 rule: an Emirates ID on record that has since expired is refused by the backend when the user goes back from the
      *  contract step and sends the documents on record again: the screen shows the error the code passes and the step stays. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the header's names at their drawn width
     public void k9_expiredEmiratesIdOnRecordIsRefused() throws Exception {
         NewLeaseHandlers.Lead l = contractedLead("1");
         l.contractOption = null;
@@ -755,6 +757,8 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
         NewUploadDocumentFragment first = docPage(activity, 0);
         waitFor(() -> first.mBinding.docEId.getText().toString().equals("784199012345678"));
+        activity.mBinding.executePendingBindings();
+        stepNamesApart(activity);   // step 6 reopened: its names as drawn
         assertTrue(!first.mBinding.docEId.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(first.mBinding.docEId.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);   // shown, not editable: it reads
         for (int i = 0; i < 3; i++) {   // the details on record are shown, not editable: the user presses Next on each page
             docPage(activity, i);
