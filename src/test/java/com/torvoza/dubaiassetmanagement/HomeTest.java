@@ -424,6 +424,8 @@ public class HomeTest extends AppTestBase {
         search.setText("how do i");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, results.getAdapter().getItemCount());
+        keepsSideMargins(faq.getWindow().getDecorView());   // the search box and its suggestion rows off the screen's edges
+        assertEquals(3, results.getChildCount());           // the rows were drawn, so checked
         tap(links.getChildAt(1).findViewById(R.id.faq));   // a quick link picked after a search
         pickedLinkReadsAndStandsApart(links);
         FAQActivity again = start(FAQActivity.class, tapOn(home, R.id.llFaq));   // no search made: back leaves, not "clears" a result

@@ -549,6 +549,17 @@ public class ServicesTest extends AppTestBase {
     @Test
     public void h5_leasingRequestIsRaised() throws Exception {
         openHome();
+        org.robolectric.android.util.concurrent.PausedExecutorService network = new org.robolectric.android.util.concurrent.PausedExecutorService();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(network);   // a phone's network: the categories come after a quick back
+        tapHome(R.id.ll_create_new_rs);
+        shown(LeasingServicesFragment.class);
+        home.onBackPressed();                                   // back at once, before the form's categories
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        network.runAll();                                       // the categories come after the form has gone: no crash
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(null);
+        waitFor(() -> true);
+        assertTrue(shown(HomeFragment.class).getView().isShown());
+        assertEquals(1, screensShown(home));
         tapHome(R.id.ll_create_new_rs);
         LeasingServicesFragment form = shown(LeasingServicesFragment.class);
         assertEquals("NEW REQUEST|", toolbarTitles(home));
@@ -561,6 +572,7 @@ public class ServicesTest extends AppTestBase {
         pickedShown(categories, 0);                                           // both picks marked
         pickedShown(subs, 1);
         ((EditText) form.getView().findViewById(R.id.etDescription)).setText("Please waive the late-payment fee");
+        keepsSideMargins(form.getView());                       // the tile, rows and fields off the screen's edges
         for (int id : new int[]{R.id.etDescription, R.id.etNumber}) assertTrue(((EditText) form.getView().findViewById(id)).getHint().length() > 0);   // each field says what it takes
         assertFalse(form.getView().findViewById(R.id.home_button_renew).isShown());   // no stray Renew button on the form
         assertFalse(form.getView().findViewById(R.id.ll_attach).isShown());           // nor an Attach word that does nothing

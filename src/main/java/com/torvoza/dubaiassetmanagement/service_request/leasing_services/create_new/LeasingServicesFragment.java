@@ -74,6 +74,7 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
         mBinding.cancelButton.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         mBinding.saveButton.setOnClickListener(v -> onSaveClick());
         serviceRequestRepo.getAllCategories(LEASING_TYPE, asyncExecutor, response -> {
+            if (getActivity() == null) return;   // the form has gone (back pressed before the categories came)
             try {
                 if (response.body() == null) return;
                 CreateRequest createRequest = new Gson().fromJson(response.body().string(), CreateRequest.class);
