@@ -286,11 +286,10 @@ public class ChangePasswordActivity extends AppCompatActivity implements Respons
      */
     public void ViewPassword() {
 
-        // Drawable ids are looked up by name on every click. getIdentifier returns 0 when a name
-        // is not found, and getDrawable then throws.
+        // Drawable ids are looked up by name on every click.
         int id1 =
-                this.getResources().getIdentifier("@drawable/ic_cancel_view_password", null, this.getPackageName());
-        int id2= this.getResources().getIdentifier("@drawable/ic_view_password", null, this.getPackageName());
+                this.getResources().getIdentifier("ic_cancel_view_password", "drawable", this.getPackageName());
+        int id2= this.getResources().getIdentifier("ic_view_password", "drawable", this.getPackageName());
 
         Drawable res1 = ChangePasswordActivity.this.getResources().getDrawable(id1);
         Drawable res2 = ChangePasswordActivity.this.getResources().getDrawable(id2);
@@ -323,8 +322,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements Respons
 
         // Same toggle as ViewPassword, applied to the new password field and its icon.
         int id1 =
-                this.getResources().getIdentifier("@drawable/ic_cancel_view_password", null, this.getPackageName());
-        int id2= this.getResources().getIdentifier("@drawable/ic_view_password", null, this.getPackageName());
+                this.getResources().getIdentifier("ic_cancel_view_password", "drawable", this.getPackageName());
+        int id2= this.getResources().getIdentifier("ic_view_password", "drawable", this.getPackageName());
 
         Drawable res1 = ChangePasswordActivity.this.getResources().getDrawable(id1);
         Drawable res2 = ChangePasswordActivity.this.getResources().getDrawable(id2);
@@ -352,8 +351,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements Respons
 
         // Same toggle as ViewPassword, applied to the confirmation field and its icon.
         int id1 =
-                this.getResources().getIdentifier("@drawable/ic_cancel_view_password", null, this.getPackageName());
-        int id2= this.getResources().getIdentifier("@drawable/ic_view_password", null, this.getPackageName());
+                this.getResources().getIdentifier("ic_cancel_view_password", "drawable", this.getPackageName());
+        int id2= this.getResources().getIdentifier("ic_view_password", "drawable", this.getPackageName());
 
         Drawable res1 = ChangePasswordActivity.this.getResources().getDrawable(id1);
         Drawable res2 = ChangePasswordActivity.this.getResources().getDrawable(id2);
