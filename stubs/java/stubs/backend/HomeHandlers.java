@@ -348,7 +348,7 @@ public final class HomeHandlers {
 
     static Map<String, Object> occupant(String unit, String id, String first, String last, String rel, String dob, String gender) {
         return m("Occupant_Id", id, "Tenant_Code", unit, "Occupant_First_Name", first, "Occupant_Last_Name", last,
-                "Occupant_Relation", rel, "Occupant_DOB", dob + "T00:00:00", "Occupant_Gender", gender,
+                "Occupant_Relation", rel, "Occupant_DOB", dob.isEmpty() ? "" : dob + "T00:00:00", "Occupant_Gender", gender,
                 "Occupant_Nationality", "United Arab Emirates", "Occupant_Mobile", "", "Occupant_Email", "");
     }
 
@@ -374,7 +374,7 @@ public final class HomeHandlers {
         if (op.startsWith("Update") && row == null) return Reply.error(404, "Not found");
         if (row == null) {
             id = (pet ? "PET-" : "OC-") + (++st.next);
-            row = pet ? pet(u.id, id, "", "", "") : occupant(u.id, id, "", "", "", "2000-01-01", "");
+            row = pet ? pet(u.id, id, "", "", "") : occupant(u.id, id, "", "", "", "", "");
             list.add(row);
         }
         for (String k : b.keySet()) {

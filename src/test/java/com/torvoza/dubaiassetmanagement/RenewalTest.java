@@ -732,6 +732,11 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(again, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class) != null);
         Fragment reopened = shown(again, com.torvoza.dubaiassetmanagement.renewal_complete.RrfFragment.class);
         waitFor(() -> page(reopened, SecondRRfPage.class) != null);
+        RecyclerView household = page(reopened, SecondRRfPage.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> texts(laidOut(household)).contains("Lina Tenant|"));
+        android.view.View lina = household.getChildAt(1);   // saved with no birth date: none is shown for her
+        assertEquals("Lina Tenant", ((TextView) lina.findViewById(R.id.tvFullName)).getText().toString());
+        assertEquals("", ((TextView) lina.findViewById(R.id.tvDob)).getText().toString());
         android.view.View pager = reopened.getView().findViewById(R.id.viewpager);
         layOut(pager.getRootView());
         assertTrue(pager.getWidth() + "x" + pager.getHeight(), pager.getWidth() == 720 && pager.getHeight() > 640 && !status.isShown());
