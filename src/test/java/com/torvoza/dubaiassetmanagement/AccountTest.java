@@ -405,7 +405,10 @@ public class AccountTest extends AppTestBase {
         List<TextView> lines = new java.util.ArrayList<>();
         shownLines(list, lines);
         StringBuilder read = new StringBuilder();
+        int screen = ((android.graphics.drawable.ColorDrawable) docs.getWindow().getDecorView().getBackground()).getColor();
         for (TextView line : lines) {
+            if (line.getId() == R.id.tv_title_name) assertTrue(line.getText() + " reads", androidx.core.graphics.ColorUtils.calculateContrast(
+                    line.getCurrentTextColor(), screen) >= 4.5);   // a file's name, on the screen's colour
             int[] at = new int[2];
             line.getLocationInWindow(at);
             assertTrue("a line with words, not a blank one, after " + read + " (" + line.getResources().getResourceEntryName(line.getId()) + ")", line.length() > 0);
