@@ -45,6 +45,7 @@ public final class ServiceHandlers {
             {1, 2, "Plumbing", new Object[][]{{21, "Leaking tap", "PL-LT", false}, {22, "Blocked drain", "PL-BD", false}, {23, "Burst pipe", "PL-BP", true}}},
             {1, 3, "Electrical", new Object[][]{{31, "Power outage", "EL-PO", true}, {32, "Light fitting", "EL-LF", false}}},
             {1, 7, "Carpentry", new Object[][]{{71, "Door does not close", "CA-DC", false}}},
+            {1, 10, "Lighting", new Object[][]{{101, "Bulb not working", "LI-BN", false}}},
             {1, 8, "Windows", new Object[][]{{81, "Cracked glass", "WI-CG", false}}},
             {1, 9, "Painting", new Object[][]{{91, "Wall paint peeling", "PA-WP", false}}},
             {2, 4, "Landscaping", new Object[][]{{41, "Tree trimming", "CC-TT", false}}},

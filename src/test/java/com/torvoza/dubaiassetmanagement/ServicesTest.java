@@ -144,8 +144,11 @@ public class ServicesTest extends AppTestBase {
             day.add(Calendar.DATE, 1);
             if (day.get(Calendar.DAY_OF_WEEK) != Calendar.FRIDAY) n++;
         }
-        picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        waitFor(() -> true);
+        String shown = day.get(Calendar.DAY_OF_MONTH) + ", ";
+        waitFor(() -> {                                         // the form ignores a date till the technician's days have come: pick it until the field shows it
+            picker.getOnDateSetListener().onDateSet(picker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            return ((TextView) v.findViewById(R.id.d_select)).getText().toString().startsWith(shown);
+        });
         tap(v.findViewById(slotRow));
         waitFor(() -> true);
     }
@@ -253,12 +256,13 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(ViewRequestFragment.class));
     }
 
-    /** H2 rule: each category tile shows its icon and its label reads whole in its column (each word fits in the device's font); the picked tile and sub-category stand apart from the others, each category in its own hue; "see all" shows its icon and its list closes again; with an empty description Next stays off, reading, and nothing is created; a description turns it on, told apart. */
+    /** H2 rule: each category tile shows its icon and its label reads whole in its column (each word fits in the device's font); the picked tile and sub-category stand apart from the others, each category in its own hue; the tiles hold the app's top five and a pick keeps each tile's own category; the form's words keep off the screen's edges; "see all" shows its icon, its rows read their names and keep off the edges with its close, its list closes again, and Windows picked from it takes the first tile; with an empty description Next stays off, reading, and nothing is created; a description turns it on, told apart. */
     @Test
     public void h2_emptyDescriptionKeepsNextOff() throws Exception {
         openHome();
         int before = state.serviceRequests.size();
         CreateNewFragment form = fillMaintenanceForm(0, "");
+        keepsSideMargins(form.getView());                                                     // the tiles' labels, the sub-category rows and the rest of the form off the screen's edges
         layOut(form.getView().getRootView());
         java.awt.Font roboto = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, getClass().getResourceAsStream("/fonts/Roboto-Regular.ttf"));   // Android's font, from Robolectric's runtime jar
         for (int id : new int[]{R.id.topCat_1, R.id.topCat_2, R.id.topCat_3, R.id.topCat_4, R.id.topCat_5}) {   // each tile shows its icon
@@ -271,6 +275,11 @@ public class ServicesTest extends AppTestBase {
         waitFor(() -> true);
         apart(tile(form, R.id.topCat_3), tile(form, R.id.topCat_1));
         apart(picked, tile(form, R.id.topCat_1));                                             // the first tile is unpicked again
+        View tiles = form.getView().findViewById(R.id.ll_categories);
+        assertEquals("Air Conditioning|Plumbing|Electrical|Carpentry|Lighting|", texts(tiles));   // the app's top five
+        tap(form.getView().findViewById(R.id.topCat_5));                                      // the fifth tile's pick keeps every tile's own category
+        waitFor(() -> true);
+        assertEquals("Air Conditioning|Plumbing|Electrical|Carpentry|Lighting|", texts(tiles));
         for (int id : new int[]{R.id.tv_cat_1, R.id.tv_cat_2, R.id.tv_cat_3, R.id.tv_cat_4, R.id.tv_cat_5}) {
             TextView label = form.getView().findViewById(id);
             for (String word : label.getText().toString().split(" ")) {
@@ -284,8 +293,28 @@ public class ServicesTest extends AppTestBase {
         android.widget.PopupWindow all = shadowOf(app()).getLatestPopupWindow();
         assertTrue(all.isShowing());
         assertNotNull(all.getContentView().getBackground());                                  // drawn over the form, not through it
-        tap(all.getContentView().findViewById(R.id.ib_seeAll_close));                          // the full list has its close icon
+        RecyclerView rows = all.getContentView().findViewById(R.id.rv_seeAll_categories);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Air\u00a0Conditioning|", texts(rows.findViewHolderForAdapterPosition(0).itemView));   // a row reads its name alone
+        keepsSideMargins(all.getContentView());                                               // the list's words off the screen's edges, and its close
+        View close = all.getContentView().findViewById(R.id.ib_seeAll_close);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        int margin = Math.round(12 * home.getResources().getDisplayMetrics().density);
+        assertTrue("close at x=" + at[0], at[0] >= margin && at[0] + close.getWidth() <= close.getRootView().getWidth() - margin);
+        tap(close);                                                                           // the full list has its close icon
         assertFalse(all.isShowing());
+        tap(seeAll);                                                                          // Windows, from the full list, takes the first tile; the others keep theirs
+        android.widget.PopupWindow again = shadowOf(app()).getLatestPopupWindow();
+        layOut(again.getContentView().getRootView());
+        RecyclerView list = again.getContentView().findViewById(R.id.rv_seeAll_categories);
+        int windows = 0;
+        while (!"Windows".equals(((TextView) list.getChildAt(windows).findViewById(R.id.tvCategoryName)).getText().toString())) windows++;
+        tap(list.getChildAt(windows));
+        assertFalse(again.isShowing());
+        assertEquals("Windows|Plumbing|Electrical|Carpentry|Lighting|", texts(tiles));
+        RecyclerView subs = form.getView().findViewById(R.id.rv_subCategories);
+        waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() == 1);   // Windows' own sub-category
         TextView next = form.getView().findViewById(R.id.btn_save);
         assertFalse(next.isEnabled());                                                        // Next stays off, and reads
         int off = painted(next);
