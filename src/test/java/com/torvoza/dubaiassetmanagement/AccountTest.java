@@ -429,28 +429,6 @@ public class AccountTest extends AppTestBase {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownLines(((ViewGroup) view).getChildAt(i), into);
     }
 
-    /** A password field shows what is typed as dots; its eye, named, shows the words and looks apart then, and a second
-     *  tap hides them again and brings the first look back. */
-    private static void showsDotsAndEyeToggles(Activity a, int field, int eye) {
-        EditText password = a.findViewById(field);
-        android.widget.ImageView toggle = a.findViewById(eye);
-        assertTrue(toggle.getContentDescription() != null && toggle.getContentDescription().length() > 0);
-        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
-        int hidden = look(toggle);
-        tap(toggle);
-        assertFalse(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
-        apart(hidden, look(toggle));   // the eye shows which way the field is
-        tap(toggle);
-        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
-        assertEquals(hidden, look(toggle));
-    }
-
-    /** The colour in the middle of an image view's picture. */
-    private static int look(android.widget.ImageView image) {
-        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
-        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
-    }
-
     /** The text reads on the white screen (contrast at least 4.5:1). */
     private static boolean readable(TextView text) {
         return androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5;

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -333,6 +335,28 @@ public abstract class AppTestBase {
             previous = at[0] + name.getTotalPaddingLeft() + right;
             before = words;
         }
+    }
+
+    /** A password field shows what is typed as dots; its eye, named, shows the words and looks apart then, and a second
+     *  tap hides them again and brings the first look back. */
+    protected static void showsDotsAndEyeToggles(Activity a, int field, int eye) {
+        EditText password = a.findViewById(field);
+        android.widget.ImageView toggle = a.findViewById(eye);
+        assertEquals(a.getString(R.string.show_password), String.valueOf(toggle.getContentDescription()));
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        int hidden = look(toggle);
+        tap(toggle);
+        assertFalse(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        apart(hidden, look(toggle));   // the eye shows which way the field is
+        tap(toggle);
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertEquals(hidden, look(toggle));
+    }
+
+    /** The colour in the middle of an image view's picture. */
+    protected static int look(android.widget.ImageView image) {
+        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     /** Every shown word under root (a text's words inside its padding, a button's edges) stands at least 12dp off the window's left and right edges. */

@@ -57,12 +57,6 @@ public class ProfileTest extends AppTestBase {
         return start(com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity.class, waitForNext(home));
     }
 
-    /** The colour in the middle of an image view's picture. */
-    private static int look(android.widget.ImageView image) {
-        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
-        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
-    }
-
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -519,19 +513,7 @@ public class ProfileTest extends AppTestBase {
         type(screen, R.id.newPasswordTxt, "Garden@2025");
         type(screen, R.id.confirmationPasswordTxt, "Garden@2025");
         int[][] eyes = {{R.id.currentPasswordTxt, R.id.view_cp}, {R.id.newPasswordTxt, R.id.view_new_cp}, {R.id.confirmationPasswordTxt, R.id.view_confirm_cp}};
-        for (int[] eye : eyes) {   // each eye, named as the other password eyes, shows the words, then hides them; its picture tells which
-            EditText field = screen.findViewById(eye[0]);
-            android.widget.ImageView toggle = screen.findViewById(eye[1]);
-            assertEquals(app().getString(R.string.show_password), String.valueOf(toggle.getContentDescription()));
-            assertTrue(field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
-            int hidden = look(toggle);
-            tap(toggle);
-            assertFalse(field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
-            apart(hidden, look(toggle));
-            tap(toggle);
-            assertTrue(field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
-            assertEquals(hidden, look(toggle));
-        }
+        for (int[] eye : eyes) showsDotsAndEyeToggles(screen, eye[0], eye[1]);   // each eye, named as the other password eyes, shows the words, then hides them; its picture tells which
         tap(screen.findViewById(R.id.submit1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view) != null);
         android.widget.TextView done = ShadowDialog.getLatestDialog().findViewById(R.id.ChangePass_view);
