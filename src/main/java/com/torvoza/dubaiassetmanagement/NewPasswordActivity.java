@@ -2,9 +2,7 @@ package com.torvoza.dubaiassetmanagement;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -15,6 +13,7 @@ import com.torvoza.dubaiassetmanagement.change_password.ChangePasswordActivity;
 import com.torvoza.dubaiassetmanagement.databinding.ActivityNewPasswordNewBinding;
 import com.torvoza.dubaiassetmanagement.model.ForgotPasswordResponse;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginActivity;
+import com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterActivity;
 
 import java.io.IOException;
 
@@ -40,8 +39,8 @@ public class NewPasswordActivity extends AppCompatActivity {
         binding = ActivityNewPasswordNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.iv1.setOnClickListener(v -> toggle(binding.etPassword, binding.iv1));
-        binding.iv2.setOnClickListener(v -> toggle(binding.etConfirm, binding.iv2));
+        binding.iv1.setOnClickListener(v -> RegisterActivity.toggle(binding.etPassword, binding.iv1));
+        binding.iv2.setOnClickListener(v -> RegisterActivity.toggle(binding.etConfirm, binding.iv2));
         binding.buttonLogin.setOnClickListener(v -> save());
     }
 
@@ -96,13 +95,5 @@ public class NewPasswordActivity extends AppCompatActivity {
     private void showError(String message) {
         binding.textViewErrorMessage.setText(message);
         binding.textViewErrorMessage.setVisibility(View.VISIBLE);
-    }
-
-    private static void toggle(EditText editText, android.widget.ImageView eye) {
-        boolean hidden = (editText.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
-        editText.setInputType(InputType.TYPE_CLASS_TEXT | (hidden
-                ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
-        editText.setSelection(editText.getText().length());
-        eye.setImageResource(hidden ? R.drawable.ic_view_password : R.drawable.ic_cancel_view_password);
     }
 }

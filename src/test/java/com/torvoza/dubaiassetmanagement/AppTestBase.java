@@ -311,6 +311,12 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** No shown text view under root (fields aside) is left empty, as a blank line or a blank patch on the screen. */
+    protected static void noEmptyWords(View root) {
+        if (root instanceof TextView && !(root instanceof EditText) && root.isShown()) assertTrue(root.getId() + " empty", ((TextView) root).length() > 0);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) noEmptyWords(((ViewGroup) root).getChildAt(i));
+    }
+
     /** A stepper header's names, left to right, as drawn (native graphics measure the words): each breaks only between words
      *  (every wrapped line ends at a space or the name's end) and stands at least 8dp apart from its neighbour's drawn words. */
     protected static void stepNamesApart(TextView... names) {

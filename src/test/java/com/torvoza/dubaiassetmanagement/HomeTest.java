@@ -801,19 +801,16 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
         TextView community = home.findViewById(R.id.txt_community_name);   // the header's words and logo and each menu entry off the left edge, readable
         waitFor(() -> community.getText().length() > 0);
-        layOut(drawer.getRootView());
         View menu = drawer.getChildAt(1);
-        int margin = Math.round(12 * home.getResources().getDisplayMetrics().density), white = ((android.graphics.drawable.ColorDrawable) menu.getBackground()).getColor();
-        List<View> shown = new ArrayList<>(List.of(home.findViewById(R.id.img_community_name)));
+        keepsSideMargins(menu);
+        int white = ((android.graphics.drawable.ColorDrawable) menu.getBackground()).getColor();
+        List<TextView> shown = new ArrayList<>();
         for (TextView v : all(menu, TextView.class)) if (v.isShown()) shown.add(v);
         assertTrue(shown.contains(community) && shown.contains(home.findViewById(R.id.txt_unitNO)));
-        for (View v : shown) {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            String name = v instanceof TextView ? ((TextView) v).getText().toString() : "logo";
-            assertTrue(name + " at x=" + at[0], at[0] + (v instanceof TextView ? ((TextView) v).getTotalPaddingLeft() : 0) >= margin);
-            if (v instanceof TextView) assertTrue(name, androidx.core.graphics.ColorUtils.calculateContrast(((TextView) v).getCurrentTextColor(), white) >= 4.5);
-        }
+        for (TextView v : shown) assertTrue(v.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(v.getCurrentTextColor(), white) >= 4.5);
+        int[] logo = new int[2];
+        home.findViewById(R.id.img_community_name).getLocationInWindow(logo);
+        assertTrue("logo at x=" + logo[0], logo[0] >= Math.round(12 * home.getResources().getDisplayMetrics().density));
     }
 
     /** B8: a link opened on a first run goes through onboarding and login to its screen; later links open theirs for a single-unit user. */

@@ -280,7 +280,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
         clearOfEdge(home);
-        for (TextView words : all(fragment.getView(), TextView.class)) assertFalse(words.isShown() && words.length() == 0);   // no blank line takes room
+        noEmptyWords(fragment.getView());   // no blank line takes room
         tapRow(unit.viewLayoutText);   // it opens over home, covering it; its close button shuts it
         View layout = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(0xFF, ((ColorDrawable) layout.getBackground()).getAlpha());
@@ -369,7 +369,7 @@ public class NewLeaseTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotEquals(first, timer.getText().toString());
         assertEquals(View.VISIBLE, homeScreen(home).mBinding.timerView.getRoot().getVisibility());
-        for (TextView words : all(homeScreen(home).mBinding.timerView.getRoot(), TextView.class)) assertFalse(words.isShown() && words.length() == 0);   // no blank line under the hold
+        noEmptyWords(homeScreen(home).mBinding.timerView.getRoot());   // no blank line under the hold
         TextView message = homeScreen(home).mBinding.tvCardMessage;
         waitFor(() -> message.getText().toString().equals("Complete the payment to reserve Unit D-7"));   // the unit comes with its own answer
         assertEquals("pay", homeScreen(home).mBinding.cardNewLeaseButton.getText().toString());

@@ -175,15 +175,6 @@ public class PaymentsTest extends AppTestBase {
         return out;
     }
 
-    /** The words stand off both sides of the window (laid out as drawn), not against its edge. */
-    private static void offEdges(TextView words) {
-        layOut(words.getRootView());
-        int[] at = new int[2];
-        words.getLocationInWindow(at);
-        assertTrue(words.getText() + " at the window's edge", at[0] + words.getTotalPaddingLeft() > 0
-                && at[0] + words.getWidth() - words.getTotalPaddingRight() < words.getRootView().getWidth());
-    }
-
     private static String rowTexts(PaymentHistoryActivity history) {
         StringBuilder out = new StringBuilder();
         for (View row : rows(history)) out.append(texts(row));
@@ -205,7 +196,7 @@ public class PaymentsTest extends AppTestBase {
             int back = ((android.graphics.drawable.ColorDrawable) ((View) title.getParent().getParent()).getBackground()).getColor();
             assertTrue(texts(title), androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), back) >= 4.5);
         }
-        for (TextView words : new TextView[]{screen.mBinding.txtPaymentHistory, screen.mBinding.txtOutstandingPayment, screen.mBinding.txtOutstandingPaymentAmount}) offEdges(words);
+        for (TextView words : new TextView[]{screen.mBinding.txtPaymentHistory, screen.mBinding.txtOutstandingPayment, screen.mBinding.txtOutstandingPaymentAmount}) keepsSideMargins(words);
     }
 
     /** F1 from the link /payment (signed in): Cancel on the pay screen comes back to the payments home, not out of it;
@@ -382,7 +373,7 @@ public class PaymentsTest extends AppTestBase {
     public void f5_historySwitchesLeaseAndStatementDownloads() throws Exception {
         PaymentHistoryActivity history = history(paymentsHome());
         assertEquals(history.mBinding.viewPagerHistory.getWidth(), rows(history).get(0).getWidth());   // each row takes the screen's width
-        for (TextView words : new TextView[]{history.mBinding.txtLeaseType, history.mBinding.txtStatement, rows(history).get(0).findViewById(R.id.txtCharges)}) offEdges(words);
+        for (TextView words : new TextView[]{history.mBinding.txtLeaseType, history.mBinding.txtStatement, rows(history).get(0).findViewById(R.id.txtCharges)}) keepsSideMargins(words);
         String current = rowTexts(history);
         assertTrue(current, current.contains("Rent instalment 2 of 4") && !current.contains("previous lease"));
 

@@ -973,9 +973,7 @@ public class ServicesTest extends AppTestBase {
 
     /** The colour a category tile's placeholder image shows. */
     private static int tile(Fragment form, int id) {
-        android.graphics.drawable.Drawable image = ((android.widget.ImageView) form.getView().findViewById(id)).getDrawable();
-        return image instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) image).getColor().getDefaultColor()
-                : ((android.graphics.drawable.BitmapDrawable) image).getBitmap().getPixel(1, 1);
+        return ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) form.getView().findViewById(id)).getDrawable()).getColor().getDefaultColor();
     }
 
     /** The picked row of a category or sub-category list is marked apart from the page's white and its words read on it; the other rows stay plain. */
@@ -1020,13 +1018,6 @@ public class ServicesTest extends AppTestBase {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += timesShown(((ViewGroup) view).getChildAt(i), text);
         return n;
     }
-
-    /** No shown text view under root (fields aside) is left empty, as a blank line or a blank patch on the screen. */
-    private static void noEmptyWords(View root) {
-        if (root instanceof TextView && !(root instanceof EditText) && root.isShown()) assertTrue(root.getId() + " empty", ((TextView) root).length() > 0);
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) noEmptyWords(((ViewGroup) root).getChildAt(i));
-    }
-
 
     private static final byte[] PNG = android.util.Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",

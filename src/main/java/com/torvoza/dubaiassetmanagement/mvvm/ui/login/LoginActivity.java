@@ -3,7 +3,6 @@ package com.torvoza.dubaiassetmanagement.mvvm.ui.login;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +26,6 @@ public class LoginActivity extends AppCompatActivity {
     private LoginNewBinding binding;
     private LoginVM loginVM;
     private Dialog progressDialog;
-    private boolean passwordVisible;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,14 +52,7 @@ public class LoginActivity extends AppCompatActivity {
         binding.clickLogin.setOnClickListener(v -> startActivity(new Intent(this, RegisterActivity.class)));
         binding.feedbackLogin.setOnClickListener(v ->
                 startActivity(new Intent(this, RegistrationFeedbackActivity.class).putExtra("signin", "login")));
-        binding.viewPasswordLogin.setOnClickListener(v -> {
-            passwordVisible = !passwordVisible;
-            binding.editTextPassword.setInputType(passwordVisible
-                    ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            binding.editTextPassword.setSelection(binding.editTextPassword.getText().length());
-            binding.viewPasswordLogin.setImageResource(passwordVisible ? R.drawable.ic_view_password : R.drawable.ic_cancel_view_password);
-        });
+        binding.viewPasswordLogin.setOnClickListener(v -> RegisterActivity.toggle(binding.editTextPassword, binding.viewPasswordLogin));
     }
 
     private void login() {

@@ -92,7 +92,8 @@ public class RegisterActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private static void toggle(EditText editText, android.widget.ImageView eye) {
+    /** A password eye's tap: shows the field's words if hidden, hides them if shown, and its picture tells which. */
+    public static void toggle(EditText editText, android.widget.ImageView eye) {
         boolean hidden = (editText.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
         editText.setInputType(InputType.TYPE_CLASS_TEXT | (hidden
                 ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
