@@ -173,6 +173,7 @@ public class ServicesTest extends AppTestBase {
         tapHome(R.id.ll_create_new_mr);
         tap(shown(CreateNewFragment.class).getView().findViewById(R.id.btn_cancel));
         View dashboard = shown(com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServicesFragment.class).getView();
+        keepsSideMargins(dashboard);                                                        // its six rows stand off both edges
         tap(dashboard.findViewById(R.id.llViewRequestMr));
         RecyclerView rows = shown(ViewRequestFragment.class).getView().findViewById(R.id.rv_history);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
