@@ -845,6 +845,13 @@ public class ServicesTest extends AppTestBase {
         pickFromDropdown(2);                                              // 10:00 - 11:00
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
         keepsSideMargins(booking.findViewById(android.R.id.content));   // the title, choices, slots, Next and Cancel off the screen's edges
+        int margin = Math.round(12 * booking.getResources().getDisplayMetrics().density), cancelAt = top(header, R.id.tv_cancel) + booking.findViewById(R.id.tv_cancel).getHeight();
+        for (int i : new int[]{0, 1, 3}) {                              // the back arrow and the two step icons off the left and top edges
+            int[] at = new int[2];
+            header.getChildAt(i).getLocationInWindow(at);
+            assertTrue(i + " at " + at[0] + "," + at[1], at[0] >= margin && at[1] >= margin);
+        }
+        assertTrue("Cancel ends at y=" + cancelAt, cancelAt <= header.getRootView().getHeight() - margin);   // and Cancel off the bottom edge
         TextView picked = (TextView) ((ViewGroup) grid.getChildAt(3)).getChildAt(1);   // tomorrow's 10:00 marked in the grid, apart from an open slot, and reads
         assertNotNull(picked.getBackground());
         apart(painted(((ViewGroup) grid.getChildAt(3)).getChildAt(2)), painted(picked));
