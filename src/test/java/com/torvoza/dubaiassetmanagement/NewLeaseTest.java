@@ -670,8 +670,9 @@ public class NewLeaseTest extends AppTestBase {
         }
     }
 
-    /** Fills the document page as the user does (the number and expiry only where not on record), uploads its photo and presses Next. */
-    private void fillDocument(NewLeaseStepperActivity activity, int position, String number, LocalDate expiry, boolean twoSided)
+    /** Fills the document page as the user does (the number and expiry only where not on record), uploads its photo and presses Next;
+     *  with expiryLast the user photographs it before picking the expiry. */
+    private void fillDocument(NewLeaseStepperActivity activity, int position, String number, LocalDate expiry, boolean twoSided, boolean expiryLast)
             throws InterruptedException {
         NewUploadDocumentFragment page = docPage(activity, position);
         EditText numberField = position == 0 ? page.mBinding.docEId : position == 1 ? page.mBinding.docVId : page.mBinding.docPId;
@@ -690,13 +691,19 @@ public class NewLeaseTest extends AppTestBase {
         List<RelativeLayout> dates = all(page.mBinding.getRoot(), RelativeLayout.class);
         for (RelativeLayout date : dates.subList(0, 2)) assertTrue(date.getChildAt(1).getWidth() > 0);   // each date row shows a value to pick, not its label alone
         pickDate(activity, dates.get(0), LocalDate.now().minusYears(1));
-        if (expiry != null) pickDate(activity, dates.get(1), expiry);
+        if (expiry != null && !expiryLast) pickDate(activity, dates.get(1), expiry);
         int uploaded = lead().docs.size();
         assertFalse(page.mBinding.downloadView.isShown());   // the upload's details come with the upload
         takePhoto(activity, page, twoSided);
         waitFor(() -> lead().docs.size() == uploaded + 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         page.mBinding.executePendingBindings();
         assertTrue(page.mBinding.downloadView.isShown() && !page.mBinding.uploadName.isShown());   // uploaded: no "Upload ..." left without its area
+        if (expiryLast) {   // no expiry picked yet: the upload's line shows none, then the date once picked
+            String line = texts(page.mBinding.getRoot());
+            assertTrue(line, line.contains("|Expiry date: |") && !line.contains("null"));
+            pickDate(activity, dates.get(1), expiry);
+            page.mBinding.executePendingBindings();
+        }
         if (expiry != null) assertTrue(texts(page.mBinding.getRoot()).contains("|Expiry date: " + expiry.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) + "|"));
         UploadDocumentsPagerFragment pager = screen(activity);
         pager.mBinding.executePendingBindings();
@@ -715,9 +722,9 @@ public class NewLeaseTest extends AppTestBase {
         apart(drawnCentre(dots.getChildAt(0)), drawnCentre(dots.getChildAt(1)));
         apart(drawnCentre(dots.getChildAt(1)), 0xFFFFFFFF);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(drawnCentre(dots.getChildAt(1)), 0xFFFFFFFF) >= 3);   // a dot not current, tapped to move the page, reads on white
-        fillDocument(activity, 0, "784199012345678", valid, true);
-        fillDocument(activity, 1, "201/2020/1234567", valid, false);
-        fillDocument(activity, 2, "P1234567", valid, true);
+        fillDocument(activity, 0, "784199012345678", valid, true, false);
+        fillDocument(activity, 1, "201/2020/1234567", valid, false, true);   // the visa photographed before its expiry is picked
+        fillDocument(activity, 2, "P1234567", valid, true, false);
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 7);
         assertEquals(3, lead().docs.size());
         assertEquals("784199012345678", lead().docFields.get("EMIRATES_ID"));

@@ -188,7 +188,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
     }
 
     public String getDocDetailExpireDate() {
-        return docDetailExpireDate;
+        return docDetailExpireDate == null ? "" : docDetailExpireDate;   // none picked nor on record: the upload's line shows none
     }
 
     public void setDocDetailExpireDate(String docDetailExpireDate) {
