@@ -133,6 +133,15 @@ public class ServicesTest extends AppTestBase {
         return form;
     }
 
+    /** The schedule's words and buttons keep the side margins, and the date field's calendar icon ends at least 12dp off the right edge. */
+    private static void keepsMargins(ScheduleFragmentCR schedule) {
+        keepsSideMargins(schedule.getView());
+        View calendar = schedule.getView().findViewById(R.id.iv_calendar);
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        assertTrue("calendar icon ends at x=" + (at[0] + calendar.getWidth()), at[0] + calendar.getWidth() <= calendar.getRootView().getWidth() - Math.round(12 * calendar.getResources().getDisplayMetrics().density));
+    }
+
     /** Picks the date the given number of working days ahead in the schedule's date picker, then the slot row. */
     private static void pickVisit(ScheduleFragmentCR schedule, int daysAhead, int slotRow) throws InterruptedException {
         View v = schedule.getView();
@@ -212,11 +221,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals(home.getString(R.string.profile_mobile), String.valueOf(((EditText) schedule.getView().findViewById(R.id.et_number)).getHint()));   // the field says what it takes
         pickVisit(schedule, 1, R.id.ll1);
         assertEquals("Pick a date and a time for the visit.", text(schedule.getView(), R.id.msg_schedule_visit));   // the day has free slots
-        keepsSideMargins(schedule.getView());                   // the message, date, slots, Cancel and Submit off the screen's edges
-        View calendar = schedule.getView().findViewById(R.id.iv_calendar);
-        int[] at = new int[2];
-        calendar.getLocationInWindow(at);
-        assertTrue("calendar icon ends at x=" + (at[0] + calendar.getWidth()), at[0] + calendar.getWidth() <= calendar.getRootView().getWidth() - Math.round(12 * home.getResources().getDisplayMetrics().density));   // and the date's icon
+        keepsMargins(schedule);                                 // the message, date, slots, Cancel and Submit off the screen's edges
         assertEquals("SCHEDULE VISIT|", toolbarTitles(home));   // one toolbar title at a time
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         int before = state.serviceRequests.size();
@@ -361,11 +366,7 @@ public class ServicesTest extends AppTestBase {
         String words = texts(schedule.getView());
         assertTrue(words, words.contains("Reschedule|") && !words.contains("Submit|"));   // one button, that says Reschedule
         pickVisit(schedule, 3, R.id.ll3);
-        keepsSideMargins(schedule.getView());                   // the message, date, slots, Cancel and Reschedule off the screen's edges
-        View calendar = schedule.getView().findViewById(R.id.iv_calendar);
-        int[] at = new int[2];
-        calendar.getLocationInWindow(at);
-        assertTrue("calendar icon ends at x=" + (at[0] + calendar.getWidth()), at[0] + calendar.getWidth() <= calendar.getRootView().getWidth() - Math.round(12 * home.getResources().getDisplayMetrics().density));   // and the date's icon
+        keepsMargins(schedule);                                 // the message, date, slots, Cancel and Reschedule off the screen's edges
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         tap(schedule.getView().findViewById(R.id.bt_submit));
         State.ServiceRequest sr = state.serviceRequests.get(0);
