@@ -365,6 +365,15 @@ public abstract class AppTestBase {
         return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
+    /** A picture or control (no words of its own) stands at least 12dp off its window's left, top and right edges. */
+    protected static void offEdges(View view) {
+        layOut(view.getRootView());
+        int margin = Math.round(12 * view.getResources().getDisplayMetrics().density), width = view.getRootView().getWidth();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " at " + at[0] + "," + at[1] + ".." + (at[0] + view.getWidth()) + " of " + width, at[0] >= margin && at[1] >= margin && at[0] + view.getWidth() <= width - margin);
+    }
+
     /** Every shown word under root (a text's words inside its padding, a button's edges) stands at least 12dp off the window's left and right edges. */
     protected static void keepsSideMargins(View root) {
         layOut(root.getRootView());

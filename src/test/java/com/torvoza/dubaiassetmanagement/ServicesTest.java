@@ -133,15 +133,6 @@ public class ServicesTest extends AppTestBase {
         return form;
     }
 
-    /** The schedule's words and buttons keep the side margins, and the date field's calendar icon ends at least 12dp off the right edge. */
-    private static void keepsMargins(ScheduleFragmentCR schedule) {
-        keepsSideMargins(schedule.getView());
-        View calendar = schedule.getView().findViewById(R.id.iv_calendar);
-        int[] at = new int[2];
-        calendar.getLocationInWindow(at);
-        assertTrue("calendar icon ends at x=" + (at[0] + calendar.getWidth()), at[0] + calendar.getWidth() <= calendar.getRootView().getWidth() - Math.round(12 * calendar.getResources().getDisplayMetrics().density));
-    }
-
     /** Picks the date the given number of working days ahead in the schedule's date picker, then the slot row. */
     private static void pickVisit(ScheduleFragmentCR schedule, int daysAhead, int slotRow) throws InterruptedException {
         View v = schedule.getView();
@@ -221,7 +212,8 @@ public class ServicesTest extends AppTestBase {
         assertEquals(home.getString(R.string.profile_mobile), String.valueOf(((EditText) schedule.getView().findViewById(R.id.et_number)).getHint()));   // the field says what it takes
         pickVisit(schedule, 1, R.id.ll1);
         assertEquals("Pick a date and a time for the visit.", text(schedule.getView(), R.id.msg_schedule_visit));   // the day has free slots
-        keepsMargins(schedule);                                 // the message, date, slots, Cancel and Submit off the screen's edges
+        keepsSideMargins(schedule.getView());                   // the message, date, slots, Cancel and Submit off the screen's edges
+        offEdges(schedule.getView().findViewById(R.id.iv_calendar));   // and the date's calendar icon
         assertEquals("SCHEDULE VISIT|", toolbarTitles(home));   // one toolbar title at a time
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         int before = state.serviceRequests.size();
@@ -309,10 +301,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("Air\u00a0Conditioning|", texts(rows.findViewHolderForAdapterPosition(0).itemView));   // a row reads its name alone
         keepsSideMargins(all.getContentView());                                               // the list's words off the screen's edges, and its close
         View close = all.getContentView().findViewById(R.id.ib_seeAll_close);
-        int[] at = new int[2];
-        close.getLocationInWindow(at);
-        int margin = Math.round(12 * home.getResources().getDisplayMetrics().density);
-        assertTrue("close at x=" + at[0], at[0] >= margin && at[0] + close.getWidth() <= close.getRootView().getWidth() - margin);
+        offEdges(close);
         tap(close);                                                                           // the full list has its close icon
         assertFalse(all.isShowing());
         tap(seeAll);                                                                          // Windows, from the full list, takes the first tile; the others keep theirs
@@ -366,7 +355,8 @@ public class ServicesTest extends AppTestBase {
         String words = texts(schedule.getView());
         assertTrue(words, words.contains("Reschedule|") && !words.contains("Submit|"));   // one button, that says Reschedule
         pickVisit(schedule, 3, R.id.ll3);
-        keepsMargins(schedule);                                 // the message, date, slots, Cancel and Reschedule off the screen's edges
+        keepsSideMargins(schedule.getView());                   // the message, date, slots, Cancel and Reschedule off the screen's edges
+        offEdges(schedule.getView().findViewById(R.id.iv_calendar));   // and the date's calendar icon
         assertTrue(schedule.getView().findViewById(R.id.bt_submit).isEnabled());
         tap(schedule.getView().findViewById(R.id.bt_submit));
         State.ServiceRequest sr = state.serviceRequests.get(0);
@@ -858,11 +848,7 @@ public class ServicesTest extends AppTestBase {
         assertEquals("10:00 - 11:00", text(booking.findViewById(android.R.id.content), R.id.text_selected_time));
         keepsSideMargins(booking.findViewById(android.R.id.content));   // the title, choices, slots, Next and Cancel off the screen's edges
         int margin = Math.round(12 * booking.getResources().getDisplayMetrics().density), cancelAt = top(header, R.id.tv_cancel) + booking.findViewById(R.id.tv_cancel).getHeight();
-        for (int i : new int[]{0, 1, 3}) {                              // the back arrow and the two step icons off the left and top edges
-            int[] at = new int[2];
-            header.getChildAt(i).getLocationInWindow(at);
-            assertTrue(i + " at " + at[0] + "," + at[1], at[0] >= margin && at[1] >= margin);
-        }
+        for (int i : new int[]{0, 1, 3}) offEdges(header.getChildAt(i));   // the back arrow and the two step icons off the edges
         assertTrue("Cancel ends at y=" + cancelAt, cancelAt <= header.getRootView().getHeight() - margin);   // and Cancel off the bottom edge
         TextView picked = (TextView) ((ViewGroup) grid.getChildAt(3)).getChildAt(1);   // tomorrow's 10:00 marked in the grid, apart from an open slot, and reads
         assertNotNull(picked.getBackground());
