@@ -808,9 +808,7 @@ public class HomeTest extends AppTestBase {
         for (TextView v : all(menu, TextView.class)) if (v.isShown()) shown.add(v);
         assertTrue(shown.contains(community) && shown.contains(home.findViewById(R.id.txt_unitNO)));
         for (TextView v : shown) assertTrue(v.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(v.getCurrentTextColor(), white) >= 4.5);
-        int[] logo = new int[2];
-        home.findViewById(R.id.img_community_name).getLocationInWindow(logo);
-        assertTrue("logo at x=" + logo[0], logo[0] >= Math.round(12 * home.getResources().getDisplayMetrics().density));
+        offEdges(home.findViewById(R.id.img_community_name));   // and the logo
     }
 
     /** B8: a link opened on a first run goes through onboarding and login to its screen; later links open theirs for a single-unit user. */
