@@ -58,7 +58,7 @@ public final class DispatchTask implements Runnable {
                 manager.assertMainThread();
                 manager.assertWorkerThread();
                 EventInterceptor current = manager.interceptor;
-                if (callback != current) {
+                if (callback != null && callback != current) {
                     com.google.android.gms.common.internal.q_2.l("EventInterceptor already set.", current == null);
                 }
                 manager.interceptor = callback;
