@@ -44,10 +44,12 @@ internal fun CardNumberDisplay(
             modifier = Modifier.fillMaxHeight(),
             verticalArrangement = Arrangement.Center,
         ) {
+            val maskStart = cardNumber.length.coerceAtMost(6)
+            val maskEnd = cardNumber.length.coerceAtMost(12)
             Text(
                 text =
                     if (cardNumber.isNotEmpty()) {
-                        cardNumber.replaceRange(6, 12, "*".repeat(6)).toString()
+                        cardNumber.replaceRange(maskStart, maskEnd, "*".repeat(maskEnd - maskStart)).toString()
                             .replace("....".toRegex(), "$0 ") // mask the middle digits and put a space after every group of four.
                     } else {
                         ""
