@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -319,7 +320,11 @@ class MessageContent(
                     if (link != null) {
                         val intent = Intent("android.intent.action.VIEW")
                         intent.data = Uri.parse(link.item as String)
-                        appContext.startActivity(intent)
+                        try {
+                            appContext.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app handles this link
+                        }
                     }
                 }, contentComposer, 48)
             }),
