@@ -25,7 +25,7 @@ public final class DrawableRequestOptions extends RequestOptions {
 
     @Override
     public final DrawableRequestOptions C(boolean enabled) {
-        return (DrawableRequestOptions) super.C(true);
+        return (DrawableRequestOptions) super.C(enabled);
     }
 
     @Override
