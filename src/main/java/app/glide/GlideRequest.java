@@ -55,7 +55,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
 
     @Override
     public final BaseRequestOptions C(boolean enabled) {
-        return (GlideRequest) super.C(true);
+        return (GlideRequest) super.C(enabled);
     }
 
     @Override
