@@ -26,7 +26,7 @@ public final class InterceptorRegistry
   public final Object clone()
     throws CloneNotSupportedException
   {
-    InterceptorRegistry localInterceptorRegistry = (InterceptorRegistry)super.clone();
+    InterceptorRegistry localInterceptorRegistry = new InterceptorRegistry();
     localInterceptorRegistry.requestInterceptors.clear();
     localInterceptorRegistry.requestInterceptors.addAll(requestInterceptors);
     ArrayList localResponseInterceptors = localInterceptorRegistry.responseInterceptors;
