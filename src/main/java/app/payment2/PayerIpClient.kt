@@ -32,6 +32,7 @@ class PayerIpClient(private val ipClient: HttpClient) {
         when (apiResult) {
             is HttpResult.Success -> {
                 val payerIpResponse = Gson().fromJson(apiResult.body, PayerIpResponse::class.java)
+                return payerIpResponse
             }
             is HttpResult.Error -> {
                 return null
