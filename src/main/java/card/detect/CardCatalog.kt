@@ -10,7 +10,9 @@ class CardCatalog(val allowedTypes: Set<CardType>) {
 
     object BinMatcher {
         // Tries the whole PAN first, then ever shorter prefixes until a BIN range matches.
-        fun find(pan: String, models: List<CardModel>): PaymentCard? {
+        fun find(pan: String, models: List<CardModel>): PaymentCard? = find(pan, pan, models)
+
+        private fun find(pan: String, fullPan: String, models: List<CardModel>): PaymentCard? {
             val value = BigInteger(pan)
 
             for (model in models) {
@@ -19,7 +21,7 @@ class CardCatalog(val allowedTypes: Set<CardType>) {
                 }
 
                 if (matchingRange != null) {
-                    val certainty = if (pan.length >= 6) {
+                    val certainty = if (fullPan.length >= 6) {
                         MatchCertainty.MATCH
                     } else {
                         MatchCertainty.PROBABLE
@@ -27,7 +29,7 @@ class CardCatalog(val allowedTypes: Set<CardType>) {
 
                     return PaymentCard(
                         type = model.type,
-                        pan = pan,
+                        pan = fullPan,
                         binRange = matchingRange,
                         cvv = model.cvv,
                         certainty = certainty
@@ -36,7 +38,7 @@ class CardCatalog(val allowedTypes: Set<CardType>) {
             }
 
             val nextLength = t_2.V((pan.length - 1).coerceAtLeast(0), pan)
-            return if (nextLength.isEmpty()) null else find(nextLength, models)
+            return if (nextLength.isEmpty()) null else find(nextLength, fullPan, models)
         }
     }
 
