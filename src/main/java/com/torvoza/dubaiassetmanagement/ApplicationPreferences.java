@@ -58,7 +58,7 @@ public class ApplicationPreferences {
     }
 
     public String getString(String key, String success) {
-        return preferences.getString(key, "");
+        return preferences.getString(key, success);
     }
 
     public void putBoolean(String key, boolean value) {
