@@ -246,6 +246,13 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
 
 
     @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        dismissProgress();
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(String message) {
         Utils.getInstance().showMessage(this, message);
     }
@@ -473,12 +480,14 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
             } else {
 
                 try {
-                    // Any non-null stepStatus counts as confirmed whatever its value; otherwise
+                    // A non-null stepStatus confirms the field only when it is Success; otherwise
                     // only a status of Success, compared ignoring case, confirms the field, and
                     // any other status is shown as a toast.
                     if (response.getStepStatus() != null) {
-                        showCongratulationDialog(isPhoneNumber, false);
-                        checkForUpdateButtonStatus(isPhoneNumber);
+                        if (response.getStepStatus().equalsIgnoreCase("Success")) {
+                            showCongratulationDialog(isPhoneNumber, false);
+                            checkForUpdateButtonStatus(isPhoneNumber);
+                        }
                     } else {
                         if (response.getStatus() != null) {
                             if (response.getStatus().equalsIgnoreCase("Success")) {
@@ -537,7 +546,7 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
 
                     } else {
                         String status = response.getStatus();
-                        if (status.equalsIgnoreCase("Success")) {
+                        if ("Success".equalsIgnoreCase(status)) {
                             if (!resend) {
                                 showOTPNumberDialog(isPhoneNumber, null);
                             } else {
@@ -546,12 +555,11 @@ public class ConfirmContactDeailsActivity extends AppCompatActivity implements C
                             }
                         } else {
                             // A non-Success status with code 200 still opens the dialog, passing
-                            // the first ten characters of the status; a status shorter than ten
-                            // characters makes substring throw, which the catch below absorbs, so
-                            // nothing opens. A null status also ends in that catch.
+                            // at most the first ten characters of the status, or null when the
+                            // status is null.
                             if (response.getCode() == 200) {
                                 if (!resend) {
-                                    showOTPNumberDialog(isPhoneNumber, status.substring(0, 10));
+                                    showOTPNumberDialog(isPhoneNumber, status == null ? null : status.substring(0, Math.min(10, status.length())));
                                 } else {
                                     editText.setText("");
                                     editText.setText(null);
