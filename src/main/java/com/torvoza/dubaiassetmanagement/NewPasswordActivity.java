@@ -75,7 +75,13 @@ public class NewPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                ForgotPasswordResponse result = new com.google.gson.Gson().fromJson(response.body().string(), ForgotPasswordResponse.class);
+                ForgotPasswordResponse parsed;
+                try {
+                    parsed = new com.google.gson.Gson().fromJson(response.body().string(), ForgotPasswordResponse.class);
+                } catch (com.google.gson.JsonParseException e) {
+                    parsed = null;
+                }
+                final ForgotPasswordResponse result = parsed;
                 runOnUiThread(() -> onSaved(result));
             }
         });
