@@ -85,7 +85,7 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
     private void sendEmialLink() {
 
         BASE_URL = IConstant.BASE_URL;
-        REQUEST_URL = BASE_URL + "Token/Resend?userName=" + email + "&registrationMode=Email&tokenType=" + tokenType;
+        REQUEST_URL = BASE_URL + "Token/Resend?userName=" + Uri.encode(email) + "&registrationMode=Email&tokenType=" + tokenType;
 
 
         Request.Builder builder = new Request.Builder();
@@ -144,6 +144,7 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
                 // A 401 result becomes the string "401" in place of a body, and onPostExecute
                 // checks for that before any JSON parsing.
                 if (response.code() == 401) {
+                    response.close();
                     return String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED);
                 }
                 long sentAt = response.sentRequestAtMillis();
@@ -190,6 +191,7 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
                                 // same refresh path again.
                                 new CallResendOtp(getUrl(CallResendOtp.this)).execute(retryBuilder.build());
                             } else {
+                                getProgressDialog(CallResendOtp.this).dismiss();
                                 ApplicationController.getInstance().logout();
                             }
                         }
@@ -213,18 +215,19 @@ public class UserVerificationActivityForProfile extends AppCompatActivity implem
                             Toast.makeText(UserVerificationActivityForProfile.this, "A verification link has been resent to " + getEmail(UserVerificationActivityForProfile.this) + " successfully", Toast.LENGTH_LONG).show();
 
                         } else {
-                            Toast.makeText(UserVerificationActivityForProfile.this, "A verification link has been resent to " + getEmail(UserVerificationActivityForProfile.this) + " successfully", Toast.LENGTH_LONG).show();
+                            Toast.makeText(UserVerificationActivityForProfile.this, "Unable to resend the verification link to " + getEmail(UserVerificationActivityForProfile.this) + ". Please try again.", Toast.LENGTH_LONG).show();
                         }
                     } else if (what.has("Status")) {
                         if (what.getString("Status").equals("Success")) {
                             Toast.makeText(UserVerificationActivityForProfile.this, "A verification link has been resent to " + getEmail(UserVerificationActivityForProfile.this) + " successfully", Toast.LENGTH_LONG).show();
 
                         } else {
-                            Toast.makeText(UserVerificationActivityForProfile.this, "A verification link has been resent to " + getEmail(UserVerificationActivityForProfile.this) + " successfully", Toast.LENGTH_LONG).show();
+                            Toast.makeText(UserVerificationActivityForProfile.this, "Unable to resend the verification link to " + getEmail(UserVerificationActivityForProfile.this) + ". Please try again.", Toast.LENGTH_LONG).show();
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(UserVerificationActivityForProfile.this, "Unable to resend the verification link to " + getEmail(UserVerificationActivityForProfile.this) + ". Please try again.", Toast.LENGTH_LONG).show();
                 }
 
 

@@ -505,6 +505,23 @@ public class ProfileTest extends AppTestBase {
         assertTrue(State.lastOtp(USER) != null);
     }
 
+    /** D9 with a plus-addressed e-mail: the link is sent to that very address. */
+    @Test
+    public void d9_verificationLinkResentToPlusAddress() throws Exception {
+        HomeActivity home = home(USER, "A-101");
+        state.accounts.get(State.SEED_PROFILE_ID).email = "tenant+home@example.com";
+        home.findViewById(R.id.navProfile).performClick();
+        waitFor(() -> shown(home) instanceof MeFragment && page(home, DependantsFragment.class) != null
+                && page(home, DependantsFragment.class).getView() != null);
+        tap(contactTab(home).getView().findViewById(R.id.edit_button1));
+        UserVerificationActivityForProfile screen = start(UserVerificationActivityForProfile.class, waitForNext(home));
+        tap(screen.findViewById(R.id.buttonLoginResend));
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("A verification link has been resent to tenant+home@example.com successfully",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(State.lastOtp("tenant+home@example.com") != null);
+    }
+
     /** D10: the password is changed with the current one; the new one then signs in. */
     @Test
     public void d10_passwordChangedThenSignsIn() throws Exception {
