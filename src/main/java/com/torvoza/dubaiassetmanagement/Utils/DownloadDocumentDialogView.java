@@ -63,7 +63,7 @@ public abstract class DownloadDocumentDialogView {
             return;
         }
 
-        String fileOriginalName = fileName.replace(ext, "");
+        String fileOriginalName = fileName.substring(0, extIndex);
 
         if (ext.equalsIgnoreCase(".pdf")) {
             File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -87,6 +87,10 @@ public abstract class DownloadDocumentDialogView {
         } else if (ext.equalsIgnoreCase(".jpeg") || ext.equalsIgnoreCase(".jpg") || ext.equalsIgnoreCase(".png")) {
             byte[] imageAsBytes = Base64.decode(data, 0);
             Bitmap bmp = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
+            if (bmp == null) {
+                onPreviewError("Invalid File Content!");
+                return;
+            }
 
             try {
                 String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
