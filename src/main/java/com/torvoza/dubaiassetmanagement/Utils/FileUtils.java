@@ -17,7 +17,7 @@ public class FileUtils {
 
     /** Copies the document behind uri into the app's cache (scoped storage, API 30+) and returns that copy. */
     public static File accessPdfFile(Uri uri, Context context) {
-        File file = new File(context.getCacheDir(), displayName(context, uri));
+        File file = new File(context.getCacheDir(), new File(displayName(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
