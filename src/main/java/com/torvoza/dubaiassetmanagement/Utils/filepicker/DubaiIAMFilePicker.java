@@ -148,6 +148,15 @@ public class DubaiIAMFilePicker {
         }
     }
 
+    private Bitmap decodeBitmapFromURI(Uri uri) {
+        try (InputStream inputStream = getInputStreamFromURI(uri)) {
+            return BitmapFactory.decodeStream(inputStream);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     // Size is compared in kilobytes.
     private boolean hasFileGreaterThan5MB(File file) {
         return file.length() / 1024 > 5000;
@@ -231,15 +240,15 @@ public class DubaiIAMFilePicker {
                 Uri uri = clipData.getItemAt(0).getUri();
                 Uri uri2 = clipData.getItemAt(1).getUri();
                 if (uri != null && uri2 != null) {
-                    Bitmap firstBitmap = BitmapFactory.decodeStream(getInputStreamFromURI(uri));
+                    Bitmap firstBitmap = decodeBitmapFromURI(uri);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     firstBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     long length = byteArrayOutputStream.toByteArray().length / 1024;
-                    Bitmap secondBitmap = BitmapFactory.decodeStream(getInputStreamFromURI(uri2));
+                    Bitmap secondBitmap = decodeBitmapFromURI(uri2);
                     ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
                     secondBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream2);
                     long length2 = byteArrayOutputStream2.toByteArray().length / 1024;
-                    if (length <= 5000L || length2 <= 5000L) {
+                    if (length <= 5000L && length2 <= 5000L) {
                         tooLarge = false;
                     }
                     if (tooLarge) {
@@ -256,7 +265,7 @@ public class DubaiIAMFilePicker {
             } else if (clipData.getItemCount() == 1) {
                 Uri uri3 = clipData.getItemAt(0).getUri();
                 if (uri3 != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getInputStreamFromURI(uri3));
+                    Bitmap bitmap = decodeBitmapFromURI(uri3);
                     ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream3);
                     long length3 = byteArrayOutputStream3.toByteArray().length / 1024;

@@ -177,20 +177,22 @@ public class DubaiIAMFilePickerr {
                 Uri image1Uri = mClipData.getItemAt(0).getUri();
                 Uri image2Uri = mClipData.getItemAt(1).getUri();
                 if (image1Uri != null && image2Uri != null) {
-                    img_bitmap = BitmapFactory.decodeStream(getInputStreamFromURI(image1Uri));
+                    img_bitmap = decodeBitmapFromURI(image1Uri);
+                    img_bitmap2 = decodeBitmapFromURI(image2Uri);
+                    if (img_bitmap == null || img_bitmap2 == null)
+                        return;
                     ByteArrayOutputStream img_bytes_stream = new ByteArrayOutputStream();
                     img_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, img_bytes_stream);
                     img_bytes_2 = img_bytes_stream.toByteArray();
                     long img1_file_size_in_kb = img_bytes_2.length / 1024;
 
-                    img_bitmap2 = BitmapFactory.decodeStream(getInputStreamFromURI(image2Uri));
                     ByteArrayOutputStream img_bytes_stream2 = new ByteArrayOutputStream();
-                    img_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, img_bytes_stream2);
+                    img_bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, img_bytes_stream2);
                     img_bytes_2 = img_bytes_stream2.toByteArray();
                     long img2_file_size_in_kb = img_bytes_2.length / 1024;
 
 
-                    if (img1_file_size_in_kb <= 5000 || img2_file_size_in_kb <= 5000) {
+                    if (img1_file_size_in_kb <= 5000 && img2_file_size_in_kb <= 5000) {
                         Bitmap combined_bitmap = createSingleImageFromMultipleImages(img_bitmap, img_bitmap2);
                         img_multi_bytes = getBytesFromBitmap(combined_bitmap);
                         if (pickerDataListener != null)
@@ -205,7 +207,9 @@ public class DubaiIAMFilePickerr {
             } else if (mClipData.getItemCount() == 1) {
                 Uri image1Uri = mClipData.getItemAt(0).getUri();
                 if (image1Uri != null) {
-                    img_bitmap = BitmapFactory.decodeStream(getInputStreamFromURI(image1Uri));
+                    img_bitmap = decodeBitmapFromURI(image1Uri);
+                    if (img_bitmap == null)
+                        return;
                     ByteArrayOutputStream img_bytes_stream = new ByteArrayOutputStream();
                     img_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, img_bytes_stream);
                     img_bytes_2 = img_bytes_stream.toByteArray();
@@ -224,7 +228,9 @@ public class DubaiIAMFilePickerr {
         } else if (data.getData() != null) {
             Uri image1Uri = data.getData();
             if (image1Uri != null) {
-                img_bitmap = BitmapFactory.decodeStream(getInputStreamFromURI(image1Uri));
+                img_bitmap = decodeBitmapFromURI(image1Uri);
+                if (img_bitmap == null)
+                    return;
                 ByteArrayOutputStream img_bytes_stream = new ByteArrayOutputStream();
                 img_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, img_bytes_stream);
                 img_bytes_2 = img_bytes_stream.toByteArray();
@@ -276,6 +282,21 @@ public class DubaiIAMFilePickerr {
         }
 
         return opInputStream;
+    }
+
+    private Bitmap decodeBitmapFromURI(Uri uri) {
+        InputStream inputStream = getInputStreamFromURI(uri);
+        if (inputStream == null)
+            return null;
+        try {
+            return BitmapFactory.decodeStream(inputStream);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /////////////////////////// Creating a Bitmap from a File ///////////////////////////////
