@@ -637,8 +637,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements Respons
         this.response = response;
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // getString throws when Status is missing; the catch below only prints it, so no
-            // dialog appears in that case.
+            // getString throws when Status is missing; the catch below prints it and shows the
+            // server error toast instead of a dialog.
             String server_response = jsonObject.getString("Status");
             // A Status of "Success", in any letter case, opens the dialog with empty text, which
             // is its success form.
@@ -670,6 +670,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements Respons
             }
         }catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(ApplicationController.getContext(),"Opps, server errror",Toast.LENGTH_SHORT).show();
         }
     }else{
         Toast.makeText(ApplicationController.getContext(),"Opps, server errror",Toast.LENGTH_SHORT).show();
