@@ -52,6 +52,8 @@ public class CommunityEventsAdapter extends RecyclerView.Adapter<CommunityEvents
 
         if(!viewRequests.get(position).getImage().equalsIgnoreCase(""))
             Glide.with(holder.itemView.getContext()).load(viewRequests.get(position).getImage()).into(holder.ivBanner);
+        else
+            Glide.with(holder.itemView.getContext()).clear(holder.ivBanner);
 
 
         holder.tvDate.setText(viewRequests.get(position).getDateAndTime());
