@@ -50,6 +50,10 @@ public class CommunityUpdatesAdapter extends RecyclerView.Adapter<CommunityUpdat
 
         if(!viewRequests.get(position).getImage().equalsIgnoreCase(""))
             Glide.with(holder.itemView.getContext()).load(viewRequests.get(position).getImage()).into(holder.ivBanner);
+        else {
+            Glide.with(holder.itemView.getContext()).clear(holder.ivBanner);
+            holder.ivBanner.setImageDrawable(null);
+        }
 
 
         holder.tvDate.setText(viewRequests.get(position).getDateAndTime());
@@ -58,6 +62,8 @@ public class CommunityUpdatesAdapter extends RecyclerView.Adapter<CommunityUpdat
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.MATCH_PARENT);
                 params.setMargins(40,0,0,0);
                 holder.parent.setLayoutParams(params);
+            } else if (holder.parent.getLayoutParams() != holder.defaultParams) {
+                holder.parent.setLayoutParams(holder.defaultParams);
             }
 
         if(viewRequests.get(position).getDateAndTime().equalsIgnoreCase(""))
@@ -82,6 +88,8 @@ public class CommunityUpdatesAdapter extends RecyclerView.Adapter<CommunityUpdat
 
         LinearLayout parent;
 
+        private ViewGroup.LayoutParams defaultParams;
+
         public CommunityViewHolder(@NonNull View itemView) {
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
@@ -89,6 +97,7 @@ public class CommunityUpdatesAdapter extends RecyclerView.Adapter<CommunityUpdat
             tvDesc = itemView.findViewById(R.id.tvLocation);
             ivBanner = itemView.findViewById(R.id.iv_banner);
             parent = itemView.findViewById(R.id.parent);
+            defaultParams = parent.getLayoutParams();
 
             itemView.setOnClickListener(this);
         }
