@@ -79,6 +79,8 @@ public class DetailFragment extends Fragment {
 
     private CommunityResponse presetItem = null;
     private int position = 0;
+    private String previousAttending = null;
+    private String previousNotAttending = null;
 
     @Nullable
     @Override
@@ -316,8 +318,16 @@ public class DetailFragment extends Fragment {
         }
     }
 
+    private void restoreAttendance() {
+        presetItem.setAttending(previousAttending);
+        presetItem.setNotAttending(previousNotAttending);
+    }
+
     private void updateItems(String number) {
+        if (presetItem == null) return;
         showProgressDialog();
+        previousAttending = presetItem.getAttending();
+        previousNotAttending = presetItem.getNotAttending();
         if ("0".equalsIgnoreCase(number)) {
             presetItem.setNotAttending("1");
             presetItem.setAttending(null);
@@ -349,6 +359,7 @@ public class DetailFragment extends Fragment {
             @Override
             public void onFailure(Call<String> apiCall, Throwable t) {
                 dismissProgressDialog();
+                restoreAttendance();
             }
 
             @Override
@@ -375,8 +386,10 @@ public class DetailFragment extends Fragment {
 
                 dismissProgressDialog();
 
-                if(!response.raw().isSuccessful())
+                if(!response.raw().isSuccessful()) {
+                    restoreAttendance();
                     return;
+                }
 
                 String success = response.body();
 
@@ -391,6 +404,8 @@ public class DetailFragment extends Fragment {
 
                     if(changeListenere != null)
                         changeListenere.onCommunityEventChanged();
+                } else {
+                    restoreAttendance();
                 }
 
 
