@@ -47,6 +47,9 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventViewH
         holder.tvDesc.setText(dto.getLocation());
         if (!dto.getImage().equalsIgnoreCase("")) {
             Glide.with(ApplicationController.getContext()).load(dto.getImage()).into(holder.ivBanner);
+        } else {
+            Glide.with(ApplicationController.getContext()).clear(holder.ivBanner);
+            holder.ivBanner.setImageDrawable(null);
         }
         holder.tvDate.setText(dto.getDateAndTime());
 
@@ -62,6 +65,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventViewH
 
             holder.tvAttending.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_checked, 0, 0, 0);
             holder.tvAttending.setTextColor(ApplicationController.getContext().getColor(R.color.text_color_grey));
+            holder.tvAttending.setText(ApplicationController.getContext().getString(R.string.attend));
 
         } else if ("1".equalsIgnoreCase(dto.getNotAttending()) && !StringUtils.isEmpty(dto.getNotAttending())) {
             holder.tvNotAttending.setTextColor(ApplicationController.getContext().getColor(R.color.text_color_red));
