@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,12 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
     private Bundle arguments;
     private GetProfileDataService service;
     private Dialog progressDialog;
+    private String pendingAttendee;
+
+    private void showAttendanceError() {
+        if (getContext() != null)
+            Toast.makeText(getContext(), "Unable to update attendance. Please try again.", Toast.LENGTH_SHORT).show();
+    }
 
     private void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing())
@@ -152,6 +159,11 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
 
     private void updateItems(String str, int position) {
         showProgressDialog();
+        pendingAttendee = str;
+        callServices(getExpressInterest(updatesList.get(position), str), position);
+    }
+
+    private void applyAttendance(String str, int position) {
         if ("0".equalsIgnoreCase(str)) {
             updatesList.get(position).setNotAttending("1");
             updatesList.get(position).setAttending(null);
@@ -160,7 +172,6 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
             updatesList.get(position).setNotAttending(null);
 
         }
-        callServices(getExpressInterest(updatesList.get(position), str), position);
     }
 
     @Override
@@ -173,6 +184,7 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 dismissProgressDialog();
+                showAttendanceError();
             }
 
             @Override
@@ -197,10 +209,13 @@ public class FragmentOne extends Fragment implements EventsAdapter.ItemClickList
                 }
                 dismissProgressDialog();
                 if (response.raw().isSuccessful() && "true".equalsIgnoreCase(response.body())) {
+                    applyAttendance(pendingAttendee, position);
                     eventsAdapter.setData(updatesList);
                     eventsAdapter.notifyItemChanged(position);
                     if ("true".equalsIgnoreCase(expressInterest.getInterested()))
                         Utils.getInstance().showAppRating(getContext());
+                } else {
+                    showAttendanceError();
                 }
             }
         });
