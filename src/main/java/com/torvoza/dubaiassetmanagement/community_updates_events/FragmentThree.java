@@ -109,6 +109,12 @@ public class FragmentThree extends Fragment {
         dialogVisibility.setValue(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     private static void ignoreAmenitiesError(Throwable throwable) {
         // Errors are ignored.
     }
