@@ -285,13 +285,14 @@ public class DetailFragment extends Fragment {
         try {
             String _24HourTime = hourIn24;
             SimpleDateFormat _24HourSDF = new SimpleDateFormat("H:mm");
-            SimpleDateFormat _12HourSDF = new SimpleDateFormat("K:mm");
+            SimpleDateFormat _12HourSDF = new SimpleDateFormat("h:mm");
             sourceDate = _24HourSDF.parse(_24HourTime);
             System.out.println(sourceDate);
             System.out.println(_12HourSDF.format(sourceDate));
             times = _12HourSDF.format(sourceDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            times = hourIn24;
         }
         return times;
     }

@@ -223,13 +223,6 @@ public class InnerDetailFragment extends Fragment {
 
     private void updateItems(String strName) {
         showProgressDialog();
-        if ("0".equalsIgnoreCase(strName)) {
-            presetItem.setNotAttending("1");
-            presetItem.setAttending(null);
-        } else {
-            presetItem.setAttending(strName);
-            presetItem.setNotAttending(null);
-        }
         AttendeeObject tobj = getExpressInterest(presetItem, strName);
         callServices(tobj);
     }
@@ -240,6 +233,13 @@ public class InnerDetailFragment extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.raw().isSuccessful() && "true".equalsIgnoreCase(response.body())) {
                     dismissProgressDialog();
+                    if ("true".equalsIgnoreCase(tobj.getInterested())) {
+                        InnerDetailFragment.this.presetItem.setAttending(tobj.getNumberOfPeople());
+                        InnerDetailFragment.this.presetItem.setNotAttending(null);
+                    } else {
+                        InnerDetailFragment.this.presetItem.setNotAttending("1");
+                        InnerDetailFragment.this.presetItem.setAttending(null);
+                    }
                     CommunityResponse presetItem = ((HomeActivity) getActivity()).eventsList.get(position);
                     ((HomeActivity) getActivity()).eventsList.add(position, InnerDetailFragment.this.presetItem);
                     ((HomeActivity) getActivity()).eventsList.remove(presetItem);
@@ -267,6 +267,8 @@ public class InnerDetailFragment extends Fragment {
                                 }
                             }
                         });
+                    } else {
+                        dismissProgressDialog();
                     }
                 }
             }
@@ -328,10 +330,11 @@ public class InnerDetailFragment extends Fragment {
             final Date dateObj;
             dateObj = sdf.parse(str_text);
             System.out.println(dateObj);
-            System.out.println(new SimpleDateFormat("K:mm").format(dateObj));
-            times = new SimpleDateFormat("K:mm").format(dateObj);
+            System.out.println(new SimpleDateFormat("h:mm").format(dateObj));
+            times = new SimpleDateFormat("h:mm").format(dateObj);
         } catch (final ParseException e) {
             e.printStackTrace();
+            times = str_text;
         }
         return times;
     }
