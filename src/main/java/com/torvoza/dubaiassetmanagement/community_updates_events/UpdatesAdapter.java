@@ -44,6 +44,9 @@ public class UpdatesAdapter extends RecyclerView.Adapter<UpdatesAdapter.ViewHold
             Glide.with(ApplicationController.getContext())
                 .load(viewRequests.get(position).getImage())
                 .into(holder.iv_banner);
+        } else {
+            Glide.with(ApplicationController.getContext()).clear(holder.iv_banner);
+            holder.iv_banner.setImageDrawable(null);
         }
         holder.tv_date.setText(viewRequests.get(position).getDateAndTime());
         if(viewRequests.get(position).getDateAndTime().equalsIgnoreCase("")){
