@@ -409,6 +409,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         }
         // Old rows are removed first because addRowToTable only appends.
         mBinding.table.removeAllViews();
+        textViewList.clear();
         for (int i = 0; i < tableItemList.size(); i++) {
             addRowToTable(tableItemList.get(i), i);
         }
@@ -916,6 +917,8 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
                     // one.
                     mBinding.date.setText(getString(R.string.date_hint));
                     mBinding.textSelectedTime.setText(getString(R.string.select_time));
+                    selectedDate = null;
+                    updateTable();
                     String item = adapterView.getItemAtPosition(i).toString();
                     mBinding.textSelectedFacility.setText(item);
                     // updateMap sets resourceId, so it must run before the time-slot request that
