@@ -1084,11 +1084,12 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
      * Code 200 means the slot can be booked. The start date and hour, facility id, readable date,
      * time with a one-hour note, user name and an Upcoming status are added to the booking model,
      * which is posted to the view model before switching to page 1. Any other code shows a dialog
-     * saying the amenity can be booked only once per day.
+     * saying the amenity can be booked only once per day; no answer (null, a failed request)
+     * shows a try-again message instead.
      */
     @SuppressLint("SetTextI18n")
     public void onBookedSlotByUserResponse(OTPResponse response) {
-        if (response.getCode() == 200) {
+        if (response != null && response.getCode() == 200) {
             bookingDetailsModel.setStartDate(selectedDate + " " + mBinding.textSelectedTime.getText().toString().substring(0, 5));
             bookingDetailsModel.setResourceId(resourceId + "");
             bookingDetailsModel.setDate(Utility.getDayFromDate(selectedDate) + " " + formattedDate(selectedDate));
@@ -1101,7 +1102,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         } else {
             CustomDialog customDialog = new CustomDialog(getActivity());
             customDialog.setPositiveButtonText("CLOSE");
-            customDialog.showOkDialog("Booking failed", "You can only book this amenity once per day.", R.drawable.close_btn_icon, new CustomDialog.CustomDialogListener() {
+            customDialog.showOkDialog("Booking failed", response == null ? getString(R.string.something_wrong_msg) : "You can only book this amenity once per day.", R.drawable.close_btn_icon, new CustomDialog.CustomDialogListener() {
                 @Override
                 public void onPositiveButtonClick() {
 

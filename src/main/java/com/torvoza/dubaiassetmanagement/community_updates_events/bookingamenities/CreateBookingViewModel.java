@@ -101,6 +101,7 @@ public class CreateBookingViewModel extends BaseViewModel<BookingNavigator> {
 
     private void handleCancelBookingError(Throwable throwable) {
         Log.v("throwable", "throwable" + throwable.getMessage());
+        mNavigator.onCancelBooking(null);
         dialogVisibility.setValue(false);
     }
 
@@ -154,6 +155,7 @@ public class CreateBookingViewModel extends BaseViewModel<BookingNavigator> {
     }
 
     private void handleBookedSlotError(Throwable throwable) {
+        mNavigator.onBookedSlotByUserResponse(null);
         dialogVisibility.setValue(false);
     }
 

@@ -320,6 +320,11 @@ public class ReviewBookingFragment extends BaseFragment<FragmentReviewBookingBin
     }
 
     public void onCancelBookingResponse(CancelReservationResponse resource) {
+        if (resource == null) {
+            customDialog.showOkDialog("Cancellation failed", getString(R.string.something_wrong_msg), R.drawable.close_btn_icon, null);
+            customDialog.setPositiveButtonText("CLOSE");
+            return;
+        }
         SpannableString spannableString = new SpannableString("If you would like to reschedule," + '\n' + "Create a Booking");
         // Make "Create a Booking" clickable
         ClickableSpan clickableSpan = new ClickableSpan() {
