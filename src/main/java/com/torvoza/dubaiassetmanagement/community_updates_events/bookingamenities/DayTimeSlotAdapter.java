@@ -65,6 +65,7 @@ public class DayTimeSlotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         List<NameTimeSlotModel> nameTimeSlotModel = getTimeSlotwithName(timeSlots.get(position));
         ItemViewBookingDayTimeslotBinding itemFaqChildBinding = ((VHItem) holder).itemFaqChildBinding;
+        itemFaqChildBinding.bookingDetailsLl.removeAllViews();
         for (int i = 0; i < nameTimeSlotModel.size(); i++) {
             if (nameTimeSlotModel.get(i).getReservation_id().trim().length() > 0) {
                 Log.v("timeSlots.get(position)", "--+++---" + nameTimeSlotModel.get(i).getAmenityName());
