@@ -3,6 +3,7 @@ package com.torvoza.dubaiassetmanagement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -877,9 +878,11 @@ public class ServicesTest extends AppTestBase {
         String date = day.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd-MM-yyyy", java.util.Locale.ENGLISH));
         assertEquals(1, timesShown(booking.findViewById(android.R.id.content), date));   // the confirmed card alone, not the review's details too
         while (nextStarted(booking) != null) { }
-        tap(booking.findViewById(R.id.addToCal));                                  // the calendar entry starts at the slot
+        tap(booking.findViewById(R.id.addToCal));                                  // the calendar entry starts at the slot, once, not every year
+        Intent entry = nextStarted(booking);
         assertEquals(day.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                nextStarted(booking).getLongExtra("beginTime", 0));
+                entry.getLongExtra("beginTime", 0));
+        assertNull(entry.getStringExtra("rrule"));
     }
 
     /** J3: my booking of tonight shows under its calendar day (Month and Day each show their own view; in Day its slot opens its card, which closes), its details show the booked slot, and it is cancelled. */

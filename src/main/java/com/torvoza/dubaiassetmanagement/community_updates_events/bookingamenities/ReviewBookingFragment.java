@@ -276,7 +276,6 @@ public class ReviewBookingFragment extends BaseFragment<FragmentReviewBookingBin
 
         intent.putExtra("beginTime", startMillis);
         intent.putExtra("allDay", false);
-        intent.putExtra("rrule", "FREQ=YEARLY");
         intent.putExtra("endTime", startMillis + 60 * 60 * 1000);
         intent.putExtra("title", title);
         startActivity(intent);
