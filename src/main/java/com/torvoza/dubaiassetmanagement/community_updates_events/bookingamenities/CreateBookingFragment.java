@@ -663,8 +663,8 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
                 // The picker's month is zero-based, so one is added before padding, e.g. month 0
                 // and day 5 become 01 and 05; the field shows dd-MM-yyyy while selectedDate keeps
                 // yyyy-MM-dd.
-                String formattedMonth = String.format("%02d", monthOfYear + 1);
-                String formatedDay = String.format("%02d", dayOfMonth);
+                String formattedMonth = String.format(Locale.ENGLISH, "%02d", monthOfYear + 1);
+                String formatedDay = String.format(Locale.ENGLISH, "%02d", dayOfMonth);
                 mBinding.date.setText(formatedDay + "-" + formattedMonth + "-" + year);
                 selectedDate = year + "-" + formattedMonth + "-" + formatedDay;
                 // A new day clears the time choice, so updateTable then leaves the confirm button
@@ -873,8 +873,8 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
         disabledTimeSlotsFromAPi = new ArrayList<>();
         disabledTimeSlotsFromAPi.addAll(timeSlots.getBookedTimingsList());
         if (timeSlots.getStartTime() != null && timeSlots.getEndTime() != null) {
-            starttime = String.format(Locale.getDefault(), "%02d:00", Integer.parseInt(timeSlots.getStartTime()));
-            endTime = String.format(Locale.getDefault(), "%02d:00", Integer.parseInt(timeSlots.getEndTime()));
+            starttime = String.format(Locale.ENGLISH, "%02d:00", Integer.parseInt(timeSlots.getStartTime()));
+            endTime = String.format(Locale.ENGLISH, "%02d:00", Integer.parseInt(timeSlots.getEndTime()));
             generateTableData("");
         } else {
             Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();

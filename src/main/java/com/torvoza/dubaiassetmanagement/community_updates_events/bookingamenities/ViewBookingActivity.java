@@ -135,10 +135,10 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
      */
     private void bindDayViewList() {
         ArrayList<ReservationResponse.Reservation> filteredAmenities = new ArrayList<>();
-        // Today is formatted in the device's default time zone and locale; a reservation matches
+        // Today is formatted in the device's default time zone, in English digits; a reservation matches
         // when its start time string begins with this text, for example a start of the form
         // yyyy-MM-ddTHH:mm:ss.
-        String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
         mBinding.bookingView.viewBookingDay.setReservationResponse(Utility.getConvertedDate(formattedDate));
         for (ReservationResponse.Reservation reservation : reservations) {
             if (reservation.getStartTime().startsWith(formattedDate)) {
@@ -193,7 +193,7 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
 
             // Reached while reservations is still null or empty: the day view is bound to today's
             // time slots with a null reservation list.
-            String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+            String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
             mBinding.bookingView.viewBookingDay.setReservationResponse(Utility.getConvertedDate(formattedDate));
 
             DayTimeSlotAdapter dayTimeSlotAdapter = new DayTimeSlotAdapter(this, this, mViewModel.getTimeSlot(), null);
@@ -220,10 +220,10 @@ public class ViewBookingActivity extends BaseActivity<ViewBookingMainScreenBindi
         // Calendar months are zero-based, so one is added; for example MONTH 2 and DAY_OF_MONTH 5
         // in year Y give the key Y-03-05.
         int selectedMonth = calendarDay.getCalendar().get(Calendar.MONTH) + 1;
-        String selectedDay = String.format("%02d",calendarDay.getCalendar().get(Calendar.DAY_OF_MONTH));
+        String selectedDay = String.format(Locale.ENGLISH, "%02d",calendarDay.getCalendar().get(Calendar.DAY_OF_MONTH));
         // This local list shadows the field, so the field is read as this.reservations below.
         ArrayList<ReservationResponse.Reservation> reservations = new ArrayList<>();
-        String calendarSelectedValue = calendarDay.getCalendar().get(Calendar.YEAR) + "-" + String.format("%02d",selectedMonth) + "-" + selectedDay;
+        String calendarSelectedValue = calendarDay.getCalendar().get(Calendar.YEAR) + "-" + String.format(Locale.ENGLISH, "%02d",selectedMonth) + "-" + selectedDay;
 
         // Before onAllBookings runs, the field is null and an empty list is passed to the adapter,
         // which clears the cards.
