@@ -44,6 +44,7 @@ public class MyCommunityAdapter extends RecyclerView.Adapter<MyCommunityAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         holder.textView.setText(facilityModelList.get(position));
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(position == selectedPosition);
         holder.checkBox.setOnCheckedChangeListener((compoundButton, isSelected) -> {
             if (isSelected) {
