@@ -132,7 +132,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
             return;
         }
 
-        if (communityAttachmentResponse.getDownloadAttachmentResponseModelList().size() > 1 &&
+        if (communityAttachmentResponse.getDownloadAttachmentResponseModelList().size() <= 1 ||
                 communityAttachmentResponse.getDownloadAttachmentResponseModelList()
                         .get(1).getFileBase64String().isEmpty()) {
 
@@ -150,6 +150,16 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
 
     private void handleCommunityDocumentsError(Throwable throwable) {
         dismissProgress();
+        if (fragmentMyCommunityBinding != null) {
+            fragmentMyCommunityBinding.downloadLl.setVisibility(View.GONE);
+        }
+        if (getActivity() != null) {
+            try {
+                Utility.showNullValueDialoge(getActivity(), getString(R.string.something_wrong_msg));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         return;
     }
 
@@ -239,6 +249,13 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                     Utils.getInstance().openPDF(getContext(), val);
 
                 }, val -> {
+                    if (getActivity() != null) {
+                        try {
+                            Utility.showNullValueDialoge(getActivity(), getString(R.string.something_wrong_msg));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
@@ -251,6 +268,9 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     public void onCheckBoxChange(String facilityName, int pos, boolean checked) {
 
 
+        if (googlemap == null) {
+            return;
+        }
         googlemap.clear();
         setUpMap(communityCorrds);
         if (checked) {
@@ -286,7 +306,8 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
                 break;
             case R.id.download:
                 Utility.logEvent(AnalyticsEventName.COMMUNITY_DOWNLOAD_CLICK);
-                if (communityAttachmentResponse != null)
+                if (communityAttachmentResponse != null
+                        && communityAttachmentResponse.getDownloadAttachmentResponseModelList().size() > 1)
                     saveFile(communityAttachmentResponse.getDownloadAttachmentResponseModelList()
                             .get(1));
                 break;
@@ -430,6 +451,13 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
 
         return fragmentMyCommunityBinding.getRoot();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        dismissProgress();
+        super.onDestroyView();
     }
 
     public void showProgress() {
