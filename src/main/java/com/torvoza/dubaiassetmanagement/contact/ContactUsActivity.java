@@ -43,7 +43,9 @@ public class ContactUsActivity extends AppCompatActivity {
                 return;
             }
             sendMail(email, message);
-            mBinding.etMessage.setText("");
+            if (new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)).resolveActivity(getPackageManager()) != null) {
+                mBinding.etMessage.setText("");
+            }
         });
         mBinding.ivFacebook.setOnClickListener(v -> openLink("https://www.facebook.com/"));
         mBinding.ivInstagram.setOnClickListener(v -> openLink("https://www.instagram.com/"));
