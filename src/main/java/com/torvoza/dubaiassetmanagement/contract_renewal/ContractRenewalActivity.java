@@ -159,6 +159,9 @@ public class ContractRenewalActivity extends BaseActivity<ActivityContractRenewa
             @Override
             public void onFailure(Call<StepperResponse> call, Throwable t) {
                 dismissProgress();
+                if (!isFinishing()) {
+                    onNoInternetConnection();
+                }
             }
         });
     }
