@@ -93,6 +93,7 @@ public class PdcAdapter extends RecyclerView.Adapter<PdcAdapter.MyViewHolder> {
             date = formatter.format(payFrom);
         } catch (ParseException e) {
             e.printStackTrace();
+            date = pdcList.get(position).getInstallementDate();
         }
         holder.date.setText(date);
         holder.amountNumeric.setText(formatter(pdcList.get(position).getInstallmentAmount()));
