@@ -62,7 +62,7 @@ public class PdcPagerAdapter extends PagerAdapter
     @Override
     public boolean isViewFromObject(View view, Object object)
     {
-        return true;
+        return view == object;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PdcPagerAdapter extends PagerAdapter
             samplePdc.setText("Sample PDC for 6th Installment");
         }
         if (position==6){
-            samplePdc.setText("Sample PDC for 7thInstallment");
+            samplePdc.setText("Sample PDC for 7th Installment");
         }
         if (position==7){
             samplePdc.setText("Sample PDC for 8th Installment");
