@@ -68,8 +68,12 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewHold
         holder.iv_edit_button.setOnClickListener(new View.OnClickListener() {
                                                       @Override
                                                       public void onClick(View v) {
-                                                          editListener.editPressedVehicle(mData.get(position), position);
-                                                          removeAt(holder.getAdapterPosition());
+                                                          int pos = holder.getAdapterPosition();
+                                                          if (pos == RecyclerView.NO_POSITION) {
+                                                              return;
+                                                          }
+                                                          editListener.editPressedVehicle(mData.get(pos), pos);
+                                                          removeAt(pos);
                                                       }
                                                   }
         );
@@ -78,14 +82,23 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewHold
                                                         @Override
                                                         public void onClick(View v) {
 
+                                                            int tapped = holder.getAdapterPosition();
+                                                            if (tapped == RecyclerView.NO_POSITION) {
+                                                                return;
+                                                            }
+                                                            final Vehicle vehicle = mData.get(tapped);
                                                             CustomDialog customDialog = new CustomDialog(ctx);
                                                             customDialog.showCancelDialog("Are you sure you want to delete?");
                                                             customDialog.setCustomDialogListener(new CustomDialog.CustomDialogListener() {
 
                                                                 @Override
                                                                 public void onPositiveButtonClick() {
-                                                                    deleteVehicleInterface.deletePressedVehicles(mData.get(position), position);
-                                                                    removeAt(holder.getAdapterPosition());
+                                                                    int index = mData.indexOf(vehicle);
+                                                                    if (index < 0) {
+                                                                        return;
+                                                                    }
+                                                                    deleteVehicleInterface.deletePressedVehicles(vehicle, index);
+                                                                    removeAt(index);
                                                                 }
 
                                                                 @Override
