@@ -307,11 +307,11 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                     objAuth.put("NoOfInstallments", noOfInstallments);
 
                     Double amountFees = 0.0;
-                    List<MELeaseChargesV> item1 = installmentPlanArrayList.get(0).getRenewalProposal().getLeaseCharges().getMELeaseChargesV();
-                    List<MELeaseChargesV> item2 = installmentPlanArrayList.get(1).getRenewalProposal().getLeaseCharges().getMELeaseChargesV();
-                    List<MELeaseChargesV> item3 = installmentPlanArrayList.get(2).getRenewalProposal().getLeaseCharges().getMELeaseChargesV();
-                    List<MELeaseChargesV> item4 = installmentPlanArrayList.get(3).getRenewalProposal().getLeaseCharges().getMELeaseChargesV();
-                    List<MELeaseChargesV> item5 = installmentPlanArrayList.get(4).getRenewalProposal().getLeaseCharges().getMELeaseChargesV();
+                    List<MELeaseChargesV> item1 = installmentPlanArrayList.size() > 0 ? installmentPlanArrayList.get(0).getRenewalProposal().getLeaseCharges().getMELeaseChargesV() : new ArrayList<MELeaseChargesV>();
+                    List<MELeaseChargesV> item2 = installmentPlanArrayList.size() > 1 ? installmentPlanArrayList.get(1).getRenewalProposal().getLeaseCharges().getMELeaseChargesV() : new ArrayList<MELeaseChargesV>();
+                    List<MELeaseChargesV> item3 = installmentPlanArrayList.size() > 2 ? installmentPlanArrayList.get(2).getRenewalProposal().getLeaseCharges().getMELeaseChargesV() : new ArrayList<MELeaseChargesV>();
+                    List<MELeaseChargesV> item4 = installmentPlanArrayList.size() > 3 ? installmentPlanArrayList.get(3).getRenewalProposal().getLeaseCharges().getMELeaseChargesV() : new ArrayList<MELeaseChargesV>();
+                    List<MELeaseChargesV> item5 = installmentPlanArrayList.size() > 4 ? installmentPlanArrayList.get(4).getRenewalProposal().getLeaseCharges().getMELeaseChargesV() : new ArrayList<MELeaseChargesV>();
 
                     if (noOfInstallments.equalsIgnoreCase("1")) {
                         objAuth.put("TotalPayableAmount", installmentPlanArrayList.get(0).getRenewalProposal().getTotalPayableAmount());
@@ -333,12 +333,12 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                         for (int i = 0; i < item2.size(); i++) {
                             if (item2.get(i).getChargeDescription().equalsIgnoreCase("Ejari Fees") || item2.get(i).getChargeDescription().equalsIgnoreCase("Ejari Admin Fees")) {
                                 amountFees = amountFees + Double.valueOf(item2.get(i).getAmount());
-                                objAuth.put("EjariFees", amountFees.toString());
                             }
                             if (item2.get(i).getChargeDescription().equalsIgnoreCase("Admin Fees")) {
                                 objAuth.put("AdminFees", item2.get(i).getAmount());
                             }
                         }
+                        objAuth.put("EjariFees", amountFees.toString());
                     }
                     if (noOfInstallments.equalsIgnoreCase("4")) {
                         objAuth.put("TotalPayableAmount", installmentPlanArrayList.get(2).getRenewalProposal().getTotalPayableAmount());
@@ -462,7 +462,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<StepperResponse>() {
             @Override
             public void onResponse(Call<StepperResponse> call, Response<StepperResponse> response) {
-                if (response.body() == null) {
+                if (response.body() == null && response.code() != 401) {
                     Utility.showNullValueDialoge(mActivity);
                     return;
                 }
@@ -744,7 +744,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
             public void onResponse(Call<InstallmentPlans> call, Response<InstallmentPlans> response) {
                 InstallmentPlans piInstallmentPlans = response.body();
 
-                if (piInstallmentPlans == null || piInstallmentPlans.getInstallmentPlans().isEmpty()) {
+                if (response.code() != 401 && (piInstallmentPlans == null || piInstallmentPlans.getInstallmentPlans().isEmpty())) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 } else {
@@ -841,6 +841,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         selectedPos = i;
         if (installmentPlanArrayList.size() <= i) return;
         fragmentConfirmDetailsBinding.tvTotalAmount.setText(installmentPlanArrayList.get(i).getRenewalProposal().getTotalPayableAmount());
+        fragmentConfirmDetailsBinding.tvRenewalLeaseAmount.setText(installmentPlanArrayList.get(i).getRenewalProposal().getResRenewalProposal().getMEResRenewalProposalDtlsV().getRENEWALRENT());
         if (installmentPlanArrayList.get(i).getRenewalProposal().getRESRenewalSpecials() == null) {
             if (i == 4) {
 
@@ -931,7 +932,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         }
         if (value.contains(".")) {
             String parts[] = value.split("\\.");
-            if (parts[1].charAt(0) == '0' && parts[1].charAt(0) == '0') {
+            if (parts[1].charAt(0) == '0' && (parts[1].length() < 2 || parts[1].charAt(1) == '0')) {
                 return true;
             }
         }
