@@ -1,5 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public class ContractCameraFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // data is null when the camera was cancelled
-        if (requestCode == pic_id && data != null) {
+        if (requestCode == pic_id && resultCode == Activity.RESULT_OK && data != null) {
             photo = (Bitmap) data.getExtras().get("data");
             BitMapToString(photo);
             ApplicationPreferences.getInstance().putString("image2", BitMapToString(photo));
@@ -88,7 +89,7 @@ public class ContractCameraFragment extends BaseFragment {
 
         ImageData = getArguments().getParcelable("imageData");
 
-        ApplicationPreferences.getInstance().putString("image2", BitMapToString(ImageData));
+        ApplicationPreferences.getInstance().putString("image1", BitMapToString(ImageData));
 
     }
 

@@ -76,7 +76,7 @@ public class CameraFragment extends Fragment {
          ImageData = (Bitmap) getArguments().getParcelable("imageData");
           attachmentTypeName = getArguments().getString("attachmentTypeName");
         Log.v("attachmentTypeName","attachmentTypeName"+attachmentTypeName);
-        ApplicationPreferences.getInstance().putString("image2", BitMapToString(ImageData));
+        ApplicationPreferences.getInstance().putString("image1", BitMapToString(ImageData));
     }
 
     @Override
