@@ -829,8 +829,8 @@ public class FirstRRfPage extends BaseFragment {
                                 viewEmergencyName.setVisibility(View.GONE);
                                 viewEmergencyNumber.setVisibility(View.GONE);
                                 viewEmergencySpinner.setVisibility(View.GONE);
-                                spinnerEmirate.setVisibility(View.VISIBLE);
-                                emirate.setVisibility(View.GONE);
+                                spinnerEmirate.setVisibility(View.GONE);
+                                emirate.setVisibility(View.VISIBLE);
                                 emergencyRelationshipText.setVisibility(View.VISIBLE);
                                 // The dialog has no negative button, so the only way forward is
                                 // the positive button, which fetches the details again.
@@ -1029,7 +1029,9 @@ public class FirstRRfPage extends BaseFragment {
             landlineLayout.setError(null);
             return true;
         } else {
-            return true;
+            landlineLayout.setErrorEnabled(true);
+            landlineLayout.setError("Landline number format is 0X XXXXXXX");
+            return false;
         }
     }
 
