@@ -54,6 +54,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
     private ProgressDialog progressDialog;
     boolean isNewLease=false;
     io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    private retrofit2.Call<PdcDetailResponse> pdcCall;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -209,11 +210,13 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
             }));
         }else {
             retrofit2.Call<PdcDetailResponse> call = service.getPdcDetails(ApplicationPreferences.getInstance().getTenantCode());
+            pdcCall = call;
 
             showProgress();
             call.enqueue(new retrofit2.Callback<PdcDetailResponse>() {
                 @Override
                 public void onFailure(retrofit2.Call<PdcDetailResponse> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     dismissProgress();
                     Toast.makeText(PdcViewFragment.this, "Server Error", Toast.LENGTH_LONG).show();
 
@@ -222,7 +225,7 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
                 @Override
                 public void onResponse(retrofit2.Call<PdcDetailResponse> call, Response<PdcDetailResponse> response) {
           /* If response is not success */
-                    if (response.body() == null) {
+                    if (response.body() == null && response.raw().code() != 401) {
                         dismissProgress();
                         Utility.showNullValueDialoge(PdcViewFragment.this);
                     } else if (response != null) {
@@ -301,6 +304,14 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
         super.onPause();
         if (progressDialog != null)
             progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        if (pdcCall != null)
+            pdcCall.cancel();
+        super.onDestroy();
     }
 
     @Override
