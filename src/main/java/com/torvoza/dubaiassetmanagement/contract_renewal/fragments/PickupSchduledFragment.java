@@ -224,7 +224,6 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                             bundle.putString("click", "click");
                             bundle.putString(ReceiveProposalFragment.SOURCE, ReceiveProposalFragment.SOURCE_EMAIL);
 
-                            loadFragmetonBack(new ConfirmDetailsFragment(), bundle);
                             bundle.putString("scheduletypes", scheduletypes);
                             if (isShortTerm) {
                                 loadFragmetonBack(new ConfirmDetailsForShortTerm(), bundle);
@@ -263,7 +262,7 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
         service.getStepperDetails(ApplicationPreferences.getInstance().getTenantCode()).enqueue(new Callback<StepperResponse>() {
             @Override
             public void onResponse(retrofit2.Call<StepperResponse> call, Response<StepperResponse> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.raw().code() == 401) {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
@@ -374,6 +373,9 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
             @Override
             public void onFailure(retrofit2.Call<StepperResponse> call, Throwable ex) {
                 dismissProgress();
+                if (mActivity != null) {
+                    Utility.showNullValueDialoge(mActivity);
+                }
 
             }
         });
@@ -455,14 +457,12 @@ public class PickupSchduledFragment extends BaseFragment<PickupScheduleFragmentB
                                         if (Date != null) {
                                             collectionDate = newFormat.format(Date);
 
-                                            // Rescheduling is disabled when the collection date equals the date two days ago
+                                            // Rescheduling is disabled once the collection date is two days away or less
                                             Calendar cal = Calendar.getInstance();
-                                            cal.add(Calendar.DATE, -2);
-                                            Date precollectducedDate = cal.getTime();
+                                            cal.add(Calendar.DATE, 2);
+                                            Date precollectducedDate = format.parse(format.format(cal.getTime()));
 
-                                            String ylo = newFormat.format(precollectducedDate);
-
-                                            if (ylo.equals(collectionDate)) {
+                                            if (!Date.after(precollectducedDate)) {
 
                                                 reschduleButton.setEnabled(false);
                                                 reschduleButton.setClickable(false);
