@@ -267,7 +267,9 @@ public class ReceiveProposalFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ContractDownload> call, Throwable t) {
                 dismissProgress();
-                Toast.makeText(requireActivity(), "Server Error", Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
@@ -304,7 +306,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                         if (TextUtils.isEmpty(fileName)) {
                             fileName = "DAM_CONTRACT";
                         } else {
-                            fileName = fileName.replaceAll(".pdf", "");
+                            fileName = fileName.replace(".pdf", "");
                         }
                         mPreferences.setFileName(fileName);
 
@@ -597,7 +599,7 @@ public class ReceiveProposalFragment extends BaseFragment {
             @Override
             public void onResponse(Call<TenantDetails> call, retrofit2.Response<TenantDetails> response) {
 
-                if (response.body() != null) {
+                if (response.body() != null || response.raw().code() == 401) {
                     ApplicationPreferences mPreferences = ApplicationPreferences.getInstance();
                     Response rawResponse = response.raw();
                     if (rawResponse.code() == 401) {
@@ -625,6 +627,7 @@ public class ReceiveProposalFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    dismissProgress();
                     if (mActivity != null) {
                         final CustomDialog customDialog = new CustomDialog(mActivity);
                         customDialog.setCancelable(false);
@@ -673,8 +676,9 @@ public class ReceiveProposalFragment extends BaseFragment {
         if (requestCode == 200) {
             if (permissions.length > 0 && grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         callDownLoadContract();
+                        break;
                     }
                 }
             }
