@@ -788,10 +788,7 @@ public class RenewalTest extends AppTestBase {
     @Test
     public void l3_remindMeLaterRecordsDate() throws Exception {
         ContractRenewalActivity activity = openProposal();
-        tap(activity.findViewById(R.id.later));
-        waitFor(() -> current(activity).getChildFragmentManager().findFragmentByTag("RemindMeLater") != null);
-        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) current(activity).getChildFragmentManager()
-                .findFragmentByTag("RemindMeLater")).getDialog();
+        android.app.Dialog dialog = remindMeLater(activity);
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 5);
         String picked = new java.text.SimpleDateFormat("dd MMM yyyy").format(day.getTime());
@@ -804,6 +801,25 @@ public class RenewalTest extends AppTestBase {
         tap(dialog.findViewById(R.id.proceed));
         waitFor(activity::isFinishing);
         assertEquals(picked, renewal().remindOn);
+    }
+
+    /** Taps "remind me later" on the proposal and gives its calendar dialog. */
+    private android.app.Dialog remindMeLater(ContractRenewalActivity activity) throws Exception {
+        tap(activity.findViewById(R.id.later));
+        waitFor(() -> current(activity).getChildFragmentManager().findFragmentByTag("RemindMeLater") != null);
+        return ((androidx.fragment.app.DialogFragment) current(activity).getChildFragmentManager()
+                .findFragmentByTag("RemindMeLater")).getDialog();
+    }
+
+    /** L3: "remind me later" confirmed without a day picked records the earliest day the calendar offers, tomorrow. */
+    @Test
+    public void l3_remindMeLaterWithoutPickRecordsTomorrow() throws Exception {
+        ContractRenewalActivity activity = openProposal();
+        tap(remindMeLater(activity).findViewById(R.id.proceed));
+        waitFor(activity::isFinishing);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 1);
+        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(day.getTime()), renewal().remindOn);
     }
 
     /** Clicks the calendar cell whose description names the day; false when none shows it. */

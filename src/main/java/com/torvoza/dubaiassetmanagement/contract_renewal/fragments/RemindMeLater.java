@@ -164,7 +164,7 @@ public class RemindMeLater extends DialogFragment {
 
                 } else {
                     dismissProgress();
-                    if (response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response.body() != null && response.body().getStatus().equalsIgnoreCase("Success")) {
                         getActivity().finish();
                     }
 
@@ -206,14 +206,17 @@ public class RemindMeLater extends DialogFragment {
 
         leaseEndDate = ApplicationPreferences.getInstance().getLeaseEndDate();
         Utility.Log("Jordan","leaseEndDate"+ leaseEndDate);
-        leaseEndDate = leaseEndDate.substring(0, 10);
+        if (leaseEndDate != null && leaseEndDate.length() >= 10) {
+            leaseEndDate = leaseEndDate.substring(0, 10);
+        }
         Calendar calendarStart = Calendar.getInstance();
         int yearStart = calendarStart.get(Calendar.YEAR);
         int monthStart = calendarStart.get(Calendar.MONTH);
         int dayStart = calendarStart.get(Calendar.DAY_OF_MONTH);
 
+        calendarStart.add(Calendar.DATE, 1);
         Date dateStart = calendarStart.getTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.US);
         String dateNow = sdf.format(dateStart);
         datenew = dateNow;
 
@@ -279,7 +282,7 @@ public class RemindMeLater extends DialogFragment {
                 calendar.set(Calendar.DAY_OF_MONTH,dayOfMonth);
                 calendar.set(Calendar.YEAR, year);
                 Date date = calendar.getTime();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.US);
                 String dateNow = sdf.format(date);
                 datenew = dateNow;
 
