@@ -111,7 +111,9 @@ public class ReraIndexFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onFailure(retrofit2.Call<ReraDetails> call, Throwable t) {
                 dismissProgress();
-                Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
@@ -152,7 +154,8 @@ public class ReraIndexFragment extends Fragment implements View.OnClickListener 
                                 tv_main_area.setText(" "+fetchReraUnitDetailArrayList.get(0).getMainArea());
                                 tv_area.setText(" "+fetchReraUnitDetailArrayList.get(0).getArea());
                                 tv_property_type.setText(" "+fetchReraUnitDetailArrayList.get(0).getPropertyType());
-                                tv_annual_rent.setText(formatter(fetchReraUnitDetailArrayList.get(0).getCurrentAnnualRent().substring(0, fetchReraUnitDetailArrayList.get(0).getCurrentAnnualRent().indexOf("."))));
+                                String annualRent = fetchReraUnitDetailArrayList.get(0).getCurrentAnnualRent();
+                                tv_annual_rent.setText(formatter(annualRent.indexOf(".") >= 0 ? annualRent.substring(0, annualRent.indexOf(".")) : annualRent));
                                 tv_commm_name.setText(" "+fetchReraUnitDetailArrayList.get(0).getArea());
                                 try {
                                     tv_date.setText(" "+getMonth(fetchReraUnitDetailArrayList.get(0).getTenancyContractExpiryDate().substring(0, 10)).replaceAll("-"," "));
