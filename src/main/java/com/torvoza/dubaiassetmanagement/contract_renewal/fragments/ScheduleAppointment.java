@@ -527,6 +527,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             @Override
             public void onFailure(Call<UpdateRenewalTrackerResponse> call, Throwable t) {
                 dismissProgress();
+                Toast.makeText(ApplicationController.getContext(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -563,6 +564,8 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                                     showDialog();
                                 }
 
+                            } else {
+                                Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                             }
                         } else {
                             Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
@@ -724,7 +727,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
             @Override
             public void onResponse(Call<TenantDetails> call, Response<TenantDetails> response) {
 
-                if (response.body() == null) {
+                if (response.body() == null && response.raw().code() != 401) {
 
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);

@@ -167,7 +167,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
         loadPriceData.enqueue(new Callback<FetchDeatilsOfBankCurrency>() {
             @Override
             public void onResponse(Call<FetchDeatilsOfBankCurrency> call, Response<FetchDeatilsOfBankCurrency> rsp) {
-                if (rsp.body() == null) {
+                if (rsp.body() == null && rsp.raw().code() != 401) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                     return;
@@ -225,7 +225,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
         getProfileRefundScreen.enqueue(new Callback<RefundBankResponse>() {
             @Override
             public void onResponse(Call<RefundBankResponse> call, Response<RefundBankResponse> rsp) {
-                if (rsp.body() == null) {
+                if (rsp.body() == null && rsp.raw().code() != 401) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                     return;
@@ -287,7 +287,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
         getStepperDetailsData.enqueue(new Callback<MoveOutStepper>() {
             @Override
             public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> rsp) {
-                if (rsp.body() == null) {
+                if (rsp.body() == null && rsp.raw().code() != 401) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                     return;
