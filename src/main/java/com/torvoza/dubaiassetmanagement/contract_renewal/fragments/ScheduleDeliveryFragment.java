@@ -226,7 +226,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                 public void onClick(View v) {
                     if (mActivity != null) {
                         if (mActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
-                            if (schduleType.equalsIgnoreCase("PickUp") || schduleType.equalsIgnoreCase("Delivery")) {
+                            if ("PickUp".equalsIgnoreCase(schduleType) || "Delivery".equalsIgnoreCase(schduleType)) {
                                 if (dateAndTime.getText().toString().equalsIgnoreCase("")) {
                                     Bundle savedArguments = new Bundle();
                                     savedArguments.putString("noofInstallment", noOfInstallments);
@@ -507,13 +507,13 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                                         formattedDate = targetFormat.format(date);
 
                                         Calendar c2 = Calendar.getInstance();
-                                        c2.add(Calendar.DATE, -2);
+                                        c2.add(Calendar.DATE, 2);
 
                                         // convert calendar to date
-                                        Date currentDate = c2.getTime();
+                                        Date currentDate = originalFormat.parse(originalFormat.format(c2.getTime()));
 
                                         String formattedDate1 = targetFormat.format(currentDate);
-                                        if (formattedDate1.equals(formattedDate)) {
+                                        if (!date.after(currentDate)) {
                                             reschduleButton.setEnabled(false);
                                             reschduleButton.setClickable(false);
                                         }
@@ -581,7 +581,7 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
     }
 
     public void showProgress() {
-        if (progressDialog == null && mActivity != null) {
+        if ((progressDialog == null || !progressDialog.isShowing()) && mActivity != null) {
             progressDialog = new ProgressDialog(mActivity);
             progressDialog.setMessage("Please wait...");
             progressDialog.setCancelable(false);
