@@ -686,6 +686,11 @@ public class RenewalTest extends AppTestBase {
         }
         assertTrue(((RecyclerView) family.findViewById(R.id.recyclerView_pets)).getChildAt(0).findViewById(R.id.tvName).getWidth() > 600);   // the pet's too
         keepsSideMargins(family);
+        tap(member.findViewById(R.id.ivEditButton));   // edited, then cancelled: the member's row as stored
+        ((android.widget.Spinner) family.findViewById(R.id.spinner3)).setSelection(2);
+        tap(family.findViewById(R.id.bt_cancel));
+        String kept = texts(laidOut(family.findViewById(R.id.recyclerView)));
+        assertTrue(kept, kept.contains("Male|") && !kept.contains("Female|"));
         tap(family.findViewById(R.id.iv_add_depedants));
         ((TextView) family.findViewById(R.id.et_first_name)).setText("Lina");
         ((TextView) family.findViewById(R.id.et_last_name)).setText("Tenant");

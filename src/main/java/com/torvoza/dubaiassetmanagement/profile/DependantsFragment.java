@@ -1014,7 +1014,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         }else{
             type = fullName;
         }
-        breed = fullName.substring(fullName.lastIndexOf("-")+1);
+        breed = fullName.substring(fullName.indexOf("-")+1);
         String type1[] = type.split("-");
         full1 = type1[0];
 

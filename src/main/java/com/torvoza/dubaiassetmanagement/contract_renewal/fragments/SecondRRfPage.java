@@ -457,6 +457,12 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_save:
@@ -607,11 +613,11 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 relationshipStatus,
                 emailId, mobileNumber, adapterPostion, fNames, lNames);
 
-        if (!selectedDate.getText().toString().equalsIgnoreCase("Select Date")) {
-            occupantDetail.setDOB(updateDateToAPIFormat(selectedDate.getText().toString()));
-         }
-        if (!spinGender.getSelectedItem().toString().equalsIgnoreCase("Select")) {
-            occupantDetail.setGender(spinGender.getSelectedItem().toString());
+        if (dobFetched != null) {
+            occupantDetail.setDOB(dobFetched);
+        }
+        if (genderFetched != null) {
+            occupantDetail.setGender(genderFetched);
         }
 
         occupantList.add(adapterPostion, occupantDetail);
@@ -648,7 +654,11 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         occupantDetail.setOccupantRelation(et_relationship.getText().toString());
         occupantDetail.setOccupantId(id);
         occupantDetail.setTenantCode(ApplicationPreferences.getInstance().getTenantCode());
-        occupantList.add(adapterPostion, occupantDetail);
+        if (et_occupantId.getText().toString().equalsIgnoreCase("")) {
+            occupantList.add(0, occupantDetail);
+        } else {
+            occupantList.add(adapterPostion, occupantDetail);
+        }
         adapter = new FamilyDependantAdapter(getActivity(), occupantList, this, this);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
@@ -1332,6 +1342,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             try {
                 requestResponse = okHttpClient.newCall(requests[0]).execute();
                 if (requestResponse.code() == 401) {
+                    requestResponse.close();
                     return "401";
                 } else {
                     if (requestResponse.body() != null) {
@@ -1423,6 +1434,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             try {
                 requestResponse = okHttpClient.newCall(requests[0]).execute();
                 if (requestResponse.code() == 401) {
+                    requestResponse.close();
                     return "401";
                 } else {
                     if (requestResponse.body() != null) {
@@ -1493,6 +1505,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
     public class DeleteDependantCall extends AsyncTask<Request, Void, Response> {
         private String url;
+        private Request request;
 
         OkHttpClient okHttpClient;
 
@@ -1512,9 +1525,11 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
 
             try {
+                request = requests[0];
                 requestResponse = okHttpClient.newCall(requests[0]).execute();
 
                 if (requestResponse.code() == 401) {
+                    requestResponse.close();
                     return requestResponse;
                 } else {
                     Utility.Log("CreateDependant", "" + requestResponse);
@@ -1544,7 +1559,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                                 preferences.setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
                                 preferences.setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
                                 dismissProgress();
-                                new DeleteDependantCall(url).execute();
+                                new DeleteDependantCall(url).execute(request.newBuilder().header("Authorization", "Bearer " + preferences.getAPIAccessToken()).build());
                             } else {
                                 dismissProgress();
                                 ApplicationController.getInstance().logout();
@@ -1599,6 +1614,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 requestResponse = okHttpClient.newCall(requests[0]).execute();
 
                 if (requestResponse.code() == 401) {
+                    requestResponse.close();
                     return "401";
                 } else {
                     if (requestResponse.body() != null) {
@@ -1683,6 +1699,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             try {
                 requestResponse = okHttpClient.newCall(requests[0]).execute();
                 if (requestResponse.code() == 401) {
+                    requestResponse.close();
                     return "401";
                 } else {
                     if (requestResponse.body() != null) {
@@ -1746,6 +1763,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
 
     public class DeletePetCall extends AsyncTask<Request, Void, Response> {
         private String url;
+        private Request request;
         OkHttpClient okHttpClient;
 
         private ProgressDialog progressDialog;
@@ -1771,12 +1789,16 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
             Response requestResponse = null;
 
             try {
+                request = requests[0];
                 requestResponse = okHttpClient.newCall(requests[0]).execute();
                 if (requestResponse.code() == 401) {
+                    requestResponse.close();
                     return requestResponse;
                 } else {
                     Utility.Log("CreateDependant", "" + requestResponse);
-                    return requestResponse;
+                    Response bufferedResponse = requestResponse.newBuilder().body(requestResponse.peekBody(Long.MAX_VALUE)).build();
+                    requestResponse.close();
+                    return bufferedResponse;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1789,6 +1811,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         @Override
         public void onPostExecute(Response response) {
             super.onPostExecute(response);
+            progressDialog.dismiss();
             String status;
             if (response != null) {
                 if (response.code() == 401) {
@@ -1802,7 +1825,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                             if ((refreshTokenResponseModel != null) && (refreshTokenResponseModel.getAccesstoken() != null) && (refreshTokenResponseModel.getRefreshtoken() != null)) {
                                 preferences.setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
                                 preferences.setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
-                                new DeletePetCall(url).execute();
+                                new DeletePetCall(url).execute(request.newBuilder().header("Authorization", "Bearer " + preferences.getAPIAccessToken()).build());
                             } else {
                                 ApplicationController.getInstance().logout();
                             }
@@ -1820,7 +1843,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -1863,9 +1886,10 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
         ll_pets_add_family.setVisibility(View.VISIBLE);
         et_pets_name.requestFocus();
         et_pets_name.setText(petName);
-        String breedName = petType.substring(petType.lastIndexOf("-") + 1);
-        String newEdit = petType.replaceAll(breedName, "");
-        et_pets_pet_type.setText(newEdit.replace("-", ""));
+        int separator = petType.indexOf("-");
+        String breedName = petType.substring(separator + 1);
+        String newEdit = separator >= 0 ? petType.substring(0, separator) : "";
+        et_pets_pet_type.setText(newEdit);
         et_pets_breed.setText(breedName);
         this.et_petId.setText(petId);
         this.adapterPostion = adapterPosition;

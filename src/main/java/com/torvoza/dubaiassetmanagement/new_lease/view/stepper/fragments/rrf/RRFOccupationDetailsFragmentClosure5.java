@@ -23,8 +23,8 @@ class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, It
         String str = "";
         petDetails.setPosition(i);
         if (petDetails.getPetType().contains("-")) {
-            str = petDetails.getPetType().substring(petDetails.getPetType().lastIndexOf("-") + 1);
-            petType = petDetails.getPetType().replace(str, "").replace("-", "");
+            str = petDetails.getPetType().substring(petDetails.getPetType().indexOf("-") + 1);
+            petType = petDetails.getPetType().substring(0, petDetails.getPetType().indexOf("-"));
         } else {
             petType = petDetails.getPetType().replaceAll("", "");
         }
