@@ -80,9 +80,9 @@ public class SinglePdcView extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            noOfInstallments = Integer.parseInt(savedInstanceState.getString("noofInstallment"));
-            installmentlist = savedInstanceState.getParcelableArrayList("installmentsList");
-            position = savedInstanceState.getInt("position");
+            noOfInstallments = Integer.parseInt(getArguments().getString("noofInstallment"));
+            installmentlist = getArguments().getParcelableArrayList("installmentsList");
+            position = getArguments().getInt("position");
 
         }
     }
