@@ -139,6 +139,12 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
         return inflater.inflate(R.layout.frament_third_rrf, container, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     public Fragment newInstance(RRfDetailResponse response2) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("details", response2);
@@ -327,7 +333,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                 }
             } else {
 
-                ll_show_tv_full_namefamily.setVisibility(View.GONE);
+                ll_house_show_tv_full_namefamily.setVisibility(View.GONE);
             }
 
         }
@@ -406,7 +412,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
 
                 vehicleResponse = response.body();
-                if (vehicleResponse != null) {
+                if (vehicleResponse != null || response.raw().code() == 401) {
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
@@ -500,7 +506,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                 } else {
                     Toast.makeText(getActivity(), "Please fill all the mandatory fields", Toast.LENGTH_LONG).show();
                 }
-                // falls through to the house help cancel handling
+                break;
 
             case R.id.bt_house_cancel:
                 ll_house_add_family.setVisibility(View.GONE);
@@ -513,7 +519,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             case R.id.vehicle_cancel:
                 vehicle_add.setVisibility(View.VISIBLE);
                 vehicle_edit_lyt.setVisibility(View.GONE);
-                if (!vehicle_plateno.getText().toString().equalsIgnoreCase("")) {
+                if (edit && !vehicle_plateno.getText().toString().equalsIgnoreCase("")) {
                     setVehicleAdapter();
                 }
 
@@ -521,7 +527,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
             case R.id.bt_second_submit:
                 Utility.logEvent(AnalyticsEventName.REN_RRF_3_SUBMIT);
-                if (clickedNew.equalsIgnoreCase("submit")) {
+                if ("submit".equalsIgnoreCase(clickedNew)) {
                     callTrackContractDetail();
                 }
                 break;
@@ -687,7 +693,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
     public String getDate() {
         Date today = new Date(System.currentTimeMillis() - 1 * (24 * 60 * 60 * 1000));
-        SimpleDateFormat yesterday = new SimpleDateFormat("YYYY/MM/dd");
+        SimpleDateFormat yesterday = new SimpleDateFormat("yyyy/MM/dd");
         return (yesterday.format(today));
     }
 
@@ -1114,7 +1120,10 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
             try {
                 okHttpResponse = okHttpClient.newCall(request).execute();
 
-                if (okHttpResponse.code() == 401) return okHttpResponse;
+                if (okHttpResponse.code() == 401) {
+                    okHttpResponse.close();
+                    return okHttpResponse;
+                }
                 Utility.Log("CreateDependant", okHttpResponse + "");
 
             } catch (IOException e) {
