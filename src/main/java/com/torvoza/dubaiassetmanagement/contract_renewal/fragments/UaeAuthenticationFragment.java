@@ -269,6 +269,9 @@ public class UaeAuthenticationFragment extends BaseFragment {
                     } else if (stepperList.get(3).getStepCompleted() && !stepperList.get(4).getStepCompleted()) {
                         iv_renewal_complete.setImageResource(R.drawable.stepper_radial_next);
                     }
+                } else {
+                    dismissProgress();
+                    Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -433,14 +436,18 @@ public class UaeAuthenticationFragment extends BaseFragment {
                                 encoded = bytes;   // the PDF's own bytes (decoding the body object's name failed at random)
                                 // Encode the bytes to a string with Base64 encoding
                                 fString = Base64.encodeToString(bytes, Base64.DEFAULT);
-                                FileOutputStream os = new FileOutputStream(dwldsPath, false);
-                                os.write(bytes);
-                                os.flush();
-                                os.close();
+                                try (FileOutputStream os = new FileOutputStream(dwldsPath, false)) {
+                                    os.write(bytes);
+                                    os.flush();
+                                }
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
+                                return;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
+                                return;
                             }
 
                             Toast.makeText(mActivity, "Downloaded", Toast.LENGTH_LONG).show();
@@ -459,7 +466,8 @@ public class UaeAuthenticationFragment extends BaseFragment {
 
             @Override
             public void onFailure(retrofit2.Call<ResponseBody> call, @NotNull Throwable t) {
-
+                dismissProgress();
+                Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -491,7 +499,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
                             if (fileName != null && fileName.substring(fileName.lastIndexOf(".")).equalsIgnoreCase(".pdf")) {
                                 Base64.decode(file64String, Base64.DEFAULT);
 
-                                dwldsPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "Document.pdf");
+                                dwldsPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Document.pdf");
 
                                 byte[] bytes = Base64.decode(file64String, Base64.DEFAULT);
 
@@ -524,7 +532,7 @@ public class UaeAuthenticationFragment extends BaseFragment {
                             if (fileName != null && fileName.substring(fileName.lastIndexOf(".")).equalsIgnoreCase(".pdf")) {
                                 Base64.decode(file64String, Base64.DEFAULT);
 
-                                dwldsPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "Document.pdf");
+                                dwldsPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Document.pdf");
 
                                 byte[] bytes = Base64.decode(file64String, Base64.DEFAULT);
 
@@ -656,8 +664,12 @@ public class UaeAuthenticationFragment extends BaseFragment {
                             jsonObject = new JSONObject(response.body().string());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mActivity, "Upload Failed. Please try after sometime", Toast.LENGTH_LONG).show();
+                            return;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(mActivity, "Upload Failed. Please try after sometime", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             JSONArray jsonArray = jsonObject.getJSONArray("CreateAttachment");
