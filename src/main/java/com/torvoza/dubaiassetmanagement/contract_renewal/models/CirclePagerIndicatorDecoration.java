@@ -99,7 +99,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         if (progress == 0F) {
             // no swipe, draw a normal indicator
             float highlightStart = indicatorStartX + itemWidth * highlightPosition;
-            c.drawCircle(highlightStart, indicatorPosY, (itemWidth / 2F), mPaint);
+            c.drawCircle(highlightStart+mIndicatorItemLength, indicatorPosY, (itemWidth / 2F), mPaint);
         } else {
             float highlightStart = indicatorStartX + itemWidth * highlightPosition;
             c.drawCircle(highlightStart+mIndicatorItemLength, indicatorPosY, (itemWidth / 2F), mPaint);
