@@ -24,6 +24,7 @@ public class InstallmentPlans implements Parcelable {
     public InstallmentPlans(Parcel in) {
         installmentPlans = new ArrayList<>();
         in.readList(installmentPlans, InstallmentPlan.class.getClassLoader());
+        selectedInstallmentPlan = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<InstallmentPlans> CREATOR = new Creator<InstallmentPlans>() {
@@ -62,6 +63,7 @@ public class InstallmentPlans implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeList(installmentPlans);
+        dest.writeValue(selectedInstallmentPlan);
 
     }
 }
