@@ -98,6 +98,8 @@ public class PdcList implements Parcelable {
         parcel.writeValue(installmentAmount);
         parcel.writeValue(recieptName);
         parcel.writeValue(amountInWords);
+        parcel.writeValue(installmentText);
+        parcel.writeInt(installmentNo);
 
     }
 
@@ -106,6 +108,8 @@ public class PdcList implements Parcelable {
         this.installmentAmount = (String) parcel.readValue(String.class.getClassLoader());
         this.recieptName = (String) parcel.readValue(String.class.getClassLoader());
         this.amountInWords = (String) parcel.readValue(String.class.getClassLoader());
+        this.installmentText = (String) parcel.readValue(String.class.getClassLoader());
+        this.installmentNo = parcel.readInt();
     }
 
     public static final Creator<PdcList> CREATOR = new Creator<PdcList>() {
