@@ -144,6 +144,7 @@ public class RRFTenantDetails  implements Parcelable {
         leaseAmount = in.readString();
         tenantCode = in.readString();
         dewaPremiseNumber = in.readString();
+        tennatCity = in.readString();
         tenantStatus = in.readString();
         tenantEmergencyRelation = in.readString();
         tenantEmergencyName = in.readString();
@@ -488,6 +489,7 @@ public class RRFTenantDetails  implements Parcelable {
         parcel.writeString(leaseAmount);
         parcel.writeString(tenantCode);
         parcel.writeString(dewaPremiseNumber);
+        parcel.writeString(tennatCity);
         parcel.writeString(tenantStatus);
         parcel.writeString(tenantEmergencyRelation);
         parcel.writeString(tenantEmergencyName);
