@@ -991,6 +991,14 @@ public class RenewalTest extends AppTestBase {
      *  asks for the guarantee cheque of the total, not for the amount due. */
     @Test
     public void l15_cardInstalmentsDeliveryAsksForGuaranteeCheque() throws Exception {
+        stubs.backend.PaymentHandlers.Card early = new stubs.backend.PaymentHandlers.Card();   // expires before the renewed lease ends
+        early.id = "CARD-2";
+        early.profileId = stubs.backend.State.SEED_PROFILE_ID;
+        early.masked = "433333******3333";
+        early.scheme = "VISA";
+        early.expiry = java.time.LocalDate.parse(state.leases.get(UNIT).endDate).plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM"));
+        early.holder = "Sara Tenant";
+        stubs.backend.PaymentHandlers.store(state).cards.add(early);
         ContractRenewalActivity activity = openRenewal();
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options = openPaymentOptions(activity);
         chooseOption(options, 1);   // card payment
@@ -999,6 +1007,9 @@ public class RenewalTest extends AppTestBase {
         waitFor(() -> shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class) != null);
         Fragment paid = shown(activity, com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment.class);
         waitFor(() -> ((com.torvoza.dubaiassetmanagement.contract_renewal.payment.PaymentPaidFragment) paid).mViewModel.cardList.getValue() != null);
+        RecyclerView cards = paid.getView().findViewById(R.id.rvCards);   // the card expiring before the renewed lease ends is not offered
+        waitFor(() -> laidOut(cards).getChildCount() > 0);
+        assertEquals(1, cards.getAdapter().getItemCount());
         payFirstByNewCard(activity, paid);
         settle();
         tap(activity.findViewById(R.id.et_courier));

@@ -355,7 +355,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     private void trackContractDetails(ContractDetailTrackPost contractDetailTrackPost) {
         dialogMessage.setValue("Loading...");
         dialogVisibility.setValue(true);
-        DataRepository.getInstance().trackContractDetails(contractDetailTrackPost, new Consumer<TrackContractDetailResponse>() {
+        compositeDisposable.add(DataRepository.getInstance().trackContractDetails(contractDetailTrackPost, new Consumer<TrackContractDetailResponse>() {
             @Override
             public void accept(TrackContractDetailResponse trackContractDetailResponse) {
                 dialogVisibility.setValue(false);
@@ -370,7 +370,7 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
             public void accept(Throwable throwable) {
                 checkError(throwable);
             }
-        });
+        }));
     }
 
     public boolean isDirectDebit() {
@@ -472,14 +472,14 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
                                 dialogVisibility.setValue(false);
                             }
                         } else if (noOfInstallment > 1 && Utils.getInstance().parseIntValue(selectedPaymentOption.getPaymentOptionKey()) == 2) {
-                            cardList.setValue(Utils.getInstance().getAfterLeaseExpiryCard(cardModels, stepperDetailsResponse.getProposalEndDate()));
-                            Collections.sort(cardModels, new Comparator<CardModel>() {
+                            ObservableArrayList<CardModel> validCardModels = Utils.getInstance().getAfterLeaseExpiryCard(cardModels, stepperDetailsResponse.getProposalEndDate());
+                            Collections.sort(validCardModels, new Comparator<CardModel>() {
                                 @Override
                                 public int compare(CardModel cardModel1, CardModel cardModel2) {
                                     return Boolean.compare(cardModel1.isCanDelete(), cardModel2.isCanDelete());
                                 }
                             });
-                            cardList.setValue(cardModels);
+                            cardList.setValue(validCardModels);
                             if (cardList.getValue() != null && cardList.getValue().size() > 0) {
                                 isAddCardVisible.set(false);
                             } else {
