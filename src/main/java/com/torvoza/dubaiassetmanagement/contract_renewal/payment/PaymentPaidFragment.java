@@ -146,6 +146,8 @@ public class PaymentPaidFragment extends BaseFragment<FragmentPaymentPaidBinding
                 viewBinding.setIsFutureInstallment(true);
                 if (mViewModel.getFuturePaymentScheduleModels().getValue() != null && mViewModel.getFuturePaymentScheduleModels().getValue().size() - 1 == pos) {
                     viewBinding.divider.setVisibility(View.GONE);
+                } else {
+                    viewBinding.divider.setVisibility(View.VISIBLE);
                 }
 
             }
