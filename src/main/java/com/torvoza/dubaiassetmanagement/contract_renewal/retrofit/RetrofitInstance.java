@@ -76,9 +76,9 @@ public class RetrofitInstance {
         builder.addConverterFactory(GsonConverterFactory.create(gson));
         builder.client(okHttpClient2);
 
-        retrofit = builder.build();
+        Retrofit uaePassRetrofit = builder.build();
 
-        return retrofit;
+        return uaePassRetrofit;
 
     }
 
