@@ -86,7 +86,8 @@ public class CrystalRangeSeekbar extends View {
         }
         float value = minValue + (event.getX() - getPaddingLeft()) / width * (maxValue - minValue);
         value = Math.max(minValue, Math.min(maxValue, value));
-        if (Math.abs(value - selectedMin) <= Math.abs(value - selectedMax)) {
+        if (Math.abs(value - selectedMin) <= Math.abs(value - selectedMax)
+                && (selectedMin < selectedMax || value <= selectedMin)) {
             selectedMin = Math.min(value, selectedMax);
         } else {
             selectedMax = Math.max(value, selectedMin);
