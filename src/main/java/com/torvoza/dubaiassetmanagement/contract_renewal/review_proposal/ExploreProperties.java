@@ -314,6 +314,7 @@ public class ExploreProperties extends BaseFragment {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
+                }
 
                     dpd.setFirstDayOfWeek(java.util.Calendar.MONDAY);
                     dpd.setAccentColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorPrimaryDark));
@@ -321,7 +322,6 @@ public class ExploreProperties extends BaseFragment {
                     dpd.setOkColor(ContextCompat.getColor(ApplicationController.getContext(), R.color.colorRed));
                     dpd.showYearPickerFirst(false);
                     dpd.show(getFragmentManager(), "Datepickerdialog");
-                }
             }
         });
 
@@ -362,8 +362,8 @@ public class ExploreProperties extends BaseFragment {
     private void callCaptureInterestApi() {
         showProgress();
         CaptureInterestRequest request = new CaptureInterestRequest();
-        DateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
-        DateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy");
+        DateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+        DateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy", Locale.US);
         Date date = null;
         try {
             date = sdf.parse(textDate);
