@@ -45,6 +45,10 @@ public class LeaseChargesAdapter extends RecyclerView.Adapter<LeaseChargesAdapte
         String amount = StringUtils.isEmpty(data.getAmount()) ? "0" : data.getAmount();
         String amount1 = amount;
         boolean isNegative = false;
+        holder.leaseItemHeading2.setVisibility(View.VISIBLE);
+        RecyclerLayoutHelper.setTextColor(holder.leaseItemHeading, 2131100570);
+        RecyclerLayoutHelper.setTextColor(holder.amountValue, 2131100570);
+        RecyclerLayoutHelper.setTextColor(holder.currencyType, 2131100570);
         if (amount.charAt(0) == '-') {
 
             amount = amount1.substring(1);
@@ -52,6 +56,8 @@ public class LeaseChargesAdapter extends RecyclerView.Adapter<LeaseChargesAdapte
             isNegative = true;
 
 
+        } else {
+            holder.currencyType.setText(ApplicationController.getContext().getResources().getString(2131951677));
         }
 
         if (amount.equalsIgnoreCase("0") || amount.equalsIgnoreCase("0.00")) {
