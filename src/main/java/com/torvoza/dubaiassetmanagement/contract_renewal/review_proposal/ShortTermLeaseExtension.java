@@ -314,6 +314,9 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
               leaseInstallment.setText(
                   String.valueOf(body.getNoOFinstallments()) + " Installments");
           }
+        } else if (mActivity != null) {
+          Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG)
+              .show();
         }
         if (response.body() != null) {
           if (response.body().isIsShortTermRenewal()) {
@@ -396,7 +399,7 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
 
       @Override
       public void onResponse(Call<InstallmentPlan> call, Response<InstallmentPlan> response) {
-        if (response.body() == null) {
+        if (response.body() == null && response.raw().code() != 401) {
           dismissProgress();
           return;
         }
