@@ -186,6 +186,9 @@ public class RenewalTest extends AppTestBase {
             tap(activity.findViewById(pair[0]));
             pickedApart(activity.findViewById(pair[0]), activity.findViewById(pair[1]));
         }
+        tap(activity.findViewById(R.id.radio_button3));   // a shorter period is on one instalment: six months again shows one picked
+        tap(activity.findViewById(R.id.radio_button6));
+        assertEquals(androidx.core.content.ContextCompat.getColor(activity, R.color.white), ((TextView) activity.findViewById(R.id.installment1)).getCurrentTextColor());
         tap(activity.findViewById(R.id.radio_button3));
         tap(activity.findViewById(R.id.btn_proceed));
         waitFor(() -> renewal().shortTerm && okButton() != null);

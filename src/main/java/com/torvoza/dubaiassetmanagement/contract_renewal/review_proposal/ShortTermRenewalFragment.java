@@ -402,11 +402,12 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
                 proceed.setBackgroundColor(mActivity.getColor(R.color.light_blue));
                 // Option six swaps the single-plan line for the installment choice. installment is
                 // not reset here, so it keeps its last value: "1 Installment" on a fresh screen,
-                // or whatever was chosen earlier with the installment buttons.
+                // or whatever was chosen earlier with the installment buttons; its button is shown picked.
                 lessThanSix.setVisibility(View.GONE);
                 layoutForSix.setVisibility(View.VISIBLE);
                 textviewForSix.setVisibility(View.VISIBLE);
                 timeExtended = "6 Month";
+                onClick(installment.startsWith("2") ? installment2 : installment1);
 
                 break;
             // The two installment buttons act as a pair. The tapped one gets the filled red style
@@ -581,9 +582,9 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
         service.MoveoutRequest(moveoutRequest).enqueue(new Callback<MoveoutRequest>() {
             @Override
             public void onResponse(Call<MoveoutRequest> call, Response<MoveoutRequest> response) {
-                // The body check runs before the 401 check, so a reply with no body shows the
-                // null-value dialog even when it is a 401.
-                if (response.body() == null) {
+                // A reply with no body shows the null-value dialog, unless it is a 401, which
+                // refreshes the tokens below.
+                if (response.body() == null && response.raw().code() != 401) {
                     Utility.showNullValueDialoge(mActivity);
                     dismissProgress();
                 } else {
@@ -785,9 +786,9 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
             public void onResponse(Call<MoveOutReasonResponse> call, Response<MoveOutReasonResponse> response) {
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
 
-                // As in callMoveOutApi, a missing body is handled before the 401 check and ends
-                // the flow with the null-value dialog.
-                if (response.body() == null) {
+                // As in callMoveOutApi, a missing body on a reply other than a 401 ends the flow
+                // with the null-value dialog.
+                if (response.body() == null && response.raw().code() != 401) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 } else {
@@ -836,7 +837,8 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onFailure(Call<MoveOutReasonResponse> call, Throwable t) {
-
+                dismissProgress();
+                Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
             }
         });
 
