@@ -109,22 +109,22 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
                 holder.tv_showRent.setText("Rent + Ejari Fees + Admin Fee");
                 holder.iv_pdc.setBackgroundResource(2131231366);
                 try {
-                    holder.tv_date.setText(getMonth(conversions(installmentlist.get(0).getPdcList().get(0).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
+                    holder.tv_date.setText(getMonth(conversions(installmentlist.get(1).getPdcList().get(0).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                holder.tv_amount.setText(formatter(installmentlist.get(0).getPdcList().get(0).getInstallmentAmount()));
+                holder.tv_amount.setText(formatter(installmentlist.get(1).getPdcList().get(0).getInstallmentAmount()));
             }
 
             if (position==1){
                 holder.tv_showRent.setText("Rent");
                 holder.iv_pdc.setBackgroundResource(2131231372);
                 try {
-                    holder. tv_date.setText(getMonth(conversions(installmentlist.get(0).getPdcList().get(1).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
+                    holder. tv_date.setText(getMonth(conversions(installmentlist.get(1).getPdcList().get(1).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                holder.tv_amount.setText(formatter(installmentlist.get(0).getPdcList().get(1).getInstallmentAmount()));
+                holder.tv_amount.setText(formatter(installmentlist.get(1).getPdcList().get(1).getInstallmentAmount()));
             }
 
         }
