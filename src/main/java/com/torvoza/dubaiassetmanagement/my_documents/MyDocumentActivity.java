@@ -1176,6 +1176,7 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
                 Response response = client.newCall(request).execute();
 
                 if (response.code() == 401) {
+                    response.close();
                     str = "401";
                 } else {
 

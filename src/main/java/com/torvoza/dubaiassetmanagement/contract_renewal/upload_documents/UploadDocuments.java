@@ -101,6 +101,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -413,8 +414,10 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                                 os.close();
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                throw e;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                throw e;
                             }
 
 
@@ -439,6 +442,11 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
                     }catch (Exception e) {
                         e.printStackTrace();
+                        dismissProgress();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try later. Something went wrong", Toast.LENGTH_LONG).show();
+                        }
+                        return;
                     }
                     dismissProgress();
                     if (requireActivity() != null) {
@@ -466,12 +474,14 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                                 }
                             });
                         } else {
+                            dismissProgress();
                             if (requireActivity() != null) {
                                 Toast.makeText(requireActivity(), "Please try later. Something went wrong", Toast.LENGTH_LONG).show();
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dismissProgress();
                     }
                 }
             }) {
@@ -520,7 +530,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
         call.enqueue(new Callback<StepperResponse>() {
             @Override
             public void onResponse(retrofit2.Call<StepperResponse> call, retrofit2.Response<StepperResponse> response) {
-                if (response.body() == null) {
+                if (response.body() == null && response.raw().code() != 401) {
                     dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 } else {
@@ -938,6 +948,9 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                     e.printStackTrace();
                 }
                 Bitmap selectedImageYouLike = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) {
+                    imageStream.close();
+                }
                 ByteArrayOutputStream bAOS = new ByteArrayOutputStream();
                 selectedImageYouLike.compress(Bitmap.CompressFormat.JPEG, 100, bAOS);
 
@@ -1049,13 +1062,17 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         cursor.close();
 
                         try {
-                            Bitmap bmapOne = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri1));
+                            InputStream streamOne = getActivity().getContentResolver().openInputStream(uri1);
+                            Bitmap bmapOne = BitmapFactory.decodeStream(streamOne);
+                            streamOne.close();
                             ByteArrayOutputStream bAOS = new ByteArrayOutputStream();
                             bmapOne.compress(Bitmap.CompressFormat.JPEG, 100, bAOS);
                             byte[] byteArray0 = bAOS.toByteArray();
                             long fileSizeInKBOne = byteArray0.length / 1024;
 
-                            Bitmap bmapTwo = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri2));
+                            InputStream streamTwo = getActivity().getContentResolver().openInputStream(uri2);
+                            Bitmap bmapTwo = BitmapFactory.decodeStream(streamTwo);
+                            streamTwo.close();
                             ByteArrayOutputStream bAOSTwo = new ByteArrayOutputStream();
                             bmapTwo.compress(Bitmap.CompressFormat.JPEG, 100, bAOSTwo);
                             byte[] byteArrayTwo = bAOSTwo.toByteArray();
@@ -1066,7 +1083,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                             Bitmap bmOverlay = createSingleImageFromMultipleImages(bmapOne, bmapTwo);
                             byte[] imageBytes = getBytesFromBitmap(bmOverlay);
                             String encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
-                            if (fileSizeInKBOne > 5000 && fileSizeInKBTwo > 5000) {
+                            if (fileSizeInKBOne > 5000 || fileSizeInKBTwo > 5000) {
                                 Utility.displayToast(getActivity(), "Document should be less than 4MB.");
                             } else {
                                 uploadImagenew(encodedImage);
@@ -1089,7 +1106,9 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         cursor.close();
 
                         try {
-                            Bitmap bmapOne = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri1));
+                            InputStream streamOne = getActivity().getContentResolver().openInputStream(uri1);
+                            Bitmap bmapOne = BitmapFactory.decodeStream(streamOne);
+                            streamOne.close();
                             byte[] imageBytes = getBytesFromBitmap(bmapOne);
                             String encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
                             ByteArrayOutputStream bAOS = new ByteArrayOutputStream();
@@ -1118,7 +1137,9 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                     cursor.close();
                     if (imageUri != null) {
                         try {
-                            Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(imageUri));
+                            InputStream stream = getActivity().getContentResolver().openInputStream(imageUri);
+                            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                            stream.close();
                             if (bitmap != null) {
                                 byte[] imageBytes = getBytesFromBitmap(bitmap);
                                 String encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
@@ -1242,6 +1263,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             try {
                 Response response = client.newCall(request).execute();
                 if (response.code() == 401) {
+                    response.close();
                     return String.valueOf(HttpsURLConnection.HTTP_UNAUTHORIZED);
                 } else {
                     ResponseBody responseBody = response.body();
@@ -1311,6 +1333,9 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                     } catch (Exception e) {
 
                         e.printStackTrace();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Upload Failed. Please try after sometime", Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             } else {
@@ -1351,6 +1376,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             try {
                 Response response = client.newCall(request).execute();
                 if (response.code() == 401) {
+                    response.close();
                     return String.valueOf(HttpsURLConnection.HTTP_UNAUTHORIZED);
                 } else {
                     return response.body().string();
@@ -1404,6 +1430,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         }
                     }
                 } else {
+                    dismissProgress();
                     if (requireActivity() != null) {
                         Toast.makeText(requireActivity(), "Server Error", Toast.LENGTH_LONG).show();
                     }

@@ -726,6 +726,7 @@ public class CommunityCareFragment extends Fragment implements
                 // A 401 comes back as the literal "401" instead of a body, which sends
                 // onPostExecute into the token-refresh path.
                 if (response.code() == 401) {
+                    response.close();
                     return String.valueOf(401);
                 }
                 String jsonData = responseInterceptor(response);
@@ -867,6 +868,7 @@ public class CommunityCareFragment extends Fragment implements
             try {
                 Response response = okHttpClient.newCall(request).execute();
                 if (response.code() == 401) {
+                    response.close();
                     return String.valueOf(401);
                 }
                 String jsonData = responseInterceptor(response);
@@ -1252,6 +1254,7 @@ public class CommunityCareFragment extends Fragment implements
                 // A 401 again becomes the literal "401" so onPostExecute can refresh the token and
                 // retry.
                 if (response.code() == 401) {
+                    response.close();
                     return String.valueOf(401);
                 }
                 long requestSentAt = response.sentRequestAtMillis();
