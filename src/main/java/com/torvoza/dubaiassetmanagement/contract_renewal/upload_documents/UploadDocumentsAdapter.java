@@ -146,6 +146,7 @@ public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocuments
                     holder.tv_subname.setText(mData.get(j).getFileName());
                     holder.tv_expiry_date.setVisibility(View.VISIBLE);
 
+                    date = null;
                     try {
                         date=getMonths(tenantDetails.getTenantDetails().get(0).getTenantPassportExpDate());
 
@@ -213,6 +214,7 @@ public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocuments
                     if(tenantDetails.getTenantDetails().get(0).getTenantEmiratesidExpDate()!=null) {
                         holder.tv_expiry_date.setVisibility(View.VISIBLE);
 
+                        dateEmirates = null;
                         try {
                             dateEmirates = getMonths(tenantDetails.getTenantDetails().get(0).getTenantEmiratesidExpDate());
                         } catch (Exception e) {
@@ -220,7 +222,9 @@ public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocuments
                         }
 
 
-                        holder.tv_expiry_date.setText("Expiry date : " + dateEmirates);
+                        if (dateEmirates != null && !dateEmirates.isEmpty()) {
+                            holder.tv_expiry_date.setText("Expiry date : " + dateEmirates);
+                        }
 
                         try {
                             dateEmirates = getMonths(tenantDetails.getTenantDetails().get(0).getTenantEmiratesidExpDate());
@@ -1086,7 +1090,7 @@ public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocuments
         Date date_ob = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(date);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date_ob);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         String month = sdf.format(cal.getTime());
         return month;
     }
