@@ -63,7 +63,7 @@ public abstract class BankPaymentDueBinding extends ViewDataBinding {
     public static BankPaymentDueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialised
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class BankPaymentDueBinding extends ViewDataBinding {
     public static BankPaymentDueBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialised
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class BankPaymentDueBinding extends ViewDataBinding {
     public static BankPaymentDueBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that its mapper is initialised
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated
