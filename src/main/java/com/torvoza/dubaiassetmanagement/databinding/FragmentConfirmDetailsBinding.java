@@ -158,13 +158,13 @@ public abstract class FragmentConfirmDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding setup is initialised first.
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
   public static FragmentConfirmDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class FragmentConfirmDetailsBinding extends ViewDataBinding {
 
   public static FragmentConfirmDetailsBinding bind(@NonNull View view) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated
