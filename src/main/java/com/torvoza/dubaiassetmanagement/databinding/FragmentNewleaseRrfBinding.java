@@ -74,13 +74,13 @@ public abstract class FragmentNewleaseRrfBinding extends ViewDataBinding {
   public static FragmentNewleaseRrfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
   public static FragmentNewleaseRrfBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentNewleaseRrfBinding extends ViewDataBinding {
 
   public static FragmentNewleaseRrfBinding bind(@NonNull View view) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated
