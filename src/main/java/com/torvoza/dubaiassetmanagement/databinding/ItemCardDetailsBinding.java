@@ -4,7 +4,7 @@
  * model and two Boolean switches. The subclass implements each setter, and the getters only return
  * the protected fields it writes. Instances come from the static bind and inflate factories, which
  * resolve R.layout.item_card_details through ViewDataBinding and cast to this type. Overloads
- * without a component pass null.
+ * without a component pass the default component.
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
@@ -83,7 +83,7 @@ public abstract class ItemCardDetailsBinding extends ViewDataBinding {
     public static ItemCardDetailsBinding bind(View view) {
         // reads the default binder mapper before binding
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemCardDetailsBinding extends ViewDataBinding {
 
     public static ItemCardDetailsBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, attachToParent, null);
+        return inflate(inflater, viewGroup, attachToParent, mapper);
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class ItemCardDetailsBinding extends ViewDataBinding {
 
     public static ItemCardDetailsBinding inflate(LayoutInflater inflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @Deprecated
