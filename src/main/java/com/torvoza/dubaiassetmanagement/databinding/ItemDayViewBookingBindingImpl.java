@@ -207,7 +207,7 @@ public class ItemDayViewBookingBindingImpl extends ItemDayViewBookingBinding imp
                     reservationResponseResourceProperties = reservationResponse.getResource_properties();
                 }
                     // Only the first entry of the image list is used; it feeds the avatar view.
-                    if (reservationResponseImageList != null) {
+                    if (reservationResponseImageList != null && !reservationResponseImageList.isEmpty()) {
                         // read reservationResponse.imageList.get(0)
                         androidxDatabindingViewDataBindingSafeUnboxReservationResponseImageListGet0JavaLangStringEmpty = reservationResponseImageList.get(0);
                     }
