@@ -69,15 +69,15 @@ public abstract class ItemRrfFamilyPetsBinding extends ViewDataBinding {
   @NonNull
   public static ItemRrfFamilyPetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so the utility class is initialized
+    // reads the shared default binding component
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
   public static ItemRrfFamilyPetsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ItemRrfFamilyPetsBinding extends ViewDataBinding {
 
   public static ItemRrfFamilyPetsBinding bind(@NonNull View view) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated
