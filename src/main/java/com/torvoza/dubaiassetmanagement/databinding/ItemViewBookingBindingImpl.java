@@ -169,7 +169,7 @@ public class ItemViewBookingBindingImpl extends ItemViewBookingBinding implement
                 }
 
 
-                if (reservationResponseImageList != null) {
+                if (reservationResponseImageList != null && !reservationResponseImageList.isEmpty()) {
                     // read reservationResponse.imageList.get(0)
                     imagelistGet = reservationResponseImageList.get(0);
                 }
