@@ -74,16 +74,16 @@ public abstract class LayoutPayCardBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutPayCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper before inflating with no component
+        // reads the shared default component and inflates with it
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
     public static LayoutPayCardBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared binder mapper before inflating with no component
+        // reads the shared default component and inflates with it
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @Deprecated
@@ -99,9 +99,9 @@ public abstract class LayoutPayCardBinding extends ViewDataBinding {
     }
 
     public static LayoutPayCardBinding bind(@NonNull View view) {
-        // reads the shared binder mapper before binding with no component
+        // reads the shared default component and binds with it
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated
