@@ -161,7 +161,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
         synchronized(this) {
             // Bit 0x40 is in every mask of executeBindings, so a new view model recomputes all
             // views. For example, with null, rbNewCard is unchecked, txtFutureCardSavedMsg and
-            // rvCards are GONE, and mboundView4 and the divider are VISIBLE.
+            // rvCards are GONE, mboundView4 is VISIBLE and the divider is GONE.
             mDirtyFlags |= 0x40L;
         }
         // Uses the same id 296 that setVariable accepts, so observers of this binding learn the
@@ -353,8 +353,8 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
 
                     // read viewModel.getPayCardList().getValue().size() > 0 ? View.VISIBLE : View.GONE
                     viewModelGetPayCardListGetValueSizeJavaLangObjectNull = ((viewModelGetPayCardListGetValueSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // the text above the card list stays hidden
-                    viewModelGetPayCardListGetValueSize = android.view.View.GONE;
+                    // the text above the card list follows the same condition
+                    viewModelGetPayCardListGetValueSize = ((viewModelGetPayCardListGetValueSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Mask 0xf4 covers isNewCardGone (0x10) and the second card-list pair (0x20 and 0x4),
             // which feed the divider; the narrower 0xd0 inside it covers only what mboundView4
@@ -422,11 +422,11 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
         }
 
         // Example: an a field of true on isNewCardGone gives GONE for the divider; false or a null
-        // l_2 gives VISIBLE.
+        // l_2 gives VISIBLE only when the card list is not empty.
         if ((dirtyFlags & 0xf4L) != 0) {
 
-                // read viewModel.isNewCardGone() ? View.GONE : View.VISIBLE
-                viewModelIsNewCardCheckGet1 = ((viewModelIsNewCardGoneGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read viewModel.isNewCardGone() ? View.GONE : (card list not empty ? View.VISIBLE : View.GONE)
+                viewModelIsNewCardCheckGet1 = ((viewModelIsNewCardGoneGet) ? (android.view.View.GONE) : ((viewModelPayCardListGetValueSizeInt0JavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0xf4L) != 0) {
 
