@@ -85,9 +85,9 @@ public abstract class PickupScheduleFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PickupScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper so that it is initialized first
+    // reads the default binding component and passes it on
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -100,9 +100,9 @@ public abstract class PickupScheduleFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PickupScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so that it is initialized first
+    // reads the default binding component and passes it on
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -114,9 +114,9 @@ public abstract class PickupScheduleFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PickupScheduleFragmentBinding bind(@NonNull View view) {
-    // reads the shared mapper so that it is initialized first
+    // reads the default binding component and passes it on
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated
