@@ -57,7 +57,7 @@ public abstract class ProfilepicDialogBinding extends ViewDataBinding {
   public static ProfilepicDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so that it is initialized first
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ProfilepicDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so that it is initialized first
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ProfilepicDialogBinding extends ViewDataBinding {
   public static ProfilepicDialogBinding bind(@NonNull View view) {
     // reads the shared mapper so that it is initialized first
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated
