@@ -121,13 +121,13 @@ public abstract class RrfOccupantDependantDetailsBinding extends ViewDataBinding
   public static RrfOccupantDependantDetailsBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   public static RrfOccupantDependantDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -144,7 +144,7 @@ public abstract class RrfOccupantDependantDetailsBinding extends ViewDataBinding
 
   public static RrfOccupantDependantDetailsBinding bind(View view) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated
