@@ -21,6 +21,7 @@ public class FAQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<FAQResponseModel.FaqItem> list;
     private List<Integer> headerPosList;
     private int expandPos = -1;
+    private boolean defaultExpandApplied = false;
 
     public FAQAdapter(Context context, List<FAQResponseModel.FaqItem> list) {
         this.list = list;
@@ -69,8 +70,9 @@ public class FAQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             faqitemmmm.setPosition(position);
 
             faqitemmmm.setExpanded(false);
-            if (position == 1 && expandPos == -1) {
+            if (position == 1 && expandPos == -1 && !defaultExpandApplied) {
                 expandPos = 1;
+                defaultExpandApplied = true;
             }
             faqitemmmm.setExpanded(position == expandPos);
             vhItem.setFaqmodel(faqitemmmm);
@@ -145,6 +147,7 @@ public class FAQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void setSearchData(ArrayList<FAQResponseModel.FaqItem> businessResult) {
         this.list = businessResult;
         expandPos = -1;
+        defaultExpandApplied = false;
         notifyDataSetChanged();
     }
 
