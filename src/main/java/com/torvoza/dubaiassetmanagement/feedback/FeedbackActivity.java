@@ -288,6 +288,8 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onFailure(Call<List<RatingScaleResponse>> call, Throwable t) {
                 dismissProgress();
+                Toast.makeText(FeedbackActivity.this, "Oops! Something went wrong. Please try after some time."
+                        , Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -945,6 +947,8 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
+                Toast.makeText(FeedbackActivity.this, "Oops! Something went wrong. Please try after some time."
+                        , Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -993,11 +997,18 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                                                     public void onNegativeButtonClick() {
                                                     }
                                                 });
+                                    } else {
+                                        Toast.makeText(FeedbackActivity.this, "Oops! Something went wrong. Please try after some time."
+                                                , Toast.LENGTH_LONG).show();
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(FeedbackActivity.this, "Oops! Something went wrong. Please try after some time."
+                                            , Toast.LENGTH_LONG).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(FeedbackActivity.this, "Oops! Something went wrong. Please try after some time."
+                                            , Toast.LENGTH_LONG).show();
                                 }
                             }
                         } catch (Exception e) {
