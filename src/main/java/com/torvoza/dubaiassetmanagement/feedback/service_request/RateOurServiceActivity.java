@@ -68,7 +68,7 @@ private void scrollToLast(Boolean paramBoolean) {
     if (linearLayoutManager != null) {
       GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> genericAdapter = this.questionAdapter;
       if (genericAdapter != null)
-        linearLayoutManager.scrollToPosition(genericAdapter.getItemCount()); 
+        linearLayoutManager.scrollToPosition(genericAdapter.getItemCount() - 1); 
     } 
   } 
 }
