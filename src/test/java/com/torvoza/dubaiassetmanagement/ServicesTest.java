@@ -450,8 +450,9 @@ public class ServicesTest extends AppTestBase {
         int off = painted(submit);
         assertEquals(0xFF487E99, off);   // the binding's off colour shows, under words that read (its words change with the state: white is 4.45:1 off, black 3.0:1 on)
         assertTrue(contrastOnOwnBackground(submit) >= 4.5);
-        pickOption(questions, 0, 3);   // "4"
         pickOption(questions, 1, 0);   // "Yes"
+        assertFalse(submit.isEnabled());   // the first question is still unanswered
+        pickOption(questions, 0, 3);   // "4"
         assertTrue(submit.isEnabled());
         keepsSideMargins(rate.findViewById(R.id.scrollView));   // the request's words, the questions, their scales and Submit off the screen's edges
         assertEquals(0xFF903E50, painted(submit));                       // and its on colour, told apart, under words that read

@@ -69,6 +69,7 @@ public class RateOurServiceVM extends BaseViewModel<RateOurServiceNavigator> {
                     isAllSelected = true;
                 } else {
                     isAllSelected = false;
+                    break;
                 }
             }
         }
