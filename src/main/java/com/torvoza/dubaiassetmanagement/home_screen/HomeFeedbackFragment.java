@@ -53,6 +53,7 @@ public class HomeFeedbackFragment extends FeedbackFragment {
                         Utility.displayToast(getActivity(), "Oops! Something went wrong.Please try after sometime.");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Utility.displayToast(getActivity(), "Oops! Something went wrong.Please try after sometime.");
                     }
                 }
             }
