@@ -57,6 +57,7 @@ public class HomeViewDetailCCFragment extends ViewDetailCCFragment {
                         Utility.displayToast(getActivity(), "Oops! Something went wrong.Please try after sometime.");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Utility.displayToast(getActivity(), "Oops! Something went wrong.Please try after sometime.");
                     }
                 }
             }
