@@ -58,6 +58,7 @@ public class HomeViewRequestDetailfragment extends ViewRequestDetailFragment {
                         Utility.displayToast(getActivity(), "Oops! Something went wrong.Please try after sometime.");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Utility.displayToast(getActivity(), "Oops! Something went wrong.Please try after sometime.");
                     }
                 }
             }
