@@ -379,6 +379,23 @@ public class MoveTest extends AppTestBase {
         assertTrue(state.units.get("t0001001").isMoveOut);
     }
 
+    /** N1: with the access token expired, the reasons still load and the notice is still given: each call refreshes and retries. */
+    @Test
+    public void n1_moveOutNoticeAfterAccessTokenExpired() throws Exception {
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        Intent notice = waitForNext(home);
+        state.expireAccessTokens();
+        MoveOutReasonActivity reasons = start(MoveOutReasonActivity.class, notice);
+        Spinner spinner = reasons.findViewById(R.id.spin_termination_reason);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        spinner.setSelection(2);
+        state.expireAccessTokens();
+        tap(reasons.findViewById(R.id.save_button));
+        assertEquals(MoveOutMainActivity.class.getName(), waitForNext(reasons).getComponent().getClassName());
+        assertTrue(state.units.get("t0001001").isMoveOut);
+    }
+
     /** M6: once the move-in's handover window is over, the date field shows the app's message and opens no picker; nothing is booked. */
     @Test
     public void m6_closedHandoverWindowRefused() throws Exception {

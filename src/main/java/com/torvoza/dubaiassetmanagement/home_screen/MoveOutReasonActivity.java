@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -89,7 +90,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
         moveoutRequest.setNoticeType("Normal Termination");
         moveoutRequest.setMoveOutDate(ApplicationPreferences.getInstance().getLeaseEndDate());
         Date date = Calendar.getInstance().getTime();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         String today = dateFormat.format(date);
         moveoutRequest.setNoticeDate(today);
         try {
@@ -103,7 +104,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
         call.enqueue(new Callback<MoveoutRequest>() {
             @Override
             public void onResponse(Call<MoveoutRequest> call, Response<MoveoutRequest> response) {
-                if (response.body() != null) {
+                if (response.body() != null || (response.raw().code() >= 400 && response.raw().code() < 599)) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
@@ -208,7 +209,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
         callReasons.enqueue(new Callback<MoveOutReasonResponse>() {
             @Override
             public void onResponse(Call<MoveOutReasonResponse> call, Response<MoveOutReasonResponse> response) {
-                if (response.body() != null) {
+                if (response.body() != null || (response.raw().code() >= 400 && response.raw().code() < 599)) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();

@@ -66,6 +66,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import okhttp3.ResponseBody;
 
@@ -1051,7 +1052,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
     public String getDate() {
         long twentyFourhourseago = System.currentTimeMillis() - (1000 * 60 * 60 * 24);
         Date yesterday = new Date(twentyFourhourseago);
-        DateFormat df = new SimpleDateFormat("yyyy/MM/dd");
+        DateFormat df = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
         return df.format(yesterday);
     }
 

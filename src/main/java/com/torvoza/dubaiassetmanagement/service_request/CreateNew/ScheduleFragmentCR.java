@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Response;
 
@@ -107,7 +108,7 @@ public class ScheduleFragmentCR extends Fragment {
     @SuppressLint("SimpleDateFormat")
     private String apiFormatDate(final String localDate) {
         try {
-            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date newDate = new Date(localDate);
             return outputFormat.format(newDate);
         } catch (Exception ex) {

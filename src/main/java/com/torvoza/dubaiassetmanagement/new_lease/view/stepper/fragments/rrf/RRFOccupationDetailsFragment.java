@@ -34,6 +34,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupationRrfBinding, NewLeaseStepperViewModel> {
     private GenericAdapter<FamilyDetails, ItemRrfFamilyBinding> familyAdapter = null;
@@ -337,7 +338,7 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
     @SuppressLint("SimpleDateFormat")
     private String getMoveOutDate() {
         Date oneDayBehindDate = new Date(System.currentTimeMillis() - (24 * 60 * 60 * 1000));
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
         return dateFormat.format(oneDayBehindDate);
     }
 
