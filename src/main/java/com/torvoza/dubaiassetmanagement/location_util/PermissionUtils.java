@@ -50,7 +50,7 @@ public class PermissionUtils {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && !granted.isEmpty()) {
             permissionResultCallback.PermissionGranted(requestCode);
             return;
         }
