@@ -274,10 +274,11 @@ public class MoveInRepo implements IMoveInRepo {
                             onSuccessResponse.onGetResponse(response);
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        String msg = "We could not schedule the key handover due to some technica issue.\n" +
+                                "Kindly try again or contact the call cente if the issue persists.";
+                        onError.onGetError(responseCode, msg);
                     }
                 } else {
                     String msg = "We could not schedule the key handover due to some technica issue.\n" +
