@@ -28,7 +28,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences;
@@ -107,8 +106,6 @@ public abstract class MoveInHome extends Fragment {
         String heading = getString(R.string.text_acknowledgement).toUpperCase();
         String unComplete = getString(R.string.text_uncomplete_doc, heading, date);
 
-        Typeface emirates = ResourcesCompat.getFont(getActivity(), R.font.tab_emiratesregular);
-
         ClickableSpan touchLink = new ClickableSpan() {
 
             @Override
@@ -124,13 +121,13 @@ public abstract class MoveInHome extends Fragment {
         };
 
         int unCompleteLength = unComplete.length();
-        StyleSpan boldSpan = new StyleSpan(emirates.getStyle());
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ArrayList<SpanStyles> stylesList = new ArrayList<>();
         stylesList.add(new SpanStyles(boldSpan, 20, 20 + heading.length()));
         stylesList.add(new SpanStyles(touchLink, 20, 20 + heading.length()));
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#1565c0"));
         stylesList.add(new SpanStyles(colorSpan, 20, 20 + heading.length()));
-        stylesList.add(new SpanStyles(boldSpan, unCompleteLength - date.length(), unCompleteLength));
+        stylesList.add(new SpanStyles(new StyleSpan(Typeface.BOLD), unCompleteLength - date.length(), unCompleteLength));
 
         return makeSpanTextWithClick(unComplete, stylesList);
     }
@@ -219,9 +216,7 @@ public abstract class MoveInHome extends Fragment {
     }
 
     private Spanned moveInResumeSpan(String resume, String date) {
-        Typeface emirates = ResourcesCompat.getFont(getActivity(), R.font.tab_emiratesregular);
-
-        StyleSpan boldSpan = new StyleSpan(emirates.getStyle());
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ArrayList<SpanStyles> stylesList = new ArrayList<>();
         int length = resume.length();
         stylesList.add(new SpanStyles(boldSpan, length - date.length(), length));
