@@ -200,6 +200,7 @@ public class MoveInHomeFragment extends MoveInHome {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Utility.displayToast(activity, "Failed to send Email.");
             }
         }
     }
