@@ -209,6 +209,21 @@ public class MoveTest extends AppTestBase {
         assertTrue(rows.getChildAt(0).findViewById(R.id.dewaRegNo).getWidth() > stepper.getWindow().getDecorView().getWidth() / 4);   // a field, as wide as its row gives it
     }
 
+    /** M3: with steps 1 and 2 done, the header's names reopen steps 2, 3, 1 and 3 again, in that order. */
+    @Test
+    public void m3_doneStepsReopenFromHeaderInAnyOrder() throws Exception {
+        MoveInStepperActivity stepper = stepperAt("2");
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
+        tap(stepper.findViewById(R.id.tv_step2));
+        waitFor(() -> shownStep(stepper) instanceof UploadDocument);
+        tap(stepper.findViewById(R.id.tv_step3));
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
+        tap(stepper.findViewById(R.id.tv_step1));
+        waitFor(() -> shownStep(stepper) instanceof UtilDetails);
+        tap(stepper.findViewById(R.id.tv_step3));
+        waitFor(() -> shownStep(stepper) instanceof KeyHandSchedule);
+    }
+
     /** M4: the tenant enters each utility's registration; a missing one is refused (Submit off, readable), then the stepper moves to documents,
      *  and back from there shows the registrations. */
     @Test

@@ -497,8 +497,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
                     Step step1 = (Step) fragments.get(i);
                     if (step1 != null) {
                         if (step1.getStepId().equals(stepId)) {
-                            fragment.popBackStack(i, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                            fragment.popBackStackImmediate(i, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                            fragment.beginTransaction().remove(fragments.get(i)).commitNow();
                         }
                     }
                 }
