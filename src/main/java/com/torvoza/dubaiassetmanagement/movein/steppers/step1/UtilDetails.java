@@ -258,7 +258,7 @@ public class UtilDetails extends Step implements UtilRegistrationView.PreviewLis
     }
 
     private void showRegistrationLabel(View view, boolean isVisible) {
-        view.setVisibility(View.VISIBLE);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     public void previewDewa(ImageView dewaCal, EditText edtDewaDate, EditText edtDewaNo) {
