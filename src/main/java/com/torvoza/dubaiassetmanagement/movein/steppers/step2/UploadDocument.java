@@ -190,6 +190,8 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                 } else {
                     if (null != response.body()) {
                         MyDocuments myModel = response.body();
+                        choosenAttachment.clear();
+                        listAttachment.clear();
                         if (myModel.getAttachmentDetails().getDPGAttachmentDetailsV() != null) {
                             List<DPGAttachmentDetailsV> obj1 = myModel.getAttachmentDetails().getDPGAttachmentDetailsV();
                             for (int i = 0; i < obj1.size(); i++) {
@@ -252,6 +254,8 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                     if (null != response.body()) {
                         DocumentsStatus myModel = response.body();
                         List<ServiceRequest> obj1 = myModel.getServiceRequest();
+                        choosenStatus.clear();
+                        documentsStatusList.clear();
                         if (obj1 != null) {
                             for (int i = 0; i < obj1.size(); i++) {
                                 if (obj1.get(i).getSubCategory().equalsIgnoreCase("DEWA Registration Receipt")) {
@@ -449,6 +453,14 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
         Dialog nagDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) helpers.LogMessageBuilder.setUpDialog(nagDialog, 1, false, R.layout.fs_image_preview, R.id.btnIvClose);
         ((ImageView) nagDialog.findViewById(2131362543)).setImageBitmap(bitmap_new);
+        ivPreview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clearDim(root);
+                nagDialog.dismiss();
+            }
+        });
+        nagDialog.show();
         try {
             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
             Integer counter = 0;
@@ -458,14 +470,6 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
             outStream.flush();
             outStream.close();
             MediaStore.Images.Media.insertImage(activity.getContentResolver(), receivedFile.getAbsolutePath(), receivedFile.getName(), receivedFile.getName());
-            ivPreview.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    clearDim(root);
-                    nagDialog.dismiss();
-                }
-            });
-            nagDialog.show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -506,6 +510,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
 
                 if (response.code() == 401) {
                     responseString = "401";
+                    response.close();
                 } else if (response.body() != null) {
                     responseString = response.body().string();
                 }
@@ -556,6 +561,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Upload Failed. Please try after sometime", Toast.LENGTH_LONG).show();
                     }
                 }
             } else {
@@ -625,8 +631,14 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                             os.close();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            dismissProgress();
+                            Toast.makeText(activity, "Downloaded Failed", Toast.LENGTH_LONG).show();
+                            return;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dismissProgress();
+                            Toast.makeText(activity, "Downloaded Failed", Toast.LENGTH_LONG).show();
+                            return;
                         }
                     }
                     if (extension.equalsIgnoreCase(".jpeg")) {
@@ -784,6 +796,13 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                 }
 
                 Bitmap bmp = BitmapFactory.decodeStream(in);
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
@@ -836,10 +855,13 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
                 }
                 if ((arrayExtra.length / 1048576) > 5) {
                     Toast.makeText(getActivity(), "Document should be less than 4MB.", Toast.LENGTH_LONG).show();
+                } else if (pdfFileBase64 == null) {
+                    Toast.makeText(getActivity(), "Upload Failed. Please try after sometime", Toast.LENGTH_LONG).show();
                 } else uploadImagenew(pdfFileBase64);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(activity, "Upload Failed. Please try after sometime", Toast.LENGTH_LONG).show();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
