@@ -234,7 +234,7 @@ public class UploadMoveInDocumentsAdapter extends RecyclerView.Adapter<UploadMov
                         }
                     }
 
-                }
+                } else {
                 if (empowerFound==0){
                     holder.ll_upload.setVisibility(View.VISIBLE);
                     holder.ll_download.setVisibility(View.GONE);
@@ -270,6 +270,7 @@ public class UploadMoveInDocumentsAdapter extends RecyclerView.Adapter<UploadMov
                             holder.tv_status.setTextColor(ContextCompat.getColor(con, 2131099822));
                         }
                     }
+                }
                 }
 
             } else if (!hasEmpower && hasEmgas) {
