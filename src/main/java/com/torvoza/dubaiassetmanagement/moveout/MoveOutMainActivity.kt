@@ -300,6 +300,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
                                     dismissProgress()
                                     callStepperApi(resume,id)
                                 } else {
+                                    dismissProgress()
                                     ApplicationController.getInstance().logout()
                                 }
                             } })
@@ -452,6 +453,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
                                 dismissProgress()
                                 callUpdateStepper()
                             } else {
+                                dismissProgress()
                                 ApplicationController.getInstance().logout()
                             }
                         } })
@@ -479,6 +481,9 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
                     ?: throw java.lang.IllegalStateException("Payment result not found in intent")
                 onCardPaymentResponse(paymentResult, requestCode)
             } catch (ex: java.lang.Exception) {
+                if (requestCode == 106 || requestCode == 107) {
+                    onError(ex.message ?: "Payment ERROR NO DATA")
+                }
             }
 
             RESULT_CANCELED -> {
