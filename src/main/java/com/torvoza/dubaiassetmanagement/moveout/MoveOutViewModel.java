@@ -144,6 +144,7 @@ public class MoveOutViewModel extends BaseViewModel<MoveOutNavigator> implements
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                checkError(throwable);
             }
         }));
     }
