@@ -136,6 +136,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                             if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                 dewaRegistration = true;
                                 holder.tv_status.setVisibility(View.GONE);
+                                holder.tv_status_upload.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -187,6 +188,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                     if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                         chillerRegistration = true;
                                         holder.tv_status.setVisibility(View.GONE);
+                                        holder.tv_status_upload.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -234,6 +236,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                     if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                         empowerRegistration = true;
                                         holder.tv_status.setVisibility(View.GONE);
+                                        holder.tv_status_upload.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -282,6 +285,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                 if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                     emGasRegistration = true;
                                     holder.tv_status.setVisibility(View.GONE);
+                                    holder.tv_status_upload.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -334,6 +338,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                 if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                     emGasRegistration = true;
                                     holder.tv_status.setVisibility(View.GONE);
+                                    holder.tv_status_upload.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -385,6 +390,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                             if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                 finalDewa = true;
                                 holder.tv_status.setVisibility(View.GONE);
+                                holder.tv_status_upload.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -437,6 +443,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                     if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                         finalChiller = true;
                                         holder.tv_status.setVisibility(View.GONE);
+                                        holder.tv_status_upload.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -485,6 +492,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                     if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                         finalEmpower = true;
                                         holder.tv_status.setVisibility(View.GONE);
+                                        holder.tv_status_upload.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -533,6 +541,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                 if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                     finalEmgas = true;
                                     holder.tv_status.setVisibility(View.GONE);
+                                    holder.tv_status_upload.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -585,6 +594,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
                                 if (documentstatusList.get(j).getStatus().equalsIgnoreCase("Work Completed")) {
                                     finalEmgas = true;
                                     holder.tv_status.setVisibility(View.GONE);
+                                    holder.tv_status_upload.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -595,7 +605,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
         // Next is enabled only when every utility the unit has is covered by a request
         if (isScheduleInspectionDone) {
             if (hasEmpower && hasDEWA && hasEmgas) {
-                if (finalDewa && finalEmpower && finalEmgas) {
+                if (finalDewa && (finalEmpower || finalChiller) && finalEmgas) {
                     adapterNextButton.enableNextButton("yes");
                 } else {
                     adapterNextButton.enableNextButton("no");
@@ -629,7 +639,7 @@ public class UploadMoveOutDocumentsAdapter extends RecyclerView.Adapter<UploadMo
             }
         } else {
             if (hasEmpower && hasDEWA && hasEmgas) {
-                if (dewaRegistration && empowerRegistration && emGasRegistration) {
+                if (dewaRegistration && (empowerRegistration || chillerRegistration) && emGasRegistration) {
                     adapterNextButton.enableNextButton("yes");
                 } else {
                     adapterNextButton.enableNextButton("no");
