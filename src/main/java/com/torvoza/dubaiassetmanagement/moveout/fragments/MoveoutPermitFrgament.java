@@ -262,6 +262,7 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 dismissProgress();
+                Toast.makeText(ApplicationController.getContext(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -319,6 +320,7 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel response) {
                             if (response == null || response.getAccesstoken() == null || response.getRefreshtoken() == null) {
+                                dismissProgress();
                                 ApplicationController.getInstance().logout();
                             } else {
                                 appPreferences.setAPIAccessToken(response.getAccesstoken());
@@ -490,6 +492,7 @@ public class MoveoutPermitFrgament extends BaseFragmentMoveOut implements EasyPe
             @Override
             public void onFailure(Call<MoveOutStepper> call, Throwable throwable) {
                 dismissProgress();
+                Toast.makeText(ApplicationController.getContext(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
             }
         });
 
