@@ -247,7 +247,9 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
             @Override
             public void onFailure(Call<OutStandingDetails> call, Throwable t) {
                 dismissProgress();
-                Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
+                }
 
             }
         });
@@ -270,6 +272,7 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                                 dismissProgress();
                                 callStepperApi();
                             } else {
+                                dismissProgress();
                                 ApplicationController.getInstance().logout();
                             }
                         }
@@ -397,6 +400,8 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
                             mViewModel.loadFragment(new ProvideBankDetails());
 
                         }
+                    } else {
+                        dismissProgress();
                     }
                 } else {
                     dismissProgress();
@@ -407,6 +412,9 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
             @Override
             public void onFailure(Call<MoveOutStepper> call, Throwable t) {
                 dismissProgress();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
