@@ -746,6 +746,7 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                                 dismissProgress();
                                 callStepperApi();
                             } else {
+                                dismissProgress();
                                 ApplicationController.getInstance().logout();
                             }
                         }
@@ -1403,6 +1404,8 @@ public class ProvideBankDetails extends BaseFragmentMoveOut {
                     if (fetchDeatilsOfBankCurrency != null) {
                         if (fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails().getBankDetail().size() > 0) {
                             bankDetails = fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails().getBankDetail();
+                        } else {
+                            bankDetails = new ArrayList<>();
                         }
                         if (fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails().getCountryDetail().size() > 0) {
                             countryDetails = fetchDeatilsOfBankCurrency.getFetchCurrencyCountryBankDetails().getCountryDetail();
