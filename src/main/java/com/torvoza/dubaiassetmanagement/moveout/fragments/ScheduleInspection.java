@@ -228,7 +228,6 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                             dpd.setMaxDate(minDate);
                         } else {
                             maxDate.setTime(newDate);
-                            dpd.setMaxDate(maxDate);
                         }
 
                         int dayOfWeek = maxDate.get(java.util.Calendar.DAY_OF_WEEK);
@@ -238,6 +237,9 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                         }
                         if (dayOfWeek == java.util.Calendar.SATURDAY) {
                             maxDate.add(java.util.Calendar.DAY_OF_MONTH, -2);
+                        }
+                        if (!newDate.before(minDate.getTime())) {
+                            dpd.setMaxDate(maxDate);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -525,7 +527,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
             @Override
             public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> response) {
 
-                if (response.body() != null) {
+                if (response.body() != null || response.raw().code() == 401) {
 
                     if (response.raw().code() == 401) {
                         // refresh the token
@@ -539,6 +541,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                                     dismissProgress();
                                     callStepperApi();
                                 } else {
+                                    dismissProgress();
                                     ApplicationController.getInstance().logout();
                                 }
                             }
@@ -604,6 +607,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
                     }
 
                 } else {
+                    dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 }
             }
@@ -715,7 +719,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
             String currenttime = DateFormat.getDateTimeInstance().format(currentDate.getTime());
             String check = currenttime.substring(4, 6);
             String currentdate = String.valueOf(dayOfMonth);
-            if (check.equalsIgnoreCase(currentdate)) {
+            if (currentDate.get(java.util.Calendar.YEAR) == year && currentDate.get(java.util.Calendar.MONTH) == monthOfYear && currentDate.get(java.util.Calendar.DAY_OF_MONTH) == dayOfMonth) {
 
                 String[] words = currenttime.split(" ");
                 String currenttime_ = words[3].substring(0, 2);
@@ -744,7 +748,7 @@ public class ScheduleInspection extends BaseFragmentMoveOut implements pub.devre
 
                 } else {
 
-                    currenttime_ = currenttime_.substring(0, 1);
+                    currenttime_ = String.valueOf(currentDate.get(java.util.Calendar.HOUR));
                     String checkAmPm = words[4];
                     if (Integer.parseInt(currenttime_) < 12 && checkAmPm.equalsIgnoreCase("AM")) {
                         radioButton1.setVisibility(View.GONE);
