@@ -437,7 +437,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         myDocumentsStatusCall.enqueue(new Callback<DocumentsStatus>() {
             @Override
             public void onResponse(Call<DocumentsStatus> call, retrofit2.Response<DocumentsStatus> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.raw().code() == 401) {
                     ApplicationPreferences instance1 = ApplicationPreferences.getInstance();
                     int code = response.raw().code();
                     if (code == 401) {
@@ -524,7 +524,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         moveOutStepperCall.enqueue(new Callback<MoveOutStepper>() {
             @Override
             public void onResponse(Call<MoveOutStepper> call, retrofit2.Response<MoveOutStepper> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.raw().code() == 401) {
                     ApplicationPreferences instance1 = ApplicationPreferences.getInstance();
                     int code = response.raw().code();
                     if (code == 401) {
@@ -538,6 +538,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                                     dismissProgress();
                                     callStepperApi();
                                 } else {
+                                    dismissProgress();
                                     ApplicationController.getInstance().logout();
                                 }
                             }
@@ -553,7 +554,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                         isFinalDocPageVisited = response.body().isIsFinalDocPageVisited();
                         if (response.body() != null) {
                             // normalise the community code to the keys used by the documents adapter
-                            communityCode = response.body().getCommunityCode().isEmpty() ? "other" : response.body().getCommunityCode().toLowerCase();
+                            communityCode = TextUtils.isEmpty(response.body().getCommunityCode()) ? "other" : response.body().getCommunityCode().toLowerCase();
                             switch (communityCode.toLowerCase().trim()) {
                                 case "alkhailgate":
                                     if ("1".equalsIgnoreCase(ApplicationPreferences.getInstance().getPropertyPhase())) {
@@ -603,7 +604,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                         } else {
 
                             expediateText.setVisibility(View.VISIBLE);
-                            if (!communityCode.equalsIgnoreCase("Ghoroob") && !communityCode.equalsIgnoreCase("AlKhailGate")) {
+                            if (!communityCode.equalsIgnoreCase("Ghoroob") && !communityCode.startsWith("akg_")) {
                                 uploadTextDocument.setText(getResources().getString(R.string.document_text));
                             } else {
                                 uploadTextDocument.setText(getResources().getString(R.string.document_text) + "s");
@@ -753,12 +754,15 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                         callAttachmentApi();
                     }
                 } else {
+                    dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 }
             }
 
             @Override
             public void onFailure(Call<MoveOutStepper> call, Throwable t) {
+                dismissProgress();
+                Toast.makeText(mActivity, "Server Error", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1069,6 +1073,8 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), "Upload Failed. Please try after sometime", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     final int megabyte = 1048576;
                     long fileSize = bytesArrays.length / megabyte;
@@ -1137,6 +1143,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
             try {
                 Response responseStrRespo = client.newCall(request).execute();
                 if (responseStrRespo.code() == 401) {
+                    responseStrRespo.close();
                     responseStr = "401";
                 } else {
                     ResponseBody value = responseStrRespo.body();
@@ -1362,15 +1369,20 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                         decodedString = Base64.decode(encodedString, Base64.DEFAULT);
                         File DocFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Document" + ".pdf");
                         byte[] pdfAsBytes = Base64.decode(encodedString, 0);
-                        try {
-                            FileOutputStream os = new FileOutputStream(DocFile, false);
+                        try (FileOutputStream os = new FileOutputStream(DocFile, false)) {
                             os.write(pdfAsBytes);
                             os.flush();
                             os.close();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            dismissProgress();
+                            Toast.makeText(mActivity, "Downloaded Failed", Toast.LENGTH_LONG).show();
+                            return;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dismissProgress();
+                            Toast.makeText(mActivity, "Downloaded Failed", Toast.LENGTH_LONG).show();
+                            return;
                         }
 
                     }
@@ -1404,6 +1416,14 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
         ImageView crossClose = (ImageView) LogMessageBuilder.setUpDialog(dialog, 1, false, R.layout.custom_imageview_dialog, R.id.crossClose);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
         imageView.setImageBitmap(bitmap_new);
+        crossClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                clearDim(root);
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
         try {
             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
             Integer counter = 0;
@@ -1415,14 +1435,6 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
             out.close();
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(),
                     myPath.getAbsolutePath(), myPath.getName(), myPath.getName());
-            crossClose.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    clearDim(root);
-                    dialog.dismiss();
-                }
-            });
-            dialog.show();
 
 
         } catch (FileNotFoundException e) {
