@@ -166,7 +166,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
         moveOutStepperCall.enqueue(new Callback<MoveOutStepper>() {
             @Override
             public void onResponse(Call<MoveOutStepper> call, Response<MoveOutStepper> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     int error = response.raw().code();
                     if (error == 401) {
@@ -183,6 +183,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                                     dismissProgress();
                                     callStepperApi();
                                 } else {
+                                    dismissProgress();
                                     ApplicationController.getInstance().logout();
                                 }
                             }
@@ -193,7 +194,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                         isNocDownloaded = response.body().isIsNocDownloaded();
                         if (response.body() != null) {
 
-                            communityCode = response.body().getCommunityCode().isEmpty() ? "other" : response.body().getCommunityCode().toLowerCase();
+                            communityCode = TextUtils.isEmpty(response.body().getCommunityCode()) ? "other" : response.body().getCommunityCode().toLowerCase();
 
                             MoveInRepo moveInRepo = new MoveInRepo(getActivity(), ApplicationPreferences.getInstance());
                             moveInRepo.getUtilityInfo(new AsyncExecutor(), (list) -> {
@@ -327,6 +328,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                         }
                     }
                 } else {
+                    dismissProgress();
                     Utility.showNullValueDialoge(mActivity);
                 }
             }
@@ -352,7 +354,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
         moveOutStepperCall.enqueue(new Callback<ContractDownload>() {
             @Override
             public void onResponse(Call<ContractDownload> call, Response<ContractDownload> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 401) {
                     final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                     if (response.raw().code() == 401) {
                         final RefreshTokenRequestModel RefreshTokenRequestModel = new RefreshTokenRequestModel();
@@ -384,7 +386,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                                 if (TextUtils.isEmpty(sharedFileName)) {
                                     sharedFileName = "EMPOWER_NOC";
                                 } else {
-                                    sharedFileName = sharedFileName.replaceAll(".pdf", "");
+                                    sharedFileName = sharedFileName.replace(".pdf", "");
                                 }
                                 Utils.getInstance().savePdfFile(pdfBase64, sharedFileName)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -420,6 +422,9 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                         dismissProgress();
                         Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    dismissProgress();
+                    Toast.makeText(mActivity, "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show();
                 }
 
             }
