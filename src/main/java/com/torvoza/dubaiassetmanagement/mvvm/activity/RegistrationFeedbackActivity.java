@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,6 +40,7 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.models.CommunityList;
 import com.torvoza.dubaiassetmanagement.feedback.FeedBackRequest;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.base.BaseAppCompactActivity;
 import com.torvoza.dubaiassetmanagement.mvvm.ui.login.LoginRegistraionFeedbackVM;
+import com.torvoza.dubaiassetmanagement.mvvm.utils.Resource;
 import com.torvoza.dubaiassetmanagement.mvvm.utils.StringUtils;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
@@ -178,7 +180,7 @@ public class RegistrationFeedbackActivity extends BaseAppCompactActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 RegistrationFeedbackActivity.this.count
                         .setText(String.format(Locale.getDefault(), "%d characters remaining", 1500 - s.length()));
-                if (s.toString().length() > 0) {
+                if (s.toString().length() > 0 && start + count == s.length()) {
                     String cha = s.toString().substring(s.toString().length() - 1);
                     comment.setSelection(comment.getText().length());
 
@@ -206,7 +208,7 @@ public class RegistrationFeedbackActivity extends BaseAppCompactActivity {
             @Override
             public void onClick(View view) {
                 Intent galleryIntent = new Intent(Intent.ACTION_PICK,
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(galleryIntent, ACTIVITY_SELECT_IMAGE);
             }
         });
@@ -365,13 +367,15 @@ public class RegistrationFeedbackActivity extends BaseAppCompactActivity {
                         feedBackRequest.setAttachmentImage("");
                         feedBackRequest.setAttachmentName("");
                     }
-                    loginRegistrationVM.callSendLoginFeedback(feedBackRequest);
-                    loginRegistrationVM.getFeedbackResult().observe(RegistrationFeedbackActivity.this, r -> {
-                        if (progressDialog.isShowing()) {
-                            progressDialog.dismiss();
-                        }
-                        showDialog();
-                    });
+                    LiveData<Resource<Boolean>> result = loginRegistrationVM.callSendLoginFeedback(feedBackRequest);
+                    if (!result.hasObservers()) {
+                        result.observe(RegistrationFeedbackActivity.this, r -> {
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            showDialog();
+                        });
+                    }
                 }
             }
 
@@ -400,7 +404,7 @@ public class RegistrationFeedbackActivity extends BaseAppCompactActivity {
                     File fileFrom = new File(selectedImageUri.getPath());
                     byte[] imageByte = bos.toByteArray();
 
-                    long fileSizeInKB = fileFrom.length() / 1024;
+                    long fileSizeInKB = imageByte.length / 1024;
                     attachedImageName = fileFrom.getName() + ".jpg";
                     if (fileSizeInKB < 5000) {
                         photoText.setText(attachedImageName);
@@ -412,6 +416,12 @@ public class RegistrationFeedbackActivity extends BaseAppCompactActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    attachedImage = null;
+                    attachedImageName = null;
+                    showImageLayout.setVisibility(View.GONE);
+                    attachImageLyt.setVisibility(View.VISIBLE);
+                    Toast.makeText(RegistrationFeedbackActivity.this,
+                            "Unable to attach the selected image.", Toast.LENGTH_LONG).show();
                 }
             }
 
