@@ -51,7 +51,8 @@ public class LoginRegistraionFeedbackRepository implements ILoginRegistrationFee
             @Override
             public void onFailure(Response response) {
                 try {
-                    loginRegistrationLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), ExplorePropertiesResponse.class), response.errorBody().string()));
+                    String errorBody = response.errorBody().string();
+                    loginRegistrationLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(errorBody, ExplorePropertiesResponse.class), errorBody));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -76,7 +77,8 @@ public class LoginRegistraionFeedbackRepository implements ILoginRegistrationFee
             @Override
             public void onFailure(Response response) {
                 try {
-                    feedbackLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), ExplorePropertiesResponse.class), response.errorBody().string()));
+                    String errorBody = response.errorBody().string();
+                    feedbackLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(errorBody, ExplorePropertiesResponse.class), errorBody));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
