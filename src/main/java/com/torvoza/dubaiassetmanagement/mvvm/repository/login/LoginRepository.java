@@ -73,6 +73,7 @@ public class LoginRepository implements ILoginRepository {
             @Override
             public void onResponse(Call<ServiceRequest> call, Response<ServiceRequest> response) {
                 Utility.Log("TAG", String.valueOf(response.body()));
+                final Callback<ServiceRequest> retry = this;
                 ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance();
                 if (response.raw().code() == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
@@ -85,7 +86,7 @@ public class LoginRepository implements ILoginRepository {
                                         appPreferences.setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
                                         ApplicationPreferences appPreferences1 = applicationPreferences;
                                         appPreferences1.setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
-                                        getServiceDetails(serviceId);
+                                        serviceAPI.getServiceDetails(serviceId).enqueue(retry);
 
                                     } else {
                                         ApplicationController.getInstance().logout();
@@ -130,7 +131,8 @@ public class LoginRepository implements ILoginRepository {
             @Override
             public void onFailure(Response response) {
                 try {
-                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), LoginOutputEntity.class), response.errorBody().string()));
+                    String errorBody = response.errorBody().string();
+                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(errorBody, LoginOutputEntity.class), errorBody));
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -188,7 +190,8 @@ public class LoginRepository implements ILoginRepository {
                 try {
                     serviceAPI.registerCorporateUser(inputEntity)
                             .enqueue(LoginRepository.this.processOutput(registerLiveData, false));
-                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(response.errorBody().string(), LoginOutputEntity.class), response.errorBody().string()));
+                    String errorBody = response.errorBody().string();
+                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(errorBody, LoginOutputEntity.class), errorBody));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,7 +224,7 @@ public class LoginRepository implements ILoginRepository {
                                 }
                                 loginLiveData.setValue(new Resource<>(ERROR, output, output.status));
                             }
-                        }
+                        } else loginLiveData.setValue(new Resource<>(ERROR, output, output.status));
                     }
                 } else loginLiveData.setValue(new Resource<>(ERROR, null, "Invalid Response"));
             }
