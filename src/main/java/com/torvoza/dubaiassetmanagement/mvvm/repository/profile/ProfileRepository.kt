@@ -31,6 +31,8 @@ class ProfileRepository : IProfileRepository {
                             AuthApiFactory.create(prefs, requestModel).getRefreshToken(requestModel) { body ->
                                 handleRefreshResult(prefs, this@ProfileRepository, body)
                             }
+                        } else {
+                            profileData.value = Resource(Resource.Status.ERROR, null, null)
                         }
                     }
                 }
@@ -54,6 +56,7 @@ class ProfileRepository : IProfileRepository {
                     call: Call<TenantDetails?>,
                     t: Throwable,
                 ) {
+                    profileData.value = Resource(Resource.Status.ERROR, null, null)
                 }
 
             })
