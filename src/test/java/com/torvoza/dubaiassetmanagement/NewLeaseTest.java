@@ -967,6 +967,12 @@ public class NewLeaseTest extends AppTestBase {
         NewLease_ScheduleAppointmentFragment step = fillAppointment(activity, day, 2);
         step.mBinding.executePendingBindings();
         assertTrue(step.mBinding.getScheduleDeliveryModel().isCanProceed());
+        step.mBinding.contactNumber.setText("050 12");   // a number cut short: Confirm goes off until it is whole again
+        step.mBinding.executePendingBindings();
+        assertFalse(step.mBinding.confirm.isEnabled());
+        step.mBinding.contactNumber.setText("0501234567");
+        step.mBinding.executePendingBindings();
+        assertTrue(step.mBinding.confirm.isEnabled());
         assertTrue(texts(step.getView()).matches("(?s).*\\|Emirate\\|Dubai\\|.*\\|Confirm\\|.*"));   // the emirate under its label with the address, above Confirm
         tap(step.mBinding.confirm);
         waitFor(() -> lead().schedule != null);

@@ -199,7 +199,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
         if(isExecuted) {
 
-            isContactNoInvalid = contactNo.length() < 11 ? true : !isValidMobileNumber(contactNo) || isValid(contactNo);
+            isContactNoInvalid = isValid(contactNo);
 
             String error = isContactNoInvalid ? "" : "Mobile number format is 05X XXXXXXX";
             setErrorContactNo(error);
@@ -208,14 +208,6 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
         notifyPropertyChanged(50);
         checkCanProceed();
-    }
-
-    private boolean isValidMobileNumber(CharSequence cnumber) {
-
-        Pattern pattern = Pattern.compile("\\s");
-        Matcher matcher = pattern.matcher(String.valueOf(cnumber.charAt(3)));
-        boolean containsSpace =  matcher.find();
-        return  cnumber.charAt(0) == '0'  && containsSpace;
     }
 
     public static boolean isValid(String mNumber) {
