@@ -80,7 +80,7 @@ public class RRFOccupationDetailModel extends BaseObservable {
             newLeaseStepperViewModel.promptInValidMessage("Please fill all the mandatory fields");
         } else {
             newFamilyDetails.setDobOfFamilyMember(!formattedDate.equalsIgnoreCase("Select Date") ?
-                    Utils.getInstance().getFormattedDateString(formattedDate, Constants.DateFormatForUI, Constants.PaymentDueDateForOrder) : "");
+                    Utils.getInstance().getFormattedDateString(formattedDate, Constants.DateFormatForUI, Constants.DateFormatForAPISend) : "");
 
             // "Select" is the unchosen placeholder of the pickers
             if (newFamilyDetails.getGenderOfFamilyMember().equalsIgnoreCase("Select")) {
