@@ -56,7 +56,7 @@ public class StepperDetailsModel {
     }
 
     public int getNoOfInstallments() {
-        return noOfInstallments;
+        return noOfInstallments == null ? 0 : noOfInstallments;
     }
 
     public ArrayList<PayableOptionalChargesModel> getPayableOptionalCharges() {
