@@ -255,7 +255,7 @@ public class NewLeaseBindingAdapters {
     }
 
     @SuppressLint("SetTextI18n")
-    @BindingAdapter(value = {"bindNewLeaseAction", "bindNewLeaseUnitNo"})
+    @BindingAdapter(value = {"bindNewLeaseUnitNo", "bindNewLeaseAction"})
     public static void setUnitNoOnHome(TextView textView, String unitNo, String action) {
         String label = "";
         String fullText = "";
