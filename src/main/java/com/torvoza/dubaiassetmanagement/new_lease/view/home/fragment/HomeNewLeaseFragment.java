@@ -267,11 +267,11 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
         mViewModel.getMutableBannerResponseLiveData().observe(getViewLifecycleOwner(), bannerResponse -> {
             applyBanner(bannerResponse);
         });
-        mViewModel.getMutableLeadDetailLiveData().observe(this, this::applyLeadDetails);
-        mViewModel.getMutableUnitDetailsLiveData().observe(this, this::applyBookedUnit);
-        mViewModel.getMutableNotificationDataLiveData().observe(this, this::applyNotifications);
-        mViewModel.getMutableProfileLiteResponseLiveData().observe(this, this::applyProfileLite);
-        mViewModel.getFullRentedLiveData().observe(this, fullRentedModel -> {
+        mViewModel.getMutableLeadDetailLiveData().observe(getViewLifecycleOwner(), this::applyLeadDetails);
+        mViewModel.getMutableUnitDetailsLiveData().observe(getViewLifecycleOwner(), this::applyBookedUnit);
+        mViewModel.getMutableNotificationDataLiveData().observe(getViewLifecycleOwner(), this::applyNotifications);
+        mViewModel.getMutableProfileLiteResponseLiveData().observe(getViewLifecycleOwner(), this::applyProfileLite);
+        mViewModel.getFullRentedLiveData().observe(getViewLifecycleOwner(), fullRentedModel -> {
             if (fullRentedModel.isFullRented()) applyFullRented(fullRentedModel);
         });
     }
@@ -299,7 +299,6 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
     private void setUnitCallUsNo(TextView callUsNo, FullRentedModel fullRentedModel) {
         StringBuilder numbers = new StringBuilder();
         ArrayList<String> links = new ArrayList<>();
-        links.add(fullRentedModel.getContactNo2());
         if (!TextUtils.isEmpty(fullRentedModel.getContactNo1())){
             links.add(fullRentedModel.getContactNo1());
             numbers.append(fullRentedModel.getContactNo1());
@@ -474,6 +473,15 @@ public class HomeNewLeaseFragment extends BaseFragment<FragmentHomeNewLeaseBindi
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     private void setTimerValue(long startTime) {
