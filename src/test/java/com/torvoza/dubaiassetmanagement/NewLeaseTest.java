@@ -1021,6 +1021,14 @@ public class NewLeaseTest extends AppTestBase {
         tenant.mBinding.executePendingBindings();
         assertTrue(tenant.mBinding.emergencyDetails.saveEmergencyDetails.isShown() && !tenant.mBinding.generalDetails.cancelContactsDetails.isShown());
         tap(tenant.mBinding.emergencyDetails.cancelEmergencyDetails);
+        tap(tenant.mBinding.generalDetails.editButton);   // the saved details are confirmed, and Save closes the form
+        idle();
+        tenant.mBinding.executePendingBindings();
+        tenant.mBinding.generalDetails.poBox.setText("12345");
+        tap(tenant.mBinding.generalDetails.saveContactsDetails);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing() && dialogText().contains("Successfully Updated!"));
+        confirmDialog();
+        waitFor(() -> { tenant.mBinding.executePendingBindings(); return !tenant.mBinding.generalDetails.saveContactsDetails.isShown(); });
         tap(tenant.mBinding.bottomView.pagerButton);   // page to page by Next, as a user goes
         RRFOccupationDetailsFragment occupants = rrfPage(activity, RRFOccupationDetailsFragment.class);
         waitFor(() -> occupants.mBinding.getOccupationDetail() != null);

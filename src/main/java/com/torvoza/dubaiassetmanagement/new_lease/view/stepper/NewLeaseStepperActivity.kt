@@ -380,6 +380,7 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
             override fun onNegativeButtonClick() {}
 
         })
+        alert.show()
     }
 
     override fun openPaymentGateway(params: PaymentOrderLinkModel, requestCode: Int) = launchPaymentGateway(params, requestCode)
@@ -551,13 +552,13 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
             }
             var startCal = Calendar.getInstance()
             if (datePickerDialog.minDate != null) {
-                startCal = datePickerDialog.minDate
+                startCal = datePickerDialog.minDate.clone() as Calendar
             }
-            while (calendar.before(endCal)) {
-                if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
-                    datePickerDialog.setDisabledDays(arrayOf(calendar))
+            while (startCal.before(endCal)) {
+                if (startCal[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
+                    datePickerDialog.setDisabledDays(arrayOf(startCal))
                 }
-                calendar.add(Calendar.DATE, 1)
+                startCal.add(Calendar.DATE, 1)
             }
             if (endCal[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
                 datePickerDialog.setDisabledDays(arrayOf(endCal))
@@ -570,13 +571,13 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
             }
             var startCal = Calendar.getInstance()
             if (datePickerDialog.minDate != null) {
-                startCal = datePickerDialog.minDate
+                startCal = datePickerDialog.minDate.clone() as Calendar
             }
-            while (calendar.before(endCal)) {
-                if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.SATURDAY) {
-                    datePickerDialog.setDisabledDays(arrayOf(calendar))
+            while (startCal.before(endCal)) {
+                if (startCal[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY || startCal[Calendar.DAY_OF_WEEK] == Calendar.SATURDAY) {
+                    datePickerDialog.setDisabledDays(arrayOf(startCal))
                 }
-                calendar.add(Calendar.DATE, 1)
+                startCal.add(Calendar.DATE, 1)
             }
             if (endCal[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY || endCal[Calendar.DAY_OF_WEEK] == Calendar.SATURDAY) {
                 datePickerDialog.setDisabledDays(arrayOf(endCal))
