@@ -1143,7 +1143,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
     private void saveUAESignedFile(ApplicationPreferences preferences, String fileName, UAESignedResponse response) throws IOException {
         try {
             if (response.getBase64SignedValue() != null) {
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + preferences.getFileName());
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), preferences.getFileName());
                 FileOutputStream fileOutputStream = null;
                 boolean saved = false;
                 try {
@@ -2644,9 +2644,11 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                         model.setDatesInstance(calendar);
                     }
                     model.setMinDate(Utils.getInstance().getFormattedDate(personalPropertyDetailsModel.getPersonalPropertyDetailsConfigurationsModel().getCalendarStartDate(), Constants.DateFormatForAPI));
-                    Calendar minCalendar = Calendar.getInstance();
-                    minCalendar.setTime(model.getMinDate());
-                    model.setDatesInstance(minCalendar);
+                    if (TextUtils.isEmpty(personalPropertyDetailsModel.getLeaseStartDate())) {
+                        Calendar minCalendar = Calendar.getInstance();
+                        minCalendar.setTime(model.getMinDate());
+                        model.setDatesInstance(minCalendar);
+                    }
 
                     model.setMaxDate(Utils.getInstance().getFormattedDate(personalPropertyDetailsModel.getPersonalPropertyDetailsConfigurationsModel().getCalendarEndDate(), Constants.DateFormatForAPI));
                 }
