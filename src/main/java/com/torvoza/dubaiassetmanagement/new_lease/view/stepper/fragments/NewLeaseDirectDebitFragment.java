@@ -9,7 +9,7 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 
 public class NewLeaseDirectDebitFragment extends DirectDebitFragment<NewLeaseStepperViewModel> {
 
-    private NewLeaseDirectDebitFragment() {
+    public NewLeaseDirectDebitFragment() {
     }
 
     public static NewLeaseDirectDebitFragment getInstance() {
