@@ -141,7 +141,7 @@ public class PaymentPaidNLFragment extends BaseFragment<FragmentPaymentPaidNlBin
 
         mViewModel.getPayCardList().observe(this, cardModels -> {
             try {
-                if (mViewModel.getStepperDetailsModel().getNoOfInstallments() > 0 &&
+                if (mViewModel.getStepperDetailsModel() != null && mViewModel.getStepperDetailsModel().getNoOfInstallments() > 0 &&
                         Utils.getInstance().parseIntValue(mViewModel.selectedPaymentOption.getPaymentOptionKey()) == 2
                         && cardModels.size() == 0) {
                     mBinding.llManageCard.llManageCard.setVisibility(View.GONE);
