@@ -110,7 +110,8 @@ public class PersonalDetailsFragment extends BaseFragment<FragmentPersonalDetail
     private void bindFamilyStatusSpinner(PersonalPropertyDetailsModel personalPropertyDetailsModel) {
         ArrayList<String> familyStatusModelArrayList = personalPropertyDetailsModel.getPersonalPropertyDetailsConfigurationsModel().getFamilyStatusModel();
         if (familyStatusModelArrayList != null && familyStatusModelArrayList.size() > 0) {
-            familyStatusModelArrayList.add(0, "Select");
+            if (!"Select".equals(familyStatusModelArrayList.get(0)))
+                familyStatusModelArrayList.add(0, "Select");
             SpinnerAdapter familyStatusAdapter = new SpinnerAdapter(mContext, R.layout.row_spinner_item, familyStatusModelArrayList);
             mBinding.spnRelationship.setAdapter(familyStatusAdapter);
             int position = familyStatusModelArrayList.indexOf(personalPropertyDetailsModel.getFamilyStatus());
@@ -145,15 +146,16 @@ public class PersonalDetailsFragment extends BaseFragment<FragmentPersonalDetail
     public void onBinding() {
         mBinding.setViewModel(mViewModel);
         mViewModel.getDateSelection().observe(getViewLifecycleOwner(), dateSelectionModel -> dispatchDateSelection(this, dateSelectionModel));
-        mViewModel.getPersonalPropertyDetailsModel().observe(this, new Observer<PersonalPropertyDetailsModel>() {
+        mViewModel.getPersonalPropertyDetailsModel().observe(getViewLifecycleOwner(), new Observer<PersonalPropertyDetailsModel>() {
             @Override
             public void onChanged(PersonalPropertyDetailsModel personalPropertyDetailsModel) {
                 mBinding.setModel(personalPropertyDetailsModel);
-                if(personalPropertyDetailsModel!= null)
+                if(personalPropertyDetailsModel!= null) {
                     dispatchContactUseSpannable(PersonalDetailsFragment.this,personalPropertyDetailsModel);
-                dispatchFamilyStatusBinding(PersonalDetailsFragment.this, personalPropertyDetailsModel);
-                dispatchGenderBinding(PersonalDetailsFragment.this, personalPropertyDetailsModel);
-                dispatchNationalityBinding(PersonalDetailsFragment.this, personalPropertyDetailsModel);
+                    dispatchFamilyStatusBinding(PersonalDetailsFragment.this, personalPropertyDetailsModel);
+                    dispatchGenderBinding(PersonalDetailsFragment.this, personalPropertyDetailsModel);
+                    dispatchNationalityBinding(PersonalDetailsFragment.this, personalPropertyDetailsModel);
+                }
             }
         });
         mViewModel.getPersonalProperDetails();
