@@ -97,6 +97,8 @@ public class SelectPaymentOptionNLFragment extends BaseFragment<FragmentSelectPa
     // The last row has no divider
     if (mViewModel.getPaymentScheduleModels().getValue() != null && mViewModel.getPaymentScheduleModels().getValue().size() - 1 == position) {
      binder.divider.setVisibility(View.GONE);
+    } else {
+     binder.divider.setVisibility(View.VISIBLE);
     }
 
    }
