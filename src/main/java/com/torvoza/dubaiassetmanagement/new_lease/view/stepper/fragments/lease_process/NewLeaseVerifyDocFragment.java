@@ -10,7 +10,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 public class NewLeaseVerifyDocFragment extends BaseFragment<FragmentNewleaseDocVerificationBinding, NewLeaseStepperViewModel> {
 
 
-    private NewLeaseVerifyDocFragment() {
+    public NewLeaseVerifyDocFragment() {
     }
 
     public static NewLeaseVerifyDocFragment getInstance() {
