@@ -266,7 +266,7 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
     private String getMoveOutDate(){
         Long yesterday = System.currentTimeMillis() - (24*60*60*1000);
         Date yesterdayDate = new Date(yesterday);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY/MM/dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
         String yesterdayString = simpleDateFormat.format((yesterdayDate));
         return yesterdayString;
     }
