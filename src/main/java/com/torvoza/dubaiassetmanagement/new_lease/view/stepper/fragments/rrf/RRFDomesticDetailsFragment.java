@@ -190,9 +190,10 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
                         notifyItemRemoved(position);
                         notifyItemRangeChanged(position, mBinding.getDomesticDetail().getStaffDetails().size());
                         if (lastStaffEdit != null) {
-                            mBinding.getDomesticDetail().getStaffDetails().add(lastStaffEditPosition, lastStaffEdit);
-                            notifyItemInserted(lastStaffEditPosition);
-                            notifyItemRangeChanged(lastStaffEditPosition, mBinding.getDomesticDetail().getStaffDetails().size());
+                            int insertAt = Math.min(lastStaffEditPosition, mBinding.getDomesticDetail().getStaffDetails().size());
+                            mBinding.getDomesticDetail().getStaffDetails().add(insertAt, lastStaffEdit);
+                            notifyItemInserted(insertAt);
+                            notifyItemRangeChanged(insertAt, mBinding.getDomesticDetail().getStaffDetails().size());
                         }
                     } else {
                         mBinding.getDomesticDetail().getStaffDetails().remove(position);

@@ -36,9 +36,10 @@ class RRFDomesticDetailsFragmentClosure4 extends GenericAdapter<VehicleDetails, 
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, (fragment.mBinding).getDomesticDetail().getVehicleDetails().size());
                 if (RRFDomesticDetailsFragment.getLastVehicleEdit(fragment) != null) {
-                    (fragment.mBinding).getDomesticDetail().getVehicleDetails().add(RRFDomesticDetailsFragment.getLastVehicleEditPosition(fragment), RRFDomesticDetailsFragment.getLastVehicleEdit(fragment));
-                    notifyItemInserted(RRFDomesticDetailsFragment.getLastVehicleEditPosition(fragment));
-                    notifyItemRangeChanged(RRFDomesticDetailsFragment.getLastVehicleEditPosition(fragment), fragment.mBinding.getDomesticDetail().getVehicleDetails().size());
+                    int insertAt = Math.min(RRFDomesticDetailsFragment.getLastVehicleEditPosition(fragment), (fragment.mBinding).getDomesticDetail().getVehicleDetails().size());
+                    (fragment.mBinding).getDomesticDetail().getVehicleDetails().add(insertAt, RRFDomesticDetailsFragment.getLastVehicleEdit(fragment));
+                    notifyItemInserted(insertAt);
+                    notifyItemRangeChanged(insertAt, fragment.mBinding.getDomesticDetail().getVehicleDetails().size());
                 }
             } else {
                 (fragment.mBinding).getDomesticDetail().getVehicleDetails().remove(position);

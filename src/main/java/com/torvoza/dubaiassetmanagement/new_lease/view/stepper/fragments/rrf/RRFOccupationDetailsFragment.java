@@ -280,9 +280,10 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
                         notifyItemRemoved(position);
                         notifyItemRangeChanged(position, mBinding.getOccupationDetail().getFamilyDetails().size());
                         if (lastFamilyEdit != null) {
-                            mBinding.getOccupationDetail().getFamilyDetails().add(lastFamilyEditPosition, lastFamilyEdit);
-                            notifyItemInserted(lastFamilyEditPosition);
-                            notifyItemRangeChanged(lastFamilyEditPosition, mBinding.getOccupationDetail().getFamilyDetails().size());
+                            int insertAt = Math.min(lastFamilyEditPosition, mBinding.getOccupationDetail().getFamilyDetails().size());
+                            mBinding.getOccupationDetail().getFamilyDetails().add(insertAt, lastFamilyEdit);
+                            notifyItemInserted(insertAt);
+                            notifyItemRangeChanged(insertAt, mBinding.getOccupationDetail().getFamilyDetails().size());
                         }
                     } else {
                         //previous edit goes back to the top

@@ -36,9 +36,10 @@ class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, It
             notifyItemRemoved(i);
             notifyItemRangeChanged(i, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
             if (RRFOccupationDetailsFragment.getLastPetEdit(this.fragment) != null) {
-                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
-                notifyItemInserted(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment));
-                notifyItemRangeChanged(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+                int insertAt = Math.min(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(insertAt, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
+                notifyItemInserted(insertAt);
+                notifyItemRangeChanged(insertAt, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
             }
         } else {
             ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(i);
