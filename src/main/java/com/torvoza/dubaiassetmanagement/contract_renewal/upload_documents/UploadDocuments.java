@@ -1062,17 +1062,13 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         cursor.close();
 
                         try {
-                            InputStream streamOne = getActivity().getContentResolver().openInputStream(uri1);
-                            Bitmap bmapOne = BitmapFactory.decodeStream(streamOne);
-                            streamOne.close();
+                            Bitmap bmapOne = decodeBitmap(uri1);
                             ByteArrayOutputStream bAOS = new ByteArrayOutputStream();
                             bmapOne.compress(Bitmap.CompressFormat.JPEG, 100, bAOS);
                             byte[] byteArray0 = bAOS.toByteArray();
                             long fileSizeInKBOne = byteArray0.length / 1024;
 
-                            InputStream streamTwo = getActivity().getContentResolver().openInputStream(uri2);
-                            Bitmap bmapTwo = BitmapFactory.decodeStream(streamTwo);
-                            streamTwo.close();
+                            Bitmap bmapTwo = decodeBitmap(uri2);
                             ByteArrayOutputStream bAOSTwo = new ByteArrayOutputStream();
                             bmapTwo.compress(Bitmap.CompressFormat.JPEG, 100, bAOSTwo);
                             byte[] byteArrayTwo = bAOSTwo.toByteArray();
@@ -1106,9 +1102,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                         cursor.close();
 
                         try {
-                            InputStream streamOne = getActivity().getContentResolver().openInputStream(uri1);
-                            Bitmap bmapOne = BitmapFactory.decodeStream(streamOne);
-                            streamOne.close();
+                            Bitmap bmapOne = decodeBitmap(uri1);
                             byte[] imageBytes = getBytesFromBitmap(bmapOne);
                             String encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
                             ByteArrayOutputStream bAOS = new ByteArrayOutputStream();
@@ -1137,9 +1131,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                     cursor.close();
                     if (imageUri != null) {
                         try {
-                            InputStream stream = getActivity().getContentResolver().openInputStream(imageUri);
-                            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                            stream.close();
+                            Bitmap bitmap = decodeBitmap(imageUri);
                             if (bitmap != null) {
                                 byte[] imageBytes = getBytesFromBitmap(bitmap);
                                 String encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
@@ -1480,6 +1472,13 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
             }
         }
     }
+    /** Decodes the picture the user picked, closing its stream. */
+    private Bitmap decodeBitmap(Uri uri) throws IOException {
+        try (InputStream stream = getActivity().getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(stream);
+        }
+    }
+
     public byte[] getBytesFromBitmap(Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
