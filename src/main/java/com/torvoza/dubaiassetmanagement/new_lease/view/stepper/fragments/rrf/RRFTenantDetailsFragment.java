@@ -62,6 +62,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
     }
 
     private void setObservers() {
+        this.rrfDataActions.getTenantDetails().removeObservers(this);
         this.rrfDataActions.getTenantDetails().observe(this, model -> onTenantDetailsChanged(model));
     }
 
