@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class NewLease_ScheduleAppointmentFragment extends BaseFragment<FragmentNewleaseScheduleAppointmentBinding, NewLeaseStepperViewModel> {
-    private NewLease_ScheduleAppointmentFragment() {
+    public NewLease_ScheduleAppointmentFragment() {
     }
 
     /**
