@@ -17,7 +17,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 import java.util.ArrayList;
 
 public class NewLease_ScheduleDeliveryFragment extends BaseFragment<FragmentNewLeaseScheduleDeliveryBinding, NewLeaseStepperViewModel> {
-    private NewLease_ScheduleDeliveryFragment() {
+    public NewLease_ScheduleDeliveryFragment() {
     }
 
     /**
