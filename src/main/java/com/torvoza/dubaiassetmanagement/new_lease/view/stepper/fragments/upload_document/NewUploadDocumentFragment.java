@@ -22,7 +22,7 @@ public class NewUploadDocumentFragment
         extends BaseFragment<FragmentNewleaseUploadDocBinding, NewLeaseStepperViewModel> {
     private int docPosition = 0;
 
-    private NewUploadDocumentFragment() {}
+    public NewUploadDocumentFragment() {}
 
     @Override
     public Class getViewModel() {
@@ -113,10 +113,19 @@ public class NewUploadDocumentFragment
     private void onPositionChanged(Integer position) {
         if (position == this.docPosition) {
             setObservers();
+        } else {
+            clearObservers();
         }
     }
 
+    private void clearObservers() {
+        mViewModel.getDateSelection().removeObservers(getViewLifecycleOwner());
+        mViewModel.getFileSelectionData().removeObservers(this);
+        mViewModel.getFileDeletionData().removeObservers(this);
+    }
+
     private void setObservers() {
+        clearObservers();
         mViewModel.getDateSelection().observe(getViewLifecycleOwner(), dateSelectionModel -> {
             if (dateSelectionModel != null) {
                 if (dateSelectionModel.getRequestCode() == 101 && !dateSelectionModel.getSelectedDate().isEmpty()) {
@@ -152,8 +161,8 @@ public class NewUploadDocumentFragment
     }
 
     private void onFileUploaded(FileSelectionModel fileSelectionModel, Boolean isFileUploaded) {
-        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get()).setUploaded(isFileUploaded);
-        mViewModel.getDocumentsModel().get(mViewModel.currentDocumentPagerPosition.get()).setUploadFresh(!isFileUploaded);
+        mViewModel.getDocumentsModel().get(docPosition).setUploaded(isFileUploaded);
+        mViewModel.getDocumentsModel().get(docPosition).setUploadFresh(!isFileUploaded);
         if (isFileUploaded && getNavigatorReference() != null) {
             getNavigatorReference().toastMessage(fileSelectionModel.getFileStatus() + " uploaded " +
                     "successfully!");
