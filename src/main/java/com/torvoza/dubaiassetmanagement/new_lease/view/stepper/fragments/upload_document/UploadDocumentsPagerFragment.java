@@ -14,7 +14,7 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 public class UploadDocumentsPagerFragment
         extends BaseFragment<FragmentNewleaseUploadDocPagerBinding, NewLeaseStepperViewModel> {
 
-    private UploadDocumentsPagerFragment() {}
+    public UploadDocumentsPagerFragment() {}
 
     @Override
     public BaseNavigator getNavigatorReference() {
