@@ -61,7 +61,7 @@ public class OffersActivity extends BaseActivity<FragmentOffersBinding,OffersVie
     public void onResponse(CommunityEvents communityEvents) {
 
         if (ApplicationPreferences.getInstance().isUserSubprofile()) {
-            if (communityEvents.getCode() != null && communityEvents.getCode() == 403) {
+            if (communityEvents != null && communityEvents.getCode() != null && communityEvents.getCode() == 403) {
                 new CustomDialog(OffersActivity.this).showOkDialog("OOPS!", getString(R.string.update_user_msg), R.drawable.ic_error, new CustomDialog.CustomDialogListener() {
                     @Override
                     public void onPositiveButtonClick() {
