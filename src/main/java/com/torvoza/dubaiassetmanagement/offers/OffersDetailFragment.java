@@ -64,19 +64,19 @@ public class OffersDetailFragment extends Fragment {
 
         // hidden on this screen
         view.findViewById(2131361918).setVisibility(View.GONE);
-        if (!bundle.getString("imageurl").equalsIgnoreCase("")) {
+        if (bundle.getString("imageurl") != null && !bundle.getString("imageurl").equalsIgnoreCase("")) {
             Glide
                     .with(getActivity())
                     .load(bundle.getString("imageurl"))
                     .into(iv_banner);
         }
 
-        Spanned content = Html.fromHtml(bundle.getString("description"));
+        Spanned content = Html.fromHtml(bundle.getString("description", ""));
         webview.setText(content);
         webview.setMovementMethod(LinkMovementMethod.getInstance());
         tv_date.setText(bundle.getString("date"));
         tv_location.setText(bundle.getString("location"));
-        tv_description.setText(Html.fromHtml(bundle.getString("description"), Html.FROM_HTML_MODE_LEGACY));
+        tv_description.setText(Html.fromHtml(bundle.getString("description", ""), Html.FROM_HTML_MODE_LEGACY));
         if (bundle.getString("community") != null)
             tv_community.setText("#" + bundle.getString("community").replaceAll(" ", "") + "Life");
         tv_title.setText(bundle.getString("title"));
@@ -107,7 +107,7 @@ public class OffersDetailFragment extends Fragment {
             tv_location.setVisibility(View.GONE);
         }
 
-        String description = bundle.getString("description").replace("&nbsp;", "");
+        String description = bundle.getString("description") != null ? bundle.getString("description").replace("&nbsp;", "") : null;
 
         if (description != null) {
             if (description.equalsIgnoreCase("")) {
