@@ -164,6 +164,9 @@ public class BindingAdapters {
 
     @BindingAdapter("html")
     public static void setHtmlText(TextView textView, String urltext) {
+        if (urltext == null) {
+            return;
+        }
         textView.setText(Html.fromHtml(urltext));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(Html.fromHtml(urltext), TextView.BufferType.SPANNABLE);
@@ -299,6 +302,9 @@ public class BindingAdapters {
 
     @BindingAdapter("cardtypeimage")
     public static void setCardTypeImage(ImageView imageView, String cardType) {
+        if (cardType == null) {
+            return;
+        }
         switch (cardType) {
             case "VISA":
                 imageView.setImageResource(R.drawable.visa);
@@ -405,7 +411,7 @@ public class BindingAdapters {
 
     @BindingAdapter("checked")
     public static void setExpiredDateCard(SwitchCompat view, Boolean status) {
-        view.setChecked(status);
+        view.setChecked(Boolean.TRUE.equals(status));
     }
 
 
