@@ -2629,7 +2629,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 
     private void retryGetRRFVehicleDetails(Consumer success, Consumer error, Boolean needRetry) {
         if (needRetry) {
-            getRRFDetails(success, error);
+            getRRFDetails(model -> getRRFVehicleDetails(model, success, error), error);
         }
     }
 
@@ -3921,9 +3921,9 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
                     // the row shows both and the edit splits them back.
                     String tempCurrentStr = TextUtils.isEmpty(petDetail.getPetType()) ? "" : petDetail.getPetType() + "-" + (petDetail.getPetBreed() == null ? "" : petDetail.getPetBreed());
                     if(!TextUtils.isEmpty(tempCurrentStr)){
-                        int currentLastIndex = tempCurrentStr.lastIndexOf("-");
+                        int currentLastIndex = petDetail.getPetType().length();
                         currentBreed = tempCurrentStr.substring(currentLastIndex + 1);
-                        currentType = tempCurrentStr.replaceAll(currentBreed, "").replace("-", "");
+                        currentType = tempCurrentStr.substring(0, currentLastIndex);
                         if(!TextUtils.isEmpty(currentBreed) && !"null".equalsIgnoreCase(currentBreed)) {
                             currentType = currentType + "-" + currentBreed;
                         }
@@ -4104,6 +4104,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
 					},
 							throwable -> _lambda$cancelMoveout$28(success, errorCallback, throwable), Functions.EMPTY_ACTION);
 		}
+		noInternetAvailable(errorCallback);
 		return getDefaultDisposable();
 	}
 
@@ -4867,7 +4868,7 @@ public class DataRepository implements RemoteDataProvider, LocalDataProvider {
     @Override
     public Disposable getFeedbackIdForRating(Consumer<String> onSuccess, Consumer<Throwable> onError) {
         if (isNetworkAvailable()) {
-            io.reactivex.Maybe<String> single = mServices.getFeedbackIdForRating(getTenantCode()).map(PromptForFeedbackResponseModel::getFeedbackId);
+            io.reactivex.Maybe<String> single = mServices.getFeedbackIdForRating(getTenantCode()).map(model -> TextUtils.isEmpty(model.getFeedbackId()) ? "" : model.getFeedbackId());
             io.reactivex.Scheduler scheduler = Schedulers.io();
             io.reactivex.Scheduler observerThread = AndroidSchedulers.mainThread();
             io.reactivex.Maybe<String> result = single.subscribeOn(scheduler).observeOn(observerThread);
