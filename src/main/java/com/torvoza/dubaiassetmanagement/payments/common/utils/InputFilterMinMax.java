@@ -20,7 +20,7 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            String s = dest.toString()+source.toString();
+            String s = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString();
             int input = Integer.parseInt(s);
             if (isInRange(min, max, input))
                 return null;
