@@ -31,18 +31,30 @@ public class SPManager {
     private SPManager(Context context) {
         if (preferences == null) {
             try {
-                String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
-                preferences = EncryptedSharedPreferences.create(
-                        "dubaiPref",
-                        masterKeyAlias,
-                        ApplicationController.getContext(),
-                        androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.
-                                AES256_SIV,
-                        androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                preferences = open();
             } catch (GeneralSecurityException | IOException e) {
                 e.printStackTrace();
+                // Stored data can no longer be decrypted: drop it and start with a fresh encrypted file.
+                ApplicationController.getContext().getSharedPreferences("dubaiPref", Context.MODE_PRIVATE)
+                        .edit().clear().commit();
+                try {
+                    preferences = open();
+                } catch (GeneralSecurityException | IOException retryError) {
+                    throw new IllegalStateException("Unable to open encrypted preferences", retryError);
+                }
             }
         }
+    }
+
+    private static SharedPreferences open() throws GeneralSecurityException, IOException {
+        String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+        return EncryptedSharedPreferences.create(
+                "dubaiPref",
+                masterKeyAlias,
+                ApplicationController.getContext(),
+                androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.
+                        AES256_SIV,
+                androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     public static SPManager getInstance() {
