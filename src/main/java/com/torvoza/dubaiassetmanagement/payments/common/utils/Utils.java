@@ -70,6 +70,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -127,6 +128,9 @@ public class Utils {
                 int indexOfAED = term.indexOf("AED");
                 int size = ApplicationController.getContext().getResources().getDimensionPixelSize(R.dimen.price_font_size);
                 spanStyles.add(new SpanStyles(new AbsoluteSizeSpan(size), indexOfAED, indexOfAED + 3));
+            }
+            if (indexOf < 0) {
+                return makeSpanTextWithClick(term, spanStyles);
             }
 
             if (clickListener != null) {
@@ -440,7 +444,7 @@ public class Utils {
         String amount = payAmount;
         try {
             if (!TextUtils.isEmpty(payAmount)) {
-                amount = new DecimalFormat("#0.00").format(parsePriceValue(payAmount));
+                amount = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(parsePriceValue(payAmount));
                 BigDecimal bd = new BigDecimal(amount);
                 bd = bd.movePointRight(2);
                 return bd.toString();
@@ -563,7 +567,7 @@ public class Utils {
     public String getTimeFormatted(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:MM:SS a");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss a");
         return simpleDateFormat.format(calendar.getTime());
     }
 
@@ -850,6 +854,7 @@ public class Utils {
                 mp.release();
             }
         });
+        mp.start();
     }
 
     public Maybe<String> saveCommunityPdfFile(final String base64File, final String fileName) {
@@ -860,15 +865,17 @@ public class Utils {
 
                     File file = new File(ApplicationController.getContext().getExternalFilesDir(null), fileName + ".pdf");
                     String fileNewPathFile = file.getAbsolutePath();
-                    ((io.reactivex.MaybeEmitter) emitter).onSuccess(fileNewPathFile);
 
                   
                     byte[] pdfAsBytes = Base64.decode(base64File, 0);
                     FileOutputStream os;
                     os = new FileOutputStream(file, false);
-                    os.write(pdfAsBytes);
-                    os.flush();
-                    os.close();
+                    try {
+                        os.write(pdfAsBytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
 
                     ((io.reactivex.MaybeEmitter) emitter).onSuccess(file.getAbsolutePath());
                 } catch (Exception e) {
@@ -893,9 +900,12 @@ public class Utils {
                     byte[] pdfAsBytes = Base64.decode(base64File, 0);
                     FileOutputStream os;
                     os = new FileOutputStream(file, false);
-                    os.write(pdfAsBytes);
-                    os.flush();
-                    os.close();
+                    try {
+                        os.write(pdfAsBytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
 
                     ((io.reactivex.MaybeEmitter) emitter).onSuccess(file.getAbsolutePath());
                 } catch (Exception e) {
@@ -933,7 +943,7 @@ public class Utils {
 
                         return null;
                     }
-                },new InputFilter.LengthFilter(digitsBeforeDecimal)
+                },new InputFilter.LengthFilter(digitsBeforeDecimal + digitsAfterDecimal + 1)
         });
     }
 
@@ -1103,14 +1113,14 @@ public class Utils {
 
                     ((io.reactivex.MaybeEmitter) emitter).onSuccess(file.getAbsolutePath());
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ((io.reactivex.MaybeEmitter) emitter).onError(e);
+                } finally {
                     if (inputStream != null)
                         inputStream.close();
 
                     if (outputStream != null)
                         outputStream.close();
-
-                    e.printStackTrace();
-                    ((io.reactivex.MaybeEmitter) emitter).onError(e);
                 }
             }
         };
@@ -1149,7 +1159,7 @@ public class Utils {
 
                         return null;
                     }
-                },new InputFilter.LengthFilter(digitsBeforeDecimal)
+                },new InputFilter.LengthFilter(digitsBeforeDecimal + digitsAfterDecimal + 1)
         });
     }
 
