@@ -1,5 +1,6 @@
 package com.torvoza.dubaiassetmanagement.payments.view.payment;
 
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -15,9 +16,11 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
 
 public class PaymentCardChangeFragment extends BaseFragment<FragmentPaymentCardChangeBinding, PaymentHomeViewModel> {
-    private static boolean comefromDelete;
-    private static boolean isNewPrimaryCard;
+    private boolean comefromDelete;
+    private boolean isNewPrimaryCard;
     private static final String TAG = "PaymentCardChangeFragment";
+    private static final String ARG_COME_FROM_DELETE = "arg_come_from_delete";
+    private static final String ARG_IS_NEW_PRIMARY_CARD = "arg_is_new_primary_card";
     @Override
     public int getLayoutID() {
         return R.layout.fragment_payment_card_change;
@@ -46,16 +49,24 @@ public class PaymentCardChangeFragment extends BaseFragment<FragmentPaymentCardC
     @Override
     public void onBinding() {
         mBinding.setViewModel(mViewModel);
+        Bundle args = getArguments();
+        if (args != null) {
+            comefromDelete = args.getBoolean(ARG_COME_FROM_DELETE);
+            isNewPrimaryCard = args.getBoolean(ARG_IS_NEW_PRIMARY_CARD);
+        }
         mBinding.setIsDelete(comefromDelete);
         mBinding.setNoPrimaryCard(isNewPrimaryCard);
         bindCardsList();
     }
 
     public static PaymentCardChangeFragment newInstance(boolean comefromDelete,boolean isPrimaryCard) {
-        PaymentCardChangeFragment.comefromDelete = comefromDelete;
-        isNewPrimaryCard = isPrimaryCard;
+        PaymentCardChangeFragment fragment = new PaymentCardChangeFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_COME_FROM_DELETE, comefromDelete);
+        args.putBoolean(ARG_IS_NEW_PRIMARY_CARD, isPrimaryCard);
+        fragment.setArguments(args);
 
-        return new PaymentCardChangeFragment();
+        return fragment;
     }
 
     private void bindCardsList(){
