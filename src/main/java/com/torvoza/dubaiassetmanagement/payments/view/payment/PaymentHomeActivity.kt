@@ -184,6 +184,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         if (ApplicationPreferences.getInstance().isBlackListedOrGR()) {
             startActivity(Intent(mContext, HomeActivity::class.java))
             finish()
+            return
         }
         mViewModel.comeFrom = getIntent().getIntExtra("come_from", 0)
         mViewModel.setIsBounceCheque(getIntent().getBooleanExtra("is_bounced_cheque", false))
