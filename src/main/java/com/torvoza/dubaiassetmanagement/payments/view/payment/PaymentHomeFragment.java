@@ -50,6 +50,7 @@ public class PaymentHomeFragment extends BaseFragment<FragmentPaymentHomeBinding
             @Override
             public void onChanged(ObservableList<CardModel> cardModels) {
 
+                mBinding.setNoPrimaryCard(true);
                 for (CardModel cardModel : cardModels) {
                     if (!cardModel.isCanDelete()) {
                         mBinding.setNoPrimaryCard(false);
