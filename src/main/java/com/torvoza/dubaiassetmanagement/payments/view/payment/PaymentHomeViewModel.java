@@ -80,6 +80,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
      *******************/
     private int comeFrom = 0;
     private boolean cardsLoaded;
+    private boolean duesLoaded;
     public ObservableField<String> totalSelectedOutstandingPayment = new ObservableField<>();
     public ObservableField<String> totalOutstandingPayment = new ObservableField<>();
     public ObservableField<String> totalUpComingPayment = new ObservableField<>();
@@ -131,7 +132,8 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
                 dialogVisibility.setValue(false);
                 bindCardListForChangeCard();
                 cardsLoaded = true;
-                if (comeFrom == 4) {
+                if (comeFrom == 4 && duesLoaded) {
+                    duesLoaded = false;
                     onOutstandingPayClick();
                 }
             }
@@ -190,6 +192,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
      */
     private void getOutstandingPayment() {
 
+        duesLoaded = false;
         compositeDisposable.add(DataRepository.getInstance().getOutstandingPayments(new Consumer<ObservableArrayList<PaymentModel>>() {
             @Override
             public void accept(ObservableArrayList<PaymentModel> outstandingPaymentModels) {
@@ -197,7 +200,9 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
                 outstandingPaymentList.setValue(outstandingPaymentModels);
 
                 onSelectAllOutStandingPayment();
+                duesLoaded = true;
                 if (comeFrom == 4 && cardsLoaded) {
+                    duesLoaded = false;
                     onOutstandingPayClick();
                 }
 
@@ -205,7 +210,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-
+                checkError(throwable);
             }
         }));
 
@@ -321,9 +326,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
             totalPay += Utils.getInstance().parsePriceValue(paymentModel.getPaymentAmount());
         }
 
-        if (totalPay > 0 && !ApplicationPreferences.getInstance().isPaymentDisable()) {
-            isCanProceedOutstandingPayment.set(true);
-        }
+        isCanProceedOutstandingPayment.set(totalPay > 0 && !ApplicationPreferences.getInstance().isPaymentDisable());
 
         totalSelectedOutstandingPayment.set(String.valueOf(totalPay));
 
@@ -762,7 +765,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-
+                checkError(throwable);
             }
         }));
 
@@ -876,7 +879,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-
+                checkError(throwable);
             }
         }));
 
@@ -899,6 +902,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
             @Override
             public void accept(Throwable throwable) {
                 dialogVisibility.setValue(false);
+                checkError(throwable);
             }
         }));
 
