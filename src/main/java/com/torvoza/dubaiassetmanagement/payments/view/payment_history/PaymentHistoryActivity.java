@@ -27,6 +27,8 @@ public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryB
 
     private static final String TAG = "PaymentHistoryActivity";
 
+    private TabLayoutMediator tabLayoutMediator;
+
     @Override
     public String getScreenName() {
         return TAG;
@@ -74,11 +76,15 @@ public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryB
         int pagerCount = mViewModel.getPagerCount();
         viewPager2.setAdapter(new PaymentHistoryAdapter(this, pagerCount));
 
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPagerHistory, new TabLayoutMediator.TabConfigurationStrategy() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPagerHistory, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
 
     }
 
