@@ -53,6 +53,7 @@ public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigat
                     @Override
                     public void accept(Throwable result) {
                         dialogVisibility.setValue(false);
+                        checkError(result);
                     }
                 }));
     }
