@@ -210,6 +210,8 @@ public class ConfirmDetailsSubProfileActivity extends
                         }
                         setResult(RESULT_OK, intent);
                         finish();
+                    } else {
+                        showErrorMessage(failureMessage[0]);
                     }
                 } else {
                     CustomDialog dialog = new CustomDialog(ConfirmDetailsSubProfileActivity.this);
@@ -495,7 +497,7 @@ public class ConfirmDetailsSubProfileActivity extends
                                 showUserExistsDialog("Mobile Number already exists");
                             }
                         });
-                    } else if (!email.equalsIgnoreCase(occupantDetail.getOccupantEmail())) {
+                    } else if (email != null && !email.equalsIgnoreCase(occupantDetail.getOccupantEmail())) {
                         mViewModel.checkUserName(occupantDetail.getOccupantEmail(), errorMsg -> {
                             failureMessage[0] = errorMsg.toString();
                         }, emailResult -> {
