@@ -82,7 +82,7 @@ public class DefaultPermissionsSubProfileFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.permissionCb.setChecked(false);
+            ((ProfileViewModel) ((ConfirmDetailsSubProfileActivity) requireActivity()).mViewModel).isEnabled.setValue(binding.permissionCb.isChecked());
         }
     }
 
