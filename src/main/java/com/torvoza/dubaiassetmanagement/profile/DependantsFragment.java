@@ -358,12 +358,20 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                 .updateStatusSubprofile(updateDependentRequestModel,
                         test -> {
                             if(status == DELETE_PROFILE){
+                                if(!test){
+                                    dialogVisibility.setValue(false);
+                                    Utils.getInstance().showMessage(getActivity(), getActivity().getString(R.string.service_not_working_message));
+                                    return;
+                                }
                                 pushFamilyDetails(true,occupantDetail, new Consumer<Boolean>() {
                                     @SuppressLint("SuspiciousIndentation")
                                     @Override
                                     public void accept(Boolean test) {
                                         dialogVisibility.setValue(false);
-                                        if(occupantDetail.getOccupantRelation().equalsIgnoreCase("maid")){
+                                        if(!test){
+                                            return;
+                                        }
+                                        if(occupantDetail.getOccupantRelation().equalsIgnoreCase("maid") || occupantDetail.getOccupantRelation().equalsIgnoreCase("Other")){
                                             houseHelpAdapter.removeAt(position);
                                         }else{
                                             adapter.removeAt(position);
@@ -449,7 +457,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                                     dialog.setPositiveButtonText("CLOSE");
                                 }
                             }
-                            if(occupantDetail.getOccupantRelation().equalsIgnoreCase("Maid")){
+                            if(occupantDetail.getOccupantRelation().equalsIgnoreCase("Maid") || occupantDetail.getOccupantRelation().equalsIgnoreCase("Other")){
                                 setHomeAdapter(occupantDetail);
                             }else{
                                 setAdapter(occupantDetail);
@@ -487,6 +495,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), getString(R.string.service_not_working_message), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -753,7 +762,14 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                                                 @SuppressLint("SuspiciousIndentation")
                                                 @Override
                                                 public void accept(Boolean test) {
-                                                    adapter.removeAt(position);
+                                                    if(!test){
+                                                        return;
+                                                    }
+                                                    if(occupantDetail.getOccupantRelation().equalsIgnoreCase("Other")){
+                                                        houseHelpAdapter.removeAt(position);
+                                                    }else{
+                                                        adapter.removeAt(position);
+                                                    }
                                                     dialog.setNegativeButton(false);
                                                     dialog.showOkDialog("You have successfully deleted " + name, "", R.drawable.ic_warning, null);
                                                     dialog.setPositiveButtonText("CLOSE");
@@ -767,6 +783,9 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
                                             pushStaffDetails(true, occupantDetail, new Consumer<Boolean>() {
                                                 @Override
                                                 public void accept(Boolean test) {
+                                                    if(!test){
+                                                        return;
+                                                    }
                                                     houseHelpAdapter.removeAt(position);
                                                     dialog.setNegativeButton(false);
                                                     dialog.showOkDialog("You have successfully deleted " + name, "", R.drawable.ic_warning, null);
@@ -865,6 +884,12 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        compositeDisposable.clear();
+    }
+
+    @Override
     public void onClick(View v) {
 
         switch (v.getId()) {
@@ -941,6 +966,11 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         {
             @Override
             public void accept(Boolean test) {
+                if(!test) {   // the form keeps the row: save again or cancel
+                    iv_add_pets.setVisibility(View.INVISIBLE);
+                    ll_pets_add_family.setVisibility(View.VISIBLE);
+                    return;
+                }
                 setPetsAdapter(petDetail.getPetId());
             }
         });
@@ -1019,7 +1049,7 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
         String type1[] = type.split("-");
         full1 = type1[0];
 
-        fullName = fullName.replaceAll(breed,"");
+        fullName = fullName.replace(breed,"");
         et_pets_pet_type.setText(full1);
         et_pets_breed.setText(breed);
         et_petId.setText(petid);
