@@ -39,6 +39,7 @@ public class PetAdapter extends RecyclerView.Adapter<PetAdapter.ViewHolder> {
         holder.binding.petId.setText(petDetail.getPetId());
         holder.binding.ivEditButton.setOnClickListener(v -> {   // the form takes the row: cancel and save add it back
             int at = holder.getAdapterPosition();
+            if (at == RecyclerView.NO_POSITION) return;
             petAdapterInterface.editPressedPets(petDetail.getPetName(),   // the forms split "type-breed"
                     petDetail.getPetType() + "-" + (petDetail.getPetBreed() == null ? "" : petDetail.getPetBreed()), petDetail.getPetBreed(), at, petDetail.getPetId());
             removeAt(at);
