@@ -159,6 +159,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
 
     private void pushFamilyDetailsError(Consumer<String> errorCallback,Consumer<Boolean> successCallback,Throwable error){
         dialogVisibility.setValue(false);
+        boolean notified = false;
 
         if (error instanceof HttpException) {
             HttpException exception = (HttpException) error;
@@ -174,11 +175,13 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
 
                         if(json.has("Status")) {
                             String status = json.getString("Status");
+                            notified = true;
                             errorCallback.accept(status);
                             successCallback.accept(false);
                         }
                     } else {
                         // It's a plain String error message
+                        notified = true;
                         errorCallback.accept(errorBodyString);
                         successCallback.accept(false);
                         Log.e("Error", "Plain String Error Message: " + errorBodyString);
@@ -196,6 +199,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
 
                     if(json.has("Message")) {
                         String status = json.getString("Message");
+                        notified = true;
                         errorCallback.accept(status);
                         successCallback.accept(false);
                     }
@@ -205,6 +209,13 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     e.printStackTrace();
                 }
             }}
+        if (!notified) {
+            try {
+                successCallback.accept(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public void checkUserName(String username, Consumer<String> errorCallback, Consumer<Boolean> successCallback){
@@ -263,6 +274,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
 
     private void createSubprofileError(Consumer<String> errorCallback, Consumer<Boolean> successCallback, Throwable error  ){
         dialogVisibility.setValue(false);
+        boolean notified = false;
 
         if (error instanceof HttpException) {
             HttpException exception = (HttpException) error;
@@ -277,6 +289,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     if(json.has("Status")) {
                         String status = json.getString("Status");
                         Log.v("status","status "+status);
+                        notified = true;
                         errorCallback.accept(status);
                         successCallback.accept(false);
                     }
@@ -294,6 +307,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     if(json.has("Message")) {
                         String status = json.getString("Message");
                         Log.v("status","status "+status);
+                        notified = true;
                         errorCallback.accept(status);
                         successCallback.accept(false);
                     }
@@ -302,6 +316,14 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     e.printStackTrace();
                 }
             }}
+        if (!notified) {
+            try {
+                errorCallback.accept(ApplicationController.getContext().getString(R.string.service_not_working_message));
+                successCallback.accept(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public void updateSubprofile(SubProfileeRequestModel requestModel, Consumer<Boolean> successCallback){
@@ -360,6 +382,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
     }
 
     private void updateSubprofileStatusError(Throwable error){
+        boolean shown = false;
         if (error instanceof HttpException) {
             HttpException exception = (HttpException) error;
             int statusCode = exception.code();
@@ -374,6 +397,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     if(json.has("Status")) {
                         String status = json.getString("Status");
                         Log.v("status","status "+status);
+                        shown = true;
                         mNavigator.showErrorMessage(status);
                     }
 
@@ -381,6 +405,9 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
                     e.printStackTrace();
                 }
             }
+        }
+        if (!shown) {
+            mNavigator.showNullValueDialoge();
         }
         dialogVisibility.setValue(false);
     }
@@ -471,7 +498,7 @@ public class ProfileViewModel  extends BaseViewModel<ProfileNavigator> {
     }
 
     private void resendApiError(Consumer<Boolean> successCallback, Throwable error) throws Exception {
-        successCallback.accept(true);
+        successCallback.accept(false);
         dialogVisibility.setValue(false);
     }
 }
