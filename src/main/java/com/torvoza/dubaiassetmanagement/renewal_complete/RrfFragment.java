@@ -124,7 +124,7 @@ public class RrfFragment extends BaseFragment {
             @Override
             public void onResponse(final Call<RRfDetailResponse> apiCall, Response<RRfDetailResponse> apiResponse) {
                 details = apiResponse.body();
-                if (details!=null) {
+                if (details!=null || apiResponse.raw().code() == 401) {
                     if (apiResponse.raw().code() == 401) {
                         // Token expired: refresh it and retry, or log out if the refresh fails.
                         final ApplicationPreferences instance = ApplicationPreferences.getInstance();
@@ -138,6 +138,7 @@ public class RrfFragment extends BaseFragment {
                                     dismissProgress();
                                     callGetDetailsApi();
                                 } else {
+                                    dismissProgress();
                                     ApplicationController.getInstance().logout();
                                 }
                             }
