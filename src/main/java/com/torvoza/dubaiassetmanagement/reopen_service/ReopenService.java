@@ -468,8 +468,8 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
     }
 
     /**
-     * Dims the whole window to half before showing a full-screen preview. The dim is removed only
-     * by the close button or by onPause, because the dialog can't be cancelled.
+     * Dims the whole window to half before showing a full-screen preview. The dim is removed by the
+     * close button or by onPause, because the dialog can't be cancelled, or at once with no image.
      */
     private void popupImageDisplay(UploadImageData uploadImage) {
         applyDim(root, 0.5f);
@@ -484,6 +484,8 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
         } else {
             Utility.displayToast(activity, "No Image found to preview.");
             dialog.dismiss();
+            clearDim(root);
+            return;
         }
         btnClose.setOnClickListener(view -> {
             clearDim(root);
@@ -554,6 +556,7 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
                                 try {
                                     InputStream inputStream = getActivity().getContentResolver().openInputStream(uploadImage.getImageUri());
                                     Bitmap bit_map = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                     // This quality-80 JPEG is built only to measure size; the
                                     // encoded payload comes from getBytesFromBitmap at quality 10.
@@ -857,6 +860,15 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
         // Removes any preview dim when the screen is paused, since the preview dialog can't be
         // cancelled.
         clearDim(root);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // initView creates a new executor for each view, so the old one is shut down with its view.
+        if (executorService != null) {
+            executorService.shutdown();
+        }
+        super.onDestroyView();
     }
 
     @Override
