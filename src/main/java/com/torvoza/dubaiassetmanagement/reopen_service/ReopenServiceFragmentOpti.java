@@ -72,8 +72,10 @@ public class ReopenServiceFragmentOpti extends ReopenService {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Utility.displayToast(activity, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure));
         } catch (IOException e) {
             e.printStackTrace();
+            Utility.displayToast(activity, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure));
         }
     }
 
@@ -103,7 +105,11 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                             uploadImages.add(pos, uploadImageData);
                             setUploadImageUri();
                             listener.uploadNext(uploadTransactionId,pos+1);
+                        } else {
+                            onUploadImagesError(pos, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure));
                         }
+                    } else {
+                        onUploadImagesError(pos, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure));
                     }
 
                 }, (code, err) -> onUploadImagesError(pos, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure))
@@ -143,6 +149,7 @@ public class ReopenServiceFragmentOpti extends ReopenService {
 
     private void onUploadImagesError(int pos, String message)
     {
+        Utility.displayToast(activity, message);
         uploadImages.clear();
         uploadImageAdapter.setUploadImages(uploadImages);
     }
