@@ -88,6 +88,7 @@ public class CreateNewFragment extends CreateNewRequest {
             createRequestsList = new Gson().fromJson(response.body().string(), CreateRequest.class);
         } catch (IOException e) {
             e.printStackTrace();
+            Utility.displayToast(activity, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure));
             return;
         }
         if (createRequestsList == null || createRequestsList.getCategories() == null) return;
@@ -152,6 +153,7 @@ public class CreateNewFragment extends CreateNewRequest {
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            Utility.displayToast(activity, ApplicationController.getInstance().getResources().getString(R.string.message_error_failure));
         }
     }
 
@@ -209,9 +211,10 @@ public class CreateNewFragment extends CreateNewRequest {
                     JSONObject mainResponse = new JSONObject(response.body().string());
                     if (mainResponse.has("Status")) {
                         String status = mainResponse.getString("Status");
-                        if (status.equals("Success")) status = "Attachment Deleted";
+                        boolean deleted = status.equals("Success");
+                        if (deleted) status = "Attachment Deleted";
                         Utility.displayToast(activity, status);
-                        setDeleteImage(pos);
+                        if (deleted) setDeleteImage(pos);
                     }
                 }
             } catch (IOException | JSONException e) {
