@@ -100,6 +100,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -542,6 +543,9 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
         rv_subCategories.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Created per view, so each inflated screen gets its own worker thread and a main-thread
         // handler.
+        if (executorService != null) {
+            executorService.shutdown();
+        }
         executorService = Executors.newSingleThreadExecutor();
         handler = new Handler();
 
@@ -707,6 +711,8 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
         } else {
             Utility.displayToast(activity, "No Image found to preview.");
             imageDialog.dismiss();
+            clearDim(root);
+            return;
         }
         closeImage.setOnClickListener((View v) -> {
             clearDim(root);
@@ -990,7 +996,6 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
             // becomes the list entry.
             photo = (Bitmap) data.getExtras().get("data");
             File file = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), cameraImageName);
-            ImageHelper imageHelper = ImageHelper.ImageBitmapBuilder.newBuilder().loadFile(file).createScaledBitmap(400, 400).autoRotate().build();
 
             try {
                 OutputStream os = new FileOutputStream(file);
@@ -1001,6 +1006,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
                 e.printStackTrace();
             }
 
+            ImageHelper imageHelper = ImageHelper.ImageBitmapBuilder.newBuilder().loadFile(file).createScaledBitmap(400, 400).autoRotate().build();
             uri = Uri.fromFile(file);
             if (uri != null) {
                 uploadImages.add(new UploadImageData(uri));
@@ -1013,10 +1019,17 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
             } else if (data.getClipData() != null) {
                 ClipData mClipData = data.getClipData();
                 if (mClipData.getItemCount() > 1) {
-                    uploadImages.clear();
-                    uploadLimit = 0;
+                    for (int i = uploadImages.size() - 1; i >= 0; i--) {
+                        if (!uploadImages.get(i).isUploaded()) {
+                            uploadImages.remove(i);
+                        }
+                    }
                 }
                 for (int i = 0; i < mClipData.getItemCount(); i++) {
+                    if (uploadImages.size() >= 3) {
+                        Utility.displayToast(activity, "You can only upload maximum 3 pictures!");
+                        break;
+                    }
                     ClipData.Item item = mClipData.getItemAt(i);
                     Uri mUri = item.getUri();
                     uploadImages.add(new UploadImageData(mUri));
@@ -1062,7 +1075,9 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
 
 
                         Bitmap bitmap = null;
-                        bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uploadImageData.getImageUri()));
+                        try (InputStream inputStream = activity.getContentResolver().openInputStream(uploadImageData.getImageUri())) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        }
 
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
@@ -1111,6 +1126,14 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
                         e.printStackTrace();
                         FirebaseCrashlytics.getInstance().log("Maintenance Request Upload Image issue");
                         FirebaseCrashlytics.getInstance().recordException(new Exception("Non-fatal error"));
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                uploadImages.remove(uploadImageData);
+                                Utility.displayToast(activity, "Unable to upload the selected image.");
+                                readyToUploadImages(getUploadPosition());
+                            }
+                        });
                     } finally {
                         handler.post(new Runnable() {
                             @Override
@@ -1251,6 +1274,9 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
     @Override
     public void onDestroy() {
         unRegisterAsyncExecutor();
+        if (executorService != null) {
+            executorService.shutdown();
+        }
         super.onDestroy();
     }
 
@@ -1353,7 +1379,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
             public void afterTextChanged(Editable s) {
                 // Only an 11-character number is checked for format, and the adapter's error row
                 // is shown or hidden to match; any other length marks the number as missing. Save
-                // then needs both a description and a valid number.
+                // then needs a description and, for emergency sub-categories, a valid number.
                 int size = TextLengthHelper.length(et_number);
                 if (size == 11) {
                     hasContactNo = isValidContactNo(new ValidContactFormatListener() {
@@ -1366,7 +1392,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
                     hasContactNo = false;
                 }
 
-                boolean hasFields = !et_description.getText().toString().isEmpty() && hasContactNo;
+                boolean hasFields = !et_description.getText().toString().isEmpty() && (hasContactNo || !isEmergencySubCategory);
                 listenSaveButton(hasFields);
             }
         });
