@@ -337,8 +337,8 @@ public class ScheduleFragmentCR extends Fragment {
         isTimeSelected = false;
 
         if (ifTechnicianNotAvail) {
-            selectedDate = localFormatDate(date);
-            dateSelect.setText(selectedDate);
+            selectedDate = apiFormatDate(date);
+            dateSelect.setText(localFormatDate(date));
             isDateSelected = true;
         } else if (totalAvailDays > 0) {
             int index = indexOfSelectedDays(date);
@@ -346,13 +346,13 @@ public class ScheduleFragmentCR extends Fragment {
                 selectedDate = apiFormatDate(date);
                 isDateSelected = true;
                 ScheduleResponse response = techAvailDays.get(index);
+                setTimeSlots(response);
                 if (!response.isDayAvailable()) {
                     setDaysAvailMessage(false, true);
                     enableAllSlots();
                 } else {
                     setDaysAvailMessage(true, false);
                 }
-                setTimeSlots(response);
                 String day = response.getDay();
                 String dayInWords = response.getDayInWords();
                 String finalDay = day + ", " + dayInWords;
@@ -597,7 +597,7 @@ public class ScheduleFragmentCR extends Fragment {
             @Override
             public void onSelect(View view) {
                 isTimeSelected = true;
-                if (isDateSelected || isTimeSelected) {
+                if (isDateSelected && isTimeSelected) {
                     if (hasContactNo)
                         enableConfirmButton(true);
                     else
@@ -739,6 +739,7 @@ public class ScheduleFragmentCR extends Fragment {
             }
         } catch (final JSONException ex) {
             ex.printStackTrace();
+            Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
         } catch (final IOException ex) {
             ex.printStackTrace();
         }
@@ -762,6 +763,8 @@ public class ScheduleFragmentCR extends Fragment {
             }
         } catch (final JSONException ex) {
             ex.printStackTrace();
+            Utility.logEvent(AnalyticsEventName.getDynamicFailure("mr"));
+            Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
         } catch (final IOException ex) {
             ex.printStackTrace();
         }
