@@ -161,7 +161,7 @@ public class ServiceRequestModel extends IRequestModel implements Parcelable {
             else
                 body.put("Caller_Name", ApplicationPreferences.getInstance().getSubprofileName());
 
-            String userName = body.getString("Caller_Name");
+            String userName = body.optString("Caller_Name");
             if (userName.contains("&")) body.put("Caller_Name", userName.replace("&", "And"));
 
             body.put("Caller_Number", number);
