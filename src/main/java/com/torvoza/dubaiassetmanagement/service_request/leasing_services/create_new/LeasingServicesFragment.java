@@ -94,6 +94,8 @@ public class LeasingServicesFragment extends Fragment implements CommunityCareAd
     @Override
     public void onItemClick(View view, int position) {
         categoryName = categoryArrayList.get(position).getCategoryName();
+        subCategoryName = null;
+        templateCode = null;
         serviceRequestRepo.getSubCategories(String.valueOf(categoryArrayList.get(position).getId()), asyncExecutor, response -> {
             try {
                 if (response.body() == null) return;
