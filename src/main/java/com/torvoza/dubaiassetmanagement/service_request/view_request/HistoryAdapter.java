@@ -65,7 +65,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             Date date = dateFormat.parse(ddMMyy);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             return dateFormat2.format(cal.getTime());
         }catch (Exception e){
             return  "";
@@ -104,6 +104,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 date = fDate;
                 holder.tv_preferred_dateandtime.setText(fDate.replaceAll("-"," "));
             }else{
+                holder.tv_preferred_dateandtime.setText("");
                 date = dates;
             }
         }catch (Exception e){
