@@ -79,7 +79,10 @@ class AsyncExecutor : AsyncTask<Void, Void, APIResponse> {
     private fun executeAsync(async: AsyncExecutor) {
         if (ApplicationController.getInstance().isInternetOn)
             call(async)
-        else async.onError("No INTERNET connection found")
+        else {
+            async.progressDialog?.dismiss()
+            async.onError("No INTERNET connection found")
+        }
     }
 
     private fun onError(message: String?) {
@@ -185,8 +188,9 @@ class AsyncExecutor : AsyncTask<Void, Void, APIResponse> {
             dismissProgress()
             autoCancel()
 
-        } else if (response.code == 401) {
+        } else if (response.code == 401 && !isUnAuthrozied) {
 
+            response.close()
             isUnAuthrozied = true
             refreshExecutor = AsyncExecutor()
 
