@@ -94,8 +94,7 @@ public class FileExecutor {
 
             @Override
             public void onFileCreated(File file) {
-                try {
-                    FileOutputStream os = new FileOutputStream(file);
+                try (FileOutputStream os = new FileOutputStream(file)) {
                     if (base64File != null
                             && !base64File.isEmpty()) {
 
