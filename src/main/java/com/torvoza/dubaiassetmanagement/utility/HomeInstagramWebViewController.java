@@ -1,5 +1,6 @@
 package com.torvoza.dubaiassetmanagement.utility;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -20,9 +21,13 @@ public class HomeInstagramWebViewController extends WebViewClient {
         // portal pages stay in the web view, everything else opens externally
         if (url != null && (url.startsWith("http://tenant-portal.example") || (url.startsWith("https://tenant-portal.example")))) {
             view.loadUrl(url);
-        } else {
-            view.getContext().startActivity(
-                    new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } else if (url != null) {
+            try {
+                view.getContext().startActivity(
+                        new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                Utility.Log("UrlLoading", "No handler for " + url);
+            }
         }
         return true;
     }
