@@ -45,7 +45,7 @@ public class InterceptVolleyInstance {
     }
 
     public <T> void handleUnAutorized(ApplicationPreferences applicationPreferences, Request<T> request, VolleyError error) {
-        if (error.networkResponse.statusCode == 401) {
+        if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
             RefreshTokenRequestModel requestModel = new RefreshTokenRequestModel();
             AuthApiFactory.create(applicationPreferences, requestModel).getRefreshToken(requestModel,
                     response -> saveRefreshedTokens(applicationPreferences, response));
