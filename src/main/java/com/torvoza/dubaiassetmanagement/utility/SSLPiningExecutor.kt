@@ -34,14 +34,14 @@ class SSLPiningExecutor {
     private constructor(listener: SSLPiningListener) {
         val sslContext = SSLContext.getInstance("TLS")
         val keyStore = KeyStore.getInstance("PKCS12")
-        keyStore.load(listener.getCertificateStream(), listener.getCertificatePassword())
+        listener.getCertificateStream().use { keyStore.load(it, listener.getCertificatePassword()) }
         val keyManagerFactory = KeyManagerFactory.getInstance("X509")
         keyManagerFactory.init(keyStore, listener.getCertificatePassword())
         val keyManagers = keyManagerFactory.keyManagers
         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         trustManagerFactory.init(keyStore)
         this.trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
-        sslContext.init(keyManagers, null, null)
+        sslContext.init(keyManagers, trustManagerFactory.trustManagers, null)
         this.tlsSocketFactory = sslContext.socketFactory
     }
 
