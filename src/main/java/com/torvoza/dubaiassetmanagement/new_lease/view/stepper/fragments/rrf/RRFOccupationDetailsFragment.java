@@ -120,7 +120,7 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
                 // Spacing is applied only when the number starts with three digits
                 if (Character.isDigit(firstChar) && Character.isDigit(secondChar) && Character.isDigit(thirdChar)) {
                         if (editable.length() > 0 && (editable.length() % 4) == 0) {
-                            EditableCharHelper.charFromEnd(editable, 1);
+                            if (EditableCharHelper.charFromEnd(editable, 1) == ' ') editable.delete(editable.length() - 1, editable.length());
                         }
 
                         if (editable.length() == 0) {
