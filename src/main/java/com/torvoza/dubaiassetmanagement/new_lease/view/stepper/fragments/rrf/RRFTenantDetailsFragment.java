@@ -143,7 +143,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
                 }
                 if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar) && Character.isDigit(this.thirdChar)) {
                     if (editable.length() > 0 && editable.length() % 4 == 0) {
-                        EditableCharHelper.charFromEnd(editable, 1);
+                        if (EditableCharHelper.charFromEnd(editable, 1) == ' ') editable.delete(editable.length() - 1, editable.length());
                     }
                     if (editable.length() == 0) {
                         this.spaceInserted = 0;
@@ -184,7 +184,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
                 }
                 if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar)) {
                     if (editable.length() > 0 && editable.length() % 3 == 0) {
-                        EditableCharHelper.charFromEnd(editable, 1);
+                        if (EditableCharHelper.charFromEnd(editable, 1) == ' ') editable.delete(editable.length() - 1, editable.length());
                     }
                     if (editable.length() == 0) {
                         this.spaceInserted = 0;
