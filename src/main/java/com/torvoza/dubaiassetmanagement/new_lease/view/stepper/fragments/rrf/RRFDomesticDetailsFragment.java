@@ -102,7 +102,7 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
                 }
                 if (Character.isDigit(firstDigit) && Character.isDigit(secondDigit) && Character.isDigit(thirdDigit)) {
                     if (s.length() > 0 && (s.length() % 4) == 0) {
-                        EditableCharHelper.charFromEnd(s, 1);
+                        if (EditableCharHelper.charFromEnd(s, 1) == ' ') s.delete(s.length() - 1, s.length());
                     }
 
                     if (s.length() == 0)
