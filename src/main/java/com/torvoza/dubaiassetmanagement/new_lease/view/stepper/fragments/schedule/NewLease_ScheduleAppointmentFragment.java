@@ -178,7 +178,7 @@ public class NewLease_ScheduleAppointmentFragment extends BaseFragment<FragmentN
 
                 if (Character.isDigit(c0) && Character.isDigit(c1) && Character.isDigit(c2)) {
                     if ((s.length() > 0) && (s.length() % 4) == 0) {
-                        EditableCharHelper.charFromEnd(s, 1);
+                        if (EditableCharHelper.charFromEnd(s, 1) == ' ') s.delete(s.length() - 1, s.length());
                     }
 
                     //v => if it has spaces or not.
