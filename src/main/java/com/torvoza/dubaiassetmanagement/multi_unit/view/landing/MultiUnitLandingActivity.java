@@ -133,7 +133,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
                     // Auto-format the number only if the first three characters are digits.
                     if ((s.length() > 0) && (s.length() % 4) == 0) {
                         // Get the last entered character.
-                        EditableCharHelper.charFromEnd(s, 1);
+                        if (EditableCharHelper.charFromEnd(s, 1) == ' ') s.delete(s.length() - 1, s.length());
                     }
                     if (s.length() == 0) {
                         spaceInserted = 0;
