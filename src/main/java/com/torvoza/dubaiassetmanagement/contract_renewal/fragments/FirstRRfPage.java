@@ -446,7 +446,7 @@ public class FirstRRfPage extends BaseFragment {
                 // other character leaves the text as typed.
                 if (Character.isDigit(first) && Character.isDigit(second) && Character.isDigit(thrid)) {
                     if (editable.length() > 0 && (editable.length() % 4) == 0) {
-                        EditableCharHelper.charFromEnd(editable, 1);
+                        if (EditableCharHelper.charFromEnd(editable, 1) == ' ') editable.delete(editable.length() - 1, editable.length());
                     }
                     // Reset the counter if all chars are removed
                     if (editable.length() == 0) {
@@ -530,7 +530,7 @@ public class FirstRRfPage extends BaseFragment {
                 // must be digits.
                 if (Character.isDigit(first) && Character.isDigit(second)) {
                     if (editable.length() > 0 && (editable.length() % 3) == 0) {
-                        EditableCharHelper.charFromEnd(editable, 1);
+                        if (EditableCharHelper.charFromEnd(editable, 1) == ' ') editable.delete(editable.length() - 1, editable.length());
                     }
                     // Reset the counter if all chars are removed
                     if (editable.length() == 0) {
