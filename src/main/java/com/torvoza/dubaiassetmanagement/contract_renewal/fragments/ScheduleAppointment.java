@@ -359,7 +359,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                 }
                 if (Character.isDigit(firstDigit) && Character.isDigit(secondDigit) && Character.isDigit(thirdDigit)) {
                     if (s.length() > 0 && (s.length() % 4) == 0) {
-                        EditableCharHelper.charFromEnd(s, 1);
+                        if (EditableCharHelper.charFromEnd(s, 1) == ' ') s.delete(s.length() - 1, s.length());
                     }
                     if (s.length() == 0) spaceInserted = 0;
                     // Adjust this to the number of digits or characters you need the space after.
