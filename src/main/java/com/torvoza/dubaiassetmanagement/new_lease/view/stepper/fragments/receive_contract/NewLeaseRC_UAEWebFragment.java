@@ -26,7 +26,7 @@ public class NewLeaseRC_UAEWebFragment extends BaseFragment<FragmentNewleaseUaeP
         return new NewLeaseRC_UAEWebFragment();
     }
 
-    private NewLeaseRC_UAEWebFragment() {
+    public NewLeaseRC_UAEWebFragment() {
     }
 
     @Override
