@@ -20,7 +20,7 @@ public class NewLeaseReceiveContractFragment extends BaseFragment<FragmentNewlea
         return new NewLeaseReceiveContractFragment();
     }
 
-    private NewLeaseReceiveContractFragment() {
+    public NewLeaseReceiveContractFragment() {
     }
 
     @Override
