@@ -12,7 +12,7 @@ public class NewLeaseRC_UAEFragment extends BaseFragment<FragmentNewleaseUaePass
         return new NewLeaseRC_UAEFragment();
     }
 
-    private NewLeaseRC_UAEFragment() {
+    public NewLeaseRC_UAEFragment() {
     }
 
     @Override
