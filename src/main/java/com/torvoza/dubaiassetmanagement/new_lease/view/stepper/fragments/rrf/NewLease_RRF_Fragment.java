@@ -128,7 +128,7 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
         }
     };
 
-    private NewLease_RRF_Fragment() {}
+    public NewLease_RRF_Fragment() {}
 
     public static NewLease_RRF_Fragment getInstance() {
 
