@@ -140,7 +140,7 @@ public class InnerDetailFragment extends Fragment {
             }
         });
 
-        if (!bundle.getString("imageurl").equalsIgnoreCase("")) {
+        if (bundle.getString("imageurl") != null && !bundle.getString("imageurl").equalsIgnoreCase("")) {
             com.bumptech.glide.Glide.with(getActivity()).load(bundle.getString("imageurl")).into(iv_banner);
         }
 
@@ -148,13 +148,13 @@ public class InnerDetailFragment extends Fragment {
 
         });
 
-        Spanned st = Html.fromHtml(bundle.getString("description"));
+        Spanned st = Html.fromHtml(bundle.getString("description", ""));
         webview.setText(st);
         webview.setMovementMethod(LinkMovementMethod.getInstance());
 
         tv_date.setText(bundle.getString("date"));
         tv_location.setText(bundle.getString("location"));
-        tv_description.setText(Html.fromHtml(bundle.getString("description"), Html.FROM_HTML_MODE_LEGACY));
+        tv_description.setText(Html.fromHtml(bundle.getString("description", ""), Html.FROM_HTML_MODE_LEGACY));
         if (bundle.getString("community") != null) {
             tv_community.setText("#" + bundle.getString("community").replaceAll(" ", "") + "Life");
         }
@@ -185,7 +185,7 @@ public class InnerDetailFragment extends Fragment {
             tv_location.setVisibility(View.GONE);
         }
 
-        String str_desc = bundle.getString("description").replace("&nbsp;", "");
+        String str_desc = bundle.getString("description") != null ? bundle.getString("description").replace("&nbsp;", "") : null;
         if (str_desc != null) {
             if (str_desc.equalsIgnoreCase("")) {
                 ll_desc.setVisibility(View.GONE);
