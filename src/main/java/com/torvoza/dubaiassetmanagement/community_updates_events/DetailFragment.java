@@ -166,17 +166,17 @@ public class DetailFragment extends Fragment {
         ll_parent.setOnClickListener(view1 -> {
         });
 
-        if(!bundle.getString("imageurl").equalsIgnoreCase(""))
+        if(bundle.getString("imageurl") != null && !bundle.getString("imageurl").equalsIgnoreCase(""))
             Glide.with(getActivity()).load(bundle.getString("imageurl")).into(iv_banner);
 
-        final Spanned spanned = Html.fromHtml(bundle.getString("description"));
+        final Spanned spanned = Html.fromHtml(bundle.getString("description", ""));
         webview.setText(spanned );
         webview.setMovementMethod(LinkMovementMethod.getInstance());
 
         tv_date.setText(bundle.getString("date"));
         tv_location.setText(bundle.getString("location"));
 
-        final Spanned spanned1 = Html.fromHtml(bundle.getString("description"));
+        final Spanned spanned1 = Html.fromHtml(bundle.getString("description", ""));
         tv_description.setText(spanned1);
         tv_community.setText("#"+bundle.getString("community").replaceAll(" ","")+"Life");
         tv_title.setText(bundle.getString("title"));
@@ -220,7 +220,7 @@ public class DetailFragment extends Fragment {
             tv_location.setVisibility(View.GONE);
         }
 
-        String info = bundle.getString("description").replace("&nbsp;","");
+        String info = bundle.getString("description") != null ? bundle.getString("description").replace("&nbsp;","") : null;
         if(info!=null){
             if (info.equalsIgnoreCase(""))
             {
