@@ -24,16 +24,27 @@ public class ApplicationPreferences {
 
     private ApplicationPreferences() {
         try {
-            preferences = EncryptedSharedPreferences.create(PREFERENCES_FILE,
-                    MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), ApplicationController.getContext(),
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            preferences = open();
 
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
+            // Stored data can no longer be decrypted: drop it and start with a fresh encrypted file.
+            deleteEncryptedSharedPreferencesFile(ApplicationController.getContext());
+            try {
+                preferences = open();
+            } catch (GeneralSecurityException | IOException retryError) {
+                throw new IllegalStateException("Unable to open encrypted preferences", retryError);
+            }
         }
 
         passwordStorage = new PasswordStorageHelper(ApplicationController.getContext());
+    }
+
+    private static SharedPreferences open() throws GeneralSecurityException, IOException {
+        return EncryptedSharedPreferences.create(PREFERENCES_FILE,
+                MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), ApplicationController.getContext(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     public static ApplicationPreferences getInstance() {
