@@ -164,7 +164,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
         response1.enqueue(new Callback<StepperResponse>() {
             @Override
             public void onResponse(Call<StepperResponse> call, Response<StepperResponse> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.raw().code() == 401) {
                     final ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     if (response.raw().code() == 401) {
                         RefreshTokenRequestModel refreshTokenRequestModel = new RefreshTokenRequestModel();
@@ -181,6 +181,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
                                             dismissProgress();
                                             triggerStepperApi(MoveOutReasonActivity.this);
                                         } else {
+                                            dismissProgress();
                                             ApplicationController.getInstance().logout();
                                         }
                                     }
