@@ -54,7 +54,7 @@ public class RateOurServiceVM extends BaseViewModel<RateOurServiceNavigator> {
             Date date = format.parse(dateStr);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            monthName = new SimpleDateFormat("dd-MMM-yyyy").format(cal.getTime());
+            monthName = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(cal.getTime());
         } catch (ParseException e) {
         }
         return monthName;
