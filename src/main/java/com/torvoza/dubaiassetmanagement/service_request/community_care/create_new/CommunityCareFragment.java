@@ -115,6 +115,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -811,11 +812,13 @@ public class CommunityCareFragment extends Fragment implements
                     // The span count equals the number of subcategories, so they lay out as that
                     // many columns in a single row. For example, four subcategories give four
                     // columns.
-                    rv_subCategories.setLayoutManager(new StaggeredGridLayoutManager(subCategoriesArrayList.size(),
+                    rv_subCategories.setLayoutManager(new StaggeredGridLayoutManager(Math.max(1, subCategoriesArrayList.size()),
                             StaggeredGridLayoutManager.VERTICAL));
                     rv_subCategories.setAdapter(subCategoriesAdapter);
                     subCategoriesAdapter.updateData(subCategoriesArrayList);
                 }
+            } else {
+                dismissProgress(progressDialog);
             }
         }
     }
@@ -830,6 +833,10 @@ public class CommunityCareFragment extends Fragment implements
             if (body != null) {
                 return body.string();
             }
+        }
+        ResponseBody errorBody = r.body();
+        if (errorBody != null) {
+            errorBody.close();
         }
         return "" + r.code();
     }
@@ -1175,6 +1182,10 @@ public class CommunityCareFragment extends Fragment implements
                             lastClicked =5;
                             setViewatPosition5();
                         }
+                        if (callComplete >= 1 && callComplete <= 5) {
+                            categoryName = idArray[callComplete - 1];
+                            getSubCategories(createRequestsList.getCategories().get(callComplete - 1).getId());
+                        }
                     }
                 }
             }
@@ -1330,6 +1341,8 @@ public class CommunityCareFragment extends Fragment implements
                         saveButton.setBackgroundColor(getActivity().getColor(R.color.primary));
                     }
                 }
+            } else {
+                dismissProgress(progressDialog);
             }
         }
     }
@@ -2488,6 +2501,8 @@ public class CommunityCareFragment extends Fragment implements
                 if (i + 1 < mArrayUri.size()) {
                     uploadImage(i + 1);
                 }
+            } else {
+                popResponseError();
             }
         }, (code, err) -> Toast.makeText(getActivity(), "Oops! Something went wrong. Please try after some time.", Toast.LENGTH_LONG).show());
     }
@@ -2504,7 +2519,10 @@ public class CommunityCareFragment extends Fragment implements
                 try {
                     // The image is read through the activity's ContentResolver, so the fragment
                     // must still be attached when this runs.
-                    Bitmap bitmap = BitmapFactory.decodeStream(((getActivity()).getContentResolver()).openInputStream(mArrayUri.get(pos)));
+                    Bitmap bitmap;
+                    try (InputStream imageStream = ((getActivity()).getContentResolver()).openInputStream(mArrayUri.get(pos))) {
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    }
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // JPEG at quality 10 keeps the Base64 text small at the cost of image detail.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
@@ -2515,9 +2533,9 @@ public class CommunityCareFragment extends Fragment implements
 
                     emitter.onSuccess(encodedImage);
                 } catch (Exception e) {
-                    // A failure passes an empty string to emitter.b instead of the encoded text,
-                    // so uploadImage takes its result branch rather than its error branch.
-                    emitter.onSuccess("");
+                    // A failure is passed to emitter.onError, so uploadImage takes its error
+                    // branch.
+                    emitter.onError(e);
                     e.printStackTrace();
                 }
             }
