@@ -741,7 +741,6 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
             FileExecutor fe = new FileExecutor(Environment.getExternalStorageDirectory().toString());
             Bitmap photo = (Bitmap) imgReturnedIntent.getExtras().get("data");
             File f = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "temp.jpg");
-            ImageHelper imageHelper = ImageHelper.ImageBitmapBuilder.newBuilder().loadFile(f).createScaledBitmap(400, 400).autoRotate().build();
             try {
                 OutputStream outputStream = new FileOutputStream(f);
                 photo.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
@@ -751,6 +750,7 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
                 e.printStackTrace();
             }
 
+            ImageHelper imageHelper = ImageHelper.ImageBitmapBuilder.newBuilder().loadFile(f).createScaledBitmap(400, 400).autoRotate().build();
             Uri imageUri = Uri.fromFile(f);
             if (imageUri != null)
                 uploadImages.add(new UploadImageData(imageUri));
@@ -762,12 +762,11 @@ public abstract class ReopenService extends Fragment implements UploadImageAdapt
                 uploadImages.add(new UploadImageData(imgReturnedIntent.getData()));
             } else if (imgReturnedIntent.getClipData() != null) {
                 ClipData mClipData = imgReturnedIntent.getClipData();
-                // Picking several gallery images replaces the current list and resets the shared
-                // count. A single item, whether from getData or from one-item ClipData, is
+                // Picking several gallery images replaces the pictures not yet uploaded; uploaded
+                // ones stay. A single item, whether from getData or from one-item ClipData, is
                 // appended instead.
                 if (mClipData.getItemCount() > 1) {
-                    uploadImages.clear();
-                    uploadLimit = 0;
+                    uploadImages.removeIf(image -> !image.isUploaded());
                 }
                 for (int i = 0; i < mClipData.getItemCount(); i++) {
                     ClipData.Item item = mClipData.getItemAt(i);
