@@ -169,9 +169,10 @@ public class ReopenServiceFragmentOpti extends ReopenService {
                             JSONObject mainResponse = new JSONObject(response.body().string());
                             if(mainResponse.has("Status")) {
                                 String status = mainResponse.getString("Status");
-                                if(status.equals("Success")) status = "Attachment Deleted";
+                                boolean deleted = status.equals("Success");
+                                if(deleted) status = "Attachment Deleted";
                                 Utility.displayToast(activity, status);
-                                setDeleteImage(pos);
+                                if(deleted) setDeleteImage(pos);
                             }
                         }
                     } catch (IOException e) {
