@@ -58,6 +58,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -116,6 +117,11 @@ public class NewLeaseTest extends AppTestBase {
 
     /** From the landing and home, the prospect taps the shortlisted unit: the stepper opens. */
     private static NewLeaseStepperActivity openStepper() throws InterruptedException {
+        return start(NewLeaseStepperActivity.class, stepperIntent());
+    }
+
+    /** The start of the stepper that the prospect's tap on the shortlisted unit asks for. */
+    private static Intent stepperIntent() throws InterruptedException {
         HomeActivity home = homeFromLanding();
         RecyclerView units = homeScreen(home).mBinding.unitList;
         waitFor(() -> units.getAdapter() != null && laidOut(units).getChildCount() == 1);
@@ -125,7 +131,7 @@ public class NewLeaseTest extends AppTestBase {
         while (shadowOf(home).getNextStartedActivityForResult() != null) {
             // the host records the fragment's start of the stepper among the starts for a result too
         }
-        return start(NewLeaseStepperActivity.class, stepper);
+        return stepper;
     }
 
     /** Taps a view in a list row, the list laid out as wide as the phone's window (as the screen draws it). */
@@ -733,6 +739,22 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(valid.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), lead().docFields.get("VISA_EXPIRY_DATE"));
     }
 
+    /** K9 rule: the phone is turned on the documents step: the screen is built again and the user fills and uploads the first page. */
+    @Test
+    public void k9_documentsStepOutlivesTurningThePhone() throws Exception {
+        NewLeaseHandlers.Lead booked = lead();   // booked and paid: the stepper opens the documents step
+        booked.personalDone = booked.paid = true;
+        booked.paymentOption = "1";
+        grantPermissions();
+        ActivityController<NewLeaseStepperActivity> stepper = Robolectric.buildActivity(NewLeaseStepperActivity.class, stepperIntent()).setup();
+        waitFor(() -> stepper.get().mViewModel.getCurrentScreen() == 6);
+        docPage(stepper.get(), 0);
+        stepper.recreate();   // turned: the system builds the screen and its shown pages again
+        NewLeaseStepperActivity activity = stepper.get();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
+        fillDocument(activity, 0, "784199012345678", LocalDate.now().plusYears(2), true, false);   // the photo uploaded and shown on its page
+    }
+
     /** K9 rule: the upload dialog's gallery, PDF and camera choices each open their picker. */
     @Test
     public void k9_uploadDialogOpensEachPicker() throws Exception {
@@ -955,6 +977,21 @@ public class NewLeaseTest extends AppTestBase {
         step.mBinding.executePendingBindings();
         statesApart(step.mBinding.confirm, off);
         return step;
+    }
+
+    /** K14 rule: the phone is turned on the appointment step: the screen is built again and the user books the appointment. */
+    @Test
+    public void k14_appointmentStepOutlivesTurningThePhone() throws Exception {
+        contractedLead("3").schedule = null;
+        ActivityController<NewLeaseStepperActivity> stepper = Robolectric.buildActivity(NewLeaseStepperActivity.class, stepperIntent()).setup();
+        waitFor(() -> stepper.get().mViewModel.getCurrentScreen() == 11);
+        stepper.recreate();   // turned: the system builds the screen and its step again
+        NewLeaseStepperActivity activity = stepper.get();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 11);
+        LocalDate day = weekday(LocalDate.now().plusDays(5));
+        tap(fillAppointment(activity, day, 1).mBinding.confirm);
+        waitFor(() -> lead().schedule != null);
+        assertTrue(String.valueOf(lead().schedule.get("date")).startsWith(day.toString()));
     }
 
     /** K14: step 11 books the contract pick-up appointment with the address, date and slot the user enters. */
