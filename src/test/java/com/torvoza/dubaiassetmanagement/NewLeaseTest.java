@@ -1108,6 +1108,12 @@ public class NewLeaseTest extends AppTestBase {
         waitFor(() -> rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo|Dog-Poodle|"));
         assertEquals("Poodle", HomeHandlers.store(state).pets.get("t0004001").get(0).get("Pet_Breed"));
         waitFor(() -> !occupants.mBinding.petsDetails.saveContactsDetails.isShown());   // Save closes the form
+        tap(occupants.mBinding.rvPetsFamily.getChildAt(0).findViewById(R.id.iv_edit_button));   // a breed with a dash stays whole
+        occupants.mBinding.executePendingBindings();
+        occupants.mBinding.petsDetails.etPetsBreed.setText("Jack-Russell");
+        tap(occupants.mBinding.petsDetails.saveContactsDetails);
+        waitFor(() -> rows(activity, occupants.mBinding.rvPetsFamily).contains("Milo|Dog-Jack-Russell|"));
+        waitFor(() -> !occupants.mBinding.petsDetails.saveContactsDetails.isShown());
         tap(occupants.mBinding.rvFamily.getChildAt(0).findViewById(R.id.iv_edit_button));   // the member goes back into the form
         occupants.mBinding.executePendingBindings();
         assertEquals("Prospect", occupants.mBinding.dependantDetails.etLastName.getText().toString());
