@@ -771,6 +771,36 @@ public class ServicesTest extends AppTestBase {
         keepsSideMargins(none.findViewById(R.id.tv_nooffers));
     }
 
+    /** I4: an offer sent without a description still opens its details, with no description part. */
+    @Test
+    public void i4_offerWithoutDescriptionOpens() throws Exception {
+        ServiceHandlers.store(state).community.stream().filter(x -> "Offer".equals(x.get("CommunityType"))).forEach(x -> x.remove("Description"));
+        openHome();
+        tapHome(R.id.tv_see_offers);
+        OffersActivity offers = start(OffersActivity.class, waitForNext(home));
+        RecyclerView rows = offers.findViewById(R.id.rv_comm_events);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        waitFor(() -> offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof OffersDetailFragment);
+        View detail = offers.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        assertEquals("20% off at the cafe", text(detail, R.id.tv_title));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_desc).getVisibility());
+    }
+
+    /** I2: an event sent without a description still opens its details, with no description part. */
+    @Test
+    public void i2_eventWithoutDescriptionOpens() throws Exception {
+        ServiceHandlers.store(state).community.stream().filter(x -> "Family pool day".equals(x.get("Title"))).forEach(x -> x.remove("Description"));
+        openHome();
+        communityHub(R.id.tv_see_events);
+        RecyclerView rows = shown(FragmentOne.class).getView().findViewById(R.id.rv_community_events);
+        waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        InnerDetailFragment event = shown(InnerDetailFragment.class);
+        assertEquals("Family pool day", text(event.getView(), R.id.tv_title));
+        assertEquals(View.GONE, event.getView().findViewById(R.id.ll_desc).getVisibility());
+    }
+
     /** Home's amenities tile -> the hub's "Booking Amenities" tab, once its banner images arrive. */
     private FragmentThree amenitiesTab() throws InterruptedException {
         tapHome(R.id.homeAmenities);
