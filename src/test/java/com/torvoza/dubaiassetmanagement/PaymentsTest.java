@@ -402,6 +402,17 @@ public class PaymentsTest extends AppTestBase {
         assertTrue(new String(Files.readAllBytes(statement.toPath())).contains(String.format(java.util.Locale.US, "paid AED %.2f ", paid)));
     }
 
+    /** F5 offline: the history says there is no internet rather than showing an empty list. */
+    @Test
+    public void f5_historyOfflineSaysSo() throws Exception {
+        PaymentHomeActivity payments = paymentsHome();
+        shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        while (nextStarted(payments) != null) { }
+        tap(((PaymentHomeFragment) shown(payments)).mBinding.txtPaymentHistory);
+        PaymentHistoryActivity history = start(PaymentHistoryActivity.class, waitForNext(payments));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(history.getString(R.string.no_internet)));
+    }
+
     /** The renewal from home's drawer, its proposal accepted and two instalments proceeded with. */
     private static ContractRenewalActivity renewalProceeded(HomeActivity home) throws InterruptedException {
         ContractRenewalActivity activity = open(home, R.id.contract_renewal, ContractRenewalActivity.class);
