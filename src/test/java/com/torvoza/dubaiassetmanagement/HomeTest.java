@@ -305,6 +305,23 @@ public class HomeTest extends AppTestBase {
         assertEquals(1, household().getPetDetails().size());
     }
 
+    /** D4 rule: a pet whose breed is given as "?" (not known) opens from its row's edit with its name and breed. */
+    @Test
+    public void d4_petWithUnknownBreedEdited() throws Exception {
+        DependantsFragment tab = openHousehold(home());
+        View v = tab.getView();
+        RecyclerView pets = v.findViewById(R.id.list_pets);
+        tap(v.findViewById(R.id.iv_add_pets));
+        ((EditText) v.findViewById(R.id.et_pets_name)).setText("Bo");
+        ((EditText) v.findViewById(R.id.et_pets_pet_type)).setText("Dog");
+        ((EditText) v.findViewById(R.id.et_pets_breed)).setText("?");
+        tap(v.findViewById(R.id.bt_pets_save));
+        waitFor(() -> petRow(pets, "Bo") != null);
+        tap(petRow(pets, "Bo").findViewById(R.id.ivEditButton));
+        assertEquals("Bo", ((EditText) v.findViewById(R.id.et_pets_name)).getText().toString());
+        assertEquals("?", ((EditText) v.findViewById(R.id.et_pets_breed)).getText().toString());
+    }
+
     /** E1/E3: a rejected visa copy (a row below the screen's first ones) is replaced from its row with a photo from Camera (after the
      *  camera permission is allowed) and then listed as uploaded (status Pending Approval). */
     @Test

@@ -283,6 +283,29 @@ public class ProfileTest extends AppTestBase {
         assertEquals(null, row(home, "Lina Newname"));
     }
 
+    /** D3 rule: a family member with no e-mail on file is given one and a new mobile from Edit; the change is saved. */
+    @Test
+    public void d3_memberWithoutEmailEdited() throws Exception {
+        java.util.List<Map<String, Object>> family = HomeHandlers.store(state).occupants.get("t0001001");
+        Map<String, Object> sara = new java.util.HashMap<>(family.get(0));
+        sara.put("Occupant_Id", "OC-9");
+        sara.put("Occupant_First_Name", "Sara");
+        sara.put("Occupant_Mobile", "0557654321");
+        sara.remove("Occupant_Email");   // none on file
+        family.add(sara);
+        HomeActivity home = profile();
+        waitFor(() -> row(home, "Sara Tenant") != null);
+        menu(home, "Sara Tenant").getMenu().performIdentifierAction(R.id.action_share, 0);
+        ConfirmDetailsSubProfileActivity edit = memberScreen(home);
+        type(edit, R.id.email, "sara@example.com");
+        type(edit, R.id.mobileNumber, "0551112233");
+        next(edit);
+        handBack(home, edit);
+        assertEquals(app().getString(R.string.dependent_update_message), dialogTitle());
+        assertEquals("sara@example.com", sara.get("Occupant_Email"));
+        assertEquals("0551112233", sara.get("Occupant_Mobile"));
+    }
+
     /** D5/D6: the seeded member's sub-profile is active (2): his details show read-only and read, he is offered Deactivate;
      *  while his sub-profile holds (one active or pending at a time) Mona joins without one. Once his is deactivated,
      *  Nora's is created (pending, 1) and its invitation resent; his reactivation is refused until hers is deleted, and
