@@ -1061,4 +1061,16 @@ public class ServicesTest extends AppTestBase {
     private static final byte[] PNG = android.util.Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",
             android.util.Base64.DEFAULT);
+
+    /** H6 in a language whose short month names are longer than three letters (Finnish): the closed request's row shows its closing date whole, year and all. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "fi")
+    public void h6_closedDateReadsWholeInAnotherLanguage() throws Exception {
+        openHome();
+        RecyclerView rows = myRequests(2);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        String closed = java.time.LocalDate.parse(request("SR-1007").completedOn.substring(0, 10))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+        assertEquals(closed, text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tv_preferred_dateandtime));
+    }
 }
