@@ -1050,6 +1050,54 @@ public class ServicesTest extends AppTestBase {
         return null;
     }
 
+    /** H2 rule: a profile mobile stored without its space (0501234567) keeps Next on for a non-emergency request whose description was typed before its sub-category was picked. */
+    @Test
+    public void h2_nonEmergencyNextOnWithMobileWithoutSpace() throws Exception {
+        state.accounts.get(State.SEED_PROFILE_ID).phone = "0501234567";
+        openHome();
+        tapHome(R.id.ll_create_new_mr);
+        View v = shown(CreateNewFragment.class).getView();
+        waitFor(() -> !text(v, R.id.tv_cat_1).isEmpty());
+        tap(v.findViewById(R.id.topCat_1));
+        ((EditText) v.findViewById(R.id.et_description)).setText("Bedroom AC blows warm air");
+        RecyclerView subs = v.findViewById(R.id.rv_subCategories);
+        waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() > 0);
+        clickRow(subs, 0);                                      // Not cooling: no contact number asked
+        assertTrue(v.findViewById(R.id.btn_save).isEnabled());
+        tap(v.findViewById(R.id.btn_save));
+        assertNotNull(shown(ScheduleFragmentCR.class));
+    }
+
+    /** H2 photos: one photo picked from the gallery, then two more at once; all three are uploaded and listed on the form, the first not dropped. */
+    @Test
+    public void h2_photosPickedTwiceAllListed() throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);   // allowed before
+        openHome();
+        View v = fillMaintenanceForm(0, "Bedroom AC blows warm air").getView();
+        android.content.ClipData picked = null;
+        for (int n = 0; n < 3; n++) {
+            Uri photo = Uri.parse("content://media/external/images/media/" + (20 + n));
+            shadowOf(home.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(PNG));
+            if (n == 1) picked = android.content.ClipData.newRawUri("photos", photo);
+            if (n == 2) picked.addItem(new android.content.ClipData.Item(photo));
+        }
+        Intent one = new Intent().setData(Uri.parse("content://media/external/images/media/20"));
+        Intent two = new Intent();
+        two.setClipData(picked);
+        for (Intent answer : new Intent[]{one, two}) {
+            int before = ServiceHandlers.store(state).images.size();
+            tap(v.findViewById(R.id.btn_upload));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery) != null);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery));
+            org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_CHOOSER, gallery.intent.getAction());
+            shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, answer);
+            waitFor(() -> ServiceHandlers.store(state).images.size() == before + (answer == one ? 1 : 2));
+        }
+        RecyclerView photos = v.findViewById(R.id.rv_uploadImages);
+        waitFor(() -> photos.getAdapter().getItemCount() == 3);
+    }
+
     /** How many shown text views read the text. */
     private static int timesShown(View view, String text) {
         if (view instanceof TextView) return view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
