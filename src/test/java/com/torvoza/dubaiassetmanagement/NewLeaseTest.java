@@ -286,6 +286,7 @@ public class NewLeaseTest extends AppTestBase {
         assertEquals(1, fragment.mBinding.communityNameList.getChildCount());
         assertEquals("VIEW LAYOUT", unit.viewLayoutText.getText().toString());   // the unit's layout file is served
         clearOfEdge(home);
+        waitFor(() -> fragment.mBinding.greetingText.length() > 0);   // the banner loads apart from the units
         noEmptyWords(fragment.getView());   // no blank line takes room
         tapRow(unit.viewLayoutText);   // it opens over home, covering it; its close button shuts it
         View layout = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
