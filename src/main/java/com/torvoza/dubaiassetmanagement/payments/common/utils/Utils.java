@@ -864,7 +864,6 @@ public class Utils {
                 try {
 
                     File file = new File(ApplicationController.getContext().getExternalFilesDir(null), fileName + ".pdf");
-                    String fileNewPathFile = file.getAbsolutePath();
 
                   
                     byte[] pdfAsBytes = Base64.decode(base64File, 0);
