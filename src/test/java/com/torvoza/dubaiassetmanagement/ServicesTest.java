@@ -719,7 +719,8 @@ public class ServicesTest extends AppTestBase {
     public void i3_myCommunityFacilitiesAndDocuments() throws Exception {
         openHome();
         tapTab(communityHub(R.id.tv_see_updates), "My Community");
-        View mine = shown(MyCommunityFragment.class).getView();
+        MyCommunityFragment community = shown(MyCommunityFragment.class);
+        View mine = community.getView();
         RecyclerView grid = mine.findViewById(R.id.gridview);
         waitFor(() -> laidOut(grid).findViewHolderForAdapterPosition(0) != null);
         assertEquals("Neighborhood Facilities", text(mine, R.id.facilitites_text));
@@ -728,6 +729,9 @@ public class ServicesTest extends AppTestBase {
         tap(mine.findViewById(R.id.ll2));
         waitFor(() -> laidOut(grid).getChildCount() == 2);
         assertEquals("Community Facilities", text(mine, R.id.facilitites_text));
+        java.lang.reflect.Field documents = MyCommunityFragment.class.getDeclaredField("communityAttachmentResponse");
+        documents.setAccessible(true);   // the guide's documents come apart from the facilities, and a tap before them does nothing
+        waitFor(() -> { try { return documents.get(community) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
         tap(mine.findViewById(R.id.preview));
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertTrue(shadowOf(app()).getNextStartedActivity().getData().getPath().endsWith("Garden Community guidelines.pdf"));
