@@ -71,6 +71,8 @@ public class Router implements HttpHandler {
     private final State state;
     private final List<Route> routes = new ArrayList<>();
     public volatile boolean verbose;
+    /** When the last request came (System.currentTimeMillis()); a test waits for the app's calls to settle. */
+    public volatile long lastRequestAt;
 
     public Router(State state) {
         this.state = state;
@@ -88,6 +90,7 @@ public class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
+        lastRequestAt = System.currentTimeMillis();
         Reply reply;
         String method = ex.getRequestMethod().toUpperCase();
         String path = normalise(ex.getRequestURI().getRawPath());

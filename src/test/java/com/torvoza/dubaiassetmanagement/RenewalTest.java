@@ -970,6 +970,8 @@ public class RenewalTest extends AppTestBase {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
         assertEquals("Payment failed", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
         assertTrue(!renewal().paid);
+        // the order's link call still under way is answered here, not by the next test's stand-in (whose 401 would log that test out)
+        waitFor(() -> System.currentTimeMillis() - server.router().lastRequestAt > 1000);
     }
 
     /** The pay step: the first instalment by a new card, paid (test switch); the receive step opens. */
