@@ -15,7 +15,7 @@ public final class AppIdCallable implements Callable {
         this.appId = appId;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
         ScreenTracker tracker = this.service.tracker;
         // Initialization is checked before storage is touched.

@@ -22,7 +22,7 @@ public final class AppInstanceIdFetcher implements Runnable {
         this.request = appRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         synchronized (this.result) {
             try {

@@ -15,7 +15,7 @@ public final class AppLaunchTask implements Runnable {
         this.request = appRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         AppRequest appRequest = this.request;
         ScreenController screenController = this.controller;

@@ -32,7 +32,7 @@ public final class DispatchTask2 implements Runnable {
         this.request = appRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.type) {
             case 0:

@@ -24,7 +24,7 @@ public final class DynamiteDispatchTask implements Runnable {
         this.secondArgument = secondArgument;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ScreenController screenController = this.service.a.getScreenController();
         screenController.prepare();

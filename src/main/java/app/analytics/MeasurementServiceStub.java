@@ -25,7 +25,7 @@ public abstract class MeasurementServiceStub extends zzbn implements RemoteScree
         super(descriptor);
     }
 
-    @Override // com.google.android.gms.internal.measurement.zzbn
+    @Override
     public final boolean zza(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:

@@ -20,7 +20,7 @@ public final class ServiceConnector implements Runnable {
         this.binder = iBinder;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.type) {
             case 0:

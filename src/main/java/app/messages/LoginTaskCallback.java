@@ -9,17 +9,17 @@ import com.torvoza.dubaiassetmanagement.payments.common.repository.DataRepositor
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class LoginTaskCallback implements OnCompleteListener, io.reactivex.functions.Consumer, A3.o_2.a_2, i6.c_2 {
-    @Override // i6.c_2
+    @Override
     public Object a(i6.v_2 container) {
         return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
     }
 
-    @Override // i8.b
+    @Override
     public void accept(Object obj) {
         DataRepository.onGetProductsResponse((Boolean) obj);
     }
 
-    @Override // A3.o_2.a_2
+    @Override
     public void c(boolean enabled) {
         if (enabled) {
             t3.h_2 instance = t3.h_2.a;
@@ -46,7 +46,7 @@ public final class LoginTaskCallback implements OnCompleteListener, io.reactivex
         }
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
+    @Override
     public void onComplete(Task task) {
         LoginActivity.onLoginTaskComplete(task);
     }
