@@ -29,8 +29,8 @@ public final class Attachment extends GeneratedMessageLite<Attachment, Attachmen
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) return memoized;
         int size = this.version != null ? CodedOutputStream.computeMessageSize(1, this.version == null ? Version.DEFAULT_INSTANCE : this.version) : 0;
         if (this.revision != 0) {
             size += CodedOutputStream.computeInt32Size(2, this.revision);

@@ -22,9 +22,9 @@ public final class Batch extends GeneratedMessageLite<Batch, Batch.BatchBuilder>
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int size = !this.title_.isEmpty() ? CodedOutputStream.computeStringSize(1, this.title_) + 0 : 0;
         for (int i2 = 0; i2 < this.items_.size(); i2++) {
@@ -53,12 +53,12 @@ public final class Batch extends GeneratedMessageLite<Batch, Batch.BatchBuilder>
             case 2:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         int tag = input.readTag();
                         if (tag == 0) {
-                            z = true;
+                            done = true;
                         } else if (tag == 10) {
                             this.title_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
@@ -68,7 +68,7 @@ public final class Batch extends GeneratedMessageLite<Batch, Batch.BatchBuilder>
                             MessageLite item = input.readMessage(RecordMessage.DEFAULT_INSTANCE.getParserForType(), registry);
                             this.items_.add((RecordMessage) item);
                         } else if (!input.skipField(tag)) {
-                            z = true;
+                            done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
@@ -127,10 +127,10 @@ public final class Batch extends GeneratedMessageLite<Batch, Batch.BatchBuilder>
             batch.items_.add(item);
         }
 
-        public final void setTitle(String str) {
+        public final void setTitle(String title) {
             copyOnWrite();
             Batch batch = this.instance;
-            batch.title_ = str;
+            batch.title_ = title;
         }
     }
 }

@@ -38,9 +38,9 @@ public final class Detail extends GeneratedMessageLite<Detail, Detail.IntPairBui
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int first = this.firstValue_;
         int size = 0;

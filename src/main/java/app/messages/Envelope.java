@@ -108,7 +108,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
     throw new UnsupportedOperationException();
   }
 
-  // Serialized size, cached in c.
+  // Serialized size, cached in memoizedSerializedSize.
   @Override
   public final int getSerializedSize() {
     int size = memoizedSerializedSize;

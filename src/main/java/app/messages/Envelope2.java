@@ -20,9 +20,9 @@ public final class Envelope2 extends GeneratedMessageLite<Envelope2, Envelope2.E
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int version = this.version_;
         int size = version != 0 ? CodedOutputStream.computeInt32Size(1, version) + 0 : 0;
@@ -63,12 +63,12 @@ public final class Envelope2 extends GeneratedMessageLite<Envelope2, Envelope2.E
             case 2:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         int tag = input.readTag();
                         if (tag == 0) {
-                            z = true;
+                            done = true;
                         } else if (tag == 8) {
                             this.version_ = input.readInt32();
                         } else if (tag == 18) {
@@ -82,7 +82,7 @@ public final class Envelope2 extends GeneratedMessageLite<Envelope2, Envelope2.E
                                 this.header_ = (Header) builder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            z = true;
+                            done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);

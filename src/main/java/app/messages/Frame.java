@@ -20,9 +20,9 @@ public final class Frame extends GeneratedMessageLite<Frame, Frame.FrameBuilder>
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int size = 0;
         Attachment attachment = this.left_;
@@ -74,12 +74,12 @@ public final class Frame extends GeneratedMessageLite<Frame, Frame.FrameBuilder>
             case 2:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         int tag = input.readTag();
                         if (tag == 0) {
-                            z = true;
+                            done = true;
                         } else if (tag == 10) {
                             Attachment.Builder builder = null;
                             if (this.left_ != null) {
@@ -101,7 +101,7 @@ public final class Frame extends GeneratedMessageLite<Frame, Frame.FrameBuilder>
                                 this.right_ = (Detail) detailBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            z = true;
+                            done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);

@@ -20,9 +20,9 @@ public final class Header extends GeneratedMessageLite<Header, Header.HeaderBuil
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int size = !this.name_.isEmpty() ? CodedOutputStream.computeStringSize(1, this.name_) + 0 : 0;
         LabelledValueMessage labelledValueMessage = this.meta_;
@@ -61,12 +61,12 @@ public final class Header extends GeneratedMessageLite<Header, Header.HeaderBuil
             case 2:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         int tag = input.readTag();
                         if (tag == 0) {
-                            z = true;
+                            done = true;
                         } else if (tag == 10) {
                             this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
@@ -80,7 +80,7 @@ public final class Header extends GeneratedMessageLite<Header, Header.HeaderBuil
                                 this.meta_ = (LabelledValueMessage) builder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            z = true;
+                            done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);

@@ -33,10 +33,10 @@ public final class LabelledValueMessage extends GeneratedMessageLite<LabelledVal
                 LabelledValueMessage other = (LabelledValueMessage) arg1;
                 this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
                 this.payload_ = visitor.visitByteString(this.payload_ != ByteString.EMPTY, this.payload_, other.payload_ != ByteString.EMPTY, other.payload_);
-                int i = this.mode_;
-                boolean z = i != 0;
+                int mode = this.mode_;
+                boolean hasMode = mode != 0;
                 int otherMode = other.mode_;
-                this.mode_ = visitor.visitInt(z, i, otherMode != 0, otherMode);
+                this.mode_ = visitor.visitInt(hasMode, mode, otherMode != 0, otherMode);
                 return this;
             }
             case 2: {
@@ -105,10 +105,10 @@ public final class LabelledValueMessage extends GeneratedMessageLite<LabelledVal
             message.mode_ = 1; // L.v_2.d(2): R8-unboxed enum value 2 -> its number (as in TextBlobMessage.setMode)
         }
 
-        public final void setLabel(String str) {
+        public final void setLabel(String label) {
             copyOnWrite();
             LabelledValueMessage message = this.instance;
-            message.label_ = str;
+            message.label_ = label;
         }
 
         public final void setPayload(ByteString value) {
@@ -135,9 +135,9 @@ public final class LabelledValueMessage extends GeneratedMessageLite<LabelledVal
     @Override
     public final int getSerializedSize() {
         int length;
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         if (this.label_.isEmpty()) {
             length = 0;

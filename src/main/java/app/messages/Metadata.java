@@ -31,8 +31,8 @@ public final class Metadata extends GeneratedMessageLite<Metadata, Metadata.Buil
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) return memoized;
         int size = this.startOffset != 0 ? CodedOutputStream.computeInt32Size(1, this.startOffset) : 0;
         if (this.endOffset != 0) {
             size += CodedOutputStream.computeInt32Size(2, this.endOffset);

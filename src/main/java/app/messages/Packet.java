@@ -21,9 +21,9 @@ public final class Packet extends GeneratedMessageLite<Packet, Packet.PacketBuil
 
     @Override
     public final int getSerializedSize() {
-        int i = memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int kind = this.kind_;
         int size = kind != 0 ? CodedOutputStream.computeInt32Size(1, kind) + 0 : 0;
@@ -80,12 +80,12 @@ public final class Packet extends GeneratedMessageLite<Packet, Packet.PacketBuil
             case 2:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         int tag = input.readTag();
                         if (tag == 0) {
-                            z = true;
+                            done = true;
                         } else if (tag == 8) {
                             this.kind_ = input.readInt32();
                         } else if (tag == 18) {
@@ -109,7 +109,7 @@ public final class Packet extends GeneratedMessageLite<Packet, Packet.PacketBuil
                                 this.tail_ = (Trailer) trailerBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            z = true;
+                            done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);

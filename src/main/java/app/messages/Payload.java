@@ -31,8 +31,8 @@ public final class Payload extends GeneratedMessageLite<Payload, Payload.Builder
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) return memoized;
         int size = this.kind != 0 ? CodedOutputStream.computeInt32Size(1, this.kind) : 0;
         if (this.body != null) {
             size += CodedOutputStream.computeMessageSize(2, this.body == null ? Version.DEFAULT_INSTANCE : this.body);

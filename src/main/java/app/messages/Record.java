@@ -22,9 +22,9 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
     @Override
     public final int getSerializedSize() {
-        int i = memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int code = this.code_;
         int size = code != 0 ? CodedOutputStream.computeInt32Size(1, code) + 0 : 0;
@@ -61,12 +61,12 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
             case 2:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         int tag = input.readTag();
                         if (tag == 0) {
-                            z = true;
+                            done = true;
                         } else if (tag == 8) {
                             this.code_ = input.readInt32();
                         } else if (tag == 18) {
@@ -79,7 +79,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
                         } else if (tag == 26) {
                             this.payload_ = input.readBytes();
                         } else if (!input.skipField(tag)) {
-                            z = true;
+                            done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);

@@ -143,9 +143,9 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int e = this.title_.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, this.title_);
         if (!this.subtitle_.isEmpty()) {

@@ -124,7 +124,7 @@ public final class ReportList extends GeneratedMessageLite<ReportList, ReportLis
       throw new UnsupportedOperationException();
     }
 
-    // Serialized size, cached in c.
+    // Serialized size, cached in memoizedSerializedSize.
     @Override
     public final int getSerializedSize() {
       int size = memoizedSerializedSize;
@@ -273,7 +273,7 @@ public final class ReportList extends GeneratedMessageLite<ReportList, ReportLis
     throw new UnsupportedOperationException();
   }
 
-  // Serialized size, cached in c.
+  // Serialized size, cached in memoizedSerializedSize.
   @Override
   public final int getSerializedSize() {
     int size = memoizedSerializedSize;

@@ -29,8 +29,8 @@ public final class Request2 extends GeneratedMessageLite<Request2, Request2.Buil
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) return memoized;
         int size = this.header != null ? CodedOutputStream.computeMessageSize(1, this.header == null ? Metadata.DEFAULT_INSTANCE : this.header) : 0;
         if (this.count != 0) {
             size += CodedOutputStream.computeInt32Size(2, this.count);

@@ -150,7 +150,7 @@ public final class SectionList extends GeneratedMessageLite<SectionList, Section
       throw new UnsupportedOperationException();
     }
 
-    // Serialized size, cached in c.
+    // Serialized size, cached in memoizedSerializedSize.
     @Override
     public final int getSerializedSize() {
       int size = memoizedSerializedSize;
@@ -299,7 +299,7 @@ public final class SectionList extends GeneratedMessageLite<SectionList, Section
     throw new UnsupportedOperationException();
   }
 
-  // Serialized size, cached in c.
+  // Serialized size, cached in memoizedSerializedSize.
   @Override
   public final int getSerializedSize() {
     int size = memoizedSerializedSize;

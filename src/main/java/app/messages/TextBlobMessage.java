@@ -33,10 +33,10 @@ public final class TextBlobMessage extends GeneratedMessageLite<TextBlobMessage,
                 TextBlobMessage other = (TextBlobMessage) arg1;
                 this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
                 this.payload_ = visitor.visitByteString(this.payload_ != ByteString.EMPTY, this.payload_, other.payload_ != ByteString.EMPTY, other.payload_);
-                int i = this.mode_;
-                boolean z = i != 0;
+                int mode = this.mode_;
+                boolean hasMode = mode != 0;
                 int otherMode = other.mode_;
-                this.mode_ = visitor.visitInt(z, i, otherMode != 0, otherMode);
+                this.mode_ = visitor.visitInt(hasMode, mode, otherMode != 0, otherMode);
                 return this;
             }
             case 2: {
@@ -162,9 +162,9 @@ public final class TextBlobMessage extends GeneratedMessageLite<TextBlobMessage,
     @Override
     public final int getSerializedSize() {
         int length;
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         if (this.label_.isEmpty()) {
             length = 0;

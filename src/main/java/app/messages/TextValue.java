@@ -93,7 +93,7 @@ public final class TextValue extends GeneratedMessageLite<TextValue, TextValue.T
     throw new UnsupportedOperationException();
   }
 
-  // Serialized size, cached in c.
+  // Serialized size, cached in memoizedSerializedSize.
   @Override
   public final int getSerializedSize() {
     int size = memoizedSerializedSize;

@@ -31,8 +31,8 @@ public final class Update extends GeneratedMessageLite<Update, Update.Builder> i
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) return memoized;
         int size = this.kind != 0 ? CodedOutputStream.computeInt32Size(1, this.kind) : 0;
         if (this.settings != null) {
             size += CodedOutputStream.computeMessageSize(2, this.settings == null ? Header2.DEFAULT_INSTANCE : this.settings);

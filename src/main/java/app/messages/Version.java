@@ -27,8 +27,8 @@ public final class Version extends GeneratedMessageLite<Version, Version.Builder
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) return memoized;
         int size = 0;
         if (this.number != 0) {
             size = CodedOutputStream.computeInt32Size(1, this.number);
