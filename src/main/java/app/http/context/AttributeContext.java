@@ -5,7 +5,7 @@ package app.http.context;
 
 public abstract interface AttributeContext
 {
-  public abstract Object getAttribute(String paramString);
+  public abstract Object getAttribute(String name);
   
-  public abstract void setAttribute(Object paramObject, String paramString);
+  public abstract void setAttribute(Object paramObject, String name);
 }

@@ -13,13 +13,13 @@ public final class InterceptorArrays
   public final RequestInterceptor[] requestInterceptorArray;
   public final ResponseInterceptor[] responseInterceptorArray;
   
-  public InterceptorArrays(RequestInterceptor[] paramRequestInterceptors, ResponseInterceptor[] paramResponseInterceptors)
+  public InterceptorArrays(RequestInterceptor[] requestInterceptors, ResponseInterceptor[] responseInterceptors)
   {
     // A null argument array throws NullPointerException on length; the interceptor objects
     // themselves are shared, not copied.
-    requestInterceptorArray = new RequestInterceptor[paramRequestInterceptors.length];
-    System.arraycopy(paramRequestInterceptors, 0, requestInterceptorArray, 0, paramRequestInterceptors.length);
-    responseInterceptorArray = new ResponseInterceptor[paramResponseInterceptors.length];
-    System.arraycopy(paramResponseInterceptors, 0, responseInterceptorArray, 0, paramResponseInterceptors.length);
+    requestInterceptorArray = new RequestInterceptor[requestInterceptors.length];
+    System.arraycopy(requestInterceptors, 0, requestInterceptorArray, 0, requestInterceptors.length);
+    responseInterceptorArray = new ResponseInterceptor[responseInterceptors.length];
+    System.arraycopy(responseInterceptors, 0, responseInterceptorArray, 0, responseInterceptors.length);
   }
 }

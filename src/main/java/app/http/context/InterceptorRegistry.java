@@ -16,22 +16,22 @@ public final class InterceptorRegistry
   public final ArrayList requestInterceptors = new ArrayList();
   public final ArrayList responseInterceptors = new ArrayList();
   
-  public final void addRequestInterceptor(RequestInterceptor paramInterceptor)
+  public final void addRequestInterceptor(RequestInterceptor interceptor)
   {
     // Appends at the end, so insertion order is kept and the same interceptor may appear twice.
-    requestInterceptors.add(paramInterceptor);
+    requestInterceptors.add(interceptor);
   }
   
   @Override
   public final Object clone()
     throws CloneNotSupportedException
   {
-    InterceptorRegistry localInterceptorRegistry = new InterceptorRegistry();
-    localInterceptorRegistry.requestInterceptors.clear();
-    localInterceptorRegistry.requestInterceptors.addAll(requestInterceptors);
-    ArrayList localResponseInterceptors = localInterceptorRegistry.responseInterceptors;
-    localResponseInterceptors.clear();
-    localResponseInterceptors.addAll(responseInterceptors);
-    return localInterceptorRegistry;
+    InterceptorRegistry copy = new InterceptorRegistry();
+    copy.requestInterceptors.clear();
+    copy.requestInterceptors.addAll(requestInterceptors);
+    ArrayList copiedResponseInterceptors = copy.responseInterceptors;
+    copiedResponseInterceptors.clear();
+    copiedResponseInterceptors.addAll(responseInterceptors);
+    return copy;
   }
 }

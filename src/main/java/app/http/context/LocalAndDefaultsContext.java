@@ -15,42 +15,42 @@ public final class LocalAndDefaultsContext
   public final AttributeContext localContext;
   public final ParameterSource defaults;
   
-  public LocalAndDefaultsContext(AttributeContext paramAttributeContext, ParameterSource paramDefaults)
+  public LocalAndDefaultsContext(AttributeContext context, ParameterSource parameterSource)
   {
     // Only the local context is checked for null; defaults is stored as given.
-    TextRangeUtils.checkNotNull(paramAttributeContext, "HTTP context");
-    localContext = paramAttributeContext;
-    defaults = paramDefaults;
+    TextRangeUtils.checkNotNull(context, "HTTP context");
+    localContext = context;
+    defaults = parameterSource;
   }
   
   @Override
-  public final Object getAttribute(String paramString)
+  public final Object getAttribute(String name)
   {
-    Object localObject2 = localContext.getAttribute(paramString);
-    Object localObject1 = localObject2;
+    Object localValue = localContext.getAttribute(name);
+    Object value = localValue;
     // A null from the local context falls through to defaults, so local values shadow defaults of
     // the same name.
-    if (localObject2 == null) {
-      localObject1 = defaults.getParameter(paramString);
+    if (localValue == null) {
+      value = defaults.getParameter(name);
     }
-    return localObject1;
+    return value;
   }
   
   @Override
-  public final void setAttribute(Object paramObject, String paramString)
+  public final void setAttribute(Object value, String name)
   {
-    localContext.setAttribute(paramObject, paramString);
+    localContext.setAttribute(value, name);
   }
   
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("[local: ");
-    localStringBuilder.append(localContext);
-    localStringBuilder.append("defaults: ");
-    localStringBuilder.append(defaults);
-    localStringBuilder.append("]");
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder();
+    builder.append("[local: ");
+    builder.append(localContext);
+    builder.append("defaults: ");
+    builder.append(defaults);
+    builder.append("]");
+    return builder.toString();
   }
 }

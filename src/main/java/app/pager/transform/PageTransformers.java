@@ -36,14 +36,14 @@ public final class PageTransformers implements ViewPager.PageTransformer {
      */
     public static BitmapImage createBitmap(int width, int height, int format)
     {
-        RgbSpace localColorSpace;
-        localColorSpace = ColorSpaceRegistry.DEFAULT_RGB;
+        RgbSpace colorSpace;
+        colorSpace = ColorSpaceRegistry.DEFAULT_RGB;
 
         Bitmap.Config config = BitmapConfigs.toBitmapConfig(format);
 
         Bitmap bitmap;
         if (Build.VERSION.SDK_INT >= 26) {
-            bitmap = BitmapCreator.createBitmap(width, height, format, true, localColorSpace);
+            bitmap = BitmapCreator.createBitmap(width, height, format, true, colorSpace);
         } else {
             bitmap = Bitmap.createBitmap((DisplayMetrics) null, width, height, config);
             bitmap.setHasAlpha(true);
@@ -53,33 +53,33 @@ public final class PageTransformers implements ViewPager.PageTransformer {
 
     // Pages on the left slide with the swipe; pages on the right shrink and move at a quarter of the speed.
     @Override
-    public void transformPage(View paramView, float paramFloat) {
+    public void transformPage(View page, float position) {
 
-        int i = paramView.getHeight();
-        int j = paramView.getWidth();
+        int pageHeight = page.getHeight();
+        int pageWidth = page.getWidth();
 
         float f;
 
         // Position 0 is the centred page and 1 is one page to the right; at 0.4 the page scales to
         // 0.6 and shifts left by a tenth of its width.
-        if (paramFloat < 0) {
+        if (position < 0) {
             f = 1F;
         } else {
-            f = Math.abs(1F - paramFloat);
+            f = Math.abs(1F - position);
         }
         float scale = Math.min(f, 1F);
 
-        paramView.setScaleX(scale);
-        paramView.setScaleY(scale);
+        page.setScaleX(scale);
+        page.setScaleY(scale);
 
         // Centre pivots make the page shrink toward its middle.
-        paramView.setPivotX(j * 0.5F);
-        paramView.setPivotY(i * 0.5F);
+        page.setPivotX(pageWidth * 0.5F);
+        page.setPivotY(pageHeight * 0.5F);
 
-        if (paramFloat < 0) {
-            paramView.setTranslationX(j * paramFloat);
+        if (position < 0) {
+            page.setTranslationX(pageWidth * position);
         } else {
-            paramView.setTranslationX(-j * paramFloat * 0.25F);
+            page.setTranslationX(-pageWidth * position * 0.25F);
         }
     }
 
@@ -87,22 +87,22 @@ public final class PageTransformers implements ViewPager.PageTransformer {
      * Offset (10,20) with size (30,40) yields 10,20,40,60: the size is added to the offset for the
      * far corner.
      */
-    public static final BoundsRect rectFromOffsetAndSize(long paramLong1, long paramLong2) {
-        return new BoundsRect(PackedOffset.getX(paramLong1), PackedOffset.getY(paramLong1), PackedOffset.getX(paramLong1) + PackedSize.getWidth(paramLong2), PackedOffset.getY(paramLong1) + PackedSize.getHeight(paramLong2));
+    public static final BoundsRect rectFromOffsetAndSize(long offset, long size) {
+        return new BoundsRect(PackedOffset.getX(offset), PackedOffset.getY(offset), PackedOffset.getX(offset) + PackedSize.getWidth(size), PackedOffset.getY(offset) + PackedSize.getHeight(size));
     }
 
-    public static void copyStream(InputStream paramInputStream, ByteArrayOutputStream paramByteArrayOutputStream)
+    public static void copyStream(InputStream input, ByteArrayOutputStream output)
             throws IOException {
-        byte[] arrayOfByte = new byte[8192];
+        byte[] buffer = new byte[8192];
         // Reads 8 KB at a time until read returns -1; neither stream is closed here.
-        for (int i = paramInputStream.read(arrayOfByte); i >= 0; i = paramInputStream.read(arrayOfByte)) {
-            paramByteArrayOutputStream.write(arrayOfByte, 0, i);
+        for (int i = input.read(buffer); i >= 0; i = input.read(buffer)) {
+            output.write(buffer, 0, i);
         }
     }
 
-    public static final int extractBits(int paramInt1, int paramInt2) {
+    public static final int extractBits(int value, int shift) {
         // An arithmetic shift followed by a five-bit mask: 0x3E0 shifted by 5 gives 31.
-        return paramInt1 >> paramInt2 & 0x1F;
+        return value >> shift & 0x1F;
     }
 
 }

@@ -37,120 +37,120 @@ public final class PageAnnotationBuilder
    * Missing title or content become empty strings, and the spec's rectangle is copied in left,
    * bottom, right, top order.
    */
-  public static AnnotationObject createNoteAnnotation(DocumentWriter paramWriter, AnnotationSpec paramSpec, PageRectangle paramRectangle)
+  public static AnnotationObject createNoteAnnotation(DocumentWriter documentWriter, AnnotationSpec spec, PageRectangle rectangle)
   {
-    HashMap<String, Object> localHashMap = paramSpec.attributes;
-    float f1 = paramRectangle.left;
-    float f2 = paramRectangle.bottom;
-    float f3 = paramRectangle.right;
-    float f4 = paramRectangle.top;
-    String localTitle = (String)localHashMap.get("title");
-    StringObject localTitleString = new StringObject(localTitle == null ? "" : localTitle, "UnicodeBig");
-    String localContent = (String)localHashMap.get("content");
-    StringObject localContentString = new StringObject(localContent != null ? localContent : "", "UnicodeBig");
-    AnnotationObject localAnnotation = new AnnotationObject();
-    localAnnotation.isFormField = false;
-    localAnnotation.isAnnotation = true;
-    localAnnotation.isWritten = false;
+    HashMap<String, Object> attributes = spec.attributes;
+    float left = rectangle.left;
+    float bottom = rectangle.bottom;
+    float right = rectangle.right;
+    float top = rectangle.top;
+    String title = (String)attributes.get("title");
+    StringObject titleString = new StringObject(title == null ? "" : title, "UnicodeBig");
+    String content = (String)attributes.get("content");
+    StringObject contentString = new StringObject(content != null ? content : "", "UnicodeBig");
+    AnnotationObject annotation = new AnnotationObject();
+    annotation.isFormField = false;
+    annotation.isAnnotation = true;
+    annotation.isWritten = false;
     // A target page of -1 is below any page number from 0 upward, so renderElements never defers
     // these notes.
-    localAnnotation.targetPage = -1;
-    localAnnotation.templates = null;
-    localAnnotation.popup = null;
-    localAnnotation.layer = null;
-    localAnnotation.writer = paramWriter;
-    localAnnotation.put(NameObject.SUBTYPE, NameObject.TEXT);
-    localAnnotation.put(NameObject.TITLE, localTitleString);
-    localAnnotation.put(NameObject.RECT, new RectangleObject(f1, f2, f3, f4, 0));
-    localAnnotation.put(NameObject.CONTENTS, localContentString);
+    annotation.targetPage = -1;
+    annotation.templates = null;
+    annotation.popup = null;
+    annotation.layer = null;
+    annotation.writer = documentWriter;
+    annotation.put(NameObject.SUBTYPE, NameObject.TEXT);
+    annotation.put(NameObject.TITLE, titleString);
+    annotation.put(NameObject.RECT, new RectangleObject(left, bottom, right, top, 0));
+    annotation.put(NameObject.CONTENTS, contentString);
 
-    return localAnnotation;
+    return annotation;
   }
   
-  public final void addElement(FormFieldObject paramFormField)
+  public final void addElement(FormFieldObject formField)
   {
-    elements.add(paramFormField);
+    elements.add(formField);
   }
   
-  public final ArrayObject renderElements(DocumentWriter paramWriter, PageRectangle paramPageSize)
+  public final ArrayObject renderElements(DocumentWriter documentWriter, PageRectangle pageSize)
   {
-    ArrayObject localArray = new ArrayObject();
+    ArrayObject annotationRefs = new ArrayObject();
     // Rotation is reduced modulo 360, so 450 acts as 90; only 90, 180 and 270 change the
     // rectangle.
-    int i3 = paramPageSize.rotation % 360;
-    int i1 = paramWriter.currentPageNumber;
-    int i2 = 0;
-    while (i2 < elements.size())
+    int rotation = pageSize.rotation % 360;
+    int currentPage = documentWriter.currentPageNumber;
+    int index = 0;
+    while (index < elements.size())
     {
-      AnnotationObject localObject = elements.get(i2);
+      AnnotationObject element = elements.get(index);
       // Annotations meant for a later page are kept back.
-      if (localObject.targetPage > i1)
+      if (element.targetPage > currentPage)
       {
-        deferred.add(localObject);
+        deferred.add(element);
       }
       else
       {
-        if (localObject.isFormField) {
+        if (element.isFormField) {
           // The cast relies on isFormField being true only for FormFieldObject instances.
-          writer.fieldReferences.add(((FormFieldObject)localObject).getReference());
+          writer.fieldReferences.add(((FormFieldObject)element).getReference());
         }
-        if (localObject.isAnnotation)
+        if (element.isAnnotation)
         {
-          localArray.add(localObject.getReference());
+          annotationRefs.add(element.getReference());
           // Rotation runs only while the object is unwritten, and marking it written below keeps a
           // later call from rotating it twice.
-          if (!localObject.isWritten)
+          if (!element.isWritten)
           {
-            NameObject localKey = NameObject.RECT;
-            ArrayObject localRectArray = localObject.getArray(localKey);
-            RectangleObject localRect;
+            NameObject rectKey = NameObject.RECT;
+            ArrayObject rectArray = element.getArray(rectKey);
+            RectangleObject rect;
             // A four-number Rect gives both corners; otherwise only its first two numbers are
             // read.
-            if (localRectArray.items.size() == 4) {
-              localRect = new RectangleObject((float)localRectArray.getNumber(0).value, (float)localRectArray.getNumber(1).value, (float)localRectArray.getNumber(2).value, (float)localRectArray.getNumber(3).value, 0);
+            if (rectArray.items.size() == 4) {
+              rect = new RectangleObject((float)rectArray.getNumber(0).value, (float)rectArray.getNumber(1).value, (float)rectArray.getNumber(2).value, (float)rectArray.getNumber(3).value, 0);
             } else {
-              localRect = new RectangleObject((float)localRectArray.getNumber(0).value, (float)localRectArray.getNumber(1).value);
+              rect = new RectangleObject((float)rectArray.getNumber(0).value, (float)rectArray.getNumber(1).value);
             }
             // Turn the rectangle to follow the page rotation.
-            switch (i3)
+            switch (rotation)
             {
             default: 
               break;
             case 270: 
               // For 270 with page right 600, rectangle 100,200,150,250 is rebuilt from
               // 200,500,250,450.
-              localObject.put(localKey, new RectangleObject(localRect.bottom, paramPageSize.right - localRect.left, localRect.top, paramPageSize.right - localRect.right, 0));
+              element.put(rectKey, new RectangleObject(rect.bottom, pageSize.right - rect.left, rect.top, pageSize.right - rect.right, 0));
               break;
             case 180: 
               // For 180 with page right 600 and top 800, 100,200,150,250 is rebuilt from
               // 500,600,450,550.
-              localObject.put(localKey, new RectangleObject(paramPageSize.right - localRect.left, paramPageSize.top - localRect.bottom, paramPageSize.right - localRect.right, paramPageSize.top - localRect.top, 0));
+              element.put(rectKey, new RectangleObject(pageSize.right - rect.left, pageSize.top - rect.bottom, pageSize.right - rect.right, pageSize.top - rect.top, 0));
               break;
             case 90: 
               // For 90 with page top 800, 100,200,150,250 is rebuilt from 600,100,550,150.
-              localObject.put(localKey, new RectangleObject(paramPageSize.top - localRect.bottom, localRect.left, paramPageSize.top - localRect.top, localRect.right, 0));
+              element.put(rectKey, new RectangleObject(pageSize.top - rect.bottom, rect.left, pageSize.top - rect.top, rect.right, 0));
             }
           }
         }
-        if (!localObject.isWritten)
+        if (!element.isWritten)
         {
-          localObject.markWritten();
+          element.markWritten();
           try
           {
-            paramWriter.addToBody(localObject, localObject.getReference());
+            documentWriter.addToBody(element, element.getReference());
           }
-          catch (IOException localIOException)
+          catch (IOException e)
           {
             // The IOException is rethrown unchecked, which stops the loop with earlier objects
             // already written.
-            throw new ConvertedException(localIOException);
+            throw new ConvertedException(e);
           }
         }
       }
-      i2 += 1;
+      index += 1;
     }
     // Holds references of annotation entries only; form fields that are not annotations reach only
     // writer.fieldReferences.
-    return localArray;
+    return annotationRefs;
   }
 }

@@ -21,24 +21,24 @@ public final class TabFadeIndicator
   extends TabIndicatorInterpolator
 {
   @Override
-  public final void updateIndicatorForOffset(TabLayout paramTabLayout, View paramView1, View paramView2, float paramFloat, Drawable paramDrawable)
+  public final void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float offset, Drawable indicator)
   {
-    float f1;
-    View localView;
-    if (paramFloat < 0.5F) {
-      f1 = LerpUtils.lerpInRange(1.0F, 0.0F, 0.0F, 0.5F, paramFloat);
+    float alpha;
+    View tabView;
+    if (offset < 0.5F) {
+      alpha = LerpUtils.lerpInRange(1.0F, 0.0F, 0.0F, 0.5F, offset);
     } else {
-      f1 = LerpUtils.lerpInRange(0.0F, 1.0F, 0.5F, 1.0F, paramFloat);
+      alpha = LerpUtils.lerpInRange(0.0F, 1.0F, 0.5F, 1.0F, offset);
     }
     // Uses the same 0.5 threshold as the alpha factor, so bounds and fade switch halves together.
-    if (paramFloat < 0.5F) {
-      localView = paramView1;
+    if (offset < 0.5F) {
+      tabView = startTitle;
     } else {
-      localView = paramView2;
+      tabView = endTitle;
     }
-    RectF localBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(paramTabLayout, localView);
-    paramDrawable.setBounds((int)localBounds.left, paramDrawable.getBounds().top, (int)localBounds.right, paramDrawable.getBounds().bottom);
+    RectF bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, tabView);
+    indicator.setBounds((int)bounds.left, indicator.getBounds().top, (int)bounds.right, indicator.getBounds().bottom);
     // The int cast truncates, so a factor of 0.5 yields alpha 127 rather than 128.
-    paramDrawable.setAlpha((int)(255.0F * f1));
+    indicator.setAlpha((int)(255.0F * alpha));
   }
 }

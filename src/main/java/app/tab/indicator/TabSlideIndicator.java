@@ -18,25 +18,25 @@ public final class TabSlideIndicator
   extends TabIndicatorInterpolator
 {
   @Override
-  public final void updateIndicatorForOffset(TabLayout paramTabLayout, View paramView1, View paramView2, float paramFloat, Drawable paramDrawable)
+  public final void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float offset, Drawable indicator)
   {
-    RectF startBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(paramTabLayout, paramView1);
-    RectF endBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(paramTabLayout, paramView2);
-    float f1;
-    float f2;
+    RectF startBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, startTitle);
+    RectF endBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, endTitle);
+    float leftFraction;
+    float rightFraction;
     // The leading edge moves ahead of the trailing edge, so the indicator stretches while sliding.
     if (startBounds.left < endBounds.left)
     {
       // Moving right at offset 0.5, the left edge has covered 1 - cos(45°) ≈ 0.29 of its way and
       // the right edge sin(45°) ≈ 0.71; both reach 1 at offset 1.
-      f1 = (float)(1.0D - Math.cos(paramFloat * 3.141592653589793D / 2.0D));
-      f2 = (float)Math.sin(paramFloat * 3.141592653589793D / 2.0D);
+      leftFraction = (float)(1.0D - Math.cos(offset * 3.141592653589793D / 2.0D));
+      rightFraction = (float)Math.sin(offset * 3.141592653589793D / 2.0D);
     }
     else
     {
-      f1 = (float)Math.sin(paramFloat * 3.141592653589793D / 2.0D);
-      f2 = (float)(1.0D - Math.cos(paramFloat * 3.141592653589793D / 2.0D));
+      leftFraction = (float)Math.sin(offset * 3.141592653589793D / 2.0D);
+      rightFraction = (float)(1.0D - Math.cos(offset * 3.141592653589793D / 2.0D));
     }
-    paramDrawable.setBounds(LerpUtils.lerp((int)startBounds.left, f1, (int)endBounds.left), paramDrawable.getBounds().top, LerpUtils.lerp((int)startBounds.right, f2, (int)endBounds.right), paramDrawable.getBounds().bottom);
+    indicator.setBounds(LerpUtils.lerp((int)startBounds.left, leftFraction, (int)endBounds.left), indicator.getBounds().top, LerpUtils.lerp((int)startBounds.right, rightFraction, (int)endBounds.right), indicator.getBounds().bottom);
   }
 }
