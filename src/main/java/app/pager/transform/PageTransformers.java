@@ -42,7 +42,7 @@ public final class PageTransformers implements ViewPager.PageTransformer {
         Bitmap.Config config = BitmapConfigs.toBitmapConfig(format);
 
         Bitmap bitmap;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             bitmap = BitmapCreator.createBitmap(width, height, format, true, colorSpace);
         } else {
             bitmap = Bitmap.createBitmap((DisplayMetrics) null, width, height, config);

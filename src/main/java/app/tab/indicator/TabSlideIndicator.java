@@ -29,13 +29,13 @@ public final class TabSlideIndicator
     {
       // Moving right at offset 0.5, the left edge has covered 1 - cos(45°) ≈ 0.29 of its way and
       // the right edge sin(45°) ≈ 0.71; both reach 1 at offset 1.
-      leftFraction = (float)(1.0D - Math.cos(offset * 3.141592653589793D / 2.0D));
-      rightFraction = (float)Math.sin(offset * 3.141592653589793D / 2.0D);
+      leftFraction = (float)(1.0D - Math.cos(offset * Math.PI / 2.0D));
+      rightFraction = (float)Math.sin(offset * Math.PI / 2.0D);
     }
     else
     {
-      leftFraction = (float)Math.sin(offset * 3.141592653589793D / 2.0D);
-      rightFraction = (float)(1.0D - Math.cos(offset * 3.141592653589793D / 2.0D));
+      leftFraction = (float)Math.sin(offset * Math.PI / 2.0D);
+      rightFraction = (float)(1.0D - Math.cos(offset * Math.PI / 2.0D));
     }
     indicator.setBounds(LerpUtils.lerp((int)startBounds.left, leftFraction, (int)endBounds.left), indicator.getBounds().top, LerpUtils.lerp((int)startBounds.right, rightFraction, (int)endBounds.right), indicator.getBounds().bottom);
   }
