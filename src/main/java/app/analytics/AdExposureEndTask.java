@@ -28,21 +28,21 @@ public final class AdExposureEndTask implements Runnable {
         String adUnitId = this.adUnitId;
         com.google.android.gms.common.internal.q_2.f(adUnitId);
 
-        w.A_2 c = this.tracker.adUnitCounts;
-        Integer adUnitCount = (Integer) c.get(adUnitId);
+        w.A_2 adUnitCounts = this.tracker.adUnitCounts;
+        Integer adUnitCount = (Integer) adUnitCounts.get(adUnitId);
 
-        MeasurementRuntime a = this.tracker.runtime;
+        MeasurementRuntime runtime = this.tracker.runtime;
 
         if (adUnitCount == null) {
-            MeasurementLogger l = a.logger;
-            MeasurementRuntime.checkLogger(l);
+            MeasurementLogger logger = runtime.logger;
+            MeasurementRuntime.checkLogger(logger);
 
-            LogEmitter e = l.emitter;
-            e.logWithObject(adUnitId, "Call to endAdUnitExposure for unknown ad unit id");
+            LogEmitter emitter = logger.emitter;
+            emitter.logWithObject(adUnitId, "Call to endAdUnitExposure for unknown ad unit id");
             return;
         }
 
-        ScreenStore screenStore = a.screenStore;
+        ScreenStore screenStore = runtime.screenStore;
         MeasurementRuntime.checkInitialized(screenStore);
 
         ScreenRecord records = screenStore.getRecord(false);
@@ -50,42 +50,42 @@ public final class AdExposureEndTask implements Runnable {
         int adUnitsRemaining = adUnitCount - 1;
 
         if (adUnitsRemaining == 0) {
-            c.remove(adUnitId);
+            adUnitCounts.remove(adUnitId);
 
             Long firstExposureForAdUnit = (Long) this.tracker.adUnitStartTimes.get(adUnitId);
 
             long timestamp = this.timestamp;
 
             if (firstExposureForAdUnit == null) {
-                MeasurementLogger l = a.logger;
-                MeasurementRuntime.checkLogger(l);
+                MeasurementLogger logger = runtime.logger;
+                MeasurementRuntime.checkLogger(logger);
 
-                LogEmitter e = l.emitter;
-                e.log("First ad unit exposure time was never set");
+                LogEmitter emitter = logger.emitter;
+                emitter.log("First ad unit exposure time was never set");
             } else {
                 long elapsed = timestamp - firstExposureForAdUnit;
                 this.tracker.adUnitStartTimes.remove(adUnitId);
                 this.tracker.recordExposure(adUnitId, elapsed, records);
             }
 
-            if (c.isEmpty()) {
-                ExposureTracker e = this.tracker;
-                long lastExposureTime = e.totalExposureStart;
+            if (adUnitCounts.isEmpty()) {
+                ExposureTracker tracker = this.tracker;
+                long lastExposureTime = tracker.totalExposureStart;
 
                 if (lastExposureTime == 0) {
-                    MeasurementLogger l = a.logger;
-                    MeasurementRuntime.checkLogger(l);
+                    MeasurementLogger logger = runtime.logger;
+                    MeasurementRuntime.checkLogger(logger);
 
-                    LogEmitter e2 = l.emitter;
-                    e2.log("First ad exposure time was never set");
+                    LogEmitter emitter = logger.emitter;
+                    emitter.log("First ad exposure time was never set");
                     return;
                 }
 
-                e.recordTotalExposure(timestamp - lastExposureTime, records);
+                tracker.recordTotalExposure(timestamp - lastExposureTime, records);
                 this.tracker.totalExposureStart = 0;
             }
         } else {
-            c.put(adUnitId, adUnitsRemaining);
+            adUnitCounts.put(adUnitId, adUnitsRemaining);
         }
     }
 }

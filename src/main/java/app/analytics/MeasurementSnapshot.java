@@ -41,14 +41,14 @@ public final class MeasurementSnapshot {
         this.consent = consent;
     }
 
-    public final MeasurementSnapshot withSessionInfo(Long l, Long l2, Boolean bool) {
+    public final MeasurementSnapshot withSessionInfo(Long timestamp, Long eventCount, Boolean consent) {
         // A false flag is kept as null.
-        Boolean normalizedConsent = bool != null && !bool.booleanValue() ? null : bool;
+        Boolean normalizedConsent = consent != null && !consent.booleanValue() ? null : consent;
         long j = this.sessionStart;
         long j2 = this.lastEngagement;
         // Only timestamp, eventCount and consent change; sessionCount and all the other values
         // carry over.
-        return new MeasurementSnapshot(this.appId, this.origin, this.firstTimestamp, this.lastTimestamp, j, j2, this.engagementTime, this.sessionCount, l, l2, normalizedConsent);
+        return new MeasurementSnapshot(this.appId, this.origin, this.firstTimestamp, this.lastTimestamp, j, j2, this.engagementTime, this.sessionCount, timestamp, eventCount, normalizedConsent);
     }
 
     public final MeasurementSnapshot withLastEngagement(long lastEngagement) {

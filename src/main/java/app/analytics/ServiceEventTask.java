@@ -26,19 +26,19 @@ public final class ServiceEventTask implements Runnable {
      */
     @Override
     public final void run() {
-        ScreenController m = this.manager;
-        MeasurementService sender = m.sender;
+        ScreenController manager = this.manager;
+        MeasurementService sender = manager.sender;
 
         if (sender == null) {
-            MeasurementLogger l = m.runtime.logger;
-            MeasurementRuntime.checkLogger(l);
+            MeasurementLogger logger = manager.runtime.logger;
+            MeasurementRuntime.checkLogger(logger);
 
-            LogEmitter e = l.emitter;
-            e.log("Discarding data. Failed to send event to service");
+            LogEmitter emitter = logger.emitter;
+            emitter.log("Discarding data. Failed to send event to service");
             return;
         }
 
-        m.sendEvent(sender, (this.clearParams ? null : this.callback), this.payload);
-        m.finishSend();
+        manager.sendEvent(sender, (this.clearParams ? null : this.callback), this.payload);
+        manager.finishSend();
     }
 }

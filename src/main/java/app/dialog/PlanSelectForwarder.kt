@@ -3,7 +3,7 @@ package app.dialog
 import checkout.OrderItem
 
 class PlanSelectForwarder(private val onItemClick: (item: OrderItem) -> Unit) : (OrderItem) -> Unit {
-  override fun invoke(p1: OrderItem) {
-    onItemClick(p1)
+  override fun invoke(item: OrderItem) {
+    onItemClick(item)
   }
 }

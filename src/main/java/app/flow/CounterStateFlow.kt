@@ -15,9 +15,9 @@ internal class CounterStateFlow(replay: Int, bufferCapacity: Int, onBufferOverfl
             buffer!![(replayIndex + (head + bufferSize - replayIndex).toInt() - 1L).toInt() and (buffer!!.size - 1)] as Int
         }
 
-    fun addToLatest(i: Int){
+    fun addToLatest(delta: Int){
         synchronized(this) {
-            tryEmit(buffer!![(replayIndex + (head + bufferSize - replayIndex).toInt() - 1L).toInt() and (buffer!!.size - 1)] as Int + i)
+            tryEmit(buffer!![(replayIndex + (head + bufferSize - replayIndex).toInt() - 1L).toInt() and (buffer!!.size - 1)] as Int + delta)
         }
     }
 }

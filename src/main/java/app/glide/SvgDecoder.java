@@ -24,8 +24,8 @@ public final class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
         try {
             SVG svg = SVG.getFromInputStream(source);
             return new SimpleResource<>(svg);
-        } catch (SVGParseException h) {
-            throw new IOException("Cannot load SVG from stream", h);
+        } catch (SVGParseException e) {
+            throw new IOException("Cannot load SVG from stream", e);
         }
     }
 }

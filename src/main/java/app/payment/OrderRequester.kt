@@ -41,10 +41,10 @@ internal class OrderRequester constructor(private val client: ApiClient) {
             } ?: ""
             val methods = JsonUtils.optJSONObject("paymentMethods", json)
             val cards = (if (methods == null) null else JsonUtils.optJSONArray("card", methods))?.let {
-                val s = it.length()
-                val l = ArrayList<String>(s)
-                for (i in 0 until s) l.add(it.get(i) as String)
-                l
+                val count = it.length()
+                val list = ArrayList<String>(count)
+                for (i in 0 until count) list.add(it.get(i) as String)
+                list
             }
             val amountJson = JsonUtils.optJSONObject("amount", json)!!
             val value = (if (amountJson.has("value")) amountJson.getDouble("value") else null)!!

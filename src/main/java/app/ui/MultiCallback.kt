@@ -53,25 +53,24 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
         // handed to the Fallback preset.
         val previous = params.previousSelection ?: return SelectionHelpers.adjustWith(params, SelectionAdjuster.Presets.Fallback.instance)
         val scrollState = params.info
-        // ltr holds isStartHandle: true means the start anchor is the one being dragged, and false
-        // means the end anchor is.
-        val ltr = params.isStartHandle
+        // true means the start anchor is the one being dragged, and false means the end anchor is.
+        val isStartHandle = params.isStartHandle
 
-        val startRange: TextSelection.Anchor
-        val endRange: TextSelection.Anchor
+        val startAnchor: TextSelection.Anchor
+        val endAnchor: TextSelection.Anchor
         val movedAnchor: TextSelection.Anchor
         val oldAnchor: TextSelection.Anchor
 
         // only the dragged handle is adjusted, the other one stays
-        if (ltr) {
+        if (isStartHandle) {
             movedAnchor = SelectionHelpers.adjustAnchor(params, scrollState, previous.start)
-            startRange = movedAnchor
-            endRange = previous.end
+            startAnchor = movedAnchor
+            endAnchor = previous.end
             oldAnchor = previous.start
         } else {
             movedAnchor = SelectionHelpers.adjustAnchor(params, scrollState, previous.end)
-            startRange = previous.start
-            endRange = movedAnchor
+            startAnchor = previous.start
+            endAnchor = movedAnchor
             oldAnchor = previous.end
         }
 
@@ -83,22 +82,22 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
 
         // && binds tighter than ||, so CROSSED alone marks the handles crossed, while COLLAPSED
         // also needs the start offset past the end offset.
-        val rangesCollapsed = scrollState.crossStatus() == CrossingState.CROSSED || scrollState.crossStatus() == CrossingState.COLLAPSED && startRange.offset > endRange.offset
+        val handlesCrossed = scrollState.crossStatus() == CrossingState.CROSSED || scrollState.crossStatus() == CrossingState.COLLAPSED && startAnchor.offset > endAnchor.offset
 
-        var scrollRanges = TextSelection(startRange, endRange, rangesCollapsed)
+        var result = TextSelection(startAnchor, endAnchor, handlesCrossed)
 
         val current = params.info
-        val first = scrollRanges.start
-        val last = scrollRanges.end
+        val first = result.start
+        val last = result.end
 
-        val beyondViewport: Boolean
+        val collapsed: Boolean
         // Within one selectable, the selection counts as collapsed when both offsets match. Across
         // selectables, the end anchor (the start anchor when crossed) must sit at offset 0 and the
         // other anchor must sit at the current text's length.
         if (first.selectableId == last.selectableId) {
-            beyondViewport = first.offset == last.offset
+            collapsed = first.offset == last.offset
         } else {
-            val crossed = scrollRanges.handlesCrossed
+            val crossed = result.handlesCrossed
             val minRange = if (crossed) first else last
             if (minRange.offset == 0) {
                 val maxRange = if (crossed) last else first
@@ -106,19 +105,19 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
                     val allEmpty = Ref.BooleanRef()
                     allEmpty.element = true
                     MiddleTextVisitor(allEmpty, 0)
-                    beyondViewport = allEmpty.element
+                    collapsed = allEmpty.element
                 } else {
-                    beyondViewport = false
+                    collapsed = false
                 }
             } else {
-                beyondViewport = false
+                collapsed = false
             }
         }
 
         // A collapsed result has its dragged anchor moved to a text break found from
         // current.offset in the current selectable's text. Empty text or a missing previous
         // selection leaves the result as built.
-        if (beyondViewport) {
+        if (collapsed) {
             val fullText = current.textLayout.input.styledText.text
             val previousSelection = params.previousSelection
             if (previousSelection != null && fullText.isNotEmpty()) {
@@ -132,14 +131,14 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
                 // dragged end handle moves to 3, ahead of the start, so they stay uncrossed.
                 if (offset == 0) {
                     indexFromStart = TextBreaks.followingBreak(0, fullText)
-                    if (ltr) {
-                        scrollRanges = scrollRanges.copy(
-                            start = SelectionHelpers.anchorAt(scrollRanges.start, current, indexFromStart),
+                    if (isStartHandle) {
+                        result = result.copy(
+                            start = SelectionHelpers.anchorAt(result.start, current, indexFromStart),
                             handlesCrossed = true
                         )
                     } else {
-                        scrollRanges = scrollRanges.copy(
-                            end = SelectionHelpers.anchorAt(scrollRanges.end, current, indexFromStart),
+                        result = result.copy(
+                            end = SelectionHelpers.anchorAt(result.end, current, indexFromStart),
                             handlesCrossed = false
                         )
                     }
@@ -148,14 +147,14 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
                     // lies before the end, which gives false. An end handle lies before the start,
                     // which gives true.
                     indexFromStart = TextBreaks.precedingBreak(length, fullText)
-                    if (ltr) {
-                        scrollRanges = scrollRanges.copy(
-                            start = SelectionHelpers.anchorAt(scrollRanges.start, current, indexFromStart),
+                    if (isStartHandle) {
+                        result = result.copy(
+                            start = SelectionHelpers.anchorAt(result.start, current, indexFromStart),
                             handlesCrossed = false
                         )
                     } else {
-                        scrollRanges = scrollRanges.copy(
-                            end = SelectionHelpers.anchorAt(scrollRanges.end, current, indexFromStart),
+                        result = result.copy(
+                            end = SelectionHelpers.anchorAt(result.end, current, indexFromStart),
                             handlesCrossed = true
                         )
                     }
@@ -169,19 +168,19 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
                         wasCrossed = true
                     }
                     indexFromStart =
-                        if (ltr xor wasCrossed) {
+                        if (isStartHandle xor wasCrossed) {
                             TextBreaks.precedingBreak(offset, fullText)
                         } else {
                             TextBreaks.followingBreak(offset, fullText)
                         }
-                    if (ltr) {
-                        scrollRanges = scrollRanges.copy(
-                            start = SelectionHelpers.anchorAt(scrollRanges.start, current, indexFromStart),
+                    if (isStartHandle) {
+                        result = result.copy(
+                            start = SelectionHelpers.anchorAt(result.start, current, indexFromStart),
                             handlesCrossed = wasCrossed
                         )
                     } else {
-                        scrollRanges = scrollRanges.copy(
-                            end = SelectionHelpers.anchorAt(scrollRanges.end, current, indexFromStart),
+                        result = result.copy(
+                            end = SelectionHelpers.anchorAt(result.end, current, indexFromStart),
                             handlesCrossed = wasCrossed
                         )
                     }
@@ -191,7 +190,7 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
 
         // Either the selection built from the moved anchor or its snapped copy; both keep the
         // other anchor unchanged.
-        return scrollRanges
+        return result
     }
 
     /**

@@ -71,10 +71,10 @@ class AppUtils : k9.b, Q2.b<f_2, PictureDrawable> {
 
         @JvmStatic
         fun callerTag(): String {
-            val stackTraceElement = Throwable().stackTrace
-            val methodName = stackTraceElement[2].methodName
-            val className = stackTraceElement[2].className
-            val lineNumber = stackTraceElement[2].lineNumber
+            val stackTrace = Throwable().stackTrace
+            val methodName = stackTrace[2].methodName
+            val className = stackTrace[2].className
+            val lineNumber = stackTrace[2].lineNumber
             val simpleClassName = className.substring(className.lastIndexOf('.') + 1)
             return "$simpleClassName: $methodName() [$lineNumber] - "
         }

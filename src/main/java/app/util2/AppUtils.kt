@@ -96,8 +96,8 @@ open class AppUtils : j_2 {
         }
 
         @JvmStatic
-        fun checkNotNull(condition: Any?, name: String) {
-            if (condition == null) throw NullPointerException(name)
+        fun checkNotNull(value: Any?, name: String) {
+            if (value == null) throw NullPointerException(name)
         }
 
         // Replaces the first ten limbs of dest with src when mask is 1, leaves them when it is 0.
