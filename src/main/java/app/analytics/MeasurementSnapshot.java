@@ -44,18 +44,14 @@ public final class MeasurementSnapshot {
     public final MeasurementSnapshot withSessionInfo(Long timestamp, Long eventCount, Boolean consent) {
         // A false flag is kept as null.
         Boolean normalizedConsent = consent != null && !consent.booleanValue() ? null : consent;
-        long j = this.sessionStart;
-        long j2 = this.lastEngagement;
         // Only timestamp, eventCount and consent change; sessionCount and all the other values
         // carry over.
-        return new MeasurementSnapshot(this.appId, this.origin, this.firstTimestamp, this.lastTimestamp, j, j2, this.engagementTime, this.sessionCount, timestamp, eventCount, normalizedConsent);
+        return new MeasurementSnapshot(this.appId, this.origin, this.firstTimestamp, this.lastTimestamp, this.sessionStart, this.lastEngagement, this.engagementTime, this.sessionCount, timestamp, eventCount, normalizedConsent);
     }
 
     public final MeasurementSnapshot withLastEngagement(long lastEngagement) {
         // Every field except lastEngagement carries over, and the new value passes the constructor
         // even when negative.
-        Long eventCount = this.eventCount;
-        Boolean bool = this.consent;
-        return new MeasurementSnapshot(this.appId, this.origin, this.firstTimestamp, this.lastTimestamp, this.sessionStart, lastEngagement, this.engagementTime, this.sessionCount, this.timestamp, eventCount, bool);
+        return new MeasurementSnapshot(this.appId, this.origin, this.firstTimestamp, this.lastTimestamp, this.sessionStart, lastEngagement, this.engagementTime, this.sessionCount, this.timestamp, this.eventCount, this.consent);
     }
 }

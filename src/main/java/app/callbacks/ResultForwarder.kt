@@ -5,7 +5,6 @@ import app.results.ActivityResults
 
 class ResultForwarder(private val host: ResultHost) : ActivityResults.Callback {
     override fun onResult(intent: Intent?, resultCode: Int) {
-        val resultHost = host
-        ResultHost.deliverResult(resultHost, resultCode, intent)
+        ResultHost.deliverResult(host, resultCode, intent)
     }
 }

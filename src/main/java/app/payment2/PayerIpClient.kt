@@ -31,8 +31,7 @@ class PayerIpClient(private val ipClient: HttpClient) {
 
         when (apiResult) {
             is HttpResult.Success -> {
-                val payerIpResponse = Gson().fromJson(apiResult.body, PayerIpResponse::class.java)
-                return payerIpResponse
+                return Gson().fromJson(apiResult.body, PayerIpResponse::class.java)
             }
             is HttpResult.Error -> {
                 return null

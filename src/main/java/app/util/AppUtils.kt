@@ -14,7 +14,6 @@ import E2.v_2
 import J8.l_2
 import K2.j_2
 import P.p0_2
-import T8.U_2
 import T8.h0_2
 import Y8.d_2
 import Y8.x_2
@@ -65,7 +64,6 @@ class AppUtils : k9.b, Q2.b<f_2, PictureDrawable> {
 
         @JvmStatic
         fun toDispatcher(executor: Executor): h0_2 {
-            val isDispatcherExecutor = executor is U_2
             return h0_2(executor)
         }
 

@@ -278,8 +278,7 @@ class CoroutineUtils : k9.b, g_2 {
                     return flow
                 }
             }
-            val b = W8.b(flow, keySelector, areEquivalent)
-            return b
+            return W8.b(flow, keySelector, areEquivalent)
         }
 
         @JvmStatic

@@ -13,7 +13,6 @@ public final class HttpDefaults
   
   static
   {
-    Charset localCharset = CharsetConstants.ALTERNATE_CHARSET;
     defaultCharset = CharsetConstants.DEFAULT_CHARSET;
   }
 }
