@@ -304,8 +304,8 @@ public class FirstRRfPage extends BaseFragment {
                 }
             }
         });
-        // Only acts when the BaseFragment activity reference mActivity is set, and then calls Q()
-        // on its support fragment manager.
+        // Only acts when the BaseFragment activity reference mActivity is set, and then calls
+        // popBackStack() on its support fragment manager.
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -316,7 +316,7 @@ public class FirstRRfPage extends BaseFragment {
             }
         });
         // Does not send or check anything. It only logs the event and passes a ViewPagerUpdate
-        // with position 1 to c8.b.b().f.
+        // with position 1 to the default EventBus.
         proceedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
