@@ -879,10 +879,10 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
     }
 
     @SuppressLint("NewApi")
-    private void updateLabel(int i, int i1, int i2) {
+    private void updateLabel(int year, int monthOfYear, int dayOfMonth) {
         clearTimeSelection();
         SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
-        String date = (i1 + 1) + "/" + i2 + "/" + i;
+        String date = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
         Date d = null;
         try {
             d = f.parse(date);
@@ -894,7 +894,7 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
         newDate = Calendar.getInstance().getTime();
         datetext.setText(pasrsedate.format(d));
 
-        dateInString = i + "-" + (i1 + 1) + "-" + i2;
+        dateInString = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
         if (time != null && dateInString != null && address1.getText() != null && checkPoBox() && contactNumber.getText() != null) {
             confirm.setEnabled(true);
             confirm.setBackgroundColor(ApplicationController.getContext().getResources().getColor(R.color.textcolor));

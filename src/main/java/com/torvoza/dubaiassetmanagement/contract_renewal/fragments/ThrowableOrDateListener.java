@@ -24,7 +24,7 @@ public final class ThrowableOrDateListener implements io.reactivex.functions.Con
     }
 
     @Override
-    public final void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog, int i, int i1, int i2) {
-        ScheduleFragmentCR.forwardDatePicked((ScheduleFragmentCR) target, datePickerDialog, i, i1, i2);
+    public final void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
+        ScheduleFragmentCR.forwardDatePicked((ScheduleFragmentCR) target, datePickerDialog, year, monthOfYear, dayOfMonth);
     }
 }
