@@ -1018,7 +1018,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
 
             }
 
-            if (requestCode == 910){
+            if (requestCode == CAMERA_CONTRACT){
                 Bitmap image1 = null;
                 Bitmap image2 = null;
                 if (intent.getParcelableExtra("image1") != null){
