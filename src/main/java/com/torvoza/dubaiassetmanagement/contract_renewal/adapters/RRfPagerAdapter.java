@@ -1,7 +1,6 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.adapters;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +33,6 @@ public class RRfPagerAdapter extends FragmentStatePagerAdapter {
         Fragment fragment = new Fragment();
 
 
-        Bundle args = new Bundle();
 
         switch (position) {
             case 0:

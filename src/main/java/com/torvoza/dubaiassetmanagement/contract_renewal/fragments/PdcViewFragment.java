@@ -116,7 +116,6 @@ public class PdcViewFragment extends AppCompatActivity implements CloseEvent{
     public static PdcViewFragment newInstance() {
 
         PdcViewFragment fragment = new PdcViewFragment();
-        Bundle args = new Bundle();
         return fragment;
     }
 

@@ -822,7 +822,6 @@ public class ScheduleAppointment extends BaseFragment<ContractDatetimeAddressBin
                     if (responseBody != null && responseBody.getRenewalProgress() != null) {
                         if (responseBody.getRenewalProgress().getRenewalTracker() != null) {
                             String[] address = responseBody.getRenewalProgress().getRenewalTracker().getPortalCollectionAddress().split("\\$", 4);
-                            String[] unitKeys = address[0].split(" ", 2);
                             if (address.length > 0) {
                                 address1.setText(address[0].trim());
                             }

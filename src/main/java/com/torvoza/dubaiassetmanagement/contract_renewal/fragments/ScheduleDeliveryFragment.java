@@ -512,7 +512,6 @@ public class ScheduleDeliveryFragment extends BaseFragment<FragmentScheduleDeliv
                                         // convert calendar to date
                                         Date currentDate = originalFormat.parse(originalFormat.format(c2.getTime()));
 
-                                        String formattedDate1 = targetFormat.format(currentDate);
                                         if (!date.after(currentDate)) {
                                             reschduleButton.setEnabled(false);
                                             reschduleButton.setClickable(false);

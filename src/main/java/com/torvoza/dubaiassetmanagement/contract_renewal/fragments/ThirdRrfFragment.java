@@ -492,7 +492,6 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
                     vehicleDetails.setiSequence("");
                     vehicleDetails.setVehicleYear("2019");
                     VehicleResponse vehicleResponse = new VehicleResponse();
-                    VehicleResponse vehicleResponse1 = new VehicleResponse();
                     if (edit) {
 
                         vehicleNew.setVehicleModel(vehicle_model.getText().toString());
