@@ -962,17 +962,17 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
     }
 
     private String formatter(String inputValues) {
-        Double estWeightInTons;
+        Double amount;
         if (inputValues.contains(".")) {
-            estWeightInTons = Double.valueOf(inputValues);
+            amount = Double.valueOf(inputValues);
             DecimalFormat decimalFormat = new DecimalFormat("#,###.00");
-            String strDouble = decimalFormat.format(estWeightInTons);
+            String strDouble = decimalFormat.format(amount);
             return strDouble;
         } else {
 
-            estWeightInTons = Double.parseDouble(inputValues);
+            amount = Double.parseDouble(inputValues);
             DecimalFormat decimalFormat = new DecimalFormat("#,###.00");
-            String strDouble = decimalFormat.format(estWeightInTons);
+            String strDouble = decimalFormat.format(amount);
             return strDouble;
         }
     }
