@@ -38,12 +38,10 @@ public final class CurrencyOrPetCallback implements io.reactivex.functions.Consu
     public final void accept(Object result) throws IOException, JSONException {
         switch(this.kind) {
             case 0:
-                FetchDeatilsOfBankCurrency currency = (FetchDeatilsOfBankCurrency) result;
-                ContractRenewalViewModel.onBankCurrencyDetails((ContractRenewalViewModel)this.target, (ArrayList)this.payload, (DirectDebitDetailModel)this.extra, this.next, currency);
+                ContractRenewalViewModel.onBankCurrencyDetails((ContractRenewalViewModel)this.target, (ArrayList)this.payload, (DirectDebitDetailModel)this.extra, this.next, (FetchDeatilsOfBankCurrency) result);
                 break;
             default:
-                Boolean aBoolean = (Boolean) result;
-                DataRepository.onPetRequestResult((DataRepository)this.target, (PetRequestModel)this.payload, this.next, (io.reactivex.functions.Consumer )this.extra, aBoolean);
+                DataRepository.onPetRequestResult((DataRepository)this.target, (PetRequestModel)this.payload, this.next, (io.reactivex.functions.Consumer )this.extra, (Boolean) result);
         }
 
     }

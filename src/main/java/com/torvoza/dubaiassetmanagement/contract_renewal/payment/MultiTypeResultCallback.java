@@ -38,20 +38,16 @@ public final class MultiTypeResultCallback implements io.reactivex.functions.Con
     public final void accept(Object result) throws Exception {
         switch(this.kind) {
             case 0:
-                Throwable throwable = (Throwable) result;
-                ContractRenewalViewModel.onDirectDebitDetailsError((ContractRenewalViewModel)this.target, (DirectDebitDetailModel)this.payload, (ArrayList)this.extra, this.next, throwable);
+                ContractRenewalViewModel.onDirectDebitDetailsError((ContractRenewalViewModel)this.target, (DirectDebitDetailModel)this.payload, (ArrayList)this.extra, this.next, (Throwable) result);
                 break;
             case 1:
-                Boolean aBoolean = (Boolean) result;
-                DataRepository.onPersonalPropertyDetailsResult((DataRepository)this.target, (PersonalPropertyDetailsModel)this.payload, this.next, (io.reactivex.functions.Consumer)this.extra, aBoolean);
+                DataRepository.onPersonalPropertyDetailsResult((DataRepository)this.target, (PersonalPropertyDetailsModel)this.payload, this.next, (io.reactivex.functions.Consumer)this.extra, (Boolean) result);
                 break;
             case 2:
-                Boolean b = (Boolean) result;
-                DataRepository.onUploadUaeSignedResult((DataRepository)this.target, (CreateSignedRequest)this.payload, this.next, (io.reactivex.functions.Consumer)this.extra, b);
+                DataRepository.onUploadUaeSignedResult((DataRepository)this.target, (CreateSignedRequest)this.payload, this.next, (io.reactivex.functions.Consumer)this.extra, (Boolean) result);
                 break;
                 default:
-                    Throwable error = (Throwable) result;
-                    DataRepository.onDownloadFileError((DataRepository)this.target, (String) this.payload, this.next, (io.reactivex.functions.Consumer) this.extra, error);
+                    DataRepository.onDownloadFileError((DataRepository)this.target, (String) this.payload, this.next, (io.reactivex.functions.Consumer) this.extra, (Throwable) result);
         }
 
     }

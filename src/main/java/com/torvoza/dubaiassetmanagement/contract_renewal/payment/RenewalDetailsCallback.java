@@ -33,12 +33,10 @@ public final class RenewalDetailsCallback implements io.reactivex.functions.Cons
     public final void accept(Object result) throws IOException, JSONException {
         switch(this.kind) {
             case 0:
-                DirectDebitDetailResponseModel detailResponse = (DirectDebitDetailResponseModel) result;
-                ContractRenewalViewModel.onDirectDebitDetailResponse((ContractRenewalViewModel)this.target, (DirectDebitDetailModel)this.detail, this.next, detailResponse);
+                ContractRenewalViewModel.onDirectDebitDetailResponse((ContractRenewalViewModel)this.target, (DirectDebitDetailModel)this.detail, this.next, (DirectDebitDetailResponseModel) result);
                 break;
             default:
-                Throwable throwable = (Throwable) result;
-                DataRepository.onRequestError((DataRepository)this.target, this.next, (io.reactivex.functions.Consumer)this.detail, throwable);
+                DataRepository.onRequestError((DataRepository)this.target, this.next, (io.reactivex.functions.Consumer)this.detail, (Throwable) result);
         }
 
     }

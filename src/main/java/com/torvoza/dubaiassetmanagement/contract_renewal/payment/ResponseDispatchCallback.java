@@ -23,21 +23,17 @@ public final class ResponseDispatchCallback implements io.reactivex.functions.Co
     public final void accept(Object result) throws Exception {
         switch(this.kind) {
             case 0:
-                Throwable throwable = (Throwable) result;
-                ContractRenewalViewModel.onRequestError(this.next, throwable);
+                ContractRenewalViewModel.onRequestError(this.next, (Throwable) result);
                 break;
             case 1:
-                BaseResponse response = (BaseResponse) result;
-                DataRepository.onBaseResponse(this.next, response);
+                DataRepository.onBaseResponse(this.next, (BaseResponse) result);
                 break;
             case 2:
-                AmenitiesResponse amenitiesResponse = (AmenitiesResponse) result;
-                DataRepository.onAmenitiesResponse(this.next, amenitiesResponse);
+                DataRepository.onAmenitiesResponse(this.next, (AmenitiesResponse) result);
                 break;
 
                 default:
-                    PdcDetailResponse pdcDetailResponse = (PdcDetailResponse) result;
-                    DataRepository.onPdcDetailResponse(this.next, pdcDetailResponse);
+                    DataRepository.onPdcDetailResponse(this.next, (PdcDetailResponse) result);
         }
 
     }

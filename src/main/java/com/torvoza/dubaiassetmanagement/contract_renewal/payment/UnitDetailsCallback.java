@@ -21,12 +21,10 @@ public final class UnitDetailsCallback implements io.reactivex.functions.Consume
     public final void accept(Object result) throws Exception {
         switch(this.kind) {
             case 0:
-                Throwable throwable = (Throwable) result;
-                ContractRenewalViewModel.onFetchError(this.next, throwable);
+                ContractRenewalViewModel.onFetchError(this.next, (Throwable) result);
                 break;
             default:
-                GetUnitDetails getUnitDetail = (GetUnitDetails) result;
-                DataRepository.getUnitDetailsResult(this.next, getUnitDetail);
+                DataRepository.getUnitDetailsResult(this.next, (GetUnitDetails) result);
         }
 
     }
