@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class x0_2 implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.z(parcel);
         u_2 options = null;
@@ -34,7 +34,7 @@ public final class x0_2 implements Parcelable.Creator {
         return new l_2(options, uri, bytes);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         return new l_2[i];
     }

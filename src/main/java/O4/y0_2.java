@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class y0_2 implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.z(parcel);
         x_2 requestOptions = null;
@@ -34,7 +34,7 @@ public final class y0_2 implements Parcelable.Creator {
         return new m_2(requestOptions, uri, bytes);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         return new m_2[i];
     }
