@@ -22,7 +22,7 @@ public final class DocumentDetailsCallback implements io.reactivex.functions.Con
         this.second = second;
     }
 
-    @Override // i8.b
+    @Override
     public final void accept(Object obj) throws IOException, JSONException {
         switch (this.variant) {
             case 0:

@@ -32,7 +32,7 @@ public final class StaffCancelCallback implements io.reactivex.functions.Consume
         this.target = target;
     }
 
-    @Override // i8.b
+    @Override
     public void accept(Object obj) throws IOException, JSONException {
         switch (this.variant) {
             case 0:
@@ -56,12 +56,12 @@ public final class StaffCancelCallback implements io.reactivex.functions.Consume
         }
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.IServiceRequestRepo.ErrorListener
+    @Override
     public void onError(int i, String message) {
         ScheduleFragmentCR.onUploadError((ScheduleFragmentCR) this.target, i, message);
     }
 
-    @Override // com.google.android.gms.tasks.Continuation
+    @Override
     public Object then(Task task) {
         if (task.isSuccessful()) {
             B_2 report = (B_2) task.getResult();

@@ -17,13 +17,13 @@ public final class StaffSaveActionsCallback implements io.reactivex.functions.Co
         this.second = second;
     }
 
-    @Override // i8.b
+    @Override
     public void accept(Object obj) {
         RRFDomesticDetailModel.onStaffActionsResult((RRFDomesticDetailModel) this.first, (RRFDataActions) this.second, (Boolean) obj);
     }
 
 
-    @Override // com.torvoza.dubaiassetmanagement.movein.data.repo.ResponseListener.onSuccessResponse
+    @Override
     public void onGetResponse(Object obj) {
         UtilDetails.onUtilRegisterResponse((UtilDetails) this.first, (ArrayList) this.second, (GetUtilRegisterResponse) obj);
     }

@@ -17,7 +17,7 @@ public final class StaffSaveCallback implements io.reactivex.functions.Consumer 
         this.second = second;
     }
 
-    @Override // i8.b
+    @Override
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:

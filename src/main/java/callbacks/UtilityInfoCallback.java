@@ -26,7 +26,7 @@ public final class UtilityInfoCallback implements io.reactivex.functions.Consume
         this.target = target;
     }
 
-    @Override // i8.b
+    @Override
     public void accept(Object obj) throws Exception {
         switch (this.variant) {
             case 0:
@@ -48,7 +48,7 @@ public final class UtilityInfoCallback implements io.reactivex.functions.Consume
     }
 
 
-    @Override // com.torvoza.dubaiassetmanagement.movein.data.repo.ResponseListener.onSuccessResponse
+    @Override
     public void onGetResponse(Object obj) {
         UtilDetails.onProvidersLoaded((UtilDetails) this.target, (ArrayList) obj);
     }

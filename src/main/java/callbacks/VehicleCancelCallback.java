@@ -13,7 +13,7 @@ public final class VehicleCancelCallback implements io.reactivex.functions.Consu
         this.viewModel = viewModel;
     }
 
-    @Override // i8.b
+    @Override
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:

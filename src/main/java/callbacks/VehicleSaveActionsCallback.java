@@ -17,7 +17,7 @@ public final class VehicleSaveActionsCallback implements io.reactivex.functions.
         this.second = second;
     }
 
-    @Override // i8.b
+    @Override
     public void accept(Object obj) {
         switch (this.variant) {
             case 0:
