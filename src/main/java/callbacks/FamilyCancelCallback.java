@@ -7,17 +7,17 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 import io.reactivex.functions.Consumer;
 
 public final class FamilyCancelCallback implements Consumer {
-    public final int i;
+    public final int variant;
     public final NewLeaseStepperViewModel viewModel;
 
-    public FamilyCancelCallback(NewLeaseStepperViewModel newLeaseStepperViewModel, int i) {
-        this.i = i;
-        this.viewModel = newLeaseStepperViewModel;
+    public FamilyCancelCallback(NewLeaseStepperViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.i) {
+        switch (this.variant) {
             case 0:
                 RRFOccupationDetailModel.publishOccupationDetailsOnFamilyCancel(this.viewModel, (RRFResponseModel) obj);
                 return;

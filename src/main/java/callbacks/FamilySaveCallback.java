@@ -19,9 +19,9 @@ public final class FamilySaveCallback implements Consumer, Function {
     public final Object primary;
     public final Object secondary;
 
-    public FamilySaveCallback(Object obj, Object obj2) {
-        this.primary = obj;
-        this.secondary = obj2;
+    public FamilySaveCallback(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

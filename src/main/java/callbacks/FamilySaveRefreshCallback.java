@@ -16,8 +16,8 @@ public final class FamilySaveRefreshCallback implements Consumer {
     public final int selector;
     public final NewLeaseStepperViewModel viewModel;
 
-    public FamilySaveRefreshCallback(NewLeaseStepperViewModel viewModel, int i) {
-        this.selector = i;
+    public FamilySaveRefreshCallback(NewLeaseStepperViewModel viewModel, int selector) {
+        this.selector = selector;
         this.viewModel = viewModel;
     }
 

@@ -34,10 +34,10 @@ public final class PetSaveCallback implements Consumer {
         this.primary = primary;
     }
 
-    public PetSaveCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.viewModel = obj2;
+    public PetSaveCallback(int kind, Object primary, Object viewModel) {
+        this.kind = kind;
+        this.primary = primary;
+        this.viewModel = viewModel;
     }
 
     @Override

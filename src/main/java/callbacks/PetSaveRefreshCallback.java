@@ -12,19 +12,19 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperVi
 import io.reactivex.functions.Consumer;
 
 public final class PetSaveRefreshCallback implements Consumer {
-    public final int i;
+    public final int variant;
     public final NewLeaseStepperViewModel viewModel;
 
-    public PetSaveRefreshCallback(NewLeaseStepperViewModel newLeaseStepperViewModel, int i) {
-        this.i = i;
-        this.viewModel = newLeaseStepperViewModel;
+    public PetSaveRefreshCallback(NewLeaseStepperViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object obj) {
         // The accepted value is cast unchecked, so the caller must pair the selector with the
         // matching result type.
-        switch (this.i) {
+        switch (this.variant) {
             case 0:
                 RRFOccupationDetailModel.publishOccupationDetailsOnPetSave(this.viewModel, (RRFResponseModel) obj);
                 return;

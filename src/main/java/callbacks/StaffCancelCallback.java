@@ -57,8 +57,8 @@ public final class StaffCancelCallback implements io.reactivex.functions.Consume
     }
 
     @Override
-    public void onError(int i, String message) {
-        ScheduleFragmentCR.onUploadError((ScheduleFragmentCR) this.target, i, message);
+    public void onError(int code, String message) {
+        ScheduleFragmentCR.onUploadError((ScheduleFragmentCR) this.target, code, message);
     }
 
     @Override
