@@ -19,8 +19,7 @@ class VehicleSaveModelCallback(
         slave.g = argument as v3.b?
         slave.f = file
         // g and f are assigned before h runs, so the callback sees both values.
-        val onReady = slave.h
-        onReady?.run()
+        slave.h?.run()
     }
 
     override fun accept(value: Any?) {

@@ -12,9 +12,6 @@ class RippleHandleInteractionFadeIn(
     private val spec: m0_2<Float>
 ) {
     suspend operator fun invoke() {
-        val animatedAlpha = layer.c
-        val alphaTarget = targetAlpha
-
-        animatedAlpha.animateTo(alphaTarget, spec)
+        layer.c.animateTo(targetAlpha, spec)
     }
 }

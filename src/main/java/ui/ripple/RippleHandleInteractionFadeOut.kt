@@ -10,8 +10,6 @@ class RippleHandleInteractionFadeOut(
     private val spec: m0_2<Float>
 ) {
     suspend operator fun invoke() {
-        val animatedAlpha = layer.c
-
-        animatedAlpha.animateTo(0f, spec)
+        layer.c.animateTo(0f, spec)
     }
 }
