@@ -123,41 +123,41 @@ public class CornerTreatment implements Treatment {
       // delegates as above; the break then skips the rest of that chain.
       for (; next != null; next = next.child) {
         if ((next.kindSet & 1024) != 0) {
-          GrowableList mutableVector2 = null;
+          GrowableList nodeDelegates = null;
           Modifiers.Node node = next;
           while (node != null) {
             if (node instanceof FocusTargetNode) {
-              FocusStatus fetchFocusStateUnchecked = ((FocusTargetNode) node).v1();
-              int ordinal = fetchFocusStateUnchecked.ordinal();
+              FocusStatus nodeState = ((FocusTargetNode) node).v1();
+              int ordinal = nodeState.ordinal();
               if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-                return fetchFocusStateUnchecked;
+                return nodeState;
               }
             } else if ((node.kindSet & 1024) != 0 && (node instanceof Delegator)) {
-              int i2 = 0;
-              for (Modifiers.Node node2 = ((Delegator) node).delegate;
-                  node2 != null;
-                  node2 = node2.child) {
-                if ((node2.kindSet & 1024) != 0) {
-                  i2++;
-                  if (i2 == 1) {
-                    node = node2;
+              int matches = 0;
+              for (Modifiers.Node delegate = ((Delegator) node).delegate;
+                  delegate != null;
+                  delegate = delegate.child) {
+                if ((delegate.kindSet & 1024) != 0) {
+                  matches++;
+                  if (matches == 1) {
+                    node = delegate;
                   } else {
-                    if (mutableVector2 == null) {
-                      mutableVector2 = new GrowableList(new Modifiers.Node[16]);
+                    if (nodeDelegates == null) {
+                      nodeDelegates = new GrowableList(new Modifiers.Node[16]);
                     }
                     if (node != null) {
-                      mutableVector2.add(node);
+                      nodeDelegates.add(node);
                       node = null;
                     }
-                    mutableVector2.add(node2);
+                    nodeDelegates.add(delegate);
                   }
                 }
               }
-              if (i2 == 1) {
+              if (matches == 1) {
                 continue;
               }
             }
-            node = NodeTraversal.pop(mutableVector2);
+            node = NodeTraversal.pop(nodeDelegates);
           }
           break;
         }
@@ -232,24 +232,24 @@ public class CornerTreatment implements Treatment {
     }
     // Notify focus event nodes up the tree until another focus target is reached.
     LayoutNode nodeLayout = NodeTraversal.requireLayoutNode(node);
-    Modifiers.Node node3 = self;
+    Modifiers.Node ancestor = self;
     while (nodeLayout != null) {
       // 5120 is 1024 plus 4096; a layout node whose aggregate set has neither bit is skipped
       // whole.
       if ((nodeLayout.D_3.e.aggregateChildKindSet & 5120) != 0) {
-        for (; node3 != null; node3 = node3.parent) {
-          int kindSet = node3.kindSet;
+        for (; ancestor != null; ancestor = ancestor.parent) {
+          int kindSet = ancestor.kindSet;
           if ((kindSet & 5120) != 0) {
             // The walk stops at the first node other than the start that has bit 1024, so event
             // nodes above the next focus target receive nothing.
-            if (node3 != self
+            if (ancestor != self
                 && (kindSet & 1024) != 0) {
               return;
             }
             // Each node with bit 4096, and each matching delegate, gets onFocusEvent with the
             // state fetchFocusState computes for that event node.
             if ((kindSet & 4096) != 0) {
-              Modifiers.Node current = node3;
+              Modifiers.Node current = ancestor;
               GrowableList branches = null;
               while (current != null) {
                 if (current instanceof FocusEventNode) {
@@ -257,13 +257,13 @@ public class CornerTreatment implements Treatment {
                   focusEventNode.onFocusEvent(fetchFocusState(focusEventNode));
                 } else if ((current.kindSet & 4096) != 0 && (current instanceof Delegator)) {
                   int i = 0;
-                  for (Modifiers.Node node4 = ((Delegator) current).delegate;
-                      node4 != null;
-                      node4 = node4.child) {
-                    if ((node4.kindSet & 4096) != 0) {
+                  for (Modifiers.Node delegate = ((Delegator) current).delegate;
+                      delegate != null;
+                      delegate = delegate.child) {
+                    if ((delegate.kindSet & 4096) != 0) {
                       i++;
                       if (i == 1) {
-                        current = node4;
+                        current = delegate;
                       } else {
                         if (branches == null) {
                           branches = new GrowableList(new Modifiers.Node[16]);
@@ -272,7 +272,7 @@ public class CornerTreatment implements Treatment {
                           branches.add(current);
                           current = null;
                         }
-                        branches.add(node4);
+                        branches.add(delegate);
                       }
                     }
                   }
@@ -287,17 +287,17 @@ public class CornerTreatment implements Treatment {
           }
         }
       }
-      // Moves to the parent layout node and restarts at its chain's d node; with no chain, node3
+      // Moves to the parent layout node and restarts at its chain's d node; with no chain, ancestor
       // is null, so that level scans nothing and the climb continues.
       nodeLayout = nodeLayout.u();
       if (nodeLayout != null) {
         NodeChain chain = nodeLayout.D_3;
         if (chain != null) {
-          node3 = chain.d;
+          ancestor = chain.d;
           continue;
         }
       }
-      node3 = null;
+      ancestor = null;
     }
   }
 
