@@ -1,5 +1,5 @@
 /*
- * Runs as a function reference when the calendar pager lands on page p1: it derives that page's
+ * Runs as a function reference when the calendar pager lands on a page: it derives that page's
  * month from the first page, moves the pager away when the month falls outside the min/max range,
  * and otherwise retitles the header and fires a direction listener.
  */
@@ -24,35 +24,35 @@ class MonthChangeHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
      * Keeps the pager inside the allowed months; otherwise updates the month title
      * and notifies the page change listeners.
      */
-    override fun invoke(p1: Int) {
+    override fun invoke(page: Int) {
         // The receiver must be a CalendarView, or the cast throws ClassCastException.
         val view = receiver as CalendarView
         // Cloned so that adding months leaves firstPageCalendar untouched; for example, a January
-        // first page plus p1 = 3 gives April.
+        // first page plus page = 3 gives April.
         val calendar = view.calendarProperties.firstPageCalendar.clone() as Calendar
-        calendar.add(Calendar.MONTH, p1)
+        calendar.add(Calendar.MONTH, page)
 
         when {
             isBeforeMonth(view.calendarProperties.maxDate, calendar) -> {
-                (view.a(2131362025) as CalendarViewPager).setCurrentItem(p1 + 1)
+                (view.a(2131362025) as CalendarViewPager).setCurrentItem(page + 1)
                 return
             }
             isBeforeMonth(calendar, view.calendarProperties.minDate) -> {
-                (view.a(2131362025) as CalendarViewPager).setCurrentItem(p1 - 1)
+                (view.a(2131362025) as CalendarViewPager).setCurrentItem(page - 1)
                 return
             }
         }
 
         (view.a(2131362149) as TextView).text = formatMonthYear(calendar, view.context)
 
-        // Direction comes from comparing p1 with c; c is then set to p1 so the next call compares
+        // Direction comes from comparing page with c; c is then set to page so the next call compares
         // against this page, and an unchanged page fires neither listener.
         with(view) {
             when {
-                p1 > c -> calendarProperties.onForwardPageChangeListener?.onChange()
-                p1 < c -> calendarProperties.onPreviousPageChangeListener?.onChange()
+                page > c -> calendarProperties.onForwardPageChangeListener?.onChange()
+                page < c -> calendarProperties.onPreviousPageChangeListener?.onChange()
             }
-            c = p1
+            c = page
         }
     }
 }

@@ -74,8 +74,8 @@ class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessC
     }
   }
 
-  override fun then(o: AppSettings?): Task<Void> {
-    if (o == null) {
+  override fun then(settings: AppSettings?): Task<Void> {
+    if (settings == null) {
       Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
       return Tasks.forResult<Void>(null)
     }
@@ -92,11 +92,11 @@ class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessC
     (wrapped as AwaitContinuation).resumeWith(failure)
   }
 
-  override fun onResponse(call: Call, w: Response) {
-    val t = wrapped as AwaitContinuation
-    if (w.raw.isSuccessful) {
-      val o = w.body
-      if (o == null) {
+  override fun onResponse(call: Call, response: Response) {
+    val continuation = wrapped as AwaitContinuation
+    if (response.raw.isSuccessful) {
+      val body = response.body
+      if (body == null) {
         val request: Request = call.request()
         val invocation = request.tag(MethodInvocation::class.java)!!
         val method: Method = invocation.method
@@ -104,12 +104,12 @@ class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessC
         val nullResponseException = KotlinNullPointerException(
           "Response from $methodName was null but response body type was declared as non-null"
         )
-        t.resumeWith(Result.failure(nullResponseException))
+        continuation.resumeWith(Result.failure(nullResponseException))
       } else {
-        t.resumeWith(Result.success(o))
+        continuation.resumeWith(Result.success(body))
       }
     } else {
-      t.resumeWith(Result.failure(HttpException(w)))
+      continuation.resumeWith(Result.failure(HttpException(response)))
     }
   }
 }

@@ -37,8 +37,8 @@ class CardCatalog(val allowedTypes: Set<CardType>) {
                 }
             }
 
-            val nextLength = t_2.V((pan.length - 1).coerceAtLeast(0), pan)
-            return if (nextLength.isEmpty()) null else find(nextLength, fullPan, models)
+            val shorterPan = t_2.V((pan.length - 1).coerceAtLeast(0), pan)
+            return if (shorterPan.isEmpty()) null else find(shorterPan, fullPan, models)
         }
     }
 
