@@ -1,4 +1,4 @@
-// Stand-in (issue 12): the two charset constants of Apache HttpCore's HTTP class that
+// Stand-in: the two charset constants of Apache HttpCore's HTTP class that
 // app/http/context/HttpDefaults reads (DEF_CONTENT_CHARSET = ISO-8859-1, DEF_PROTOCOL_CHARSET = US-ASCII),
 // under the package name httpbase that the code imports and no library has.
 package httpbase;

@@ -1,4 +1,4 @@
-// Stand-in (issue 12): Apache HttpCore's HttpResponseInterceptor as the R8-shrunk build kept it - a marker
+// Stand-in: Apache HttpCore's HttpResponseInterceptor as the R8-shrunk build kept it - a marker
 // interface without members (see RequestInterceptor).
 package httpbase;
 
