@@ -7,7 +7,7 @@ import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.app.Activity.RESULT_OK;
 
-import helpers.LogMessageBuilder;
+import helpers.DialogSetup;
 
 import auth.AuthApiFactory;
 
@@ -1413,7 +1413,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
     private void showPopUp() {
         applyDim(root, .5f);
         final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        ImageView crossClose = (ImageView) LogMessageBuilder.setUpDialog(dialog, 1, false, R.layout.custom_imageview_dialog, R.id.crossClose);
+        ImageView crossClose = (ImageView) DialogSetup.setUpDialog(dialog, 1, false, R.layout.custom_imageview_dialog, R.id.crossClose);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
         imageView.setImageBitmap(bitmap_new);
         crossClose.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@
  */
 package com.torvoza.dubaiassetmanagement.service_request.CreateNew;
 
-import helpers.LogMessageBuilder;
+import helpers.DialogSetup;
 
 import textlength.TextLengthHelper;
 
@@ -698,13 +698,13 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
 
     /**
      * Shows a full-screen preview of an image's decoded bitmap over a dimmed background. The close
-     * view comes from LogMessageBuilder.setUpDialog, and its click clears the dim and dismisses
+     * view comes from DialogSetup.setUpDialog, and its click clears the dim and dismisses
      * the dialog. With no bitmap yet, a toast is shown instead.
      */
     private void popupImageDisplay(UploadImageData uploadImageData) {
         applyDim(root, 0.5f);
         final Dialog imageDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        View closeImage = LogMessageBuilder.setUpDialog(imageDialog, 1, false, R.layout.dialog_image_preview, R.id.ib_close_preview);
+        View closeImage = DialogSetup.setUpDialog(imageDialog, 1, false, R.layout.dialog_image_preview, R.id.ib_close_preview);
         ImageView ivPreview = imageDialog.findViewById(R.id.iv_preview_image);
         if (uploadImageData.getBitmap() != null) {
             ivPreview.setImageBitmap(uploadImageData.getBitmap());

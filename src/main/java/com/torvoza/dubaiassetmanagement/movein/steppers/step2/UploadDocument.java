@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.movein.steppers.step2;
 
-import helpers.LogMessageBuilder;
+import helpers.DialogSetup;
 
 import auth.AuthApiFactory;
 
@@ -451,7 +451,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
     private void showPopUp() {
         applyDim(root, 0.5f);
         Dialog nagDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) helpers.LogMessageBuilder.setUpDialog(nagDialog, 1, false, R.layout.fs_image_preview, R.id.btnIvClose);
+        @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) helpers.DialogSetup.setUpDialog(nagDialog, 1, false, R.layout.fs_image_preview, R.id.btnIvClose);
         ((ImageView) nagDialog.findViewById(2131362543)).setImageBitmap(bitmap_new);
         ivPreview.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.receive_contract;
 
-import helpers.LogMessageBuilder;
+import helpers.DialogSetup;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -100,7 +100,7 @@ public class NewLeaseRC_UAEWebFragment extends BaseFragment<FragmentNewleaseUaeP
 
     private void showDialog() {
         Dialog dialog = new Dialog(mContext);
-        TextView goToOption = (TextView) LogMessageBuilder.setUpDialog(dialog, 1, false, R.layout.layout_newlease_uae_dialog, 2131363902);
+        TextView goToOption = (TextView) DialogSetup.setUpDialog(dialog, 1, false, R.layout.layout_newlease_uae_dialog, 2131363902);
         TextView tvUae = dialog.findViewById(R.id.tv_UAE);
         ImageView close = dialog.findViewById(R.id.iv_close);
         close.setOnClickListener(v -> tvUae.performClick());

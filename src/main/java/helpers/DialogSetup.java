@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /** Prepares a Dialog (window feature, cancelable, content layout) and returns one of its views. */
-public final class LogMessageBuilder {
-    private LogMessageBuilder() {
+public final class DialogSetup {
+    private DialogSetup() {
     }
 
     public static View setUpDialog(Dialog dialog, int windowFeature, boolean cancelable, int layoutRes, int viewId) {
