@@ -21,10 +21,6 @@ public final class AuthApiFactory {
         return new LoginRepository();
     }
 
-    public static LoginRepository c(ApplicationPreferences preferences, RefreshTokenRequestModel model) {
-        return create(preferences, model);
-    }
-
     public static LoginRepository createAuthApi(ApplicationPreferences preferences, RefreshTokenRequestModel model) {
         return create(preferences, model);
     }
@@ -67,10 +63,6 @@ public final class AuthApiFactory {
 
     public static boolean stepStatusEquals(StepperMove step, String status) {
         return String.valueOf(step.isStepCompleted()).equals(status);
-    }
-
-    public static boolean d(StepperMove step, String status) {
-        return stepStatusEquals(step, status);
     }
 
     public static boolean hasStepStatus(StepperMove step, String status) {

@@ -367,7 +367,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                 int code = response.raw().code();
                 if (code == 401) {
                     RefreshTokenRequestModel model4 = new RefreshTokenRequestModel();
-                    AuthApiFactory.c(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel data) {
                             if (data != null && data.getAccesstoken() != null && data.getRefreshtoken() != null) {
@@ -442,7 +442,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                     int code = response.raw().code();
                     if (code == 401) {
                         RefreshTokenRequestModel model4 = new RefreshTokenRequestModel();
-                        AuthApiFactory.c(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
+                        AuthApiFactory.create(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
                             @Override
                             public void tokenRefresh(RefreshTokenResponseModel data) {
                                 if (data != null && data.getAccesstoken() != null && data.getRefreshtoken() != null) {
@@ -529,7 +529,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                     int code = response.raw().code();
                     if (code == 401) {
                         RefreshTokenRequestModel model4 = new RefreshTokenRequestModel();
-                        AuthApiFactory.c(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
+                        AuthApiFactory.create(instance1, model4).getRefreshToken(model4, new LoginRepository.IRefreshToken() {
                             @Override
                             public void tokenRefresh(RefreshTokenResponseModel data) {
                                 if (data != null && data.getAccesstoken() != null && data.getRefreshtoken() != null) {
@@ -620,7 +620,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             backTOHome.setVisibility(View.VISIBLE);
 
                         }
-                        if (AuthApiFactory.d(list.get(0), "false")) {
+                        if (AuthApiFactory.stepStatusEquals(list.get(0), "false")) {
                             ivBankDetails.setImageResource(R.drawable.accept);
                             ivMoveoutPermit.setImageResource(R.drawable.radio_button_unchecked);
                             ivScheduleInspection.setImageResource(R.drawable.radio_button_unchecked);
@@ -646,7 +646,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             llScheduleInspection.setClickable(false);
                             llUtilitiesTermination.setClickable(false);
                         }
-                        if (list.get(0).isStepCompleted() && AuthApiFactory.d(list.get(1), "false")) {
+                        if (list.get(0).isStepCompleted() && AuthApiFactory.stepStatusEquals(list.get(1), "false")) {
                             ivBankDetails.setImageResource(R.drawable.rounded_tick_mark_circle);
                             ivMoveoutPermit.setImageResource(R.drawable.radio_button_unchecked);
                             ivScheduleInspection.setImageResource(R.drawable.radio_button_unchecked);
@@ -672,7 +672,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             llScheduleInspection.setClickable(false);
                             llUtilitiesTermination.setClickable(true);
                         }
-                        if (list.get(1).isStepCompleted() && AuthApiFactory.d(list.get(2), "false")) {
+                        if (list.get(1).isStepCompleted() && AuthApiFactory.stepStatusEquals(list.get(2), "false")) {
                             ivBankDetails.setImageResource(R.drawable.rounded_tick_mark_circle);
                             ivMoveoutPermit.setImageResource(R.drawable.rounded_tick_mark_circle);
                             ivScheduleInspection.setImageResource(R.drawable.radio_button_unchecked);
@@ -698,7 +698,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             llScheduleInspection.setClickable(false);
                             llUtilitiesTermination.setClickable(true);
                         }
-                        if (list.get(2).isStepCompleted() && AuthApiFactory.d(list.get(3), "false")) {
+                        if (list.get(2).isStepCompleted() && AuthApiFactory.stepStatusEquals(list.get(3), "false")) {
                             ivBankDetails.setImageResource(R.drawable.rounded_tick_mark_circle);
                             ivMoveoutPermit.setImageResource(R.drawable.rounded_tick_mark_circle);
                             ivScheduleInspection.setImageResource(R.drawable.rounded_calendar_month);
@@ -724,7 +724,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                             llScheduleInspection.setClickable(true);
                             llUtilitiesTermination.setClickable(true);
                         }
-                        if (list.get(3).isStepCompleted() && AuthApiFactory.d(list.get(4), "false")) {
+                        if (list.get(3).isStepCompleted() && AuthApiFactory.stepStatusEquals(list.get(4), "false")) {
                             ivBankDetails.setImageResource(R.drawable.rounded_tick_mark_circle);
                             ivMoveoutPermit.setImageResource(R.drawable.rounded_tick_mark_circle);
                             ivScheduleInspection.setImageResource(R.drawable.ic_rounded_folder);
@@ -795,7 +795,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                 int code = response.raw().code();
                 if (code == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
-                    AuthApiFactory.c(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel data) {
                             if (data != null && data.getAccesstoken() != null && data.getRefreshtoken() != null) {
@@ -841,7 +841,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                 ApplicationPreferences instance = ApplicationPreferences.getInstance();
                 if (response.raw().code() == 401) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
-                    AuthApiFactory.c(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel data) {
                             if (data != null && data.getAccesstoken() != null && data.getRefreshtoken() != null) {
@@ -1167,7 +1167,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
             if (!TextUtils.isEmpty(result)) {
                 if ("401".equalsIgnoreCase(result)) {
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
-                    AuthApiFactory.c(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel data) {
                             if (data != null && data.getAccesstoken() != null && data.getRefreshtoken() != null) {
@@ -1344,7 +1344,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
                 if (code == 401) {
                     ApplicationPreferences instance = ApplicationPreferences.getInstance();
                     RefreshTokenRequestModel model = new RefreshTokenRequestModel();
-                    AuthApiFactory.c(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
+                    AuthApiFactory.create(instance, model).getRefreshToken(model, new LoginRepository.IRefreshToken() {
                         @Override
                         public void tokenRefresh(RefreshTokenResponseModel data) {
                             if (data != null && data.getAccesstoken() != null && data.getRefreshtoken() != null) {
