@@ -1,5 +1,5 @@
-// Stand-in: the two charset constants of Apache HttpCore's HTTP class that
-// app/http/context/HttpDefaults reads (DEF_CONTENT_CHARSET = ISO-8859-1, DEF_PROTOCOL_CHARSET = US-ASCII),
+// Stand-in: the charset constant of Apache HttpCore's HTTP class that
+// app/http/context/HttpDefaults reads (DEF_CONTENT_CHARSET = ISO-8859-1),
 // under the package name httpbase that the code imports and no library has.
 package httpbase;
 
@@ -8,5 +8,4 @@ import java.nio.charset.StandardCharsets;
 
 public final class CharsetConstants {
     public static final Charset DEFAULT_CHARSET = StandardCharsets.ISO_8859_1;
-    public static final Charset ALTERNATE_CHARSET = StandardCharsets.US_ASCII;
 }
