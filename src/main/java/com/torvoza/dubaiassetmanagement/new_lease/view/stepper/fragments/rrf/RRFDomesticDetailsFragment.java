@@ -255,7 +255,7 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
     }
 
     private GenericAdapter<VehicleDetails, ItemRrfVehicleBinding> getVehicleAdapter() {
-        GenericAdapter<VehicleDetails, ItemRrfVehicleBinding> vehicleAdapter = new RRFDomesticDetailsFragmentClosure4(this, mContext);
+        GenericAdapter<VehicleDetails, ItemRrfVehicleBinding> vehicleAdapter = new RRFVehicleAdapter(this, mContext);
         vehicleAdapter.updateData(null);
         mBinding.rvVehicleList.setAdapter(vehicleAdapter);
         mBinding.rvVehicleList.setNestedScrollingEnabled(true);

@@ -344,7 +344,7 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
     }
 
     private GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding> getPetsAdapter() {
-        GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding> adapter = new RRFOccupationDetailsFragmentClosure5(this, mContext);
+        GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding> adapter = new RRFPetAdapter(this, mContext);
         adapter.updateData(null);
         mBinding.rvPetsFamily.setAdapter(adapter);
         mBinding.rvPetsFamily.setNestedScrollingEnabled(true);

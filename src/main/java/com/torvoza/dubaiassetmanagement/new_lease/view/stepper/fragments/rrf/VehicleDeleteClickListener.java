@@ -5,11 +5,11 @@ import android.view.View;
 import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
 
 class VehicleDeleteClickListener implements View.OnClickListener {
-    final RRFDomesticDetailsFragmentClosure4 adapter;
+    final RRFVehicleAdapter adapter;
     final VehicleDetails item;
     final int position;
 
-    public VehicleDeleteClickListener(RRFDomesticDetailsFragmentClosure4 adapter, VehicleDetails item, int position) {
+    public VehicleDeleteClickListener(RRFVehicleAdapter adapter, VehicleDetails item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;

@@ -8,10 +8,10 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel;
 import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 
-class RRFDomesticDetailsFragmentClosure4 extends GenericAdapter<VehicleDetails, ItemRrfVehicleBinding> {
+class RRFVehicleAdapter extends GenericAdapter<VehicleDetails, ItemRrfVehicleBinding> {
     final RRFDomesticDetailsFragment fragment;
 
-    public RRFDomesticDetailsFragmentClosure4(RRFDomesticDetailsFragment fragment, Context context) {
+    public RRFVehicleAdapter(RRFDomesticDetailsFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }

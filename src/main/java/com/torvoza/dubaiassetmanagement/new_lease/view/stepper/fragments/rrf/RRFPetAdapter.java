@@ -10,10 +10,10 @@ import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
 import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 
-class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding> {
+class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding> {
     final RRFOccupationDetailsFragment fragment;
 
-    public RRFOccupationDetailsFragmentClosure5(RRFOccupationDetailsFragment rRFOccupationDetailsFragment, Context context) {
+    public RRFPetAdapter(RRFOccupationDetailsFragment rRFOccupationDetailsFragment, Context context) {
         super(context);
         this.fragment = rRFOccupationDetailsFragment;
     }
@@ -81,21 +81,21 @@ class RRFOccupationDetailsFragmentClosure5 extends GenericAdapter<PetDetails, It
 
         @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener
         public void onPositiveButtonClick() {
-            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(this.position);
-            RRFOccupationDetailsFragmentClosure5.this.notifyItemRemoved(this.position);
-            RRFOccupationDetailsFragmentClosure5.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
-            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(false);
-            RRFOccupationDetailsFragment.getRrfDataActions(RRFOccupationDetailsFragmentClosure5.this.fragment).pushPetDetails(true, this.item, pushed -> onPetDetailsPushed(pushed));
+            ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(this.position);
+            RRFPetAdapter.this.notifyItemRemoved(this.position);
+            RRFPetAdapter.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(false);
+            RRFOccupationDetailsFragment.getRrfDataActions(RRFPetAdapter.this.fragment).pushPetDetails(true, this.item, pushed -> onPetDetailsPushed(pushed));
         }
 
         // Puts the pet back into the list when the removal could not be pushed
         private void onPetDetailsPushed(Boolean pushed) {
             if (!pushed) {
-                ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().add(this.position, this.item);
-                RRFOccupationDetailsFragmentClosure5.this.notifyItemInserted(this.position);
-                RRFOccupationDetailsFragmentClosure5.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+                ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().add(this.position, this.item);
+                RRFPetAdapter.this.notifyItemInserted(this.position);
+                RRFPetAdapter.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
             }
-            ((FragmentOccupationRrfBinding) RRFOccupationDetailsFragmentClosure5.this.fragment.mBinding).getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.getRrfDataActions(RRFOccupationDetailsFragmentClosure5.this.fragment));
+            ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.getRrfDataActions(RRFPetAdapter.this.fragment));
         }
 
         @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener
