@@ -1333,7 +1333,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                                 }
                             } else
                                 paymentResultModel = new PaymentResult(0, "");
-                            ((NewLeaseStepperNavigator) mNavigator).onPaymentPaidBySavedCard(paymentResultModel,
+                            mNavigator.onPaymentPaidBySavedCard(paymentResultModel,
                                     110);
                         }
                     }, new CaseDispatchConsumer(this, 4)));
@@ -1403,7 +1403,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                     @Override
                     public void accept(Throwable throwable) {
                         dialogVisibility.setValue(false);
-                        ((NewLeaseStepperNavigator) mNavigator).openUAEAuthFailedDialog();
+                        mNavigator.openUAEAuthFailedDialog();
                     }
                 }));
     }
@@ -1477,7 +1477,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
             responseCode = false;
 
         if (responseCode)
-            ((NewLeaseStepperNavigator) mNavigator).alertSuccessDialog("Profile Details", "Successfully Updated!", callbackResult);
+            mNavigator.alertSuccessDialog("Profile Details", "Successfully Updated!", callbackResult);
         else {
             dialogVisibility.setValue(false);
             mNavigator.alertErrorDialog(ApplicationController.getContext().getString(R.string.service_error_title),
@@ -2322,14 +2322,14 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                     getCards();
                 } else {
                     dialogVisibility.setValue(false);
-                    ((NewLeaseStepperNavigator) mNavigator).alertErrorDialog(ApplicationController.getContext().getString(R.string.failed), ApplicationController.getContext().getString(R.string.error_api_response), true);
+                    mNavigator.alertErrorDialog(ApplicationController.getContext().getString(R.string.failed), ApplicationController.getContext().getString(R.string.error_api_response), true);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 dialogVisibility.setValue(false);
-                ((NewLeaseStepperNavigator) mNavigator).alertErrorDialog(ApplicationController.getContext().getString(R.string.failed), ApplicationController.getContext().getString(R.string.error_api_response), true);
+                mNavigator.alertErrorDialog(ApplicationController.getContext().getString(R.string.failed), ApplicationController.getContext().getString(R.string.error_api_response), true);
 
             }
         }));
@@ -2349,31 +2349,31 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                     switch (comeFrom) {
                         case -5:
                             dialogVisibility.setValue(false);
-                            ((NewLeaseStepperNavigator) mNavigator).navigateStep(12);
+                            mNavigator.navigateStep(12);
                             break;
                         case -4:
                             dialogVisibility.setValue(false);
                             setPickupScheduleType(true);
                             if ("PickUp".equalsIgnoreCase(accessStepperDetailsModel(NewLeaseStepperViewModel.this).getScheduleType())) {
-                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(9);
+                                mNavigator.navigateStep(9);
                             } else {
                                 dialogVisibility.setValue(false);
-                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(11);
+                                mNavigator.navigateStep(11);
                             }
                             break;
                         case -3:
                             dialogVisibility.setValue(false);
                             if ("Delivery".equalsIgnoreCase(accessStepperDetailsModel(NewLeaseStepperViewModel.this).getScheduleType())) {
                                 setPickupScheduleType(false);
-                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(9);
+                                mNavigator.navigateStep(9);
                             } else {
                                 dialogVisibility.setValue(false);
-                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(7);
+                                mNavigator.navigateStep(7);
                             }
                             break;
                         case -2:
                             dialogVisibility.setValue(false);
-                            ((NewLeaseStepperNavigator) mNavigator).navigateStep(6);
+                            mNavigator.navigateStep(6);
                             break;
                         case -1: {
                             // Step "1" decides whether to open step 2 or step 1
@@ -2386,9 +2386,9 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                             }
                             dialogVisibility.setValue(false);
                             if (firstStep != null && firstStep.isStepCompleted()) {
-                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(2);
+                                mNavigator.navigateStep(2);
                             } else {
-                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(1);
+                                mNavigator.navigateStep(1);
                             }
                             break;
                         }
@@ -2403,38 +2403,38 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                                         case "1":
                                             dialogVisibility.setValue(false);
                                             if (accessStepperDetailsModel(NewLeaseStepperViewModel.this).isHasAgreedToTermsNConditions()) {
-                                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(5);
+                                                mNavigator.navigateStep(5);
                                             } else {
-                                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(1);
+                                                mNavigator.navigateStep(1);
                                             }
                                             break;
                                         case "2":
                                             dialogVisibility.setValue(false);
-                                            ((NewLeaseStepperNavigator) mNavigator).navigateStep(6);
+                                            mNavigator.navigateStep(6);
                                             break;
                                         case "3":
                                             dialogVisibility.setValue(false);
                                             if ("Delivery".equalsIgnoreCase(accessStepperDetailsModel(NewLeaseStepperViewModel.this).getScheduleType())) {
                                                 setPickupScheduleType(false);
-                                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(9);
+                                                mNavigator.navigateStep(9);
                                             } else {
                                                 dialogVisibility.setValue(false);
-                                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(7);
+                                                mNavigator.navigateStep(7);
                                             }
                                             break;
                                         case "4":
                                             dialogVisibility.setValue(false);
                                             setPickupScheduleType(true);
                                             if ("PickUp".equalsIgnoreCase(accessStepperDetailsModel(NewLeaseStepperViewModel.this).getScheduleType())) {
-                                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(9);
+                                                mNavigator.navigateStep(9);
                                             } else {
                                                 dialogVisibility.setValue(false);
-                                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(11);
+                                                mNavigator.navigateStep(11);
                                             }
                                             break;
                                         case "5":
                                             dialogVisibility.setValue(false);
-                                            ((NewLeaseStepperNavigator) mNavigator).navigateStep(12);
+                                            mNavigator.navigateStep(12);
                                             break;
                                         default:
                                             break;
@@ -2444,7 +2444,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                             }
                             if (allCompleted) {
                                 dialogVisibility.setValue(false);
-                                ((NewLeaseStepperNavigator) mNavigator).navigateStep(12);
+                                mNavigator.navigateStep(12);
                             }
                             break;
                         case 2:
@@ -2486,14 +2486,14 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                     setStepperUI(accessCurrentScreen(NewLeaseStepperViewModel.this));
                 } else {
                     dialogVisibility.setValue(false);
-                    ((NewLeaseStepperNavigator) mNavigator).alertErrorDialog(ApplicationController.getInstance().getString(R.string.failed), ApplicationController.getInstance().getString(R.string.error_api_response), true);
+                    mNavigator.alertErrorDialog(ApplicationController.getInstance().getString(R.string.failed), ApplicationController.getInstance().getString(R.string.error_api_response), true);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 dialogVisibility.setValue(false);
-                ((NewLeaseStepperNavigator) mNavigator).alertErrorDialog(ApplicationController.getInstance().getString(R.string.failed), ApplicationController.getInstance().getString(R.string.error_api_response), true);
+                mNavigator.alertErrorDialog(ApplicationController.getInstance().getString(R.string.failed), ApplicationController.getInstance().getString(R.string.error_api_response), true);
             }
         }));
     }
@@ -3675,7 +3675,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                                         new Consumer<SaveCardResponseModel>() {
                                             @Override
                                             public void accept(SaveCardResponseModel saveCardResponseModel) {
-                                                ((NewLeaseStepperNavigator) mNavigator).onCardAdded();
+                                                mNavigator.onCardAdded();
                                                 getCards();
                                             }
                                         }, new Consumer<Throwable>() {
@@ -3686,7 +3686,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                                         }));
                             } else {
                                 dialogVisibility.setValue(false);
-                                ((NewLeaseStepperNavigator) mNavigator).onShowAddCardExpiryDialog();
+                                mNavigator.onShowAddCardExpiryDialog();
                             }
                         } else {
                             checkError(new Throwable(ApplicationController.getContext().getString(R.string.undefined_error_text)));
@@ -3717,7 +3717,7 @@ public class NewLeaseStepperViewModel extends BaseViewModel<NewLeaseStepperNavig
                             @Override
                             public void accept(Throwable throwable) {
                                 onSendContractFinished(NewLeaseStepperViewModel.this);
-                                ((NewLeaseStepperNavigator) mNavigator).onError(throwable.getMessage());
+                                mNavigator.onError(throwable.getMessage());
                             }
                         }));
     }

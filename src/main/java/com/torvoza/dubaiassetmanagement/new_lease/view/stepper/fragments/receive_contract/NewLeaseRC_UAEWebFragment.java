@@ -59,19 +59,19 @@ public class NewLeaseRC_UAEWebFragment extends BaseFragment<FragmentNewleaseUaeP
     public void onBinding() {
         mBinding.setViewModel(mViewModel);
 
-        ((FragmentNewleaseUaePassWebBinding) mBinding).webProgressView.setVisibility(View.GONE);
+        mBinding.webProgressView.setVisibility(View.GONE);
         mViewModel.showStepper.set(false);
-        WebSettings webSettings = ((FragmentNewleaseUaePassWebBinding) mBinding).uaeWebView.getSettings();
+        WebSettings webSettings = mBinding.uaeWebView.getSettings();
         if (webSettings != null) {
             webSettings.setBuiltInZoomControls(true);
             webSettings.setUseWideViewPort(true);
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
         }
-        ((FragmentNewleaseUaePassWebBinding) mBinding).uaeWebView.setBackgroundColor(Color.TRANSPARENT);
+        mBinding.uaeWebView.setBackgroundColor(Color.TRANSPARENT);
         Utility.Log("UAE_Web", mViewModel.getWebUAEUrl());
-        ((FragmentNewleaseUaePassWebBinding) mBinding).uaeWebView.loadUrl(mViewModel.getWebUAEUrl());
-        ((FragmentNewleaseUaePassWebBinding) mBinding).uaeWebView.setWebViewClient(new UAEWebViewClient());
+        mBinding.uaeWebView.loadUrl(mViewModel.getWebUAEUrl());
+        mBinding.uaeWebView.setWebViewClient(new UAEWebViewClient());
     }
 
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.torvoza.dubaiassetmanagement.R;
-import com.torvoza.dubaiassetmanagement.databinding.FragmentOccupationRrfBinding;
 import com.torvoza.dubaiassetmanagement.databinding.ItemRrfFamilyPetsBinding;
 import com.torvoza.dubaiassetmanagement.new_lease.model.PetDetails;
 import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
@@ -30,37 +29,37 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
         }
         petDetails.setPetBreed(str);
         petDetails.setPetType(petType);
-        ((FragmentOccupationRrfBinding) this.fragment.mBinding).setPetDetail(petDetails);
-        if (((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size() > 1) {
-            ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(i);
+        this.fragment.mBinding.setPetDetail(petDetails);
+        if (this.fragment.mBinding.getOccupationDetail().getPetDetails().size() > 1) {
+            this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(i);
             notifyItemRemoved(i);
-            notifyItemRangeChanged(i, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            notifyItemRangeChanged(i, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             if (RRFOccupationDetailsFragment.getLastPetEdit(this.fragment) != null) {
-                int insertAt = Math.min(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
-                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(insertAt, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
+                int insertAt = Math.min(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
+                this.fragment.mBinding.getOccupationDetail().getPetDetails().add(insertAt, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
                 notifyItemInserted(insertAt);
-                notifyItemRangeChanged(insertAt, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+                notifyItemRangeChanged(insertAt, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             }
         } else {
-            ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(i);
+            this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(i);
             notifyItemRemoved(i);
-            notifyItemRangeChanged(i, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+            notifyItemRangeChanged(i, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             if (RRFOccupationDetailsFragment.getLastPetEdit(this.fragment) != null) {
-                ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().add(0, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
+                this.fragment.mBinding.getOccupationDetail().getPetDetails().add(0, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
                 notifyItemInserted(0);
-                notifyItemRangeChanged(0, ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+                notifyItemRangeChanged(0, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             }
         }
         RRFOccupationDetailsFragment.setLastPetEdit(this.fragment, petDetails);
         RRFOccupationDetailsFragment.setLastPetEditPosition(this.fragment, i);
-        ((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(true);
-        ((FragmentOccupationRrfBinding) this.fragment.mBinding).scrollView.onNestedScroll(((FragmentOccupationRrfBinding) this.fragment.mBinding).petsDetails.getRoot(), 0, 0, 0, 0);
+        this.fragment.mBinding.getOccupationDetail().setPreviewFamilyPetDetails(true);
+        this.fragment.mBinding.scrollView.onNestedScroll(this.fragment.mBinding.petsDetails.getRoot(), 0, 0, 0, 0);
     }
 
     @Override // com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter
     public void onBindView(ItemRrfFamilyPetsBinding itemRrfFamilyPetsBinding, PetDetails petDetails, int i) {
         itemRrfFamilyPetsBinding.setPetDetails(petDetails);
-        itemRrfFamilyPetsBinding.setOccupationDetail(((FragmentOccupationRrfBinding) this.fragment.mBinding).getOccupationDetail());
+        itemRrfFamilyPetsBinding.setOccupationDetail(this.fragment.mBinding.getOccupationDetail());
         itemRrfFamilyPetsBinding.ivEditButton.setOnClickListener(view -> onPetEditClick(petDetails, i, view));
         itemRrfFamilyPetsBinding.ivDeleteButton.setOnClickListener(view -> RRFOccupationDetailsFragment.showDeleteDialog(this.fragment, new PetDeleteDialogListener(i, petDetails)));
     }
@@ -81,21 +80,21 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
 
         @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener
         public void onPositiveButtonClick() {
-            ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().remove(this.position);
+            RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(this.position);
             RRFPetAdapter.this.notifyItemRemoved(this.position);
-            RRFPetAdapter.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
-            ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().setPreviewFamilyPetDetails(false);
+            RRFPetAdapter.this.notifyItemRangeChanged(this.position, RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
+            RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().setPreviewFamilyPetDetails(false);
             RRFOccupationDetailsFragment.getRrfDataActions(RRFPetAdapter.this.fragment).pushPetDetails(true, this.item, pushed -> onPetDetailsPushed(pushed));
         }
 
         // Puts the pet back into the list when the removal could not be pushed
         private void onPetDetailsPushed(Boolean pushed) {
             if (!pushed) {
-                ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().add(this.position, this.item);
+                RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().getPetDetails().add(this.position, this.item);
                 RRFPetAdapter.this.notifyItemInserted(this.position);
-                RRFPetAdapter.this.notifyItemRangeChanged(this.position, ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getPetDetails().size());
+                RRFPetAdapter.this.notifyItemRangeChanged(this.position, RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             }
-            ((FragmentOccupationRrfBinding) RRFPetAdapter.this.fragment.mBinding).getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.getRrfDataActions(RRFPetAdapter.this.fragment));
+            RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.getRrfDataActions(RRFPetAdapter.this.fragment));
         }
 
         @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener

@@ -57,7 +57,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
     }
 
     private void setCityItem(String str) {
-        setSelectionItem(((FragmentTenantRrfBinding) this.mBinding).generalDetails.spinEmirate, this.mContext.getResources().getStringArray(R.array.emirate_arrays), str);
+        setSelectionItem(this.mBinding.generalDetails.spinEmirate, this.mContext.getResources().getStringArray(R.array.emirate_arrays), str);
         this.mBinding.getRrfTenantDetail().setCity(str);
     }
 
@@ -67,7 +67,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
     }
 
     private void setRelationItem(String str) {
-        setSelectionItem(((FragmentTenantRrfBinding) this.mBinding).emergencyDetails.spinRelationship, this.mContext.getResources().getStringArray(R.array.relationship_arrays), str);
+        setSelectionItem(this.mBinding.emergencyDetails.spinRelationship, this.mContext.getResources().getStringArray(R.array.relationship_arrays), str);
         this.mBinding.getRrfTenantDetail().setRelationShip(str);
     }
 
@@ -99,27 +99,27 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
         this.mBinding.setButtonName("Next");
         this.mBinding.setRrfDataAction(this.rrfDataActions);
         this.mBinding.setRrfTenantDetail(new RRFTenantDetailModel());
-        ((FragmentTenantRrfBinding) this.mBinding).generalDetails.spinEmirate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.mBinding.generalDetails.spinEmirate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
 
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                ((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).getRrfTenantDetail().setCity(adapterView.getSelectedItem().toString());
+                RRFTenantDetailsFragment.this.mBinding.getRrfTenantDetail().setCity(adapterView.getSelectedItem().toString());
             }
         });
-        ((FragmentTenantRrfBinding) this.mBinding).emergencyDetails.spinRelationship.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.mBinding.emergencyDetails.spinRelationship.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
 
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                ((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).getRrfTenantDetail().setRelationShip(adapterView.getSelectedItem().toString());
+                RRFTenantDetailsFragment.this.mBinding.getRrfTenantDetail().setRelationShip(adapterView.getSelectedItem().toString());
             }
         });
-        ((FragmentTenantRrfBinding) this.mBinding).emergencyDetails.emergencyMob.addTextChangedListener(new TextWatcher() {
+        this.mBinding.emergencyDetails.emergencyMob.addTextChangedListener(new TextWatcher() {
             private char firstChar;
             private char secondChar;
             private char thirdChar;
@@ -136,10 +136,10 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
-                if (TextLengthHelper.length(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob) == 3) {
-                    this.firstChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob, 0);
-                    this.secondChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob, 1);
-                    this.thirdChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).emergencyDetails.emergencyMob, 2);
+                if (TextLengthHelper.length(RRFTenantDetailsFragment.this.mBinding.emergencyDetails.emergencyMob) == 3) {
+                    this.firstChar = TextCharHelper.charAt(RRFTenantDetailsFragment.this.mBinding.emergencyDetails.emergencyMob, 0);
+                    this.secondChar = TextCharHelper.charAt(RRFTenantDetailsFragment.this.mBinding.emergencyDetails.emergencyMob, 1);
+                    this.thirdChar = TextCharHelper.charAt(RRFTenantDetailsFragment.this.mBinding.emergencyDetails.emergencyMob, 2);
                 }
                 if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar) && Character.isDigit(this.thirdChar)) {
                     if (editable.length() > 0 && editable.length() % 4 == 0) {
@@ -161,7 +161,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
                 }
             }
         });
-        ((FragmentTenantRrfBinding) this.mBinding).generalDetails.landLine.addTextChangedListener(new TextWatcher() {
+        this.mBinding.generalDetails.landLine.addTextChangedListener(new TextWatcher() {
             private char firstChar;
             private char secondChar;
             private char thirdChar;
@@ -178,9 +178,9 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
-                if (TextLengthHelper.length(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).generalDetails.landLine) == 3) {
-                    this.firstChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).generalDetails.landLine, 0);
-                    this.secondChar = TextCharHelper.charAt(((FragmentTenantRrfBinding) RRFTenantDetailsFragment.this.mBinding).generalDetails.landLine, 1);
+                if (TextLengthHelper.length(RRFTenantDetailsFragment.this.mBinding.generalDetails.landLine) == 3) {
+                    this.firstChar = TextCharHelper.charAt(RRFTenantDetailsFragment.this.mBinding.generalDetails.landLine, 0);
+                    this.secondChar = TextCharHelper.charAt(RRFTenantDetailsFragment.this.mBinding.generalDetails.landLine, 1);
                 }
                 if (Character.isDigit(this.firstChar) && Character.isDigit(this.secondChar)) {
                     if (editable.length() > 0 && editable.length() % 3 == 0) {
@@ -202,7 +202,7 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
                 }
             }
         });
-        ((NewLeaseStepperViewModel) this.mViewModel).getRrfPagerPosition().observe(this, position -> onPositionChanged(position));
+        this.mViewModel.getRrfPagerPosition().observe(this, position -> onPositionChanged(position));
     }
 
     @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
