@@ -16,7 +16,7 @@ public class RRFPagerAdapter extends FragmentStateAdapter {
         this.rrfDataActions = rRFDataActions;
     }
 
-    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    @Override
     public Fragment createFragment(int i) {
         if (i != 1) {
             return i != 2 ? RRFTenantDetailsFragment.getInstance(this.rrfDataActions) : RRFDomesticDetailsFragment.getInstance(this.rrfDataActions);
@@ -24,7 +24,7 @@ public class RRFPagerAdapter extends FragmentStateAdapter {
         return RRFOccupationDetailsFragment.getInstance(this.rrfDataActions);
     }
 
-    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    @Override
     public int getItemCount() {
         return this.count;
     }

@@ -56,7 +56,7 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
         this.fragment.mBinding.scrollView.onNestedScroll(this.fragment.mBinding.petsDetails.getRoot(), 0, 0, 0, 0);
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter
+    @Override
     public void onBindView(ItemRrfFamilyPetsBinding itemRrfFamilyPetsBinding, PetDetails petDetails, int i) {
         itemRrfFamilyPetsBinding.setPetDetails(petDetails);
         itemRrfFamilyPetsBinding.setOccupationDetail(this.fragment.mBinding.getOccupationDetail());
@@ -64,7 +64,7 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
         itemRrfFamilyPetsBinding.ivDeleteButton.setOnClickListener(view -> RRFOccupationDetailsFragment.showDeleteDialog(this.fragment, new PetDeleteDialogListener(i, petDetails)));
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter
+    @Override
     public int getLayoutId() {
         return R.layout.item_rrf_family_pets;
     }
@@ -78,7 +78,7 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
             this.item = petDetails;
         }
 
-        @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener
+        @Override
         public void onPositiveButtonClick() {
             RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(this.position);
             RRFPetAdapter.this.notifyItemRemoved(this.position);
@@ -97,7 +97,7 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
             RRFPetAdapter.this.fragment.mBinding.getOccupationDetail().getOccupationDetails(RRFOccupationDetailsFragment.getRrfDataActions(RRFPetAdapter.this.fragment));
         }
 
-        @Override // com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog.CustomDialogListener
+        @Override
         public void onNegativeButtonClick() {
         }
     }

@@ -89,32 +89,32 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
         spinner.setSelection(i);
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    @Override
     public Class<NewLeaseStepperViewModel> getViewModel() {
         return NewLeaseStepperViewModel.class;
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    @Override
     public void onBinding() {
         this.mBinding.setButtonName("Next");
         this.mBinding.setRrfDataAction(this.rrfDataActions);
         this.mBinding.setRrfTenantDetail(new RRFTenantDetailModel());
         this.mBinding.generalDetails.spinEmirate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override // android.widget.AdapterView.OnItemSelectedListener
+            @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
 
-            @Override // android.widget.AdapterView.OnItemSelectedListener
+            @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 RRFTenantDetailsFragment.this.mBinding.getRrfTenantDetail().setCity(adapterView.getSelectedItem().toString());
             }
         });
         this.mBinding.emergencyDetails.spinRelationship.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override // android.widget.AdapterView.OnItemSelectedListener
+            @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
 
-            @Override // android.widget.AdapterView.OnItemSelectedListener
+            @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 RRFTenantDetailsFragment.this.mBinding.getRrfTenantDetail().setRelationShip(adapterView.getSelectedItem().toString());
             }
@@ -126,15 +126,15 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
             private static final char space = ' ';
             private int spaceInserted = 0;
 
-            @Override // android.text.TextWatcher
+            @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
 
-            @Override // android.text.TextWatcher
+            @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
 
-            @Override // android.text.TextWatcher
+            @Override
             public void afterTextChanged(Editable editable) {
                 if (TextLengthHelper.length(RRFTenantDetailsFragment.this.mBinding.emergencyDetails.emergencyMob) == 3) {
                     this.firstChar = TextCharHelper.charAt(RRFTenantDetailsFragment.this.mBinding.emergencyDetails.emergencyMob, 0);
@@ -168,15 +168,15 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
             private static final char space = ' ';
             private int spaceInserted = 0;
 
-            @Override // android.text.TextWatcher
+            @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
 
-            @Override // android.text.TextWatcher
+            @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
 
-            @Override // android.text.TextWatcher
+            @Override
             public void afterTextChanged(Editable editable) {
                 if (TextLengthHelper.length(RRFTenantDetailsFragment.this.mBinding.generalDetails.landLine) == 3) {
                     this.firstChar = TextCharHelper.charAt(RRFTenantDetailsFragment.this.mBinding.generalDetails.landLine, 0);
@@ -205,12 +205,12 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
         this.mViewModel.getRrfPagerPosition().observe(this, position -> onPositionChanged(position));
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    @Override
     public int getLayoutID() {
         return R.layout.fragment_tenant_rrf;
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    @Override
     public NewLeaseStepperNavigator getNavigatorReference() {
         if (getBaseActivity() instanceof NewLeaseStepperActivity) {
             return (NewLeaseStepperNavigator) getBaseActivity().getNavigatorReference();
@@ -218,12 +218,12 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
         return null;
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    @Override
     public boolean isActivityViewModel() {
         return true;
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment
+    @Override
     public String getScreenName() {
         return null;
     }
