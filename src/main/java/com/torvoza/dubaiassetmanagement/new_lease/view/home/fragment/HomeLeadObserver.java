@@ -10,8 +10,8 @@ public final class HomeLeadObserver implements Observer {
     public final int type;
     public final BaseFragment fragment;
 
-    public HomeLeadObserver(BaseFragment baseFragment, int i) {
-        this.type = i;
+    public HomeLeadObserver(BaseFragment baseFragment, int type) {
+        this.type = type;
         this.fragment = baseFragment;
     }
 
@@ -22,7 +22,7 @@ public final class HomeLeadObserver implements Observer {
                 HomeNewLeaseFragment.onLeadDetailsLoaded((HomeNewLeaseFragment) this.fragment, (LeadDetailResponse) obj);
                 return;
             default:
-                RRFTenantDetailsFragment.access$200((RRFTenantDetailsFragment) this.fragment, (Integer) obj);
+                RRFTenantDetailsFragment.onPositionChanged((RRFTenantDetailsFragment) this.fragment, (Integer) obj);
                 return;
         }
     }

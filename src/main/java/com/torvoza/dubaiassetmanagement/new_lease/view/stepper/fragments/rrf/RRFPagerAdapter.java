@@ -10,16 +10,16 @@ public class RRFPagerAdapter extends FragmentStateAdapter {
     private int count;
     private RRFDataActions rrfDataActions;
 
-    public RRFPagerAdapter(FragmentActivity fragmentActivity, int i, RRFDataActions rRFDataActions) {
+    public RRFPagerAdapter(FragmentActivity fragmentActivity, int count, RRFDataActions rrfDataActions) {
         super(fragmentActivity);
-        this.count = i;
-        this.rrfDataActions = rRFDataActions;
+        this.count = count;
+        this.rrfDataActions = rrfDataActions;
     }
 
     @Override
-    public Fragment createFragment(int i) {
-        if (i != 1) {
-            return i != 2 ? RRFTenantDetailsFragment.getInstance(this.rrfDataActions) : RRFDomesticDetailsFragment.getInstance(this.rrfDataActions);
+    public Fragment createFragment(int position) {
+        if (position != 1) {
+            return position != 2 ? RRFTenantDetailsFragment.getInstance(this.rrfDataActions) : RRFDomesticDetailsFragment.getInstance(this.rrfDataActions);
         }
         return RRFOccupationDetailsFragment.getInstance(this.rrfDataActions);
     }

@@ -12,28 +12,28 @@ import com.torvoza.dubaiassetmanagement.payments.common.widget.CustomDialog;
 class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding> {
     final RRFOccupationDetailsFragment fragment;
 
-    public RRFPetAdapter(RRFOccupationDetailsFragment rRFOccupationDetailsFragment, Context context) {
+    public RRFPetAdapter(RRFOccupationDetailsFragment fragment, Context context) {
         super(context);
-        this.fragment = rRFOccupationDetailsFragment;
+        this.fragment = fragment;
     }
 
-    private void onPetEditClick(PetDetails petDetails, int i, View view) {
+    private void onPetEditClick(PetDetails petDetails, int position, View view) {
         String petType;
-        String str = "";
-        petDetails.setPosition(i);
+        String petBreed = "";
+        petDetails.setPosition(position);
         if (petDetails.getPetType().contains("-")) {
-            str = petDetails.getPetType().substring(petDetails.getPetType().indexOf("-") + 1);
+            petBreed = petDetails.getPetType().substring(petDetails.getPetType().indexOf("-") + 1);
             petType = petDetails.getPetType().substring(0, petDetails.getPetType().indexOf("-"));
         } else {
             petType = petDetails.getPetType().replaceAll("", "");
         }
-        petDetails.setPetBreed(str);
+        petDetails.setPetBreed(petBreed);
         petDetails.setPetType(petType);
         this.fragment.mBinding.setPetDetail(petDetails);
         if (this.fragment.mBinding.getOccupationDetail().getPetDetails().size() > 1) {
-            this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(i);
-            notifyItemRemoved(i);
-            notifyItemRangeChanged(i, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
+            this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(position);
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             if (RRFOccupationDetailsFragment.getLastPetEdit(this.fragment) != null) {
                 int insertAt = Math.min(RRFOccupationDetailsFragment.getLastPetEditPosition(this.fragment), this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
                 this.fragment.mBinding.getOccupationDetail().getPetDetails().add(insertAt, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
@@ -41,9 +41,9 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
                 notifyItemRangeChanged(insertAt, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             }
         } else {
-            this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(i);
-            notifyItemRemoved(i);
-            notifyItemRangeChanged(i, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
+            this.fragment.mBinding.getOccupationDetail().getPetDetails().remove(position);
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, this.fragment.mBinding.getOccupationDetail().getPetDetails().size());
             if (RRFOccupationDetailsFragment.getLastPetEdit(this.fragment) != null) {
                 this.fragment.mBinding.getOccupationDetail().getPetDetails().add(0, RRFOccupationDetailsFragment.getLastPetEdit(this.fragment));
                 notifyItemInserted(0);
@@ -51,17 +51,17 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
             }
         }
         RRFOccupationDetailsFragment.setLastPetEdit(this.fragment, petDetails);
-        RRFOccupationDetailsFragment.setLastPetEditPosition(this.fragment, i);
+        RRFOccupationDetailsFragment.setLastPetEditPosition(this.fragment, position);
         this.fragment.mBinding.getOccupationDetail().setPreviewFamilyPetDetails(true);
         this.fragment.mBinding.scrollView.onNestedScroll(this.fragment.mBinding.petsDetails.getRoot(), 0, 0, 0, 0);
     }
 
     @Override
-    public void onBindView(ItemRrfFamilyPetsBinding itemRrfFamilyPetsBinding, PetDetails petDetails, int i) {
-        itemRrfFamilyPetsBinding.setPetDetails(petDetails);
-        itemRrfFamilyPetsBinding.setOccupationDetail(this.fragment.mBinding.getOccupationDetail());
-        itemRrfFamilyPetsBinding.ivEditButton.setOnClickListener(view -> onPetEditClick(petDetails, i, view));
-        itemRrfFamilyPetsBinding.ivDeleteButton.setOnClickListener(view -> RRFOccupationDetailsFragment.showDeleteDialog(this.fragment, new PetDeleteDialogListener(i, petDetails)));
+    public void onBindView(ItemRrfFamilyPetsBinding binding, PetDetails petDetails, int position) {
+        binding.setPetDetails(petDetails);
+        binding.setOccupationDetail(this.fragment.mBinding.getOccupationDetail());
+        binding.ivEditButton.setOnClickListener(view -> onPetEditClick(petDetails, position, view));
+        binding.ivDeleteButton.setOnClickListener(view -> RRFOccupationDetailsFragment.showDeleteDialog(this.fragment, new PetDeleteDialogListener(position, petDetails)));
     }
 
     @Override
@@ -73,9 +73,9 @@ class RRFPetAdapter extends GenericAdapter<PetDetails, ItemRrfFamilyPetsBinding>
         final int position;
         final PetDetails item;
 
-        public PetDeleteDialogListener(int i, PetDetails petDetails) {
-            this.position = i;
-            this.item = petDetails;
+        public PetDeleteDialogListener(int position, PetDetails item) {
+            this.position = position;
+            this.item = item;
         }
 
         @Override

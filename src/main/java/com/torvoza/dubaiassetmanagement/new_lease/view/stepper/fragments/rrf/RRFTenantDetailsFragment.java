@@ -26,39 +26,39 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseFragment;
 public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBinding, NewLeaseStepperViewModel> {
     private RRFDataActions rrfDataActions;
 
-    public static void access$200(RRFTenantDetailsFragment rRFTenantDetailsFragment, Integer num) {
-        rRFTenantDetailsFragment.onPositionChanged(num);
+    public static void onPositionChanged(RRFTenantDetailsFragment fragment, Integer position) {
+        fragment.onPositionChanged(position);
     }
 
-    public static void access$300(RRFTenantDetailsFragment rRFTenantDetailsFragment, RRFTenantDetailModel rRFTenantDetailModel) {
-        rRFTenantDetailsFragment.onTenantDetailsChanged(rRFTenantDetailModel);
+    public static void onTenantDetailsChanged(RRFTenantDetailsFragment fragment, RRFTenantDetailModel tenantDetail) {
+        fragment.onTenantDetailsChanged(tenantDetail);
     }
 
-    private RRFTenantDetailsFragment(RRFDataActions rRFDataActions) {
-        this.rrfDataActions = rRFDataActions;
+    private RRFTenantDetailsFragment(RRFDataActions rrfDataActions) {
+        this.rrfDataActions = rrfDataActions;
     }
 
-    private void onPositionChanged(Integer num) {
-        if (num.intValue() == 0) {
+    private void onPositionChanged(Integer position) {
+        if (position.intValue() == 0) {
             setObservers();
         }
     }
 
-    private void onTenantDetailsChanged(RRFTenantDetailModel rRFTenantDetailModel) {
-        if (rRFTenantDetailModel != null) {
-            setCityItem(rRFTenantDetailModel.getCity());
-            setRelationItem(rRFTenantDetailModel.getRelationShip());
-            this.mBinding.setRrfTenantDetail(rRFTenantDetailModel);
+    private void onTenantDetailsChanged(RRFTenantDetailModel tenantDetail) {
+        if (tenantDetail != null) {
+            setCityItem(tenantDetail.getCity());
+            setRelationItem(tenantDetail.getRelationShip());
+            this.mBinding.setRrfTenantDetail(tenantDetail);
         }
     }
 
-    public static RRFTenantDetailsFragment getInstance(RRFDataActions rRFDataActions) {
-        return new RRFTenantDetailsFragment(rRFDataActions);
+    public static RRFTenantDetailsFragment getInstance(RRFDataActions rrfDataActions) {
+        return new RRFTenantDetailsFragment(rrfDataActions);
     }
 
-    private void setCityItem(String str) {
-        setSelectionItem(this.mBinding.generalDetails.spinEmirate, this.mContext.getResources().getStringArray(R.array.emirate_arrays), str);
-        this.mBinding.getRrfTenantDetail().setCity(str);
+    private void setCityItem(String city) {
+        setSelectionItem(this.mBinding.generalDetails.spinEmirate, this.mContext.getResources().getStringArray(R.array.emirate_arrays), city);
+        this.mBinding.getRrfTenantDetail().setCity(city);
     }
 
     private void setObservers() {
@@ -66,27 +66,27 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
         this.rrfDataActions.getTenantDetails().observe(this, model -> onTenantDetailsChanged(model));
     }
 
-    private void setRelationItem(String str) {
-        setSelectionItem(this.mBinding.emergencyDetails.spinRelationship, this.mContext.getResources().getStringArray(R.array.relationship_arrays), str);
-        this.mBinding.getRrfTenantDetail().setRelationShip(str);
+    private void setRelationItem(String relation) {
+        setSelectionItem(this.mBinding.emergencyDetails.spinRelationship, this.mContext.getResources().getStringArray(R.array.relationship_arrays), relation);
+        this.mBinding.getRrfTenantDetail().setRelationShip(relation);
     }
 
-    private void setSelectionItem(Spinner spinner, String[] strArr, String str) {
-        int i = 0;
-        if (strArr != null) {
-            int i2 = 0;
+    private void setSelectionItem(Spinner spinner, String[] items, String selectedItem) {
+        int selectedIndex = 0;
+        if (items != null) {
+            int index = 0;
             while (true) {
-                if (i2 >= strArr.length) {
+                if (index >= items.length) {
                     break;
-                } else if (strArr[i2].equalsIgnoreCase(str)) {
-                    i = i2;
+                } else if (items[index].equalsIgnoreCase(selectedItem)) {
+                    selectedIndex = index;
                     break;
                 } else {
-                    i2++;
+                    index++;
                 }
             }
         }
-        spinner.setSelection(i);
+        spinner.setSelection(selectedIndex);
     }
 
     @Override
