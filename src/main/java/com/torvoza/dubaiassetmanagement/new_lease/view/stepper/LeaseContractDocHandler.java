@@ -19,8 +19,8 @@ public final class LeaseContractDocHandler implements Consumer {
     public final Consumer callback;
     public final Object extra;
 
-    public LeaseContractDocHandler(Object owner, Object data, Consumer resultCallback, Object extra, int i) {
-        this.type = i;
+    public LeaseContractDocHandler(Object owner, Object data, Consumer resultCallback, Object extra, int type) {
+        this.type = type;
         this.owner = owner;
         this.data = data;
         this.callback = resultCallback;

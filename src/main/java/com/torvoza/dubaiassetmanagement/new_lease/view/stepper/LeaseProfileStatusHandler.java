@@ -14,8 +14,8 @@ public final class LeaseProfileStatusHandler implements Consumer {
     public final BaseViewModel viewModel;
     public final Consumer callback;
 
-    public LeaseProfileStatusHandler(BaseViewModel baseViewModel, Consumer resultCallback, int i) {
-        this.type = i;
+    public LeaseProfileStatusHandler(BaseViewModel baseViewModel, Consumer resultCallback, int type) {
+        this.type = type;
         this.viewModel = baseViewModel;
         this.callback = resultCallback;
     }

@@ -20,20 +20,20 @@ public final class LeaseRenewalReceiptHandler implements Consumer {
     public final boolean flag;
     public final Object extra;
 
-    public LeaseRenewalReceiptHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, ArrayList arrayList, DirectDebitDetailModel directDebitDetailModel, boolean z, Consumer resultCallback) {
+    public LeaseRenewalReceiptHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, ArrayList arrayList, DirectDebitDetailModel directDebitDetailModel, boolean flag, Consumer resultCallback) {
         this.type = 0;
         this.owner = newLeaseStepperViewModel;
         this.data = arrayList;
         this.extra = directDebitDetailModel;
-        this.flag = z;
+        this.flag = flag;
         this.callback = resultCallback;
     }
 
-    public LeaseRenewalReceiptHandler(DataRepository dataRepository, CreateRenewalReceiptRequest createRenewalReceiptRequest, boolean z, Consumer resultCallback, Consumer resultCallback2) {
+    public LeaseRenewalReceiptHandler(DataRepository dataRepository, CreateRenewalReceiptRequest createRenewalReceiptRequest, boolean flag, Consumer resultCallback, Consumer resultCallback2) {
         this.type = 1;
         this.owner = dataRepository;
         this.data = createRenewalReceiptRequest;
-        this.flag = z;
+        this.flag = flag;
         this.callback = resultCallback;
         this.extra = resultCallback2;
     }

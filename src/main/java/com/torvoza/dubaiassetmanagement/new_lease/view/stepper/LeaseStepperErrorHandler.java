@@ -7,8 +7,8 @@ public final class LeaseStepperErrorHandler implements Consumer {
     public final int type;
     public final NewLeaseStepperViewModel viewModel;
 
-    public LeaseStepperErrorHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, int i) {
-        this.type = i;
+    public LeaseStepperErrorHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, int type) {
+        this.type = type;
         this.viewModel = newLeaseStepperViewModel;
     }
 

@@ -15,8 +15,8 @@ public final class LeaseStepperResultHandler implements Consumer {
     public final int type;
     public final Consumer callback;
 
-    public LeaseStepperResultHandler(Consumer resultCallback, int i) {
-        this.type = i;
+    public LeaseStepperResultHandler(Consumer resultCallback, int type) {
+        this.type = type;
         this.callback = resultCallback;
     }
 

@@ -14,8 +14,8 @@ public final class LeaseTermsHandler implements Consumer {
     public final int type;
     public final Consumer callback;
 
-    public LeaseTermsHandler(Consumer resultCallback, int i) {
-        this.type = i;
+    public LeaseTermsHandler(Consumer resultCallback, int type) {
+        this.type = type;
         this.callback = resultCallback;
     }
 

@@ -8,8 +8,8 @@ public final class LeaseUploadDocHandler implements Consumer {
     public final int type;
     public final NewLeaseStepperViewModel viewModel;
 
-    public LeaseUploadDocHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, int i) {
-        this.type = i;
+    public LeaseUploadDocHandler(NewLeaseStepperViewModel newLeaseStepperViewModel, int type) {
+        this.type = type;
         this.viewModel = newLeaseStepperViewModel;
     }
 

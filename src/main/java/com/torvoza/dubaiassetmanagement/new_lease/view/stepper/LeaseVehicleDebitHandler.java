@@ -18,8 +18,8 @@ public final class LeaseVehicleDebitHandler implements Consumer {
     public final Object data;
     public final Object extra;
 
-    public LeaseVehicleDebitHandler(DataRepository dataRepository, Object obj, Consumer resultCallback, Consumer resultCallback2, int i) {
-        this.type = i;
+    public LeaseVehicleDebitHandler(DataRepository dataRepository, Object obj, Consumer resultCallback, Consumer resultCallback2, int type) {
+        this.type = type;
         this.owner = dataRepository;
         this.data = obj;
         this.callback = resultCallback;

@@ -15,8 +15,8 @@ public final class LeaseVehicleHandler implements Consumer {
     public final int type;
     public final Consumer callback;
 
-    public LeaseVehicleHandler(Consumer resultCallback, int i) {
-        this.type = i;
+    public LeaseVehicleHandler(Consumer resultCallback, int type) {
+        this.type = type;
         this.callback = resultCallback;
     }
 

@@ -11,8 +11,8 @@ public final class StepperBooleanConsumer implements io.reactivex.functions.Cons
     public final boolean secondFlag;
     public final io.reactivex.functions.Consumer callback;
 
-    public StepperBooleanConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, boolean first, boolean second, io.reactivex.functions.Consumer resultCallback, int i) {
-        this.type = i;
+    public StepperBooleanConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, boolean first, boolean second, io.reactivex.functions.Consumer resultCallback, int type) {
+        this.type = type;
         this.viewModel = newLeaseStepperViewModel;
         this.firstFlag = first;
         this.secondFlag = second;

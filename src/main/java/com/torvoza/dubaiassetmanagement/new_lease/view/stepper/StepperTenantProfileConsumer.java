@@ -11,8 +11,8 @@ public final class StepperTenantProfileConsumer implements io.reactivex.function
     public final NewLeaseStepperViewModel viewModel;
     public final io.reactivex.functions.Consumer callback;
 
-    public StepperTenantProfileConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, io.reactivex.functions.Consumer resultCallback, int i) {
-        this.type = i;
+    public StepperTenantProfileConsumer(NewLeaseStepperViewModel newLeaseStepperViewModel, io.reactivex.functions.Consumer resultCallback, int type) {
+        this.type = type;
         this.viewModel = newLeaseStepperViewModel;
         this.callback = resultCallback;
     }

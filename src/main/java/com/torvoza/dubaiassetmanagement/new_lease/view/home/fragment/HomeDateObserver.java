@@ -12,8 +12,8 @@ public final class HomeDateObserver implements Observer {
     public final int type;
     public final BaseFragment fragment;
 
-    public HomeDateObserver(BaseFragment baseFragment, int i) {
-        this.type = i;
+    public HomeDateObserver(BaseFragment baseFragment, int type) {
+        this.type = type;
         this.fragment = baseFragment;
     }
 

@@ -11,8 +11,8 @@ public final class HomeProfileObserver implements Observer {
     public final int type;
     public final BaseFragment fragment;
 
-    public HomeProfileObserver(BaseFragment baseFragment, int i) {
-        this.type = i;
+    public HomeProfileObserver(BaseFragment baseFragment, int type) {
+        this.type = type;
         this.fragment = baseFragment;
     }
 

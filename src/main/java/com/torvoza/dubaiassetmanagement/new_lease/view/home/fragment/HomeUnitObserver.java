@@ -11,8 +11,8 @@ public final class HomeUnitObserver implements Observer {
     public final int type;
     public final BaseFragment fragment;
 
-    public HomeUnitObserver(BaseFragment baseFragment, int i) {
-        this.type = i;
+    public HomeUnitObserver(BaseFragment baseFragment, int type) {
+        this.type = type;
         this.fragment = baseFragment;
     }
 
