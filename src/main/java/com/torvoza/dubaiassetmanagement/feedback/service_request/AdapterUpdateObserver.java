@@ -6,16 +6,16 @@ import androidx.lifecycle.Observer;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_document.NewUploadDocumentFragment;
 import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 
-public final /* synthetic */ class AdapterUpdateObserver implements Observer {
-    public final /* synthetic */ int type;
-    public final /* synthetic */ Object target;
+public final class AdapterUpdateObserver implements Observer {
+    public final int type;
+    public final Object target;
 
-    public /* synthetic */ AdapterUpdateObserver(Object userAccountRefundFragment, int type) {
+    public AdapterUpdateObserver(Object userAccountRefundFragment, int type) {
         this.type = type;
         this.target = userAccountRefundFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:

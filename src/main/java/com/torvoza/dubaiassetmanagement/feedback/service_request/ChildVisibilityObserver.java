@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 import com.torvoza.dubaiassetmanagement.new_lease.model.DateSelectionModel;
 import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.PersonalDetailsFragment;
 
-public final /* synthetic */ class ChildVisibilityObserver implements Observer {
-    public final /* synthetic */ int type;
-    public final /* synthetic */ Object target;
+public final class ChildVisibilityObserver implements Observer {
+    public final int type;
+    public final Object target;
 
-    public /* synthetic */ ChildVisibilityObserver(Object rateOurServiceActivity, int type) {
+    public ChildVisibilityObserver(Object rateOurServiceActivity, int type) {
         this.type = type;
         this.target = rateOurServiceActivity;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:

@@ -13,16 +13,16 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-public final /* synthetic */ class DispatchCallback implements io.reactivex.functions.Consumer, IServiceRequestRepo.ResponseListener {
-    public final /* synthetic */ int type;
-    public final /* synthetic */ Object target;
+public final class DispatchCallback implements io.reactivex.functions.Consumer, IServiceRequestRepo.ResponseListener {
+    public final int type;
+    public final Object target;
 
-    public /* synthetic */ DispatchCallback(Object obj, int type) {
+    public DispatchCallback(Object obj, int type) {
         this.type = type;
         this.target = obj;
     }
 
-    @Override // i8.b
+    @Override
     public final void accept(Object object) throws Exception {
         switch (this.type) {
             case 0:
@@ -37,7 +37,7 @@ public final /* synthetic */ class DispatchCallback implements io.reactivex.func
         }
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.service_request.CreateNew.repositories.IServiceRequestRepo.ResponseListener
+    @Override
     public final void onGetResponse(Response response) {
         ScheduleFragmentCR.forwardAvailableSchedules((ScheduleFragmentCR) this.target, response);
     }
