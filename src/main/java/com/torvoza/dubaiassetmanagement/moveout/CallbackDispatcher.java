@@ -21,9 +21,9 @@ public final class CallbackDispatcher implements Consumer, IServiceRequestRepo.R
     public final int callbackType;
     public final Object target;
 
-    public CallbackDispatcher(Object obj, int callbackType) {
+    public CallbackDispatcher(Object target, int callbackType) {
         this.callbackType = callbackType;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -30,9 +30,9 @@ import org.json.JSONException;
 public final class CaseDispatchCallback implements io.reactivex.functions.Consumer, Continuation, OnSuccessListener {
 	public final int kind;
 	public final Object target;
-	public CaseDispatchCallback(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public CaseDispatchCallback(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public final class CaseDispatchCallback implements io.reactivex.functions.Consum
 
 	@Override
 	public final void onSuccess(Object obj) {
-		Object i = HiddenActivity.Companion;
+		Object ignored = HiddenActivity.Companion;
 		((Function1) this.target).invoke(obj);
 	}
 

@@ -19,9 +19,9 @@ public final class CaseDispatchConsumer implements io.reactivex.functions.Consum
 	public final int kind;
 	public final Object target;
 
-	public CaseDispatchConsumer(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public CaseDispatchConsumer(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public final class CaseDispatchConsumer implements io.reactivex.functions.Consum
 	}
 
 	@Override
-	public final void onDateSet(DatePickerDialog datePickerDialog, int i, int i2, int i3) {
-		ScheduleFragmentHome.onDateSelected((ScheduleFragmentHome) this.target, datePickerDialog, i, i2, i3);
+	public final void onDateSet(DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
+		ScheduleFragmentHome.onDateSelected((ScheduleFragmentHome) this.target, datePickerDialog, year, monthOfYear, dayOfMonth);
 	}
 }

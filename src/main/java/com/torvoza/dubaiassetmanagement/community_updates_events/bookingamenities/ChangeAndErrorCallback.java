@@ -5,8 +5,8 @@ import com.torvoza.dubaiassetmanagement.contract_renewal.fragments.SecondRRfPage
 public final class ChangeAndErrorCallback implements com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener, io.reactivex.functions.Consumer {
 	public final Object target;
 
-	public ChangeAndErrorCallback(Object obj) {
-		this.target = obj;
+	public ChangeAndErrorCallback(Object target) {
+		this.target = target;
 	}
 
 	@Override

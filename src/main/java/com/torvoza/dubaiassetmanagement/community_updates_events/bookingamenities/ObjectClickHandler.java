@@ -8,9 +8,9 @@ import com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.upload_
 public final class ObjectClickHandler implements View.OnClickListener {
 	public final int kind;
 	public final Object target;
-	public ObjectClickHandler(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public ObjectClickHandler(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override

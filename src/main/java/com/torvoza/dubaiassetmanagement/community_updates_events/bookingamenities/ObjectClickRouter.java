@@ -7,9 +7,9 @@ import com.torvoza.dubaiassetmanagement.service_request.CreateNew.CreateNewReque
 public final class ObjectClickRouter implements View.OnClickListener {
 	public final int kind;
 	public final Object target;
-	public ObjectClickRouter(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public ObjectClickRouter(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override

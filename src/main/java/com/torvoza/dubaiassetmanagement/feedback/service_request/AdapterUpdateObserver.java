@@ -10,9 +10,9 @@ public final class AdapterUpdateObserver implements Observer {
     public final int type;
     public final Object target;
 
-    public AdapterUpdateObserver(Object userAccountRefundFragment, int type) {
+    public AdapterUpdateObserver(Object target, int type) {
         this.type = type;
-        this.target = userAccountRefundFragment;
+        this.target = target;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ChildVisibilityObserver implements Observer {
     public final int type;
     public final Object target;
 
-    public ChildVisibilityObserver(Object rateOurServiceActivity, int type) {
+    public ChildVisibilityObserver(Object target, int type) {
         this.type = type;
-        this.target = rateOurServiceActivity;
+        this.target = target;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class DispatchCallback implements io.reactivex.functions.Consumer, 
     public final int type;
     public final Object target;
 
-    public DispatchCallback(Object obj, int type) {
+    public DispatchCallback(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

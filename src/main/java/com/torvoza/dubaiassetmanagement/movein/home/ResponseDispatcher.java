@@ -14,9 +14,9 @@ public final class ResponseDispatcher implements ResponseListener.onSuccess, Con
     public final Object data;
     public final Fragment fragment;
 
-    public ResponseDispatcher(Fragment fragment, Object obj) {
+    public ResponseDispatcher(Fragment fragment, Object data) {
         this.fragment = fragment;
-        this.data = obj;
+        this.data = data;
     }
 
     @Override

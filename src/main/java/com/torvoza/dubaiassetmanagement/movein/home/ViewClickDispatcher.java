@@ -10,16 +10,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ViewClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MoveInHome.onDocumentItemClick((MoveInHome) obj, view);
                 return;

@@ -58,10 +58,10 @@ public final class ResultDispatcher implements ResponseListener.onSuccessRespons
             (Step.OnUpdateStepper) this.second, (UpdateStepperResponse) object);
     }
 
-    public ResultDispatcher(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ResultDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
         
     }
 }
