@@ -997,7 +997,7 @@ public class CreateBookingFragment extends BaseFragment<FragmentCreateBookingBin
                 Collections.sort(uniquetypelist);
 
                 for (String type : uniquetypelist) {
-                    ItemAmenitiesBinding amenitiesBinding = (ItemAmenitiesBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_amenities, mBinding.flexbox, false, null);
+                    ItemAmenitiesBinding amenitiesBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_amenities, mBinding.flexbox, false, null);
                     amenitiesBinding.setName(type);
                     // Chips act as a single choice: the previous chip gets its unselected look
                     // back before this one is styled and remembered, and then the amenities of

@@ -419,7 +419,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         startTime = System.nanoTime();
-        fragmentMyCommunityBinding = (FragmentMyCommunityBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false, null);
+        fragmentMyCommunityBinding = DataBindingUtil.inflate(inflater, 2131558557, container, false, null);
 
         SupportMapFragment mapFragment = ((SupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.map));

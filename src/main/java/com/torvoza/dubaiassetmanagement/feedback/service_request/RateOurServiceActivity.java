@@ -55,16 +55,16 @@ private void bindSurveyQuestionsList() {
       }
     };
   this.questionAdapter = genericAdapter;
-  ((ActivityRateourserviceBinding)this.mBinding).questionList.setAdapter(genericAdapter);
-  ((RateOurServiceVM)this.mViewModel).getMutableSurveyQuestionsLiveData().observe(this, this.questionAdapter::updateData);
-  ((RateOurServiceVM)this.mViewModel).getSurveyFeedBackQuestions();
+  this.mBinding.questionList.setAdapter(genericAdapter);
+  this.mViewModel.getMutableSurveyQuestionsLiveData().observe(this, this.questionAdapter::updateData);
+  this.mViewModel.getSurveyFeedBackQuestions();
 }
 
 static void scrollToLastQuestion(RateOurServiceActivity activity, Boolean visible) { activity.scrollToLast(visible); }
 
 private void scrollToLast(Boolean paramBoolean) {
   if (paramBoolean.booleanValue()) {
-    LinearLayoutManager linearLayoutManager = (LinearLayoutManager)((ActivityRateourserviceBinding)this.mBinding).questionList.getLayoutManager();
+    LinearLayoutManager linearLayoutManager = (LinearLayoutManager)this.mBinding.questionList.getLayoutManager();
     if (linearLayoutManager != null) {
       GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> genericAdapter = this.questionAdapter;
       if (genericAdapter != null)
@@ -91,14 +91,14 @@ public Class getViewModel() {
 
 public void onBinding() {
   ServiceRequest serviceRequest;
-  setToolbar(((ActivityRateourserviceBinding)this.mBinding).toolbar, true, getString(2131952686).toUpperCase());
+  setToolbar(this.mBinding.toolbar, true, getString(2131952686).toUpperCase());
   Intent intent = getIntent();
   if (intent != null && (serviceRequest = (ServiceRequest)intent.getParcelableExtra("ros")) != null) {
-    ((RateOurServiceVM)this.mViewModel).setServiceRequest(serviceRequest);
+    this.mViewModel.setServiceRequest(serviceRequest);
     this.mBinding.setViewModel(this.mViewModel);
   } 
   bindSurveyQuestionsList();
-  ((RateOurServiceVM)this.mViewModel).getChildQuestionVisible().observe(this, this::scrollToLast);
+  this.mViewModel.getChildQuestionVisible().observe(this, this::scrollToLast);
 }
 
 public void onError(String message) {

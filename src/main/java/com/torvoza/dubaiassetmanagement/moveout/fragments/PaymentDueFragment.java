@@ -44,7 +44,6 @@ import com.torvoza.dubaiassetmanagement.payments.common.base.BaseNavigator;
 import com.torvoza.dubaiassetmanagement.payments.common.base.GenericAdapter;
 import com.torvoza.dubaiassetmanagement.payments.common.utils.Utils;
 import com.torvoza.dubaiassetmanagement.payments.model.CardModel;
-import com.torvoza.dubaiassetmanagement.payments.view.payment.IPayWithCard;
 import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -76,7 +75,7 @@ public class PaymentDueFragment extends BaseFragment<BankPaymentDueBinding, Move
             @Override
             public void onBindView(ItemCardPayBinding binding, CardModel object, int pos) {
                 binding.setModel(object);
-                binding.setViewModel((IPayWithCard) mViewModel);
+                binding.setViewModel(mViewModel);
                 binding.setPos(pos);
                 binding.executePendingBindings();
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.movein.data.response.StepperInfo;
 import com.torvoza.dubaiassetmanagement.movein.steppers.Step;
-import com.torvoza.dubaiassetmanagement.movein.steppers.StepStatus;
 import com.torvoza.dubaiassetmanagement.utility.AsyncExecutor;
 
 public class UtilRegister extends Step implements UtilRegistrationView.PreviewListener{
@@ -49,7 +48,7 @@ public class UtilRegister extends Step implements UtilRegistrationView.PreviewLi
 
     @Override
     public void onBackStep() {
-        stepperListener.onStepBack(this, (StepStatus) loadSteps().get(0));
+        stepperListener.onStepBack(this, loadSteps().get(0));
     }
 
 
