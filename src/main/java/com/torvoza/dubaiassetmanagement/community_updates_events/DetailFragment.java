@@ -250,10 +250,10 @@ public class DetailFragment extends Fragment {
     }
 
     private void setUpExpressInterest() {
-        ArrayList<CommunityResponse> loans = ((HomeActivity) getActivity()).commEventsList;
-        for (int j = 0; j < (loans.size()); j++) {
-            if (loans.get(j).getItemID().equals(bundle.getString("ItemID"))){
-                presetItem = loans.get(j);
+        ArrayList<CommunityResponse> events = ((HomeActivity) getActivity()).commEventsList;
+        for (int j = 0; j < (events.size()); j++) {
+            if (events.get(j).getItemID().equals(bundle.getString("ItemID"))){
+                presetItem = events.get(j);
                 position = j;
             }
         }

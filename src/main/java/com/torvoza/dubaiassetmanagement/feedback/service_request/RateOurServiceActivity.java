@@ -62,8 +62,8 @@ private void bindSurveyQuestionsList() {
 
 static void scrollToLastQuestion(RateOurServiceActivity activity, Boolean visible) { activity.scrollToLast(visible); }
 
-private void scrollToLast(Boolean paramBoolean) {
-  if (paramBoolean.booleanValue()) {
+private void scrollToLast(Boolean visible) {
+  if (visible.booleanValue()) {
     LinearLayoutManager linearLayoutManager = (LinearLayoutManager)this.mBinding.questionList.getLayoutManager();
     if (linearLayoutManager != null) {
       GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> genericAdapter = this.questionAdapter;
