@@ -265,7 +265,7 @@ class MoveOutMainActivity : BaseActivity<ActivityMoveOutMainBinding, MoveOutView
     private fun loadFragmentwithBundle(fragment: Fragment, bundle: Bundle) {
         val fmanager: FragmentManager = supportFragmentManager
         val ftansaction: FragmentTransaction = fmanager.beginTransaction()
-        ftansaction.replace(2131362513, fragment, null)
+        ftansaction.replace(R.id.home_container, fragment, null)
         fragment.arguments = bundle
         ftansaction.addToBackStack(null)
         ftansaction.commit()

@@ -419,7 +419,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         startTime = System.nanoTime();
-        fragmentMyCommunityBinding = DataBindingUtil.inflate(inflater, 2131558557, container, false, null);
+        fragmentMyCommunityBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_community, container, false, null);
 
         SupportMapFragment mapFragment = ((SupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.map));
@@ -464,7 +464,7 @@ public class MyCommunityFragment extends Fragment implements MyCommunityAdapter.
         if (progressDialog == null && getActivity() != null) {
             progressDialog = new Dialog(getActivity());
             // progress layout
-            progressDialog.setContentView(2131558795);
+            progressDialog.setContentView(R.layout.progress_dialog);
             progressDialog.setCancelable(false);
             progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             progressDialog.show();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.ActivityRateourserviceBinding;
 import com.torvoza.dubaiassetmanagement.databinding.ItemRateNumbersBinding;
 import com.torvoza.dubaiassetmanagement.databinding.ItemRateourserviceBinding;
@@ -26,7 +27,7 @@ private GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> question
 private void bindSurveyOptionsList(ItemRateourserviceBinding questionBinding, final SurveyQuestionsModel parentModel) {
   GenericAdapter genericAdapter = new GenericAdapter<SurveyQuestionsOptionsModel, ItemRateNumbersBinding>(this.mContext) {
       public int getLayoutId() {
-        return 2131558644;
+        return R.layout.item_rate_numbers;
       }
 
       public void onBindView(ItemRateNumbersBinding optionBinding, SurveyQuestionsOptionsModel option, int pos) {
@@ -45,7 +46,7 @@ private void bindSurveyOptionsList(ItemRateourserviceBinding questionBinding, fi
 private void bindSurveyQuestionsList() {
   GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding> genericAdapter = new GenericAdapter<SurveyQuestionsModel, ItemRateourserviceBinding>(this.mContext) {
       public int getLayoutId() {
-        return 2131558645;
+        return R.layout.item_rateourservice;
       }
 
       public void onBindView(ItemRateourserviceBinding questionBinding, SurveyQuestionsModel question, int pos) {
@@ -74,7 +75,7 @@ private void scrollToLast(Boolean visible) {
 }
 
 public int getLayoutID() {
-  return 2131558452;
+  return R.layout.activity_rateourservice;
 }
 
 public BaseNavigator getNavigatorReference() {
@@ -114,10 +115,10 @@ public void successFeedBackPopUp(String message) {
   if (dialog.getWindow() != null)
     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
   dialog.requestWindowFeature(1);
-  dialog.setContentView(2131558509);
+  dialog.setContentView(R.layout.dialog_feedback_submitted);
   dialog.setCanceledOnTouchOutside(true);
-  ((TextView)dialog.findViewById(2131363733)).setText("Feedback Submitted Successfully! Thank you for your feedback");
-  ((TextView)dialog.findViewById(2131363092)).setOnClickListener(view -> {
+  ((TextView)dialog.findViewById(R.id.tv_message)).setText("Feedback Submitted Successfully! Thank you for your feedback");
+  ((TextView)dialog.findViewById(R.id.ok)).setOnClickListener(view -> {
     // tell the previous screen to refresh, then close this one
     EventBus.getDefault().post(new RateOurServiceEvent(true));
     finish();

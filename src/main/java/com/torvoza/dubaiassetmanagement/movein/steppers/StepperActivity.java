@@ -47,7 +47,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
     private OnStepperCompleteListener completeListener = null;
     @Override
     public int getActivityView() {
-        return 2131558442;
+        return R.layout.activity_movein_steppers;
     }
 
     @Override
@@ -215,16 +215,16 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
         int step1Bg;
         int step2Bg;
         int step3Bg;
-        int tv1FontId = 2131296262;
-        int tv2FontId = 2131296262;
-        int tv3FontId = 2131296262;
+        int tv1FontId = R.font.font_step_default;
+        int tv2FontId = R.font.font_step_default;
+        int tv3FontId = R.font.font_step_default;
         int tv1Color = 2131099843;
         int tv2Color = 2131099843;
         int tv3Color = 2131099843;
         // The visited step gets the highlighted font and colour.
         if (stepId.equals(stepStatus.getStepId())) {
             step1Bg = stepStatus.isStepComplete() ? 2131231179 : 2131231459;
-            tv1FontId = 2131296258;
+            tv1FontId = R.font.font_step_active;
             tv1Color = 2131100581;
 
             if (stepStatus1.isStepComplete()) {
@@ -248,7 +248,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
 
             step1Bg = 2131231431;
             step2Bg = stepStatus1.isStepComplete() ? 2131231179 : 2131231459;
-            tv2FontId = 2131296258;
+            tv2FontId = R.font.font_step_active;
             tv2Color = 2131100581;
 
             if (stepStatus2.isStepComplete()) {
@@ -263,7 +263,7 @@ public abstract class StepperActivity extends CustomToolBarActivity implements S
             step1Bg = 2131231431;
             step2Bg = 2131231431;
             step3Bg = stepStatus2.isStepComplete() ? 2131231179 : 2131231459;
-            tv3FontId = 2131296258;
+            tv3FontId = R.font.font_step_active;
             tv3Color = 2131100581;
         } else {
             step1Bg = 2131231454;

@@ -76,7 +76,7 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        view = inflater.inflate(2131558837, container, false);
+        view = inflater.inflate(R.layout.utility_termination, container, false);
         tv_exit = (TextView) getActivity().findViewById(R.id.tv_exit);
         tv_exit.setVisibility(View.GONE);
         mActivity.findViewById(R.id.screenTitle).setVisibility(View.VISIBLE);
@@ -217,11 +217,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
-                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_active));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
                             }
 
                             layoutBankDetails.setClickable(true);
@@ -242,11 +242,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_active));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -266,11 +266,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_active));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -290,11 +290,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_active));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(false);
@@ -314,11 +314,11 @@ public class UtilitiesTerminationFragment extends BaseFragmentMoveOut {
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvScheduleInspection);
                             ColorStringListener.applyTextColor(UtilitiesTerminationFragment.this, 2131099843, tvFinalDocuments);
                             if (mActivity != null) {
-                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
-                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
-                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                                tvBankDetails.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvMoveoutPermit.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvUtilitiesTermination.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_active));
+                                tvScheduleInspection.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
+                                tvFinalDocuments.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
                             }
                             layoutBankDetails.setClickable(true);
                             llFinalDocuments.setClickable(true);

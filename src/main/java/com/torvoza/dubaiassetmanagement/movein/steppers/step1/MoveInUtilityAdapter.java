@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.model.UtilityResponse;
 
 import java.util.ArrayList;
 
 public class MoveInUtilityAdapter extends RecyclerView.Adapter<MoveInUtilityAdapter.ViewHolder> {
 
-  private final static int VIEW_LAYOUT =2131558628;
+  private final static int VIEW_LAYOUT =R.layout.item_movein_utility;
   private ArrayList<UtilityResponse> utilityResponseArrayList;
   private Context context;
 
@@ -75,10 +76,10 @@ public class MoveInUtilityAdapter extends RecyclerView.Adapter<MoveInUtilityAdap
     private ViewHolder(View itemView) {
       super(itemView);
 
-      dewaWebText = itemView.findViewById(2131362215);
-      dewaMapText = itemView.findViewById(2131362207);
-      dewaTitle = itemView.findViewById(2131362213);
-      dewaNote = itemView.findViewById(2131362209);
+      dewaWebText = itemView.findViewById(R.id.dewaWebText);
+      dewaMapText = itemView.findViewById(R.id.dewaMapText);
+      dewaTitle = itemView.findViewById(R.id.dewaTitle);
+      dewaNote = itemView.findViewById(R.id.dewaNote);
     }
   }
 }

@@ -104,7 +104,7 @@ public class MoveInUtilityDetailsAdapter
 
   @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(context.getActivity())
-        .inflate(2131558629, parent, false);
+        .inflate(R.layout.item_movein_utils_details, parent, false);
 
     return new ViewHolder(v);
   }

@@ -452,7 +452,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
         applyDim(root, 0.5f);
         Dialog nagDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) helpers.DialogSetup.setUpDialog(nagDialog, 1, false, R.layout.fs_image_preview, R.id.btnIvClose);
-        ((ImageView) nagDialog.findViewById(2131362543)).setImageBitmap(bitmap_new);
+        ((ImageView) nagDialog.findViewById(R.id.imageViewPhoto)).setImageBitmap(bitmap_new);
         ivPreview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,7 +84,7 @@ public class UploadMoveInDocumentsAdapter extends RecyclerView.Adapter<UploadMov
     @NonNull
     @Override
     public UploadMoveInDocumentsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(2131558630, parent, false);
+        View view = mInflater.inflate(R.layout.item_moveout_upload_documents, parent, false);
         hasDEWA = true;
         for (UtilityResponse utilityResponse : utilityResponseArrayList) {
             if (utilityResponse.type.equalsIgnoreCase("AC")) {
