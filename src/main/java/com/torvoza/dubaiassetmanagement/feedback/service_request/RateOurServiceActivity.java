@@ -2,6 +2,9 @@ package com.torvoza.dubaiassetmanagement.feedback.service_request;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -114,7 +117,7 @@ public void successFeedBackPopUp(String message) {
   Dialog dialog = new Dialog(this, android.R.style.Theme_Dialog);
   if (dialog.getWindow() != null)
     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
-  dialog.requestWindowFeature(1);
+  dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
   dialog.setContentView(R.layout.dialog_feedback_submitted);
   dialog.setCanceledOnTouchOutside(true);
   ((TextView)dialog.findViewById(R.id.tv_message)).setText("Feedback Submitted Successfully! Thank you for your feedback");
@@ -126,8 +129,8 @@ public void successFeedBackPopUp(String message) {
     dialog.cancel();
   });
   dialog.setCanceledOnTouchOutside(false);
-  dialog.getWindow().setSoftInputMode(3);
-  dialog.getWindow().setLayout(-1, -2);
+  dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+  dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   dialog.show();
 }
 

@@ -38,6 +38,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -1413,7 +1414,7 @@ public class UploadTerminationDocument extends BaseFragmentMoveOut implements
     private void showPopUp() {
         applyDim(root, .5f);
         final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        ImageView crossClose = (ImageView) DialogSetup.setUpDialog(dialog, 1, false, R.layout.custom_imageview_dialog, R.id.crossClose);
+        ImageView crossClose = (ImageView) DialogSetup.setUpDialog(dialog, Window.FEATURE_NO_TITLE, false, R.layout.custom_imageview_dialog, R.id.crossClose);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
         imageView.setImageBitmap(bitmap_new);
         crossClose.setOnClickListener(new View.OnClickListener() {

@@ -31,6 +31,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -451,7 +452,7 @@ public class UploadDocument extends Step implements UploadMoveInDocumentsAdapter
     private void showPopUp() {
         applyDim(root, 0.5f);
         Dialog nagDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) helpers.DialogSetup.setUpDialog(nagDialog, 1, false, R.layout.fs_image_preview, R.id.btnIvClose);
+        @SuppressLint("RestrictedApi") ImageView ivPreview = (ImageView) helpers.DialogSetup.setUpDialog(nagDialog, Window.FEATURE_NO_TITLE, false, R.layout.fs_image_preview, R.id.btnIvClose);
         ((ImageView) nagDialog.findViewById(R.id.imageViewPhoto)).setImageBitmap(bitmap_new);
         ivPreview.setOnClickListener(new View.OnClickListener() {
             @Override
