@@ -97,7 +97,7 @@ public void onBinding() {
   ServiceRequest serviceRequest;
   setToolbar(this.mBinding.toolbar, true, getString(2131952686).toUpperCase());
   Intent intent = getIntent();
-  if (intent != null && (serviceRequest = (ServiceRequest)intent.getParcelableExtra("ros")) != null) {
+  if (intent != null && (serviceRequest = intent.getParcelableExtra("ros")) != null) {
     this.mViewModel.setServiceRequest(serviceRequest);
     this.mBinding.setViewModel(this.mViewModel);
   } 
