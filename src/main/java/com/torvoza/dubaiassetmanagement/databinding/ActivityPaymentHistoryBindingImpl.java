@@ -81,7 +81,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return true;
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.generated.callback.OnClickListener.Listener
+    @Override
     public final void _internalCallbackOnClick(int i, View view) {
         switch (i) {
             case 1: {
@@ -145,7 +145,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         int listVisibility = 0;
         int emptyVisibility;
@@ -193,7 +193,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -203,7 +203,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return this.toolbar.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
@@ -212,7 +212,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeToolbar((ToolbarBinding) obj, i2);
@@ -226,13 +226,13 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return onChangeViewModelGetPaymentTransactionModelGetValue((ObservableArrayList) obj, i2);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, Object obj) {
         if (296 != i) {
             return false;
@@ -241,7 +241,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return true;
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.databinding.ActivityPaymentHistoryBinding
+    @Override
     public void setViewModel(PaymentHistoryViewModel paymentHistoryViewModel) {
         this.mViewModel = paymentHistoryViewModel;
         synchronized (this) {

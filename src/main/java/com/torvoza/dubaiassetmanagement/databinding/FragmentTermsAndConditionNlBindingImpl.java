@@ -44,7 +44,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
     private final AppCompatTextView mboundView5;
     private final AppCompatTextView mboundView6;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int i, Object obj, int fieldId) {
         // Local field 0, the view model's check flag, is the only observed object.
         if (i != 0) {
@@ -53,7 +53,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
         return onChangeViewModelIsTermsAndConditionCheck((ObservableBoolean) obj, fieldId);
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.databinding.FragmentTermsAndConditionNlBinding
+    @Override
     public void setViewModel(NewLeaseStepperViewModel newLeaseStepperViewModel) {
         this.mViewModel = newLeaseStepperViewModel;
         synchronized (this) {
@@ -96,7 +96,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-refresh bit. It is part of mask 10 (8|2) and mask 13 (8|4|1), and
@@ -106,7 +106,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // There are no child bindings, so only this binding's own flags count.
@@ -114,7 +114,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Returns false for any id other than model or viewModel.
         if (BR.model == i) {
@@ -128,7 +128,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
         return true;
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.databinding.FragmentTermsAndConditionNlBinding
+    @Override
     public void setModel(TermsAndConditonResponse termsAndConditonResponse) {
         this.mModel = termsAndConditonResponse;
         synchronized (this) {
@@ -149,7 +149,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         String description;
@@ -217,7 +217,7 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
         }
     }
 
-    @Override // com.torvoza.dubaiassetmanagement.generated.callback.OnClickListener.Listener
+    @Override
     public final void _internalCallbackOnClick(int i, View view) {
         // Example: tapping proceed gives i == 2 and calls onTermAndConditionConfirmClick. Ids 3
         // and 4 both call onTermsAndConditionCheckChanged, so tapping the checkbox or mboundView5
