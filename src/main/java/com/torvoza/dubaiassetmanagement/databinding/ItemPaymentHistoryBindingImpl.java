@@ -173,7 +173,6 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
         long dirtyFlags;
         int PosVisibility;
         int ReceiptNoVisibility;
-        String str;
         String Model_transactionAmount;
         String Model_transactionName;
         String Model_transactionDate;
@@ -192,9 +191,9 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
         // its own mask matches.
         if ((dirtyFlags & 249) != 0) {
             if ((dirtyFlags & 193) == 0 || Model == null) {
-                str = null;
+                Model_transactionDate = null;
             } else {
-                str = Model.getTransactionDate();
+                Model_transactionDate = Model.getTransactionDate();
             }
             if ((dirtyFlags & 161) != 0) {
                 String ReceiptNo = Model != null ? Model.getReceiptNo() : null;
@@ -227,13 +226,6 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
             } else {
                 Model_transactionName = null;
             }
-            // These three lines swap the contents: afterwards Model_transactionDate holds the
-            // amount, Model_transactionAmount holds the name and Model_transactionName holds the
-            // date, and the view updates below use them that way.
-            Model_transactionDate = Model_transactionAmount;
-            String str2 = str;
-            Model_transactionAmount = Model_transactionName;
-            Model_transactionName = str2;
         } else {
             Model_transactionDate = null;
             ReceiptNoVisibility = 0;
@@ -266,15 +258,13 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
             this.divider.setVisibility(PosVisibility2);
         }
         if ((dirtyFlags & 145) != 0) {
-            // Model_transactionDate holds the transaction amount at this point, because of the
-            // swap above.
-            BindingAdapters.setAmoutText(this.txtAmount, Model_transactionDate);
+            BindingAdapters.setAmoutText(this.txtAmount, Model_transactionAmount);
         }
         if ((dirtyFlags & 137) != 0) {
-            TextViewBindingAdapter.setText(this.txtCharges, Model_transactionAmount);
+            TextViewBindingAdapter.setText(this.txtCharges, Model_transactionName);
         }
         if ((dirtyFlags & 193) != 0) {
-            BindingAdapters.setDDMMMYYYYDate(this.txtDate, Model_transactionName);
+            BindingAdapters.setDDMMMYYYYDate(this.txtDate, Model_transactionDate);
         }
         // The listener is attached only on the full refresh, since it reads the current fields
         // when tapped.
