@@ -232,12 +232,12 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
             }
             // 143 is 128|8|4|2|1. Example: field 3 fires, bit 8 is set, 8 & 143 is nonzero, so
             // isActive1 is read and mboundView3 gets its text and one of two colours.
-            long j = dirtyFlags & 143;
-            if (j != 0) {
+            long stepOneFlags = dirtyFlags & 143;
+            if (stepOneFlags != 0) {
                 if (stepBarModel != null) {
                     stepperActive1 = stepBarModel.isActive1();
                 }
-                if (j != 0) {
+                if (stepOneFlags != 0) {
                     dirtyFlags |= stepperActive1 ? 2048 : 1024;
                 }
                 TextView textView = this.mboundView3;
@@ -250,12 +250,12 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
                 }
             }
             // 151 is 128|16|4|2|1, the same scheme for the second step, driven by field 4.
-            long j2 = dirtyFlags & 151;
-            if (j2 != 0) {
+            long stepTwoFlags = dirtyFlags & 151;
+            if (stepTwoFlags != 0) {
                 if (stepBarModel != null) {
                     stepperActive2 = stepBarModel.isActive2();
                 }
-                if (j2 != 0) {
+                if (stepTwoFlags != 0) {
                     dirtyFlags |= stepperActive2 ? 512 : 256;
                 }
                 if (stepperActive2) {

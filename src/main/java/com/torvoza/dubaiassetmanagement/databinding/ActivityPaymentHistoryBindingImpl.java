@@ -51,8 +51,8 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -61,8 +61,8 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return true;
     }
 
-    private boolean onChangeViewModelGetPaymentTransactionModel(MutableLiveData<ObservableArrayList<PaymentTransactionModel>> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelGetPaymentTransactionModel(MutableLiveData<ObservableArrayList<PaymentTransactionModel>> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -71,8 +71,8 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         return true;
     }
 
-    private boolean onChangeViewModelGetPaymentTransactionModelGetValue(ObservableArrayList<PaymentTransactionModel> observableList, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelGetPaymentTransactionModelGetValue(ObservableArrayList<PaymentTransactionModel> observableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -82,8 +82,8 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        switch (i) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        switch (sourceId) {
             case 1: {
                 PaymentHistoryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
@@ -213,17 +213,17 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeToolbar((ToolbarBinding) obj, i2);
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeViewModelGetPaymentTransactionModel((MutableLiveData) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeViewModelGetPaymentTransactionModel((MutableLiveData) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModelGetPaymentTransactionModelGetValue((ObservableArrayList) obj, i2);
+        return onChangeViewModelGetPaymentTransactionModelGetValue((ObservableArrayList) object, fieldId);
     }
 
     @Override
@@ -233,11 +233,11 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (296 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (296 != variableId) {
             return false;
         }
-        setViewModel((PaymentHistoryViewModel) obj);
+        setViewModel((PaymentHistoryViewModel) variable);
         return true;
     }
 

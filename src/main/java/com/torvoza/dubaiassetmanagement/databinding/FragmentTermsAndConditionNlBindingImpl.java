@@ -45,12 +45,12 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
     private final AppCompatTextView mboundView6;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0, the view model's check flag, is the only observed object.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelIsTermsAndConditionCheck((ObservableBoolean) obj, fieldId);
+        return onChangeViewModelIsTermsAndConditionCheck((ObservableBoolean) object, fieldId);
     }
 
     @Override
@@ -115,15 +115,15 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for any id other than model or viewModel.
-        if (BR.model == i) {
-            setModel((TermsAndConditonResponse) obj);
+        if (BR.model == variableId) {
+            setModel((TermsAndConditonResponse) variable);
         } else {
-            if (BR.viewModel != i) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
-            setViewModel((NewLeaseStepperViewModel) obj);
+            setViewModel((NewLeaseStepperViewModel) variable);
         }
         return true;
     }
@@ -218,12 +218,12 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        // Example: tapping proceed gives i == 2 and calls onTermAndConditionConfirmClick. Ids 3
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // Example: tapping proceed gives sourceId == 2 and calls onTermAndConditionConfirmClick. Ids 3
         // and 4 both call onTermsAndConditionCheckChanged, so tapping the checkbox or mboundView5
         // does the same thing.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 NewLeaseStepperViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onTermAndConditionConfirmClick();
@@ -231,8 +231,8 @@ public class FragmentTermsAndConditionNlBindingImpl extends FragmentTermsAndCond
                 }
                 return;
             }
-            if (i != 3) {
-                if (i != 4) {
+            if (sourceId != 3) {
+                if (sourceId != 4) {
                     return;
                 }
                 NewLeaseStepperViewModel viewModel = this.mViewModel;
