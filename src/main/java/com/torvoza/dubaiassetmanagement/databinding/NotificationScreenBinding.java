@@ -73,12 +73,7 @@ public final class NotificationScreenBinding {
         return NotificationScreenBinding.bind(root);
     }
 
-    public View getRoot() {
-        // Returns the same LinearLayout as getRoot_2, typed as View.
-        return this.getRoot_2();
-    }
-
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -41,11 +41,7 @@ public final class Onboarding1Binding {
         return Onboarding1Binding.bind(root);
     }
 
-    public View getRoot() {
-        return this.getRoot_2();
-    }
-
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -42,11 +42,7 @@ public final class Onboarding2Binding {
         return Onboarding2Binding.bind(root);
     }
 
-    public View getRoot() {
-        return this.getRoot_2();
-    }
-
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -87,12 +87,7 @@ public final class OtpDialogBinding {
         return OtpDialogBinding.bind(root);
     }
 
-    public View getRoot() {
-        // Same object as getRoot_2, typed as View for callers that need no LinearLayout methods.
-        return this.getRoot_2();
-    }
-
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }
