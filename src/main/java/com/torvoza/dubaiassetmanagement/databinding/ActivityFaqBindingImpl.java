@@ -151,7 +151,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding implements OnClic
                 dirtyFlags |= safeUnbox ? 32 : 16;
             }
             if (!safeUnbox) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         // Only invalidateAll sets bit 8, so the three listeners are attached once per full rebind.

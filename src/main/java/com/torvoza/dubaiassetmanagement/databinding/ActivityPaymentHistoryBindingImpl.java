@@ -52,7 +52,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
     }
 
     private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -62,7 +62,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
     }
 
     private boolean onChangeViewModelGetPaymentTransactionModel(MutableLiveData<ObservableArrayList<PaymentTransactionModel>> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -72,7 +72,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
     }
 
     private boolean onChangeViewModelGetPaymentTransactionModelGetValue(ObservableArrayList<PaymentTransactionModel> observableList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -168,9 +168,9 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
                 dirtyFlags |= hasTransactions ? 320 : 160;
             }
             // mboundView9 is shown only while there are no transactions; the list controls only while there are
-            emptyVisibility = hasTransactions ? 8 : 0;
+            emptyVisibility = hasTransactions ? View.GONE : View.VISIBLE;
             if (!hasTransactions) {
-                listVisibility = 8;
+                listVisibility = View.GONE;
             }
         } else {
             emptyVisibility = 0;
@@ -234,7 +234,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (296 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((PaymentHistoryViewModel) variable);

@@ -180,7 +180,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
         PaymentHomeViewModel viewModel = this.mViewModel;
         String tvBl = null;
         String apAmount = null;
-        int isEnable = 0;
+        int listVisibility = 0;
         int outstandingVisibility = 0;
         int notificationVisibility = 0;
         int saveButtonColor = 0;
@@ -192,7 +192,7 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
                 if ((dirtyFlags & 97) != 0) {
                     dirtyFlags |= isListAvailable ? 1024 : 512;
                 }
-                isEnable = isListAvailable ? 0 : 8;
+                listVisibility = isListAvailable ? View.VISIBLE : View.GONE;
             }
             if ((100 & dirtyFlags) != 0) {
                 ObservableBoolean IsBounceCheque = viewModel != null ? viewModel.isBounceCheque : null;
@@ -201,9 +201,9 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
                 if ((dirtyFlags & 100) != 0) {
                     dirtyFlags |= isBounceCheque ? 86016 : 43008;
                 }
-                outstandingVisibility = isBounceCheque ? 8 : 0;
+                outstandingVisibility = isBounceCheque ? View.GONE : View.VISIBLE;
                 tvBl = this.txtSummary.getResources().getString(isBounceCheque ? 2131952118 : 2131952121);
-                notificationVisibility = isBounceCheque ? 0 : 8;
+                notificationVisibility = isBounceCheque ? View.VISIBLE : View.GONE;
             }
             if ((104 & dirtyFlags) != 0) {
                 ObservableBoolean IsCanPayOutstandingPayment = viewModel != null ? viewModel.isCanPayOutstandingPayment : null;
@@ -239,8 +239,8 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
             BindingAdapters.setAmoutText(this.mboundView8, apAmount);
         }
         if ((dirtyFlags & 97) != 0) {
-            this.mboundView7.setVisibility(isEnable);
-            this.rvOustPayment.setVisibility(isEnable);
+            this.mboundView7.setVisibility(listVisibility);
+            this.rvOustPayment.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 104) != 0) {
             this.saveButton.setBackground(new ColorDrawable(saveButtonColor));

@@ -323,7 +323,7 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
                                         dirtyFlags |= 0x44000L;
                                 }
                         }
-                        viewModelIsAddCardVisibleViewGONEViewVISIBLE = ((viewModelIsAddCardVisibleGetValue) ? 8 : 0);
+                        viewModelIsAddCardVisibleViewGONEViewVISIBLE = ((viewModelIsAddCardVisibleGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         viewModelIsAddCardVisibleViewVISIBLEViewGONE = ((viewModelIsAddCardVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 

@@ -186,9 +186,9 @@ public class ItemAdminBindingImpl extends ItemAdminBinding implements OnClickLis
                 txtNameColor = isActive
                         ? ViewDataBinding.getColorFromResource(this.txtName, 2131100563)
                         : ViewDataBinding.getColorFromResource(this.txtName, 2131099757);
-                switchVisibility = isPending ? 8 : 0;
+                switchVisibility = isPending ? View.GONE : View.VISIBLE;
                 if (!isPending) {
-                    pendingVisibility = 8;
+                    pendingVisibility = View.GONE;
                 }
             }
         }

@@ -178,9 +178,9 @@ public class ItemMultiUnitParentBindingImpl extends ItemMultiUnitParentBinding i
 
          mboundView2Drawable = ContextCompat.getDrawable(this.mboundView2.getContext(), drawableId);
          if (modelExpand) {
-            rvChildVisibility = 0;
+            rvChildVisibility = View.VISIBLE;
          } else {
-            rvChildVisibility = 8;
+            rvChildVisibility = View.GONE;
          }
       }
 

@@ -192,9 +192,9 @@ public class ItemNewLeaseCommunitiesBindingImpl extends ItemNewLeaseCommunitiesB
             }
 
             if (modelSelected) {
-               mboundView2Visibility = 0;
+               mboundView2Visibility = View.VISIBLE;
             } else {
-               mboundView2Visibility = 4;
+               mboundView2Visibility = View.INVISIBLE;
             }
 
             int colorId;

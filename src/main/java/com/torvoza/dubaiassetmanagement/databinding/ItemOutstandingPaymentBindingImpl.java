@@ -256,9 +256,9 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
             // The view is VISIBLE (0) when the row is not for payment and GONE (8) when it is; for
             // example, true gives 8.
             if (temp) {
-                IsForPayment_PaymentConfirmationViewGone = 0;
+                IsForPayment_PaymentConfirmationViewGone = View.VISIBLE;
             } else {
-                IsForPayment_PaymentConfirmationViewGone = 8;
+                IsForPayment_PaymentConfirmationViewGone = View.GONE;
             }
             IsForPayment_PaymentConfirmationViewGone2 = IsForPayment_PaymentConfirmationViewGone;
         }

@@ -210,7 +210,7 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
                 // The receipt is GONE (8) with no receipt number and VISIBLE (0) otherwise; for
                 // example, a null model gives 8.
                 if (!ReceiptNo_ReceiptNoLength) {
-                    ReceiptNoVisibility2 = 8;
+                    ReceiptNoVisibility2 = View.GONE;
                 }
                 ReceiptNoVisibility = ReceiptNoVisibility2;
             } else {
@@ -248,9 +248,9 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
             // The divider is GONE for position 0 and VISIBLE otherwise; for example, position 0
             // gives 8 and position 3 gives 0.
             if (PosNotFirst) {
-                PosVisibility = 0;
+                PosVisibility = View.VISIBLE;
             } else {
-                PosVisibility = 8;
+                PosVisibility = View.GONE;
             }
             PosVisibility2 = PosVisibility;
         }
