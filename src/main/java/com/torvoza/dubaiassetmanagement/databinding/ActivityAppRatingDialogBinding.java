@@ -44,8 +44,8 @@ public abstract class ActivityAppRatingDialogBinding extends ViewDataBinding {
     public final AppCompatTextView txtTitle;
     protected AppRatingDialogViewModel mViewModel;
 
-    public ActivityAppRatingDialogBinding(Object getReceiptDetailsError, View view, int anInt, AppCompatImageView imgRatinfThumb, AppCompatImageView imgRatingReason, ConstraintLayout llMain, ConstraintLayout llPlayStore, ConstraintLayout llReason, NestedScrollView nestedScrollView, AppCompatImageView rating1, AppCompatImageView rating2, AppCompatImageView rating3, AppCompatImageView rating4, AppCompatImageView rating5, RecyclerView rvReason, AppCompatTextView txtCancel, AppCompatTextView txtMsg, AppCompatTextView txtPlayStoreCancel, AppCompatTextView txtPlayStoreMsg, AppCompatTextView txtPlayStoreSubmit, AppCompatTextView txtPlayStoreTitle, AppCompatTextView txtReasonCancel, AppCompatTextView txtReasonSubmit, AppCompatTextView txtReasonTitle, AppCompatTextView txtSubmit, AppCompatTextView txtTitle) {
-        super(getReceiptDetailsError, view, anInt);
+    public ActivityAppRatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgRatinfThumb, AppCompatImageView imgRatingReason, ConstraintLayout llMain, ConstraintLayout llPlayStore, ConstraintLayout llReason, NestedScrollView nestedScrollView, AppCompatImageView rating1, AppCompatImageView rating2, AppCompatImageView rating3, AppCompatImageView rating4, AppCompatImageView rating5, RecyclerView rvReason, AppCompatTextView txtCancel, AppCompatTextView txtMsg, AppCompatTextView txtPlayStoreCancel, AppCompatTextView txtPlayStoreMsg, AppCompatTextView txtPlayStoreSubmit, AppCompatTextView txtPlayStoreTitle, AppCompatTextView txtReasonCancel, AppCompatTextView txtReasonSubmit, AppCompatTextView txtReasonTitle, AppCompatTextView txtSubmit, AppCompatTextView txtTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.imgRatinfThumb = imgRatinfThumb;
         this.imgRatingReason = imgRatingReason;
         this.llMain = llMain;

@@ -67,32 +67,32 @@ public final class ActivityNewPasswordNewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityNewPasswordNewBinding bind(@NonNull View view) {
-        int i = 2131362017;
-        Button buttonLogin = (Button) ViewFinder.findChildView(i, view);
+        int id = 2131362017;
+        Button buttonLogin = (Button) ViewFinder.findChildView(id, view);
         if (buttonLogin != null) {
-            i = R.id.et_confirm;
-            EditText etConfirm = (EditText) ViewFinder.findChildView(i, view);
+            id = R.id.et_confirm;
+            EditText etConfirm = (EditText) ViewFinder.findChildView(id, view);
             if (etConfirm != null) {
-                i = R.id.et_password;
-                EditText etPassword = (EditText) ViewFinder.findChildView(i, view);
+                id = R.id.et_password;
+                EditText etPassword = (EditText) ViewFinder.findChildView(id, view);
                 if (etPassword != null) {
-                    i = R.id.imageView;
-                    ImageView imageView = (ImageView) ViewFinder.findChildView(i, view);
+                    id = R.id.imageView;
+                    ImageView imageView = (ImageView) ViewFinder.findChildView(id, view);
                     if (imageView != null) {
-                        i = R.id.iv_1;
-                        ImageView iv1 = (ImageView) ViewFinder.findChildView(i, view);
+                        id = R.id.iv_1;
+                        ImageView iv1 = (ImageView) ViewFinder.findChildView(id, view);
                         if (iv1 != null) {
-                            i = R.id.iv_2;
-                            ImageView iv2 = (ImageView) ViewFinder.findChildView(i, view);
+                            id = R.id.iv_2;
+                            ImageView iv2 = (ImageView) ViewFinder.findChildView(id, view);
                             if (iv2 != null) {
-                                i = R.id.iv_back;
-                                ImageView ivBack = (ImageView) ViewFinder.findChildView(i, view);
+                                id = R.id.iv_back;
+                                ImageView ivBack = (ImageView) ViewFinder.findChildView(id, view);
                                 if (ivBack != null) {
-                                    i = R.id.textViewErrorMessage;
-                                    TextView textViewErrorMessage = (TextView) ViewFinder.findChildView(i, view);
+                                    id = R.id.textViewErrorMessage;
+                                    TextView textViewErrorMessage = (TextView) ViewFinder.findChildView(id, view);
                                     if (textViewErrorMessage != null) {
-                                        i = R.id.tv_error;
-                                        TextView tvError = (TextView) ViewFinder.findChildView(i, view);
+                                        id = R.id.tv_error;
+                                        TextView tvError = (TextView) ViewFinder.findChildView(id, view);
                                         if (tvError != null) {
                                             return new ActivityNewPasswordNewBinding((FrameLayout) view, buttonLogin, etConfirm, etPassword, imageView, iv1, iv2, ivBack, textViewErrorMessage, tvError);
                                         }
@@ -104,7 +104,7 @@ public final class ActivityNewPasswordNewBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -118,9 +118,9 @@ public final class ActivityNewPasswordNewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityNewPasswordNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityNewPasswordNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_new_password_new, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

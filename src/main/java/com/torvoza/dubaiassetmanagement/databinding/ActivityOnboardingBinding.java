@@ -34,36 +34,36 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    private ActivityOnboardingBinding(@NonNull RelativeLayout relativeLayout, @NonNull Button button,
-            @NonNull AppCompatTextView appCompatTextView, @NonNull LinearLayout linearLayout,
+    private ActivityOnboardingBinding(@NonNull RelativeLayout rootView, @NonNull Button buttonLogIn,
+            @NonNull AppCompatTextView buttonSignUp, @NonNull LinearLayout dotslayout,
             @NonNull ViewPager viewPager) {
-        this.rootView = relativeLayout;
-        this.buttonLogIn = button;
-        this.buttonSignUp = appCompatTextView;
-        this.dotslayout = linearLayout;
+        this.rootView = rootView;
+        this.buttonLogIn = buttonLogIn;
+        this.buttonSignUp = buttonSignUp;
+        this.dotslayout = dotslayout;
         this.viewPager = viewPager;
     }
 
     @NonNull
     public static ActivityOnboardingBinding bind(@NonNull View view) {
-        int i = 2131362016;
-        Button button = (Button) ViewFinder.findChildView(i, view);
-        if (button != null) {
-            i = R.id.buttonSignUp;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(i, view);
-            if (appCompatTextView != null) {
-                i = R.id.dotslayout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(i, view);
-                if (linearLayout != null) {
-                    i = R.id.viewPager;
-                    ViewPager viewPager = (ViewPager) ViewFinder.findChildView(i, view);
+        int id = 2131362016;
+        Button buttonLogIn = (Button) ViewFinder.findChildView(id, view);
+        if (buttonLogIn != null) {
+            id = R.id.buttonSignUp;
+            AppCompatTextView buttonSignUp = (AppCompatTextView) ViewFinder.findChildView(id, view);
+            if (buttonSignUp != null) {
+                id = R.id.dotslayout;
+                LinearLayout dotslayout = (LinearLayout) ViewFinder.findChildView(id, view);
+                if (dotslayout != null) {
+                    id = R.id.viewPager;
+                    ViewPager viewPager = (ViewPager) ViewFinder.findChildView(id, view);
                     if (viewPager != null) {
-                        return new ActivityOnboardingBinding((RelativeLayout) view, button, appCompatTextView, linearLayout, viewPager);
+                        return new ActivityOnboardingBinding((RelativeLayout) view, buttonLogIn, buttonSignUp, dotslayout, viewPager);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -77,9 +77,9 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_onboarding, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

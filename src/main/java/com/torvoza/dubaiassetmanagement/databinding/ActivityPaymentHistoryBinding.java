@@ -59,8 +59,8 @@ public abstract class ActivityPaymentHistoryBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPagerHistory;
 
-    public ActivityPaymentHistoryBinding(Object obj, View view, int i, AppCompatTextView all, AppCompatTextView currentLease, AppCompatImageView imgDownload, AppCompatImageView imgLeaseType, AppCompatTextView lblPaymentSummary, LinearLayout llLeaseTye, TabLayout tabLayout, ToolbarBinding toolbar, AppCompatTextView txtLeaseType, AppCompatTextView txtLeaseTypeDivider, AppCompatTextView txtStatement, ViewPager2 viewPagerHistory) {
-        super(obj, view, i);
+    public ActivityPaymentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView all, AppCompatTextView currentLease, AppCompatImageView imgDownload, AppCompatImageView imgLeaseType, AppCompatTextView lblPaymentSummary, LinearLayout llLeaseTye, TabLayout tabLayout, ToolbarBinding toolbar, AppCompatTextView txtLeaseType, AppCompatTextView txtLeaseTypeDivider, AppCompatTextView txtStatement, ViewPager2 viewPagerHistory) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.all = all;
         this.currentLease = currentLease;
         this.imgDownload = imgDownload;
@@ -80,8 +80,8 @@ public abstract class ActivityPaymentHistoryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public PaymentHistoryViewModel getViewModel() {
@@ -91,14 +91,14 @@ public abstract class ActivityPaymentHistoryBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable PaymentHistoryViewModel paymentHistoryViewModel);
 
     @Deprecated
-    public static ActivityPaymentHistoryBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityPaymentHistoryBinding) ViewDataBinding.bind(obj, view, R.layout.activity_payment_history);
+    public static ActivityPaymentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPaymentHistoryBinding) ViewDataBinding.bind(component, view, R.layout.activity_payment_history);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityPaymentHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_history, viewGroup, z, obj);
+    public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (ActivityPaymentHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_history, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityPaymentHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityPaymentHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_history, null, false, obj);
+    public static ActivityPaymentHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityPaymentHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_history, null, false, component);
     }
 }

@@ -25,10 +25,10 @@ public abstract class ActivityPaymentHomeBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding toolbar;
 
-    public ActivityPaymentHomeBinding(Object obj, View view, int i, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
-        this.paymentHomeContainer = frameLayout;
-        this.toolbar = toolbarBinding;
+    public ActivityPaymentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout paymentHomeContainer, ToolbarBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.paymentHomeContainer = paymentHomeContainer;
+        this.toolbar = toolbar;
     }
 
     public static ActivityPaymentHomeBinding bind(@NonNull View view) {
@@ -36,8 +36,8 @@ public abstract class ActivityPaymentHomeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityPaymentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityPaymentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public PaymentHomeViewModel getViewModel() {
@@ -47,14 +47,14 @@ public abstract class ActivityPaymentHomeBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable PaymentHomeViewModel paymentHomeViewModel);
 
     @Deprecated
-    public static ActivityPaymentHomeBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityPaymentHomeBinding) ViewDataBinding.bind(obj, view, R.layout.activity_payment_home);
+    public static ActivityPaymentHomeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPaymentHomeBinding) ViewDataBinding.bind(component, view, R.layout.activity_payment_home);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityPaymentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityPaymentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_home, viewGroup, z, obj);
+    public static ActivityPaymentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (ActivityPaymentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_home, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityPaymentHomeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityPaymentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityPaymentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_home, null, false, obj);
+    public static ActivityPaymentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityPaymentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_payment_home, null, false, component);
     }
 }

@@ -43,8 +43,8 @@ public abstract class FragmentTermsAndConditionNlBinding extends ViewDataBinding
      * The i argument goes to ViewDataBinding as the number of observable local fields the subclass
      * will register.
      */
-    public FragmentTermsAndConditionNlBinding(Object obj, View view, int i, AppCompatButton btnBack, AppCompatButton btnProceed, AppCompatCheckBox cbTermsAndCondition, AppCompatTextView txtLbl) {
-        super(obj, view, i);
+    public FragmentTermsAndConditionNlBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnBack, AppCompatButton btnProceed, AppCompatCheckBox cbTermsAndCondition, AppCompatTextView txtLbl) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.btnProceed = btnProceed;
         this.cbTermsAndCondition = cbTermsAndCondition;
@@ -67,10 +67,10 @@ public abstract class FragmentTermsAndConditionNlBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentTermsAndConditionNlBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static FragmentTermsAndConditionNlBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The parent and attachToParent are handed straight to inflateInternal with this layout's
         // resource id.
-        return (FragmentTermsAndConditionNlBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_terms_and_condition_nl, viewGroup, attachToParent, obj);
+        return (FragmentTermsAndConditionNlBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_terms_and_condition_nl, viewGroup, attachToParent, component);
     }
 
     public static FragmentTermsAndConditionNlBinding inflate(LayoutInflater layoutInflater) {
@@ -80,9 +80,9 @@ public abstract class FragmentTermsAndConditionNlBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentTermsAndConditionNlBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentTermsAndConditionNlBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Same as the parented form, but with a null parent and attach fixed to false.
-        return (FragmentTermsAndConditionNlBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_terms_and_condition_nl, null, false, obj);
+        return (FragmentTermsAndConditionNlBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_terms_and_condition_nl, null, false, component);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class FragmentTermsAndConditionNlBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentTermsAndConditionNlBinding bind(View view, Object obj) {
-        return (FragmentTermsAndConditionNlBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_terms_and_condition_nl);
+    public static FragmentTermsAndConditionNlBinding bind(View view, Object component) {
+        return (FragmentTermsAndConditionNlBinding) ViewDataBinding.bind(component, view, R.layout.fragment_terms_and_condition_nl);
     }
 }

@@ -30,9 +30,9 @@ public abstract class ItemAmenitiesBinding extends ViewDataBinding {
      */
     protected String mName;
 
-    public ItemAmenitiesBinding(Object component, View root, int index,
+    public ItemAmenitiesBinding(Object component, View root, int localFieldCount,
             LinearLayoutCompat linearlayoutContainer,RadioButton radiobutton) {
-        super(component, root, index);
+        super(component, root, localFieldCount);
         this.linearlayoutContainer = linearlayoutContainer;
         this.radiobutton = radiobutton;
     }

@@ -64,8 +64,8 @@ public abstract class ItemCardDetailsBinding extends ViewDataBinding {
      * The order of views here must match the indices the subclass pulls from its mapped bindings
      * array.
      */
-    public ItemCardDetailsBinding(Object component, View root, int index, TextView changeCard, View divider, AppCompatImageView imgCardType, AppCompatImageView imgDelete, LinearLayoutCompat ll, AppCompatTextView primaryCard, AppCompatRadioButton rbCard, AppCompatTextView txtCard, AppCompatTextView txtCardHolderName, AppCompatTextView txtDate, TextView yourLease) {
-        super(component, root, index);
+    public ItemCardDetailsBinding(Object component, View root, int localFieldCount, TextView changeCard, View divider, AppCompatImageView imgCardType, AppCompatImageView imgDelete, LinearLayoutCompat ll, AppCompatTextView primaryCard, AppCompatRadioButton rbCard, AppCompatTextView txtCard, AppCompatTextView txtCardHolderName, AppCompatTextView txtDate, TextView yourLease) {
+        super(component, root, localFieldCount);
         this.changeCard = changeCard;
         this.divider = divider;
         this.imgCardType = imgCardType;

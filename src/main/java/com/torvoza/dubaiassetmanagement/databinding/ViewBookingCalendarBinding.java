@@ -58,8 +58,8 @@ public abstract class ViewBookingCalendarBinding extends ViewDataBinding
      * The first three arguments go to ViewDataBinding unchanged; the remaining ones become the
      * public view fields.
      */
-    public ViewBookingCalendarBinding(Object obj, View view, int i, CalendarView applandeocalenderview, LinearLayoutCompat calendarContainer, AppCompatTextView day, AppCompatTextView month, RecyclerView recyclerviewCal, ViewBookingDayLayoutBinding viewBookingDay) {
-        super(obj, view, i);
+    public ViewBookingCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView applandeocalenderview, LinearLayoutCompat calendarContainer, AppCompatTextView day, AppCompatTextView month, RecyclerView recyclerviewCal, ViewBookingDayLayoutBinding viewBookingDay) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.applandeocalenderview = applandeocalenderview;
         this.calendarContainer = calendarContainer;
         this.day = day;
@@ -83,18 +83,18 @@ public abstract class ViewBookingCalendarBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static ViewBookingCalendarBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ViewBookingCalendarBinding bind(@NonNull View view, @Nullable Object component) {
         // ViewDataBinding.bind returns the binding for the given view and layout id; the cast to
         // this abstract type relies on that id resolving to a subclass of it.
-        return (ViewBookingCalendarBinding) ViewDataBinding.bind(obj, view, R.layout.view_booking_calendar);
+        return (ViewBookingCalendarBinding) ViewDataBinding.bind(component, view, R.layout.view_booking_calendar);
     }
 
     @Deprecated
     @NonNull
-    public static ViewBookingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ViewBookingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // Unlike the plain bindings, inflation and attaching are both left to
         // ViewDataBinding.inflateInternal, which receives attachToParent as given.
-        return (ViewBookingCalendarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_booking_calendar, viewGroup, attachToParent, obj);
+        return (ViewBookingCalendarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_booking_calendar, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -107,9 +107,9 @@ public abstract class ViewBookingCalendarBinding extends ViewDataBinding
 
     @Deprecated
     @NonNull
-    public static ViewBookingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewBookingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Uses a null parent and attachToParent false, so the result is never added to a view
         // group.
-        return (ViewBookingCalendarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_booking_calendar, null, false, obj);
+        return (ViewBookingCalendarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_booking_calendar, null, false, component);
     }
 }
