@@ -201,7 +201,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
         boolean Model_checked;
         long dirtyFlags;
         int IsForPayment_PaymentConfirmationViewGone;
-        String str;
+        String Model_paymentName;
         String Model_paymentDueDate;
         String Model_paymentAmount;
         long dirtyFlags2;
@@ -213,7 +213,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
         }
         PaymentModel Model = this.mModel;
         boolean IsForPayment = this.mIsForPayment;
-        boolean temp = false;
+        boolean notForPayment = false;
         String temp2 = null;
         // 497 is 256|128|64|32|16|1, every bit that feeds a model value. Each getter runs only if
         // its own mask matches and the model is non-null; otherwise its value stays false or null.
@@ -230,12 +230,12 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
             if ((dirtyFlags & 385) != 0 && Model != null) {
                 temp2 = Model.getPaymentDueDate();
             }
-            str = Model_paymentName2;
+            Model_paymentName = Model_paymentName2;
             Model_paymentAmount = Model_paymentAmount2;
             Model_paymentDueDate = temp2;
         } else {
             Model_checked = false;
-            str = null;
+            Model_paymentName = null;
             Model_paymentDueDate = null;
             Model_paymentAmount = null;
         }
@@ -251,11 +251,11 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
                 dirtyFlags = dirtyFlags2;
             }
             if (!IsForPayment) {
-                temp = true;
+                notForPayment = true;
             }
             // The view is VISIBLE (0) when the row is not for payment and GONE (8) when it is; for
             // example, true gives 8.
-            if (temp) {
+            if (notForPayment) {
                 IsForPayment_PaymentConfirmationViewGone = View.VISIBLE;
             } else {
                 IsForPayment_PaymentConfirmationViewGone = View.GONE;
@@ -277,7 +277,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
             this.mboundView5.setVisibility(IsForPayment_PaymentConfirmationViewGone2);
         }
         if ((dirtyFlags & 289) != 0) {
-            TextViewBindingAdapter.setText(this.txtCharges, str);
+            TextViewBindingAdapter.setText(this.txtCharges, Model_paymentName);
         }
         if ((dirtyFlags & 385) != 0) {
             BindingAdapters.setDDMMMYYYYDate(this.txtDate, Model_paymentDueDate);
