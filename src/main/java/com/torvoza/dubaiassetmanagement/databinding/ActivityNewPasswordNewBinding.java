@@ -67,7 +67,7 @@ public final class ActivityNewPasswordNewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityNewPasswordNewBinding bind(@NonNull View view) {
-        int id = 2131362017;
+        int id = R.id.button_login;
         Button buttonLogin = (Button) ViewFinder.findChildView(id, view);
         if (buttonLogin != null) {
             id = R.id.et_confirm;
@@ -109,7 +109,7 @@ public final class ActivityNewPasswordNewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityNewPasswordNewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull

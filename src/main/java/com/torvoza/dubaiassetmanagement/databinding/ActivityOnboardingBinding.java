@@ -46,7 +46,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
 
     @NonNull
     public static ActivityOnboardingBinding bind(@NonNull View view) {
-        int id = 2131362016;
+        int id = R.id.button_log_in;
         Button buttonLogIn = (Button) ViewFinder.findChildView(id, view);
         if (buttonLogIn != null) {
             id = R.id.buttonSignUp;
@@ -68,7 +68,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
 
     @NonNull
     public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
