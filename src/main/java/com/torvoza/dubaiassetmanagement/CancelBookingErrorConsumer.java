@@ -78,7 +78,7 @@ public final class CancelBookingErrorConsumer implements Consumer, FeatureManage
         }
     }
 
-    @Override // com.google.android.gms.tasks.OnSuccessListener
+    @Override
     public void onSuccess(Object obj) {
         Object i = HiddenActivity.Companion;
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target;

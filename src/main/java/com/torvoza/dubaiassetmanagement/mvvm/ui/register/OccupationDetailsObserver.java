@@ -14,7 +14,7 @@ public final class OccupationDetailsObserver implements Observer {
         this.target = obj;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         // kind selects which screen's callback receives the value
         switch (this.kind) {
