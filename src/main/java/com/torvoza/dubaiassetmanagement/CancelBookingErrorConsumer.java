@@ -61,9 +61,9 @@ public final class CancelBookingErrorConsumer implements Consumer, FeatureManage
     }
 
     @Override
-    public void onCompleted(boolean z) {
+    public void onCompleted(boolean enabled) {
         String context = (String) this.target;
-        if (z) {
+        if (enabled) {
             try {
                 ErrorReportData performanceMetrics = new ErrorReportData(context);
                 boolean isEmpty = true;

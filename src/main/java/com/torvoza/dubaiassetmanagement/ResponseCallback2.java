@@ -27,14 +27,14 @@ public final class ResponseCallback2 implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.type) {
             case 0:
-                ForgotPasswordResponse response = (ForgotPasswordResponse) obj;
+                ForgotPasswordResponse response = (ForgotPasswordResponse) value;
                 ForgotPasswordActivity.onForgotPasswordResponse((ForgotPasswordActivity) this.first, (String) this.second, response);
                 return;
             default:
-                RRFResponseModel responseModel = (RRFResponseModel) obj;
+                RRFResponseModel responseModel = (RRFResponseModel) value;
                 NewLeaseStepperViewModel.onRRFDetailsReceived((NewLeaseStepperViewModel) this.first, (Consumer) this.second, responseModel);
                 return;
         }

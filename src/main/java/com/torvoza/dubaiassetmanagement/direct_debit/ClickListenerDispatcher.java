@@ -12,9 +12,9 @@ implements View.OnClickListener
     public final int route;
     public final Object target;
 
-    public ClickListenerDispatcher(Object obj, int i) {
-        this.route = i;
-        this.target = obj;
+    public ClickListenerDispatcher(Object target, int route) {
+        this.route = route;
+        this.target = target;
     }
 
     @Override

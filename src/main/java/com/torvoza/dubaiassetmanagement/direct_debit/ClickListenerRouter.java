@@ -12,9 +12,9 @@ implements View.OnClickListener
     public final int route;
     public final Object target;
 
-    public ClickListenerRouter(Object obj, int i) {
-        this.route = i;
-        this.target = obj;
+    public ClickListenerRouter(Object target, int route) {
+        this.route = route;
+        this.target = target;
     }
 
     @Override

@@ -10,22 +10,22 @@ public final class SwitchingObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public SwitchingObserver(Object thisRef, int i) {
-        this.kind = i;
-        this.target = thisRef;
+    public SwitchingObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                RegistrationFeedbackActivity.handleProgressChange((RegistrationFeedbackActivity) this.target, (Boolean) obj);
+                RegistrationFeedbackActivity.handleProgressChange((RegistrationFeedbackActivity) this.target, (Boolean) value);
                 return;
             case 1:
-                UploadDocumentsPagerFragment.handleCurrentItemChanged((UploadDocumentsPagerFragment) this.target, (Integer) obj);
+                UploadDocumentsPagerFragment.handleCurrentItemChanged((UploadDocumentsPagerFragment) this.target, (Integer) value);
                 return;
             default:
-                DependantsFragment.onLoadingVisibility((DependantsFragment) this.target, (Boolean) obj);
+                DependantsFragment.onLoadingVisibility((DependantsFragment) this.target, (Boolean) value);
                 return;
         }
     }

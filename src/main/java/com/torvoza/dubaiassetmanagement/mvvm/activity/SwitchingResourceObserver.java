@@ -10,19 +10,19 @@ public final class SwitchingResourceObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public SwitchingResourceObserver(Object thisRef, int i) {
-        this.kind = i;
-        this.target = thisRef;
+    public SwitchingResourceObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                RegistrationFeedbackActivity.handleCommunityResult((RegistrationFeedbackActivity) this.target, (Resource) obj);
+                RegistrationFeedbackActivity.handleCommunityResult((RegistrationFeedbackActivity) this.target, (Resource) value);
                 return;
             default:
-                NewLease_RRF_Fragment.onPagerPositionChanged((NewLease_RRF_Fragment) this.target, (Integer) obj);
+                NewLease_RRF_Fragment.onPagerPositionChanged((NewLease_RRF_Fragment) this.target, (Integer) value);
                 return;
         }
     }

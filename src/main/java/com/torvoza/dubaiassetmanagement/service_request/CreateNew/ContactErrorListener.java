@@ -12,7 +12,7 @@ public final class ContactErrorListener implements ValidContactFormatListener {
     }
 
     @Override
-    public final void showError(boolean b) {
-        CreateNewRequest.toggleHint(anchorView, b);
+    public final void showError(boolean isValid) {
+        CreateNewRequest.toggleHint(anchorView, isValid);
     }
 }

@@ -11,7 +11,7 @@ public final class ScheduleContactErrorListener implements ValidContactFormatLis
     }
 
     @Override
-    public final void showError(boolean b) {
-        ScheduleFragmentCR.setErrorVisible(anchorView, b);
+    public final void showError(boolean isValid) {
+        ScheduleFragmentCR.setErrorVisible(anchorView, isValid);
     }
 }

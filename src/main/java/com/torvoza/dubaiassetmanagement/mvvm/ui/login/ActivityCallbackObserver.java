@@ -10,23 +10,23 @@ public final class ActivityCallbackObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public ActivityCallbackObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityCallbackObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which screen's callback receives the value
         switch (this.kind) {
             case 0:
-                LoginActivity.onLoginFlagChanged((LoginActivity) this.target, (Boolean) obj);
+                LoginActivity.onLoginFlagChanged((LoginActivity) this.target, (Boolean) value);
                 return;
             case 1:
-                RRFDomesticDetailsFragment.onSubmitCheckChanged((RRFDomesticDetailsFragment) this.target, (Boolean) obj);
+                RRFDomesticDetailsFragment.onSubmitCheckChanged((RRFDomesticDetailsFragment) this.target, (Boolean) value);
                 return;
             default:
-                PaymentHistoryActivity.onTransactionsChanged((PaymentHistoryActivity) this.target, (ObservableArrayList) obj);
+                PaymentHistoryActivity.onTransactionsChanged((PaymentHistoryActivity) this.target, (ObservableArrayList) value);
                 return;
         }
     }

@@ -9,20 +9,20 @@ public final class OccupationDetailsObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public OccupationDetailsObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OccupationDetailsObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which screen's callback receives the value
         switch (this.kind) {
             case 0:
-                RegisterActivity.onRegisterFlagChanged((RegisterActivity) this.target, (Boolean) obj);
+                RegisterActivity.onRegisterFlagChanged((RegisterActivity) this.target, (Boolean) value);
                 return;
             default:
-                RRFOccupationDetailsFragment.onOccupationDetailsChanged((RRFOccupationDetailsFragment) this.target, (RRFOccupationDetailModel) obj);
+                RRFOccupationDetailsFragment.onOccupationDetailsChanged((RRFOccupationDetailsFragment) this.target, (RRFOccupationDetailModel) value);
                 return;
         }
     }
