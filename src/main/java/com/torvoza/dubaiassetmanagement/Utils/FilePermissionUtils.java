@@ -21,7 +21,7 @@ public class FilePermissionUtils {
     }
 
     public void checkPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(currenActivity, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 200);
         } else {
             ActivityCompat.requestPermissions(currenActivity, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 200);

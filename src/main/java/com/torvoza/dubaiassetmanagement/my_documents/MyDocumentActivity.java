@@ -711,8 +711,8 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
                 byte[] imageData = new byte[0];
                 String encodedpdf = null;
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             File file = FileUtils.accessPdfFile(selectedUri, MyDocumentActivity.this);
                             imageData = Utility.getBytesFromFile(file);
                             encodedpdf = android.util.Base64.encodeToString(imageData, android.util.Base64.DEFAULT);

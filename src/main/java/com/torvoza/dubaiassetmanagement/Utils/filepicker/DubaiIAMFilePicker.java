@@ -291,7 +291,7 @@ public class DubaiIAMFilePicker {
         String realPathFromURI_API19;
         Uri data = intent.getData();
         boolean tooLarge = false;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             byte[] bytesFromFile = Utility.getBytesFromFile(FileUtils.accessPdfFile(data, this.fragmentActivity));
             if (pickerListener != null) {
                 this.resultError = "";
@@ -314,7 +314,7 @@ public class DubaiIAMFilePicker {
             }
             byte[] bArr = new byte[0];
             try {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     bArr = Files.readAllBytes(new File(realPathFromURI_API19).toPath());
                 } else {
                     bArr = Utility.getBytesFromFile(file);
