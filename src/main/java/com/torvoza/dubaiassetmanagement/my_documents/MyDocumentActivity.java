@@ -516,13 +516,13 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
                 open = 0;
                 isPDF = 0;
                 if (attachmentTypeName.equalsIgnoreCase("Passport Copy of Tenant") || attachmentTypeName.equalsIgnoreCase("Emirates ID Copy")) {
-                    Intent intent3 = new Intent();
-                    intent3.setType("image/*");
-                    intent3.putExtra(Intent.EXTRA_MIME_TYPES, Constant.IMAGE_MIME_TYPE);
-                    intent3.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                    intent3.setAction(Intent.ACTION_GET_CONTENT);
+                    Intent galleryIntent = new Intent();
+                    galleryIntent.setType("image/*");
+                    galleryIntent.putExtra(Intent.EXTRA_MIME_TYPES, Constant.IMAGE_MIME_TYPE);
+                    galleryIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                    galleryIntent.setAction(Intent.ACTION_GET_CONTENT);
                     ApplicationPreferences.getInstance().setAttachmentNameType(attachmentTypeName);
-                    startActivityForResult(Intent.createChooser(intent3, "Select Picture"), 700);
+                    startActivityForResult(Intent.createChooser(galleryIntent, "Select Picture"), 700);
 
                 } else {
                     Intent pickPhoto = new Intent(Intent.ACTION_PICK,
@@ -938,8 +938,8 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
 
             attachmentObj.put("Attachment", final_img);
 
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         REGISTER_URL = IConstant.BASE_URL;
         new HttpAsyncTask(REGISTER_URL, attachmentObj).execute();

@@ -75,12 +75,12 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         }
     }
 
-    public static void onRefreshTokenReceived(final Consumer b1, final RefreshTokenResponseModel refreshTokenResponseModel) throws Exception {
+    public static void onRefreshTokenReceived(final Consumer successCallback, final RefreshTokenResponseModel refreshTokenResponseModel) throws Exception {
         if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
             ApplicationPreferences.getInstance().setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
             ApplicationPreferences.getInstance().setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
         }
-        b1.accept(refreshTokenResponseModel);
+        successCallback.accept(refreshTokenResponseModel);
     }
 
     public static void onRefreshResponse(final Consumer successCallback, final Consumer errorCallback, final HttpException authException, final RefreshTokenResponseModel refreshTokenResponseModel) throws Exception {
@@ -91,17 +91,17 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
         }
     }
 
-    public static void onRefreshFailure(final Consumer b1, final HttpException authException, final Throwable throwable) throws Exception {
-        b1.accept(new AuthorizationException(authException.getMessage()));
+    public static void onRefreshFailure(final Consumer errorCallback, final HttpException authException, final Throwable throwable) throws Exception {
+        errorCallback.accept(new AuthorizationException(authException.getMessage()));
     }
 
     private boolean isNetworkAvailable() {
         return utils.isNetworkAvailable(ApplicationController.getContext());
     }
 
-    private void noInternetAvailable(Consumer<Throwable> b1) {
+    private void noInternetAvailable(Consumer<Throwable> errorCallback) {
         try {
-            b1.accept(new NoInternetException(ApplicationController.getContext().getString(R.string.txt_no_internet_please_try_again)));
+            errorCallback.accept(new NoInternetException(ApplicationController.getContext().getString(R.string.txt_no_internet_please_try_again)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,15 +126,15 @@ public class ProfileRepository implements RemoteProfileDataProvider, LocalDataPr
     }
 
     @Override
-    public Disposable getRefreshToken(final Consumer<RefreshTokenResponseModel> b1, final Consumer<Throwable> error) {
+    public Disposable getRefreshToken(final Consumer<RefreshTokenResponseModel> successCallback, final Consumer<Throwable> errorCallback) {
         if (isNetworkAvailable()) {
             RefreshTokenRequestModel tokenModel = new RefreshTokenRequestModel(ApplicationPreferences.getInstance().getAPIRefreshToken(), ApplicationPreferences.getInstance().getTenantCode());
             return mServices.getRefreshToken(tokenModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LeaseStepperResultHandler(b1, 2), error, Functions.EMPTY_ACTION);
+                    .subscribe(new LeaseStepperResultHandler(successCallback, 2), errorCallback, Functions.EMPTY_ACTION);
         } else {
-            noInternetAvailable(error);
+            noInternetAvailable(errorCallback);
         }
         return getDefaultDisposable();
     }

@@ -237,18 +237,18 @@ public class DubaiIAMFilePicker {
             }
             boolean tooLarge = true;
             if (clipData.getItemCount() == 2) {
-                Uri uri = clipData.getItemAt(0).getUri();
-                Uri uri2 = clipData.getItemAt(1).getUri();
-                if (uri != null && uri2 != null) {
-                    Bitmap firstBitmap = decodeBitmapFromURI(uri);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    firstBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                    long length = byteArrayOutputStream.toByteArray().length / 1024;
-                    Bitmap secondBitmap = decodeBitmapFromURI(uri2);
-                    ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-                    secondBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream2);
-                    long length2 = byteArrayOutputStream2.toByteArray().length / 1024;
-                    if (length <= 5000L && length2 <= 5000L) {
+                Uri firstUri = clipData.getItemAt(0).getUri();
+                Uri secondUri = clipData.getItemAt(1).getUri();
+                if (firstUri != null && secondUri != null) {
+                    Bitmap firstBitmap = decodeBitmapFromURI(firstUri);
+                    ByteArrayOutputStream firstStream = new ByteArrayOutputStream();
+                    firstBitmap.compress(Bitmap.CompressFormat.JPEG, 100, firstStream);
+                    long firstLength = firstStream.toByteArray().length / 1024;
+                    Bitmap secondBitmap = decodeBitmapFromURI(secondUri);
+                    ByteArrayOutputStream secondStream = new ByteArrayOutputStream();
+                    secondBitmap.compress(Bitmap.CompressFormat.JPEG, 100, secondStream);
+                    long secondLength = secondStream.toByteArray().length / 1024;
+                    if (firstLength <= 5000L && secondLength <= 5000L) {
                         tooLarge = false;
                     }
                     if (tooLarge) {
@@ -263,20 +263,20 @@ public class DubaiIAMFilePicker {
                     }
                 }
             } else if (clipData.getItemCount() == 1) {
-                Uri uri3 = clipData.getItemAt(0).getUri();
-                if (uri3 != null) {
-                    Bitmap bitmap = decodeBitmapFromURI(uri3);
-                    ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream3);
-                    long length3 = byteArrayOutputStream3.toByteArray().length / 1024;
-                    if (length3 > 5000L) {
+                Uri uri = clipData.getItemAt(0).getUri();
+                if (uri != null) {
+                    Bitmap bitmap = decodeBitmapFromURI(uri);
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+                    long length = byteArrayOutputStream.toByteArray().length / 1024;
+                    if (length > 5000L) {
                         this.resultError = "Document should be less than 4MB.";
                         return;
                     }
-                    byte[] bytesFromBitmap2 = getBytesFromBitmap(bitmap);
+                    byte[] bytesFromBitmap = getBytesFromBitmap(bitmap);
                     if (pickerListener != null) {
                         this.resultError = "";
-                        pickerListener.onImageData(requestCode, bytesFromBitmap2, ".jpg");
+                        pickerListener.onImageData(requestCode, bytesFromBitmap, ".jpg");
                         return;
                     }
                 }
@@ -288,7 +288,7 @@ public class DubaiIAMFilePicker {
     }
 
     private void processPDF(PickerListener pickerListener, Intent intent, int requestCode) {
-        String realPathFromURI_API19;
+        String realPath;
         Uri data = intent.getData();
         boolean tooLarge = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -297,8 +297,8 @@ public class DubaiIAMFilePicker {
                 this.resultError = "";
                 pickerListener.onImageData(requestCode, bytesFromFile, ".pdf");
             }
-        } else if ((realPathFromURI_API19 = FileUtils.getRealPathFromURI_API19(this.fragmentActivity, data)) != null) {
-            File file = new File(realPathFromURI_API19);
+        } else if ((realPath = FileUtils.getRealPathFromURI_API19(this.fragmentActivity, data)) != null) {
+            File file = new File(realPath);
             long length = file.length();
             if (length / 1024 > 5000) {
                 tooLarge = true;
@@ -307,24 +307,24 @@ public class DubaiIAMFilePicker {
                 this.resultError = "Document should be less than 4MB.";
                 return;
             }
-            String substring = realPathFromURI_API19.substring(realPathFromURI_API19.lastIndexOf("."));
-            if (!substring.equalsIgnoreCase("pdf") && !substring.equalsIgnoreCase(".pdf")) {
+            String extension = realPath.substring(realPath.lastIndexOf("."));
+            if (!extension.equalsIgnoreCase("pdf") && !extension.equalsIgnoreCase(".pdf")) {
                 this.resultError = "Invalid file format. The supported file formats are JPG and PDF.";
                 return;
             }
-            byte[] bArr = new byte[0];
+            byte[] fileBytes = new byte[0];
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    bArr = Files.readAllBytes(new File(realPathFromURI_API19).toPath());
+                    fileBytes = Files.readAllBytes(new File(realPath).toPath());
                 } else {
-                    bArr = Utility.getBytesFromFile(file);
+                    fileBytes = Utility.getBytesFromFile(file);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
             if (pickerListener != null) {
                 this.resultError = "";
-                pickerListener.onImageData(requestCode, bArr, ".pdf");
+                pickerListener.onImageData(requestCode, fileBytes, ".pdf");
             }
         } else {
             this.resultError = "File not found !";
