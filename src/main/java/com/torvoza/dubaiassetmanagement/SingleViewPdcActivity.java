@@ -47,8 +47,7 @@ public class SingleViewPdcActivity extends AppCompatActivity {
     private String conversions(String date) {
         org.joda.time.DateTime textDateTime = new org.joda.time.DateTime(date);
         System.out.println("vvvv" + textDateTime);
-        String convertedText = org.joda.time.format.ISODateTimeFormat.dateHourMinuteSecond().print(textDateTime);
-        return convertedText;
+        return org.joda.time.format.ISODateTimeFormat.dateHourMinuteSecond().print(textDateTime);
     }
 
     /**
@@ -59,12 +58,10 @@ public class SingleViewPdcActivity extends AppCompatActivity {
     private String formatter(String value){
         if (!value.contains(".")){
             double num = Double.parseDouble(value);
-            String roundad = new DecimalFormat("#,###.00").format(num);
-            return roundad;
+            return new DecimalFormat("#,###.00").format(num);
         } else {
             Double val = Double.valueOf(value);
-            String roundInst = new DecimalFormat("#,###.00").format(val);
-            return roundInst;
+            return new DecimalFormat("#,###.00").format(val);
         }
     }
     @Override

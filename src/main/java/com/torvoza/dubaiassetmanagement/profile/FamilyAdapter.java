@@ -48,8 +48,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.ViewHolder
     }
 
     public String replaceString(String str) {
-        String str1 = str.replaceAll("\\(|\\)", "");
-        return str1;
+        return str.replaceAll("\\(|\\)", "");
     }
 
     @Override

@@ -16,7 +16,6 @@ public class ToBytes {
         }
         fis.close();
         baos.close();
-        byte[] fileBytes = baos.toByteArray();
-        return fileBytes;
+        return baos.toByteArray();
     }
 }

@@ -15,9 +15,6 @@ public final class UserNameResultCallback implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ConfirmDetailsSubProfileActivity owner = this.activity;
-      boolean flagValue = this.flag;
-      String[] nameValues = this.names;
-      ConfirmDetailsSubProfileActivity.handleUserNameExistsResult(owner, (Boolean)value, flagValue, nameValues);
+      ConfirmDetailsSubProfileActivity.handleUserNameExistsResult(this.activity, (Boolean)value, this.flag, this.names);
    }
 }

@@ -82,10 +82,8 @@ public class LoginRepository implements ILoginRepository {
                                 @Override
                                 public void tokenRefresh(RefreshTokenResponseModel refreshTokenResponseModel) {
                                     if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
-                                        ApplicationPreferences appPreferences = applicationPreferences;
-                                        appPreferences.setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
-                                        ApplicationPreferences appPreferences1 = applicationPreferences;
-                                        appPreferences1.setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
+                                        applicationPreferences.setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
+                                        applicationPreferences.setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
                                         serviceAPI.getServiceDetails(serviceId).enqueue(retry);
 
                                     } else {
@@ -111,10 +109,8 @@ public class LoginRepository implements ILoginRepository {
 
     private static void onRefreshTokenReceived(IRefreshToken token, RefreshTokenResponseModel refreshTokenResponseModel) {
         if (refreshTokenResponseModel != null && refreshTokenResponseModel.getAccesstoken() != null && refreshTokenResponseModel.getRefreshtoken() != null) {
-            ApplicationPreferences appPreferences = ApplicationPreferences.getInstance();
-            appPreferences.setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
-            ApplicationPreferences appPreferences1 = ApplicationPreferences.getInstance();
-            appPreferences1.setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
+            ApplicationPreferences.getInstance().setAPIAccessToken(refreshTokenResponseModel.getAccesstoken());
+            ApplicationPreferences.getInstance().setAPIRefreshToken(refreshTokenResponseModel.getRefreshtoken());
             token.tokenRefresh(refreshTokenResponseModel);
 
         } else {
