@@ -40,7 +40,7 @@ public class SingleViewPdcActivity extends AppCompatActivity {
     private String dateFormatted;
 
     /**
-     * Wraps the raw date string in J9.b and returns whatever O9.h_2.E.b produces from it. onCreate
+     * Reads the raw date string as a Joda DateTime and prints it as ISO dateHourMinuteSecond. onCreate
      * parses that result with the yyyy-MM-dd'T'HH:mm:ss pattern, so the returned text has to
      * follow it.
      */
