@@ -62,16 +62,16 @@ public final class CancelBookingErrorConsumer implements Consumer, FeatureManage
 
     @Override
     public void onCompleted(boolean enabled) {
-        String context = (String) this.target;
+        String message = (String) this.target;
         if (enabled) {
             try {
-                ErrorReportData performanceMetrics = new ErrorReportData(context);
+                ErrorReportData errorReport = new ErrorReportData(message);
                 boolean isEmpty = true;
-                if (performanceMetrics.isValid()) {
+                if (errorReport.isValid()) {
                     isEmpty = false;
                 }
                 if (!isEmpty) {
-                    performanceMetrics.save();
+                    errorReport.save();
                 }
             } catch (Exception unused) {
             }

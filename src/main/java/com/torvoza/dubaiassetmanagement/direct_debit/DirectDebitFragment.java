@@ -46,28 +46,28 @@ public abstract class DirectDebitFragment<V extends BaseViewModel> extends BaseF
     public void onBinding() {
         mBinding.spinBankName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 DirectDebitDetailModel  currentModel =mBinding.getDirectDebitModel();
                 if(currentModel != null) {
-                    currentModel.setBankName(arg0.getSelectedItem().toString());
+                    currentModel.setBankName(parent.getSelectedItem().toString());
                 }
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
         mBinding.spinGaurenteeCheqBankName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 DirectDebitDetailModel  currentModel =mBinding.getDirectDebitModel();
                 if(currentModel != null) {
-                    currentModel.setGuaranteeChequeBankName(arg0.getSelectedItem().toString());
+                    currentModel.setGuaranteeChequeBankName(parent.getSelectedItem().toString());
                 }
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 

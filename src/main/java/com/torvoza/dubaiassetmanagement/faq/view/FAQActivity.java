@@ -366,8 +366,8 @@ public class FAQActivity extends BaseActivity<ActivityFaqBinding, FAQViewModel> 
         mBinding.recyclerviewsearch.setVisibility(View.VISIBLE);
 
         int count = recyclerview.getAdapter() != null ? recyclerview.getAdapter().getItemCount() : 0;
-        int i = count > 3 ? (int) (getResources().getDimension(R.dimen._230sdp)) : ViewGroup.LayoutParams.WRAP_CONTENT;
-        recyclerview.getLayoutParams().height = i;
+        int height = count > 3 ? (int) (getResources().getDimension(R.dimen._230sdp)) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        recyclerview.getLayoutParams().height = height;
         recyclerview.requestLayout();
     }
 

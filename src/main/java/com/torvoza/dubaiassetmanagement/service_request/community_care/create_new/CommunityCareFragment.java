@@ -451,7 +451,7 @@ public class CommunityCareFragment extends Fragment implements
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
 
