@@ -210,12 +210,12 @@ public class DubaiIAMFilePicker {
         Bitmap bitmap2;
         this.resultError = "";
         if (intent.getParcelableExtra("image1") != null) {
-            bitmap = (Bitmap) intent.getParcelableExtra("image1");
+            bitmap = intent.getParcelableExtra("image1");
         } else {
             bitmap = null;
         }
         if (intent.getParcelableExtra("image2") != null) {
-            bitmap2 = (Bitmap) intent.getParcelableExtra("image2");
+            bitmap2 = intent.getParcelableExtra("image2");
         } else {
             bitmap2 = null;
         }

@@ -777,7 +777,7 @@ public class ScheduleFragmentCR extends Fragment {
             }.getType();
 
             if (response.body() != null) {
-                serverAvailDays = (List<ScheduleResponse>) new Gson().fromJson(response.body().string(), availTypes);
+                serverAvailDays = new Gson().fromJson(response.body().string(), availTypes);
             }
 
             if (serverAvailDays != null)
