@@ -125,7 +125,7 @@ public abstract class DownloadDocumentDialogView {
     }
 
     // Toggle Background Dim According to the Dialog visibility
-    public abstract void toggleBackGroundDim(boolean b);
+    public abstract void toggleBackGroundDim(boolean dim);
 
     // On Error Show Error Message
     public abstract void onPreviewError(String message);

@@ -432,11 +432,11 @@ public class MyDocumentsLinearLayout {
         }
     }
 
-    private String getExpiryDate(String s, boolean b) {
-        if(TextUtils.isEmpty(s)) return "Expiry date : ";
+    private String getExpiryDate(String date, boolean replaceDashes) {
+        if(TextUtils.isEmpty(date)) return "Expiry date : ";
 
-        if(b) return "Expiry date : " + s.replaceAll("-", " ");
-        return "Expiry date : " + s;
+        if(replaceDashes) return "Expiry date : " + date.replaceAll("-", " ");
+        return "Expiry date : " + date;
     }
 
 

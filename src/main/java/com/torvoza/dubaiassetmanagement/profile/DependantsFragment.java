@@ -1058,13 +1058,13 @@ public class DependantsFragment extends Fragment  implements onMoreActionClick,
     }
 
     @Override
-    public void deletePressedPets(String s, String s1 ,String s2, int adapterPosition,String petId) {
+    public void deletePressedPets(String petName, String petType ,String petBreed, int adapterPosition,String petId) {
         PetDetail petDetail = new PetDetail();
         petDetail.setPetId(petId);
         petDetail.setPetWeight("0");
         petDetail.setTenantCode(""+ApplicationPreferences.getInstance().getTenantCode());
-        petDetail.setPetName(""+s);
-        petDetail.setPetType(s1 + "-"+s2);
+        petDetail.setPetName(""+petName);
+        petDetail.setPetType(petType + "-"+petBreed);
 
         pushPetDetails(true, petDetail, new Consumer<Boolean>()
         {

@@ -75,7 +75,7 @@ public class PetAdapter extends RecyclerView.Adapter<PetAdapter.ViewHolder> {
     }
 
     public interface DeletePetInterface {
-        void deletePressedPets(String s, String s1, String s2, int adapterPosition, String petId);
+        void deletePressedPets(String petName, String petType, String petBreed, int adapterPosition, String petId);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
