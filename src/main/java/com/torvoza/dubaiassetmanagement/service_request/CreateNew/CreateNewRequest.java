@@ -704,7 +704,7 @@ public abstract class CreateNewRequest extends Fragment implements SubCategories
     private void popupImageDisplay(UploadImageData uploadImageData) {
         applyDim(root, 0.5f);
         final Dialog imageDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        View closeImage = DialogSetup.setUpDialog(imageDialog, 1, false, R.layout.dialog_image_preview, R.id.ib_close_preview);
+        View closeImage = DialogSetup.setUpDialog(imageDialog, Window.FEATURE_NO_TITLE, false, R.layout.dialog_image_preview, R.id.ib_close_preview);
         ImageView ivPreview = imageDialog.findViewById(R.id.iv_preview_image);
         if (uploadImageData.getBitmap() != null) {
             ivPreview.setImageBitmap(uploadImageData.getBitmap());

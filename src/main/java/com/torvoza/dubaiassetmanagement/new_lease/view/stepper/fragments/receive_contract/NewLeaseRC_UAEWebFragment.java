@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -100,7 +101,7 @@ public class NewLeaseRC_UAEWebFragment extends BaseFragment<FragmentNewleaseUaeP
 
     private void showDialog() {
         Dialog dialog = new Dialog(mContext);
-        TextView goToOption = (TextView) DialogSetup.setUpDialog(dialog, 1, false, R.layout.layout_newlease_uae_dialog, 2131363902);
+        TextView goToOption = (TextView) DialogSetup.setUpDialog(dialog, Window.FEATURE_NO_TITLE, false, R.layout.layout_newlease_uae_dialog, 2131363902);
         TextView tvUae = dialog.findViewById(R.id.tv_UAE);
         ImageView close = dialog.findViewById(R.id.iv_close);
         close.setOnClickListener(v -> tvUae.performClick());
