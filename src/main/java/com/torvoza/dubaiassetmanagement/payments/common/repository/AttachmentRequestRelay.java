@@ -16,16 +16,16 @@ public final class AttachmentRequestRelay implements io.reactivex.functions.Cons
     public final int selector;
 
     public AttachmentRequestRelay(
-            Object obj,
-            Object obj2,
-            Object obj3,
-            Object obj4,
+            Object target,
+            Object argument,
+            Object successCallback,
+            Object errorCallback,
             int selector) {
         this.selector = selector;
-        this.target = obj;
-        this.argument = obj2;
-        this.successCallback = obj3;
-        this.errorCallback = obj4;
+        this.target = target;
+        this.argument = argument;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class RemoteConfigSuccessListener implements io.reactivex.functions
     public final Object subscriber;
 
     public RemoteConfigSuccessListener(
-            Object obj, Object obj2, Object obj3, int selector) {
+            Object target, Object task, Object subscriber, int selector) {
         this.selector = selector;
-        this.target = obj;
-        this.task = obj2;
-        this.subscriber = obj3;
+        this.target = target;
+        this.task = task;
+        this.subscriber = subscriber;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class RolloutsContinuation implements io.reactivex.functions.Consum
     public final Object secondTask;
 
     public RolloutsContinuation(
-            Object obj, Object obj2, Object obj3, int selector) {
+            Object target, Object firstTask, Object secondTask, int selector) {
         this.selector = selector;
-        this.target = obj;
-        this.firstTask = obj2;
-        this.secondTask = obj3;
+        this.target = target;
+        this.firstTask = firstTask;
+        this.secondTask = secondTask;
     }
 
     @Override
