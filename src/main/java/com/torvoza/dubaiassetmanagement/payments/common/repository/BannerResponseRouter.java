@@ -18,13 +18,13 @@ public final class BannerResponseRouter implements io.reactivex.functions.Consum
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.getHomeBannerImageResult(callback, (BannerResponse) r0);
+                DataRepository.getHomeBannerImageResult(callback, (BannerResponse) value);
                 return;
             default:
-                DataRepository.postUAEPassResult(callback, (UaeFirstApiResponse) r0);
+                DataRepository.postUAEPassResult(callback, (UaeFirstApiResponse) value);
         }
     }
 }

@@ -18,16 +18,16 @@ public final class BookingRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0:
                 DataRepository.submitBooking(
-                        repository, (BookingRequest) body, onSuccess, onFailure, (Boolean)r0
+                        repository, (BookingRequest) body, onSuccess, onFailure, (Boolean)value
                         );
                 return;
             default:
                 DataRepository.handleBookingStringResult(
-                        repository, (String) body, onSuccess, onFailure, (Boolean)r0
+                        repository, (String) body, onSuccess, onFailure, (Boolean)value
                 );
         }
     }

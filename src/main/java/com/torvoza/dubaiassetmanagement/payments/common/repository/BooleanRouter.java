@@ -18,16 +18,16 @@ public final class BooleanRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.getAppointmentDetailsError(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.getAppointmentDetailsError(repository, onSuccess, onFailure, (Throwable) value);
                 return;
             case 1:
-                DataRepository.onGetTenantDetailsResult(repository, onSuccess, onFailure, (Boolean) r0);
+                DataRepository.onGetTenantDetailsResult(repository, onSuccess, onFailure, (Boolean) value);
                 return;
             default:
-                DataRepository.onBooleanResult(repository, onSuccess, onFailure, (Boolean) r0);
+                DataRepository.onBooleanResult(repository, onSuccess, onFailure, (Boolean) value);
         }
     }
 }

@@ -30,13 +30,13 @@ public final class DocUploadRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0:
-                DataRepository.uploadNewLeaseDocumentDone (repository, (byte[]) payload, (NewLeaseDocModel) document, onSuccess, onFailure, (Boolean) r0);
+                DataRepository.uploadNewLeaseDocumentDone (repository, (byte[]) payload, (NewLeaseDocModel) document, onSuccess, onFailure, (Boolean) value);
                 return;
             default:
-                DataRepository.updateSubprofileDone(repository, (SubProfileeRequestModel) payload, onSuccess, onFailure, (io.reactivex.functions.Consumer) document, (Boolean) r0);
+                DataRepository.updateSubprofileDone(repository, (SubProfileeRequestModel) payload, onSuccess, onFailure, (io.reactivex.functions.Consumer) document, (Boolean) value);
         }
     }
 }

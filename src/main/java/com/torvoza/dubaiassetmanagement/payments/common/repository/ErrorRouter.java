@@ -18,19 +18,19 @@ public final class ErrorRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws IOException, JSONException {
+    public final void accept(Object value) throws IOException, JSONException {
         switch (kind) {
             case 0:
-                DataRepository.handleRequestFailure(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.handleRequestFailure(repository, onSuccess, onFailure, (Throwable) value);
                 return;
             case 1:
-                DataRepository.handleUploadFailure(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.handleUploadFailure(repository, onSuccess, onFailure, (Throwable) value);
                 return;
             case 2:
-                DataRepository.handleRequestSuccess(repository, onSuccess, onFailure, (Boolean) r0);
+                DataRepository.handleRequestSuccess(repository, onSuccess, onFailure, (Boolean) value);
                 return;
             default:
-                DataRepository.handleDownloadFailure(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.handleDownloadFailure(repository, onSuccess, onFailure, (Throwable) value);
         }
     }
 }

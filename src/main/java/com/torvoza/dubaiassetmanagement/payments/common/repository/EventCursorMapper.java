@@ -22,14 +22,14 @@ public final class EventCursorMapper implements io.reactivex.functions.Consumer,
     }
 
     @Override
-    public void accept(Object r0) throws Exception {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.getAppointmentDetailsDone(
                         (DataRepository) repository,
                         (io.reactivex.functions.Consumer) events,
                         (io.reactivex.functions.Consumer) eventFactory,
-                        (Boolean) r0
+                        (Boolean) value
                 );
                 return;
             case 1:
@@ -37,7 +37,7 @@ public final class EventCursorMapper implements io.reactivex.functions.Consumer,
                         (DataRepository) repository,
                         (io.reactivex.functions.Consumer) events,
                         (io.reactivex.functions.Consumer) eventFactory,
-                        (Throwable) r0
+                        (Throwable) value
                 );
                 return;
             case 2:
@@ -45,7 +45,7 @@ public final class EventCursorMapper implements io.reactivex.functions.Consumer,
                         (DataRepository) repository,
                         (io.reactivex.functions.Consumer) events,
                         (io.reactivex.functions.Consumer) eventFactory,
-                        (Boolean) r0
+                        (Boolean) value
                 );
                 return;
             case 3:
@@ -53,7 +53,7 @@ public final class EventCursorMapper implements io.reactivex.functions.Consumer,
                         (DataRepository) repository,
                         (io.reactivex.functions.Consumer) events,
                         (io.reactivex.functions.Consumer) eventFactory,
-                        (Throwable) r0
+                        (Throwable) value
                 );
                 return;
             case 4:
@@ -61,7 +61,7 @@ public final class EventCursorMapper implements io.reactivex.functions.Consumer,
                         (DataRepository) repository,
                         (io.reactivex.functions.Consumer) events,
                         (io.reactivex.functions.Consumer) eventFactory,
-                        (Throwable) r0
+                        (Throwable) value
                 );
                 return;
             default:
@@ -69,14 +69,14 @@ public final class EventCursorMapper implements io.reactivex.functions.Consumer,
                         (DataRepository) repository,
                         (io.reactivex.functions.Consumer) events,
                         (io.reactivex.functions.Consumer) eventFactory,
-                        (Throwable) r0
+                        (Throwable) value
                 );
         }
     }
 
     @Override
-    public Object apply(Object r0) {
-        Cursor cursor = (Cursor) r0;
+    public Object apply(Object value) {
+        Cursor cursor = (Cursor) value;
         h4.j_2 db = (h4.j_2) repository;
         long eventId;
         boolean inlinePayload;

@@ -23,17 +23,17 @@ public final class FileUploadRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.onUaePassDocumentPosted(
-                        repository, (File) file, onSuccess, onFailure, (Boolean) r0
+                        repository, (File) file, onSuccess, onFailure, (Boolean) value
                 );
                 return;
 
             default:
                 DataRepository.updateDocumentsDetailsError(
-                        repository, (UploadDocDetailRequestModel) file, onSuccess, onFailure, (Throwable) r0
+                        repository, (UploadDocDetailRequestModel) file, onSuccess, onFailure, (Throwable) value
                         );
         }
     }

@@ -19,19 +19,19 @@ public final class ListResponseRouter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.onGetLeadCommunityImages(callback, (ArrayList) r0);
+                DataRepository.onGetLeadCommunityImages(callback, (ArrayList) value);
                 return;
             case 1:
-                DataRepository.handleScheduleProgress(callback, (ScheduleProgressResponseModel) r0);
+                DataRepository.handleScheduleProgress(callback, (ScheduleProgressResponseModel) value);
                 return;
             case 2:
-                DataRepository.onResponseBody(callback, (ResponseBody) r0);
+                DataRepository.onResponseBody(callback, (ResponseBody) value);
                 return;
             default:
-                DataRepository.updateSubprofileResult(callback, (ResponseBody) r0);
+                DataRepository.updateSubprofileResult(callback, (ResponseBody) value);
         }
     }
 }

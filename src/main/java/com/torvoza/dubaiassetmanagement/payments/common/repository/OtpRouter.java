@@ -22,19 +22,19 @@ public final class OtpRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.downloadPaymentStatementError(repository, (String) request, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.downloadPaymentStatementError(repository, (String) request, onSuccess, onFailure, (Throwable) value);
                 return;
             case 1:
-                DataRepository.onDownloadFileError(repository, (String) request, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.onDownloadFileError(repository, (String) request, onSuccess, onFailure, (Throwable) value);
                 return;
             case 2:
-                DataRepository.onFileDownloadResult(repository, (String) request, onSuccess, onFailure, (Boolean) r0);
+                DataRepository.onFileDownloadResult(repository, (String) request, onSuccess, onFailure, (Boolean) value);
                 return;
             default:
-                DataRepository.onValidateOtpError(repository, (SendOTPRequest) request, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.onValidateOtpError(repository, (SendOTPRequest) request, onSuccess, onFailure, (Throwable) value);
 
         }
     }

@@ -23,11 +23,11 @@ public final class PenaltyWaiverRouter implements io.reactivex.functions.Consume
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.sendEmailDone(
-                        repository, (UpdateDependentRequestModel) request, onSuccess, onFailure, (Boolean) r0
+                        repository, (UpdateDependentRequestModel) request, onSuccess, onFailure, (Boolean) value
                 );
                 return;
 
@@ -35,7 +35,7 @@ public final class PenaltyWaiverRouter implements io.reactivex.functions.Consume
                 DataRepository.onRequestPenaltyWaiverError
                         (repository,
                                 (RequestPenaltyWaiverModel) request,
-                                onSuccess, onFailure, (Throwable) r0
+                                onSuccess, onFailure, (Throwable) value
                         );
         }
     }

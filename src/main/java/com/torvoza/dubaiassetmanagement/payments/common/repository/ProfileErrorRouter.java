@@ -20,39 +20,39 @@ public final class ProfileErrorRouter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.handleProfileRequestError(
-                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) value);
                 return;
             case 1:
                 DataRepository.onCommunityDocumentsError(
-                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) value);
                 return;
             case 2:
                 DataRepository.onProfileBooleanResult(
-                        (DataRepository) repository, onSuccess, onFailure, (Boolean) r0);
+                        (DataRepository) repository, onSuccess, onFailure, (Boolean) value);
                 return;
             case 3:
                 DataRepository.onProfileBooleanDone(
-                        (DataRepository) repository, onSuccess, onFailure, (Boolean) r0);
+                        (DataRepository) repository, onSuccess, onFailure, (Boolean) value);
                 return;
             case 4:
                 DataRepository.onDismissClickDone(
-                        (DataRepository) repository, onSuccess, onFailure, (Boolean) r0);
+                        (DataRepository) repository, onSuccess, onFailure, (Boolean) value);
                 return;
             case 5:
                 DataRepository.handleProfileFailure(
-                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) value);
                 return;
             case 6:
                 DataRepository.handleContactDetailError(
-                        (DataRepository) repository, onSuccess, onFailure, (Throwable) r0);
+                        (DataRepository) repository, onSuccess, onFailure, (Throwable) value);
                 return;
             default:
                 ProfileViewModel.onPushFamilyDetailsError(
-                        (ProfileViewModel) repository, onSuccess, onFailure, (Throwable) r0);
+                        (ProfileViewModel) repository, onSuccess, onFailure, (Throwable) value);
         }
     }
 }

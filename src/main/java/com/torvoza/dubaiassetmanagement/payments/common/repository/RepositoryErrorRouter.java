@@ -18,19 +18,19 @@ public final class RepositoryErrorRouter implements io.reactivex.functions.Consu
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.getNewLeaseLeadDetailError(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.getNewLeaseLeadDetailError(repository, onSuccess, onFailure, (Throwable) value);
                 return;
             case 1:
-                DataRepository.handleBooleanResult(repository, onSuccess, onFailure, (Boolean) r0);
+                DataRepository.handleBooleanResult(repository, onSuccess, onFailure, (Boolean) value);
                 return;
             case 2:
-                DataRepository.getCardsError(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.getCardsError(repository, onSuccess, onFailure, (Throwable) value);
                 return;
             default:
-                DataRepository.handleErrorResult(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.handleErrorResult(repository, onSuccess, onFailure, (Throwable) value);
         }
     }
 }

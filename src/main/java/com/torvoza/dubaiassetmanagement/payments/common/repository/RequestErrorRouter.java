@@ -25,28 +25,28 @@ public final class RequestErrorRouter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 DataRepository.deleteDocumentError(
-                        repository, (DeleteDocRequestModel) request, onSuccess, onFailure, (Throwable) r0
+                        repository, (DeleteDocRequestModel) request, onSuccess, onFailure, (Throwable) value
                 );
                 return;
             case 1:
                 DataRepository.handleCreateSignedError(
-                        repository, (CreateSignedRequest) request, onSuccess, onFailure, (Throwable) r0
+                        repository, (CreateSignedRequest) request, onSuccess, onFailure, (Throwable) value
                 );
                 return;
             case 2:
                 DataRepository.onValidateOtpResult(
-                        repository, (SendOTPRequest) request, onSuccess, onFailure, (Boolean) r0
+                        repository, (SendOTPRequest) request, onSuccess, onFailure, (Boolean) value
                 );
                 return;
             default:
                 DataRepository.updateSubprofileError(
                         repository,
                         (SubProfileeRequestModel) request,
-                        onSuccess, onFailure, (Throwable) r0
+                        onSuccess, onFailure, (Throwable) value
                 );
         }
     }

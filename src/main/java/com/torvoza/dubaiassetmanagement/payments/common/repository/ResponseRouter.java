@@ -19,16 +19,16 @@ public final class ResponseRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.onPostUaePassDocument(callback, (SecondApiResponse) r0);
+                DataRepository.onPostUaePassDocument(callback, (SecondApiResponse) value);
                 return;
             case 1:
-                DataRepository.getUtilityResult(callback, (UtilityResponse) r0);
+                DataRepository.getUtilityResult(callback, (UtilityResponse) value);
                 return;
             default:
-                DataRepository.handleNewLeaseDocResult(callback, (NewLeaseDocModel) r0);
+                DataRepository.handleNewLeaseDocResult(callback, (NewLeaseDocModel) value);
         }
     }
 }

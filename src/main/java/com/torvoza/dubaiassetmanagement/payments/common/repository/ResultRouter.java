@@ -18,13 +18,13 @@ public final class ResultRouter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.onUpdateClickError(repository, onSuccess, onFailure, (Throwable) r0);
+                DataRepository.onUpdateClickError(repository, onSuccess, onFailure, (Throwable) value);
                 return;
             default:
-                DataRepository.getNewLeaseLeadDetailDone(repository, onSuccess, onFailure, (Boolean) r0);
+                DataRepository.getNewLeaseLeadDetailDone(repository, onSuccess, onFailure, (Boolean) value);
         }
     }
 }

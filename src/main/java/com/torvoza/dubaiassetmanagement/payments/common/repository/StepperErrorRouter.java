@@ -28,19 +28,19 @@ public final class StepperErrorRouter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object r0) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
-                DataRepository.getLeadCommunityImagesError((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Throwable) r0);
+                DataRepository.getLeadCommunityImagesError((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Throwable) value);
                 return;
             case 1:
-                DataRepository.getAppointmentProgressedError((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Throwable) r0);
+                DataRepository.getAppointmentProgressedError((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Throwable) value);
                 return;
             case 2:
-                DataRepository.onStepperBooleanResult((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Boolean) r0);
+                DataRepository.onStepperBooleanResult((DataRepository) repository, onSuccess, (io.reactivex.functions.Consumer) model, (Boolean) value);
                 return;
             default:
-                NewLeaseStepperViewModel.handleReceiveContractError((NewLeaseStepperViewModel) repository, (NewLeaseReceiveContractModel) model, onSuccess, (Throwable) r0);
+                NewLeaseStepperViewModel.handleReceiveContractError((NewLeaseStepperViewModel) repository, (NewLeaseReceiveContractModel) model, onSuccess, (Throwable) value);
         }
     }
 }

@@ -16,16 +16,16 @@ public final class StringBooleanRouter implements io.reactivex.functions.Consume
     }
 
     @Override
-    public final void accept(Object r0) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0:
                 DataRepository.onTextBooleanDone(
-                        repository, param, onSuccess, onFailure, (Boolean) r0
+                        repository, param, onSuccess, onFailure, (Boolean) value
                 );
                 return;
             default:
                 DataRepository.getUnitDetailsDone(
-                        repository, param, onSuccess, onFailure, (Boolean) r0
+                        repository, param, onSuccess, onFailure, (Boolean) value
                 );
         }
     }

@@ -14,13 +14,13 @@ public final class StringRouter implements io.reactivex.functions.Consumer {
         onFailure = failure;
     }
     @Override
-    public final void accept(Object paramObject) {
+    public final void accept(Object value) {
         switch(ct) {
             case 0:
-                DataRepository.onTextResult(repository, text, onSuccess, onFailure, (Boolean)paramObject);
+                DataRepository.onTextResult(repository, text, onSuccess, onFailure, (Boolean)value);
                 break;
             default:
-                DataRepository.getSurveyFeedBackQuestionsDone(repository, text, onSuccess, onFailure, (Boolean)paramObject);
+                DataRepository.getSurveyFeedBackQuestionsDone(repository, text, onSuccess, onFailure, (Boolean)value);
                 break;
 
         }
