@@ -2,6 +2,7 @@ package com.torvoza.dubaiassetmanagement.payments.view.payment
 
 import cardpayment.PaymentResult
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import androidx.appcompat.widget.AppCompatEditText
@@ -77,12 +78,12 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         try {
             val formatedDateString = Utils.getInstance().getFormatedDateString(mViewModel.deferPaymentModel.paymentDueDate)
             calendar.setTime(simpleDateFormat.parse(formatedDateString))
-            calendar.add(5, 1)
+            calendar.add(Calendar.DATE, 1)
             calendar2.setTime(simpleDateFormat.parse(formatedDateString))
             if (mViewModel.deferPaymentModel == null || mViewModel.deferPaymentModel.defermentPeriod <= 0) {
-                calendar2.add(5, 30)
+                calendar2.add(Calendar.DATE, 30)
             } else {
-                calendar2.add(5, mViewModel.deferPaymentModel.defermentPeriod)
+                calendar2.add(Calendar.DATE, mViewModel.deferPaymentModel.defermentPeriod)
             }
             val dateTime: Calendar
             if (!TextUtils.isEmpty(mViewModel.deferPaymentModel.deferPaymentDate)) {
@@ -100,7 +101,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
                     } catch (unused: Exception) {
                     }
                 }
-            }, dateTime.get(1), dateTime.get(2), dateTime.get(5))
+            }, dateTime.get(Calendar.YEAR), dateTime.get(Calendar.MONTH), dateTime.get(Calendar.DAY_OF_MONTH))
             newInstance.setMinDate(calendar)
             newInstance.setMaxDate(calendar2)
             newInstance.setAccentColor(getResources().getColor(R.color.green))
@@ -115,10 +116,10 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         private val TAG = "PaymentHomeActivity"
     }
 
-    override fun onActivityResult(i:Int, i2:Int, intent: Intent?) {
-        super.onActivityResult(i, i2, intent)
-        if (i2 != -1) {
-            if (i2 != 0) {
+    override fun onActivityResult(requestCode:Int, resultCode:Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 return
             }
             onError(this.getString(R.string.cancelled))
@@ -128,7 +129,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         if (paymentResult == null) {
             throw IllegalStateException("Payment result not found in intent")
         }
-        onCardPaymentResponse(paymentResult, i)
+        onCardPaymentResponse(paymentResult, requestCode)
     }
 
     override fun askConfirmationForCardDelete(bl:Boolean) {
@@ -173,7 +174,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         super.onBackPressed()
         if (getIntent().hasExtra("isFromDeepLinking") && isFinishing) {   // not when back only closed a step (pay, change card)
             val intent = Intent(this, HomeActivity::class.java)
-            intent.setFlags(268468224)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             finish()
         }
@@ -242,7 +243,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
                     finish()
                 } else {
                     val intent1 = Intent(this, HomeActivity::class.java)
-                    intent1.setFlags(268468224)
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent1)
                     finish()
                     mViewModel.getPaymentSummary()
