@@ -59,11 +59,11 @@ public class PaymentCardChangeFragment extends BaseFragment<FragmentPaymentCardC
         bindCardsList();
     }
 
-    public static PaymentCardChangeFragment newInstance(boolean comefromDelete,boolean isPrimaryCard) {
+    public static PaymentCardChangeFragment newInstance(boolean comefromDelete,boolean isNewPrimaryCard) {
         PaymentCardChangeFragment fragment = new PaymentCardChangeFragment();
         Bundle args = new Bundle();
         args.putBoolean(ARG_COME_FROM_DELETE, comefromDelete);
-        args.putBoolean(ARG_IS_NEW_PRIMARY_CARD, isPrimaryCard);
+        args.putBoolean(ARG_IS_NEW_PRIMARY_CARD, isNewPrimaryCard);
         fragment.setArguments(args);
 
         return fragment;

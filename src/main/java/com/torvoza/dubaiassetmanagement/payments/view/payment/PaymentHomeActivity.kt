@@ -132,8 +132,8 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         onCardPaymentResponse(paymentResult, requestCode)
     }
 
-    override fun askConfirmationForCardDelete(bl:Boolean) {
-        if (bl) {
+    override fun askConfirmationForCardDelete(canDelete:Boolean) {
+        if (canDelete) {
             val customDialog = CustomDialog(this)
             customDialog.showCancelDialog(this.getString(R.string.are_you_sure_you_want_to_delete_this_card))
             customDialog.setTopIconVisibility(R.drawable.ic_confirm)
@@ -205,15 +205,15 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         onBackPressed()
     }
 
-    override fun onCardChangeProceed(bl: Boolean, bl2: Boolean) {
-        replaceFragmentWithAnimation(PaymentCardChangeFragment.newInstance(bl, bl2), true, false, R.id.fragment_container)
+    override fun onCardChangeProceed(isDelete: Boolean, isNewPrimaryCard: Boolean) {
+        replaceFragmentWithAnimation(PaymentCardChangeFragment.newInstance(isDelete, isNewPrimaryCard), true, false, R.id.fragment_container)
     }
 
-    override fun onCardChanged(bl:Boolean, bl2:Boolean, bl3:Boolean) {
-        if (bl) {
-            if (bl2) {
+    override fun onCardChanged(isSuccess:Boolean, isDelete:Boolean, noPrimaryCard:Boolean) {
+        if (isSuccess) {
+            if (isDelete) {
                 showMessageDialog("This card has been linked successfully to the future installments!", "", R.drawable.done_verify, 1006)
-            } else if (bl3) {
+            } else if (noPrimaryCard) {
                 showMessageDialog("You have successfully added your primary card", "", R.drawable.done_verify, 1006)
             } else {
                 Utility.logEvent(AnalyticsEventName.PAYMENTS_PRIMARY_CHANGE_SUCCESS)
@@ -230,11 +230,11 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         showMessageDialog("Your card has been successfully deleted", "", "", "", R.drawable.done_verify, 100)
     }
 
-    override fun onConfirmationDialogPositiveButton(i: Int) {
-        if (i == 1004) {
+    override fun onConfirmationDialogPositiveButton(requestCode: Int) {
+        if (requestCode == 1004) {
             mViewModel.deleteCard()
-        } else if (i != 1006) {
-            when (i) {
+        } else if (requestCode != 1006) {
+            when (requestCode) {
                 1009, 1011, 1023, 1025 -> if (mViewModel.comeFrom == 4) {
                     ApplicationPreferences.getInstance().setOutstandingPayment("")
                     val intent = Intent(mContext, ContractRenewalActivity::class.java)
@@ -248,7 +248,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
                     finish()
                     mViewModel.getPaymentSummary()
                 }
-                else -> when (i) {
+                else -> when (requestCode) {
                     1010, 1012 -> mViewModel.onOutstandingPaymentPay()
                     1013 -> mViewModel.onCardAdd()
                     1024, 1026 -> mViewModel.onDeferPaymentPaid()
@@ -257,7 +257,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         } else {
             onBackPressed()
         }
-        super.onConfirmationDialogPositiveButton(i)
+        super.onConfirmationDialogPositiveButton(requestCode)
     }
 
     override fun onDeferPayment() {
@@ -268,8 +268,8 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         showDatePicker()
     }
 
-    override fun onError(str: String) {
-        Utils.getInstance().showMessage(mContext, str)
+    override fun onError(message: String) {
+        Utils.getInstance().showMessage(mContext, message)
     }
 
     override fun onNoInternetConnection() {
@@ -289,8 +289,8 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         startActivity(Intent(mContext, PaymentHistoryActivity::class.java))
     }
 
-    override fun onPaymentPaidBySavedCard(paymentResult: PaymentResult, i: Int) {
-        onCardPaymentResponse(paymentResult, i)
+    override fun onPaymentPaidBySavedCard(paymentResult: PaymentResult, requestCode: Int) {
+        onCardPaymentResponse(paymentResult, requestCode)
     }
 
     override fun onShowDeferPaymentNotAllowDailog() {
@@ -301,8 +301,8 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
         Utils.getInstance().openKeyBoard(appCompatEditText)
     }
 
-    override fun openPaymentGateway(paymentOrderLinkModel: PaymentOrderLinkModel, i: Int) {
-        launchPaymentGateway(paymentOrderLinkModel, i)
+    override fun openPaymentGateway(paymentOrderLinkModel: PaymentOrderLinkModel, requestCode: Int) {
+        launchPaymentGateway(paymentOrderLinkModel, requestCode)
     }
 
 

@@ -8,18 +8,18 @@ import com.torvoza.dubaiassetmanagement.payments.model.response.payment.PaymentO
 import cardpayment.PaymentResult;
 
 public interface PaymentHomeNavigator extends BaseNavigator {
-    void openPaymentGateway(PaymentOrderLinkModel orderStatusModel, int position);
+    void openPaymentGateway(PaymentOrderLinkModel orderStatusModel, int requestCode);
     void openKeyBoardForCVV(AppCompatEditText textView);
-    void onCardChangeProceed(boolean isPaymentScreen,boolean isPrimaryCard);
+    void onCardChangeProceed(boolean isDelete,boolean isNewPrimaryCard);
     void onCardChangeCancel();
-    void askConfirmationForCardDelete(boolean isPrimaryCard);
+    void askConfirmationForCardDelete(boolean canDelete);
     void onCardAdded();
     void onCardDeleted();
-    void onCardChanged(boolean isPaymentScreen, boolean isPrimaryCard, boolean isCardExpired);
+    void onCardChanged(boolean isSuccess, boolean isDelete, boolean noPrimaryCard);
     void onOutstandingPay();
     void onDeferPayment();
     void onDeferPaymentDateSelect();
     void onPaymentHistory();
-    void onPaymentPaidBySavedCard(PaymentResult selectedCard, int pos);
+    void onPaymentPaidBySavedCard(PaymentResult selectedCard, int requestCode);
     void onShowDeferPaymentNotAllowDailog();
 }
