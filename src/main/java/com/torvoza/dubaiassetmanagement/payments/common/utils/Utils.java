@@ -983,7 +983,7 @@ public class Utils {
 
     public void showErrorMsg(Context mContext, String msg) {
         if (mContext instanceof BaseActivity){   
-            ((BaseActivity) mContext).showMessageDialog(mContext.getString(R.string.error), msg, R.drawable.network_error_dialog, 1003);
+            ((BaseActivity) mContext).showMessageDialog(mContext.getString(R.string.error), msg, R.drawable.network_error_dialog, Constants.DialogRequestCode.ON_ERROR);
         }
         else {
             Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
@@ -1010,7 +1010,7 @@ public class Utils {
 
     public void showNoInternetMsg(Context mContext) {
         if (mContext instanceof BaseActivity) 
-            ((BaseActivity) mContext).showMessageDialog(mContext.getString(R.string.t_network_error_title), mContext.getString(R.string.no_internet),1002);
+            ((BaseActivity) mContext).showMessageDialog(mContext.getString(R.string.t_network_error_title), mContext.getString(R.string.no_internet),Constants.DialogRequestCode.NO_INTERNET);
         else
             Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
     }

@@ -37,36 +37,36 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
                     return
                 }
             }
-            if (requestCode == 108) {
+            if (requestCode == Constants.PaymentRequestCode.DEFER_PAYMENT_PAY_BY_NEW_CARD) {
                 mViewModel.createDeferPaymentReceipt()
-                paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1023)
-            } else if (requestCode == 109) {
+                paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_NEW_CARD_SUCCESS)
+            } else if (requestCode == Constants.PaymentRequestCode.DEFER_PAYMENT_PAY_BY_SAVED_CARD) {
                 mViewModel.createDeferPaymentReceipt()
-                paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1025)
+                paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_SAVED_CARD_SUCCESS)
             } else {
                 when (requestCode) {
-                    101 -> {
+                    Constants.PaymentRequestCode.ADD_NEW_CARD -> {
                         mViewModel.saveCard()
                     }
-                    102 -> {
+                    Constants.PaymentRequestCode.OUTSTANDING_PAY_BY_NEW_CARD -> {
                         mViewModel.createPaymentReceipt()
-                        paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1009)
+                        paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, Constants.DialogRequestCode.OUTSTANDING_PAY_BY_NEW_CARD_SUCCESS)
                     }
-                    103 -> {
+                    Constants.PaymentRequestCode.OUTSTANDING_PAY_BY_SAVED_CARD -> {
                         mViewModel.createPaymentReceipt()
-                        paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, 1011)
+                        paymentSuccess(mViewModel.selectedPayemntOrderLinkModel, Constants.DialogRequestCode.OUTSTANDING_PAY_BY_SAVED_CARD_SUCCESS)
                     }
                 }
             }
-        } else if (requestCode == 108) {
-            paymentFailed(1024)
-        } else if (requestCode == 109) {
-            paymentFailed(1026)
+        } else if (requestCode == Constants.PaymentRequestCode.DEFER_PAYMENT_PAY_BY_NEW_CARD) {
+            paymentFailed(Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_NEW_CARD_FAILED)
+        } else if (requestCode == Constants.PaymentRequestCode.DEFER_PAYMENT_PAY_BY_SAVED_CARD) {
+            paymentFailed(Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_SAVED_CARD_FAILED)
         } else {
             when (requestCode) {
-                101 -> paymentFailed(1013)
-                102 -> paymentFailed(1010)
-                103 -> paymentFailed(1012)
+                Constants.PaymentRequestCode.ADD_NEW_CARD -> paymentFailed(Constants.DialogRequestCode.ADD_CARD_PAYMENT_FAILED)
+                Constants.PaymentRequestCode.OUTSTANDING_PAY_BY_NEW_CARD -> paymentFailed(Constants.DialogRequestCode.OUTSTANDING_PAY_BY_NEW_CARD_FAILED)
+                Constants.PaymentRequestCode.OUTSTANDING_PAY_BY_SAVED_CARD -> paymentFailed(Constants.DialogRequestCode.OUTSTANDING_PAY_BY_SAVED_CARD_FAILED)
             }
         }
     }
@@ -151,7 +151,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
             })
             return
         }
-        showMessageDialog(getString(R.string.Oops_Unable_to_delete_this_card), getString(R.string.please_try_later), R.drawable.ic_confirm, 1005)
+        showMessageDialog(getString(R.string.Oops_Unable_to_delete_this_card), getString(R.string.please_try_later), R.drawable.ic_confirm, Constants.DialogRequestCode.DELETE_CARD_WITH_CHANGED)
     }
 
     override fun getLayoutID(): Int {
@@ -198,7 +198,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
 
     override fun onCardAdded() {
         Utility.logEvent(AnalyticsEventName.PAYMENTS_ADD_CARD_SUCCESS)
-        showMessageDialog("New card has been added successfully!", "", R.drawable.done_verify, 1008)
+        showMessageDialog("New card has been added successfully!", "", R.drawable.done_verify, Constants.DialogRequestCode.NEW_CARD_ADDED_SUCCESS)
     }
 
     override fun onCardChangeCancel() {
@@ -212,16 +212,16 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
     override fun onCardChanged(isSuccess:Boolean, isDelete:Boolean, noPrimaryCard:Boolean) {
         if (isSuccess) {
             if (isDelete) {
-                showMessageDialog("This card has been linked successfully to the future installments!", "", R.drawable.done_verify, 1006)
+                showMessageDialog("This card has been linked successfully to the future installments!", "", R.drawable.done_verify, Constants.DialogRequestCode.CARD_LINK_SUCCESS)
             } else if (noPrimaryCard) {
-                showMessageDialog("You have successfully added your primary card", "", R.drawable.done_verify, 1006)
+                showMessageDialog("You have successfully added your primary card", "", R.drawable.done_verify, Constants.DialogRequestCode.CARD_LINK_SUCCESS)
             } else {
                 Utility.logEvent(AnalyticsEventName.PAYMENTS_PRIMARY_CHANGE_SUCCESS)
-                showMessageDialog("You have successfully changed your primary card", "", R.drawable.done_verify, 1006)
+                showMessageDialog("You have successfully changed your primary card", "", R.drawable.done_verify, Constants.DialogRequestCode.CARD_LINK_SUCCESS)
             }
         } else {
             Utility.logEvent(AnalyticsEventName.PAYMENTS_PRIMARY_CHANGE_FAILURE)
-            showMessageDialog("Failed to link card", "", R.drawable.ic_confirm, 1007)
+            showMessageDialog("Failed to link card", "", R.drawable.ic_confirm, Constants.DialogRequestCode.CARD_LINK_FAILED)
         }
     }
 
@@ -231,11 +231,11 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
     }
 
     override fun onConfirmationDialogPositiveButton(requestCode: Int) {
-        if (requestCode == 1004) {
+        if (requestCode == Constants.DialogRequestCode.DELETE_CARD) {
             mViewModel.deleteCard()
-        } else if (requestCode != 1006) {
+        } else if (requestCode != Constants.DialogRequestCode.CARD_LINK_SUCCESS) {
             when (requestCode) {
-                1009, 1011, 1023, 1025 -> if (mViewModel.comeFrom == 4) {
+                Constants.DialogRequestCode.OUTSTANDING_PAY_BY_NEW_CARD_SUCCESS, Constants.DialogRequestCode.OUTSTANDING_PAY_BY_SAVED_CARD_SUCCESS, Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_NEW_CARD_SUCCESS, Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_SAVED_CARD_SUCCESS -> if (mViewModel.comeFrom == 4) {
                     ApplicationPreferences.getInstance().setOutstandingPayment("")
                     val intent = Intent(mContext, ContractRenewalActivity::class.java)
                     intent.putExtra("come_from", 5)
@@ -249,9 +249,9 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
                     mViewModel.getPaymentSummary()
                 }
                 else -> when (requestCode) {
-                    1010, 1012 -> mViewModel.onOutstandingPaymentPay()
-                    1013 -> mViewModel.onCardAdd()
-                    1024, 1026 -> mViewModel.onDeferPaymentPaid()
+                    Constants.DialogRequestCode.OUTSTANDING_PAY_BY_NEW_CARD_FAILED, Constants.DialogRequestCode.OUTSTANDING_PAY_BY_SAVED_CARD_FAILED -> mViewModel.onOutstandingPaymentPay()
+                    Constants.DialogRequestCode.ADD_CARD_PAYMENT_FAILED -> mViewModel.onCardAdd()
+                    Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_NEW_CARD_FAILED, Constants.DialogRequestCode.DEFER_PAYMENT_PAY_BY_SAVED_CARD_FAILED -> mViewModel.onDeferPaymentPaid()
                 }
             }
         } else {
@@ -294,7 +294,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
     }
 
     override fun onShowDeferPaymentNotAllowDailog() {
-        showMessageDialog("Please pay all your outstanding amount to Defer Payment", "", 1022)
+        showMessageDialog("Please pay all your outstanding amount to Defer Payment", "", Constants.DialogRequestCode.DEFER_PAYMENT_NOT_ALLOW)
     }
 
     override fun openKeyBoardForCVV(appCompatEditText: AppCompatEditText) {

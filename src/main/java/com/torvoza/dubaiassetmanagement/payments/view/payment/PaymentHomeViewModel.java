@@ -372,7 +372,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         transactionItemModelList.add(transactionItemModel);
 
         PaymentOrderRequestModel paymentModel = new PaymentOrderRequestModel(4, "00000000-0000-0000-0000-000000000000", "00000000-0000-0000-0000-000000000000", transactionModel, transactionItemModelList);
-        createPaymentOrder(paymentModel, 101);
+        createPaymentOrder(paymentModel, Constants.PaymentRequestCode.ADD_NEW_CARD);
 
     }
 
@@ -450,7 +450,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         PaymentOrderRequestModel paymentModel = new PaymentOrderRequestModel(1, "00000000-0000-0000-0000-000000000000", "00000000-0000-0000-0000-000000000000", transactionModel, transactionItemModelList);
 
         if (selectionCard == null) {
-            createPaymentOrder(paymentModel, 102);
+            createPaymentOrder(paymentModel, Constants.PaymentRequestCode.OUTSTANDING_PAY_BY_NEW_CARD);
         } else {
 
             dialogMessage.setValue("Loading...");
@@ -463,7 +463,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
                     dialogVisibility.setValue(false);
                     selectedPayemntOrderLinkModel = paymentOrderLinkModel;
                     PaymentResult paymentSuccessStatus = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentResult(2, "") : new PaymentResult(0, "");
-                    mNavigator.onPaymentPaidBySavedCard(paymentSuccessStatus, 103);
+                    mNavigator.onPaymentPaidBySavedCard(paymentSuccessStatus, Constants.PaymentRequestCode.OUTSTANDING_PAY_BY_SAVED_CARD);
 
                 }
 
@@ -925,7 +925,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
         PaymentOrderRequestModel paymentModel = new PaymentOrderRequestModel(5, "00000000-0000-0000-0000-000000000000", "00000000-0000-0000-0000-000000000000", transactionModel, transactionItemModelList);
 
         if (selectionCard == null) {
-            createPaymentOrder(paymentModel, 108);
+            createPaymentOrder(paymentModel, Constants.PaymentRequestCode.DEFER_PAYMENT_PAY_BY_NEW_CARD);
         } else {
             dialogMessage.setValue("Loading...");
             dialogVisibility.setValue(true);
@@ -937,7 +937,7 @@ public class PaymentHomeViewModel extends BaseViewModel<PaymentHomeNavigator> im
                     dialogVisibility.setValue(false);
                     selectedPayemntOrderLinkModel = paymentOrderLinkModel;
                     PaymentResult paymentSuccessStatus = Utils.getInstance().isPaymentSuccess(paymentOrderLinkModel) ? new PaymentResult(2, "") : new PaymentResult(0, "");
-                    mNavigator.onPaymentPaidBySavedCard(paymentSuccessStatus, 109);
+                    mNavigator.onPaymentPaidBySavedCard(paymentSuccessStatus, Constants.PaymentRequestCode.DEFER_PAYMENT_PAY_BY_SAVED_CARD);
 
                 }
 

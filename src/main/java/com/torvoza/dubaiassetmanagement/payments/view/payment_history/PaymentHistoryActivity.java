@@ -174,11 +174,11 @@ public class PaymentHistoryActivity extends BaseActivity<ActivityPaymentHistoryB
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
-            case 101: {
+            case PaymentHistoryViewModel.RC_STATEMENT_DOWNLOAD_PDF: {
                 mViewModel.onDownloadPaymentStatement(mBinding.txtStatement);
                 break;
             }
-            case 102: {
+            case PaymentHistoryViewModel.RC_RECEIPT_DOWNLOAD_PDF: {
                 mViewModel.onReceiptSelect(mBinding.txtStatement, mViewModel.selectedReceiptNo);
                 break;
             }
