@@ -13,13 +13,13 @@ public final class StringRelay implements io.reactivex.functions.Consumer {
 
     public StringRelay(
             DataRepository dataRepository,
-            String str,
+            String name,
             io.reactivex.functions.Consumer saveStatusCallback,
             io.reactivex.functions.Consumer callback,
             int selector) {
         this.selector = selector;
         this.repository = dataRepository;
-        this.name = str;
+        this.name = name;
         this.successCallback = saveStatusCallback;
         this.errorCallback = callback;
     }

@@ -5,17 +5,17 @@ public final class StringRouter implements io.reactivex.functions.Consumer {
     public final io.reactivex.functions.Consumer onSuccess;
     public final io.reactivex.functions.Consumer onFailure;
     public final String text;
-    public final int ct;
-    public StringRouter(DataRepository dataRepository, String str, io.reactivex.functions.Consumer resultCallback, io.reactivex.functions.Consumer failure, int type) {
-        ct = type;
+    public final int type;
+    public StringRouter(DataRepository dataRepository, String text, io.reactivex.functions.Consumer resultCallback, io.reactivex.functions.Consumer failure, int type) {
+        this.type = type;
         repository = dataRepository;
-        text = str;
+        this.text = text;
         onSuccess = resultCallback;
         onFailure = failure;
     }
     @Override
     public final void accept(Object value) {
-        switch(ct) {
+        switch(type) {
             case 0:
                 DataRepository.onTextResult(repository, text, onSuccess, onFailure, (Boolean)value);
                 break;
