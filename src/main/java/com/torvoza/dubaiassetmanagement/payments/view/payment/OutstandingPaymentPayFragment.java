@@ -62,7 +62,7 @@ public class OutstandingPaymentPayFragment extends BaseFragment<FragmentOutstand
             public void onBindView(ItemOutstandingPaymentBinding mBinding, PaymentModel model, int position) {
                 mBinding.setModel(model);
                 mBinding.setPos(position);
-                mBinding.setViewModel((PaymentHomeViewModel) mViewModel);
+                mBinding.setViewModel(mViewModel);
                 mBinding.setIsForPayment(true);
             }
 

@@ -181,7 +181,7 @@ class PaymentHomeActivity() : BaseActivity<ActivityPaymentHomeBinding, PaymentHo
     }
 
     override fun onBinding() {
-        setToolbar((mBinding as ActivityPaymentHomeBinding).toolbar,true, "PAYMENTS")
+        setToolbar(mBinding.toolbar,true, "PAYMENTS")
         if (ApplicationPreferences.getInstance().isBlackListedOrGR()) {
             startActivity(Intent(mContext, HomeActivity::class.java))
             finish()
