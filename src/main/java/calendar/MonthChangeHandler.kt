@@ -5,6 +5,8 @@
  */
 package calendar
 
+import com.torvoza.dubaiassetmanagement.R
+
 import android.widget.TextView
 
 import com.applandeo.materialcalendarview.CalendarView
@@ -34,16 +36,16 @@ class MonthChangeHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
 
         when {
             isBeforeMonth(view.calendarProperties.maxDate, calendar) -> {
-                (view.a(2131362025) as CalendarViewPager).setCurrentItem(page + 1)
+                (view.a(R.id.calendarViewPager) as CalendarViewPager).setCurrentItem(page + 1)
                 return
             }
             isBeforeMonth(calendar, view.calendarProperties.minDate) -> {
-                (view.a(2131362025) as CalendarViewPager).setCurrentItem(page - 1)
+                (view.a(R.id.calendarViewPager) as CalendarViewPager).setCurrentItem(page - 1)
                 return
             }
         }
 
-        (view.a(2131362149) as TextView).text = formatMonthYear(calendar, view.context)
+        (view.a(R.id.current_month) as TextView).text = formatMonthYear(calendar, view.context)
 
         // Direction comes from comparing page with c; c is then set to page so the next call compares
         // against this page, and an unchanged page fires neither listener.

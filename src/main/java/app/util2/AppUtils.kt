@@ -6,6 +6,8 @@
  */
 package app.util2
 
+import com.torvoza.dubaiassetmanagement.R
+
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Color
@@ -159,7 +161,7 @@ open class AppUtils : j_2 {
         @JvmStatic
         fun formatMonthYear(calendar: Calendar, context: Context): String {
             // Calendar.MONTH is zero-based, so it indexes the string array directly.
-            val month = context.resources.getStringArray(2130903044)[calendar[Calendar.MONTH]]
+            val month = context.resources.getStringArray(R.array.months)[calendar[Calendar.MONTH]]
             val year = calendar[Calendar.YEAR]
             return String.format("%s  %s", month, year)
         }

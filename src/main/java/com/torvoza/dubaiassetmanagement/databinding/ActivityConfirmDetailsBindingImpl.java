@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -19,23 +21,23 @@ public class ActivityConfirmDetailsBindingImpl extends ActivityConfirmDetailsBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362610, 5);
-        sViewsWithIds.put(2131363602, 6);
-        sViewsWithIds.put(2131363278, 7);
-        sViewsWithIds.put(2131363169, 8);
-        sViewsWithIds.put(2131362352, 9);
-        sViewsWithIds.put(2131362354, 10);
-        sViewsWithIds.put(2131362355, 11);
-        sViewsWithIds.put(2131362357, 12);
-        sViewsWithIds.put(2131362349, 13);
-        sViewsWithIds.put(2131361976, 14);
-        sViewsWithIds.put(2131363159, 15);
-        sViewsWithIds.put(2131363160, 16);
-        sViewsWithIds.put(2131363161, 17);
-        sViewsWithIds.put(2131362989, 18);
-        sViewsWithIds.put(2131361981, 19);
-        sViewsWithIds.put(2131361987, 20);
-        sViewsWithIds.put(2131361974, 21);
+        sViewsWithIds.put(R.id.iv_back_button, 5);
+        sViewsWithIds.put(R.id.title_app_bar, 6);
+        sViewsWithIds.put(R.id.residentRe, 7);
+        sViewsWithIds.put(R.id.pleaseComp, 8);
+        sViewsWithIds.put(R.id.emailIv, 9);
+        sViewsWithIds.put(R.id.emailLl, 10);
+        sViewsWithIds.put(R.id.emailMobil, 11);
+        sViewsWithIds.put(R.id.email_textinput, 12);
+        sViewsWithIds.put(R.id.emailConfirmed, 13);
+        sViewsWithIds.put(R.id.btEmailVerifiy, 14);
+        sViewsWithIds.put(R.id.phoneIv, 15);
+        sViewsWithIds.put(R.id.phoneLl, 16);
+        sViewsWithIds.put(R.id.phoneTextinput, 17);
+        sViewsWithIds.put(R.id.mobileConfirmed, 18);
+        sViewsWithIds.put(R.id.btPhoneVerifiy, 19);
+        sViewsWithIds.put(R.id.btSubmit, 20);
+        sViewsWithIds.put(R.id.btCancel, 21);
     }
     // views
     @NonNull

@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,9 +42,9 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363898, 7);
-        sViewsWithIds.put(2131363057, 8);
-        sViewsWithIds.put(2131362478, 9);
+        sViewsWithIds.put(R.id.txtToolbarTitle, 7);
+        sViewsWithIds.put(R.id.nestedScrollView, 8);
+        sViewsWithIds.put(R.id.greeting_text, 9);
     }
 
     @NonNull

@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -100,7 +102,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) { return (ActivityFaqBinding) ViewDataBinding.inflateInternal(inflater, 2131558435, root, attachToRoot, component); }
+    public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) { return (ActivityFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_faq, root, attachToRoot, component); }
 
 
     @NonNull
@@ -113,7 +115,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) { return (ActivityFaqBinding) ViewDataBinding.inflateInternal(inflater, 2131558435, null, false, component); }
+    public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) { return (ActivityFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_faq, null, false, component); }
 
 
     public static ActivityFaqBinding bind(@NonNull View view) {
@@ -124,7 +126,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
 
     @Deprecated
-    public static ActivityFaqBinding bind(@NonNull View view, @Nullable Object component) { return (ActivityFaqBinding) ViewDataBinding.bind(component, view, 2131558435); }
+    public static ActivityFaqBinding bind(@NonNull View view, @Nullable Object component) { return (ActivityFaqBinding) ViewDataBinding.bind(component, view, R.layout.activity_faq); }
 
 
     public abstract void setFaq(@Nullable FAQResponseModel faq);

@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -36,18 +38,18 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding implements OnClic
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363057, 5);
-        sViewsWithIds.put(2131363898, 6);
-        sViewsWithIds.put(2131361920, 7);
-        sViewsWithIds.put(2131363253, 8);
-        sViewsWithIds.put(2131363279, 9);
-        sViewsWithIds.put(2131363217, 10);
-        sViewsWithIds.put(2131363218, 11);
-        sViewsWithIds.put(2131363069, 12);
-        sViewsWithIds.put(2131363370, 13);
-        sViewsWithIds.put(2131362074, 14);
-        sViewsWithIds.put(2131362358, 15);
-        sViewsWithIds.put(2131363250, 16);
+        sViewsWithIds.put(R.id.nestedScrollView, 5);
+        sViewsWithIds.put(R.id.txtToolbarTitle, 6);
+        sViewsWithIds.put(R.id.autoComplete, 7);
+        sViewsWithIds.put(R.id.recyclerviewsearch, 8);
+        sViewsWithIds.put(R.id.result, 9);
+        sViewsWithIds.put(R.id.quicklinkLl, 10);
+        sViewsWithIds.put(R.id.quicklinksLl, 11);
+        sViewsWithIds.put(R.id.noResultView, 12);
+        sViewsWithIds.put(R.id.searchText, 13);
+        sViewsWithIds.put(R.id.checkYour, 14);
+        sViewsWithIds.put(R.id.email_us, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
     }
 
     @NonNull

@@ -83,7 +83,7 @@ public final class ActivityFingerprintBinding {
    public static ActivityFingerprintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching so bind gets the layout's own root; when attachToParent is
       // true, parent must be non-null or addView throws NullPointerException.
-      View root = inflater.inflate(2131558436, parent, false);
+      View root = inflater.inflate(R.layout.activity_fingerprint, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

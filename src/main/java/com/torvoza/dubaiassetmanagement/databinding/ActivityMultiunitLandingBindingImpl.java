@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -37,17 +39,17 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363898, 10);
-        sViewsWithIds.put(2131362553, 11);
-        sViewsWithIds.put(2131362491, 12);
-        sViewsWithIds.put(2131362490, 13);
-        sViewsWithIds.put(2131363897, 14);
-        sViewsWithIds.put(2131363304, 15);
-        sViewsWithIds.put(2131363601, 16);
-        sViewsWithIds.put(2131363891, 17);
-        sViewsWithIds.put(2131361934, 18);
-        sViewsWithIds.put(2131363832, 19);
-        sViewsWithIds.put(2131363300, 20);
+        sViewsWithIds.put(R.id.txtToolbarTitle, 10);
+        sViewsWithIds.put(R.id.imgBack, 11);
+        sViewsWithIds.put(R.id.guidelineStart, 12);
+        sViewsWithIds.put(R.id.guidelineEnd, 13);
+        sViewsWithIds.put(R.id.txtTitle, 14);
+        sViewsWithIds.put(R.id.rvCommunity, 15);
+        sViewsWithIds.put(R.id.titleManageAdmin, 16);
+        sViewsWithIds.put(R.id.txtSubTitleManageAdmin, 17);
+        sViewsWithIds.put(R.id.barrierAdmin, 18);
+        sViewsWithIds.put(R.id.txtAdminTitle, 19);
+        sViewsWithIds.put(R.id.rvAdmin, 20);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,13 +75,13 @@ public abstract class ActivityNewLeaseLandingBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNewLeaseLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558445, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_lease_landing, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityNewLeaseLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558445, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_lease_landing, null, false, component);
     }
 
     /**
@@ -92,6 +94,6 @@ public abstract class ActivityNewLeaseLandingBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityNewLeaseLandingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityNewLeaseLandingBinding)bind(component, view, 2131558445);
+        return (ActivityNewLeaseLandingBinding)bind(component, view, R.layout.activity_new_lease_landing);
     }
 }

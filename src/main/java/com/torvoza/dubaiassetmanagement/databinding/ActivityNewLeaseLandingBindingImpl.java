@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,8 +31,8 @@ public class ActivityNewLeaseLandingBindingImpl extends ActivityNewLeaseLandingB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361804, 4);
-        sViewsWithIds.put(2131361802, 5);
+        sViewsWithIds.put(R.id.NLTitle, 4);
+        sViewsWithIds.put(R.id.NLImage, 5);
     }
 
     // views

@@ -42,8 +42,8 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
         includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362705, 11);
-        sparseIntArray.put(2131362783, 12);
+        sparseIntArray.put(R.id.lblPaymentSummary, 11);
+        sparseIntArray.put(R.id.llLeaseTye, 12);
         sparseIntArray.put(R.id.viewPagerHistory, 13);
     }
 

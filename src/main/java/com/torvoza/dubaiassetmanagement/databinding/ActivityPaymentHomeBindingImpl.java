@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,9 +20,9 @@ public class ActivityPaymentHomeBindingImpl extends ActivityPaymentHomeBinding  
     static {
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(
-            0, new String[] {"toolbar"}, new int[] {1}, new int[] {2131558830});
+            0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363134, 2);
+        sViewsWithIds.put(R.id.paymentHomeContainer, 2);
     }
     private final LinearLayout mboundView0;
 

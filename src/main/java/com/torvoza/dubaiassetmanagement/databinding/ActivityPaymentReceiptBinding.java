@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -125,13 +127,13 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPaymentReceiptBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityPaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, 2131558451, root, attachToRoot, component);
+        return (ActivityPaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment_receipt, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityPaymentReceiptBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (ActivityPaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, 2131558451, null, false, component);
+        return (ActivityPaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment_receipt, null, false, component);
     }
 
     public static ActivityPaymentReceiptBinding bind(View view) {
@@ -141,6 +143,6 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityPaymentReceiptBinding bind(View view, Object component) {
-        return (ActivityPaymentReceiptBinding)bind(component, view, 2131558451);
+        return (ActivityPaymentReceiptBinding)bind(component, view, R.layout.activity_payment_receipt);
     }
 }

@@ -26,24 +26,24 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         sIncludes.setIncludes(
             0, new String[]{"toolbar"}, new int[]{14}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362709, 15);
-        sViewsWithIds.put(2131362082, 16);
-        sViewsWithIds.put(2131362702, 17);
-        sViewsWithIds.put(2131362707, 18);
-        sViewsWithIds.put(2131362716, 19);
-        sViewsWithIds.put(2131362699, 20);
-        sViewsWithIds.put(2131362232, 21);
-        sViewsWithIds.put(2131362710, 22);
-        sViewsWithIds.put(2131362711, 23);
-        sViewsWithIds.put(2131362700, 24);
-        sViewsWithIds.put(2131362704, 25);
-        sViewsWithIds.put(2131362703, 26);
-        sViewsWithIds.put(2131362696, 27);
-        sViewsWithIds.put(2131362708, 28);
-        sViewsWithIds.put(2131363309, 29);
-        sViewsWithIds.put(2131362233, 30);
-        sViewsWithIds.put(2131362715, 31);
-        sViewsWithIds.put(2131362827, 32);
+        sViewsWithIds.put(R.id.lblReceipt, 15);
+        sViewsWithIds.put(R.id.clReceiptDetails, 16);
+        sViewsWithIds.put(R.id.lblPayee, 17);
+        sViewsWithIds.put(R.id.lblPropertyName, 18);
+        sViewsWithIds.put(R.id.lblUnitNo, 19);
+        sViewsWithIds.put(R.id.lblLeaseRef, 20);
+        sViewsWithIds.put(R.id.dividerPayee, 21);
+        sViewsWithIds.put(R.id.lblReceiptDate, 22);
+        sViewsWithIds.put(R.id.lblReceiptNo, 23);
+        sViewsWithIds.put(R.id.lblMethodOfPayment, 24);
+        sViewsWithIds.put(R.id.lblPaymentRefNo, 25);
+        sViewsWithIds.put(R.id.lblPaymentDate, 26);
+        sViewsWithIds.put(R.id.lblDrawOnBank, 27);
+        sViewsWithIds.put(R.id.lblPurpose, 28);
+        sViewsWithIds.put(R.id.rvReceiptItem, 29);
+        sViewsWithIds.put(R.id.dividerReceipt, 30);
+        sViewsWithIds.put(R.id.lblTotalAmount, 31);
+        sViewsWithIds.put(R.id.ll_details, 32);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
@@ -33,12 +35,12 @@ public class ActivityRateourserviceBindingImpl extends ActivityRateourserviceBin
         // Fourteen view slots are mapped from the layout; slot 1 holds an included layout whose
         // binding lands in slot 11, which the constructor casts to ToolbarBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {11}, new int[] {2131558830});
+        sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {11}, new int[] {R.layout.toolbar});
         // Views that have ids but no expressions are located by id: these two fill slots 12 and
         // 13, which the constructor passes on as the LinearLayout and the RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363273, 12);
-        sViewsWithIds.put(2131363216, 13);
+        sViewsWithIds.put(R.id.requestView, 12);
+        sViewsWithIds.put(R.id.questionList, 13);
     }
     @NonNull
     private final ConstraintLayout mboundView1;

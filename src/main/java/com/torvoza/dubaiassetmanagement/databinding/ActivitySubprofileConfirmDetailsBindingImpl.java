@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
@@ -54,9 +56,9 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         sIncludes = null;
         
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362799, 8);
-        sViewsWithIds.put(2131362572, 9);
-        sViewsWithIds.put(2131363887, 10);
+        sViewsWithIds.put(R.id.llReviewProposal, 8);
+        sViewsWithIds.put(R.id.imgReviewProposal, 9);
+        sViewsWithIds.put(R.id.txtReviewProposal, 10);
     }
 
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -197,7 +199,7 @@ public abstract class ConfirmDetailForShorttermBinding extends ViewDataBinding {
   @Deprecated
   public static ConfirmDetailForShorttermBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ConfirmDetailForShorttermBinding>inflateInternal(inflater, 2131558482, root, attachToRoot, component);
+    return ViewDataBinding.<ConfirmDetailForShorttermBinding>inflateInternal(inflater, R.layout.confirm_detail_for_shortterm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -209,7 +211,7 @@ public abstract class ConfirmDetailForShorttermBinding extends ViewDataBinding {
   @Deprecated
   public static ConfirmDetailForShorttermBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ConfirmDetailForShorttermBinding>inflateInternal(inflater, 2131558482, null, false, component);
+    return ViewDataBinding.<ConfirmDetailForShorttermBinding>inflateInternal(inflater, R.layout.confirm_detail_for_shortterm, null, false, component);
   }
 
   public static ConfirmDetailForShorttermBinding bind(@NonNull View view) {
@@ -218,6 +220,6 @@ public abstract class ConfirmDetailForShorttermBinding extends ViewDataBinding {
 
   @Deprecated
   public static ConfirmDetailForShorttermBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ConfirmDetailForShorttermBinding)bind(component, view, 2131558482);
+    return (ConfirmDetailForShorttermBinding)bind(component, view, R.layout.confirm_detail_for_shortterm);
   }
 }

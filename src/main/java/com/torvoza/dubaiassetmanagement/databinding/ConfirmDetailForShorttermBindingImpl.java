@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
@@ -22,26 +24,26 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363746, 16);
-        sViewsWithIds.put(2131362828, 17);
-        sViewsWithIds.put(2131363068, 18);
-        sViewsWithIds.put(2131362020, 19);
-        sViewsWithIds.put(2131363810, 20);
-        sViewsWithIds.put(2131363770, 21);
-        sViewsWithIds.put(2131362422, 22);
-        sViewsWithIds.put(2131363740, 23);
-        sViewsWithIds.put(2131363821, 24);
-        sViewsWithIds.put(2131363763, 25);
-        sViewsWithIds.put(2131363386, 26);
-        sViewsWithIds.put(2131363741, 27);
-        sViewsWithIds.put(2131363822, 28);
-        sViewsWithIds.put(2131363700, 29);
-        sViewsWithIds.put(2131363578, 30);
-        sViewsWithIds.put(2131363742, 31);
-        sViewsWithIds.put(2131363655, 32);
-        sViewsWithIds.put(2131363817, 33);
-        sViewsWithIds.put(2131362808, 34);
-        sViewsWithIds.put(2131362004, 35);
+        sViewsWithIds.put(R.id.tv_no_installment, 16);
+        sViewsWithIds.put(R.id.ll_disable, 17);
+        sViewsWithIds.put(R.id.noMonthlyOption, 18);
+        sViewsWithIds.put(R.id.buttonlayout, 19);
+        sViewsWithIds.put(R.id.tv_text_title, 20);
+        sViewsWithIds.put(R.id.tv_renewal_lease_amount, 21);
+        sViewsWithIds.put(R.id.firstLl, 22);
+        sViewsWithIds.put(R.id.tv_name_first, 23);
+        sViewsWithIds.put(R.id.tv_vat1, 24);
+        sViewsWithIds.put(R.id.tv_premium_installments, 25);
+        sViewsWithIds.put(R.id.secondLl, 26);
+        sViewsWithIds.put(R.id.tv_name_second, 27);
+        sViewsWithIds.put(R.id.tv_vat2, 28);
+        sViewsWithIds.put(R.id.tv_ejari_fees, 29);
+        sViewsWithIds.put(R.id.thirdLl, 30);
+        sViewsWithIds.put(R.id.tv_name_third, 31);
+        sViewsWithIds.put(R.id.tv_admin_fees, 32);
+        sViewsWithIds.put(R.id.tv_totalAmount, 33);
+        sViewsWithIds.put(R.id.ll_btn, 34);
+        sViewsWithIds.put(R.id.btnProceed, 35);
     }
     // views
     @NonNull

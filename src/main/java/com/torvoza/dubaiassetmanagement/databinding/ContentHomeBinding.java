@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public final class ContentHomeBinding implements ViewBinding {
   @NonNull
   public static ContentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558483, parent, false);
+    View root = inflater.inflate(R.layout.content_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -38,10 +38,10 @@ public class ContractDatetimeAddressBindingImpl extends ContractDatetimeAddressB
                 new int[]{7},
                 new int[]{R.layout.layout_cr_msg_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363357, 8);
-        sViewsWithIds.put(2131363912, 9);
-        sViewsWithIds.put(2131361889, 10);
-        sViewsWithIds.put(2131362111, 11);
+        sViewsWithIds.put(R.id.scrollView3, 8);
+        sViewsWithIds.put(R.id.uaePassTextLyt, 9);
+        sViewsWithIds.put(R.id.address, 10);
+        sViewsWithIds.put(R.id.confirm, 11);
     }
 
     private final ConstraintLayout mboundView0;

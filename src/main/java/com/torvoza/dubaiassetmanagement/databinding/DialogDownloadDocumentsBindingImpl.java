@@ -17,7 +17,7 @@ public class DialogDownloadDocumentsBindingImpl extends DialogDownloadDocumentsB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivBackBtn, 1);
-        sViewsWithIds.put(2131362543, 2);
+        sViewsWithIds.put(R.id.imageViewPhoto, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

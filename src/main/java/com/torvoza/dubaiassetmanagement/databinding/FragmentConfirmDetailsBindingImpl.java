@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
@@ -17,17 +19,17 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363753, 16);
-        sViewsWithIds.put(2131362020, 17);
-        sViewsWithIds.put(2131363810, 18);
-        sViewsWithIds.put(2131363811, 19);
-        sViewsWithIds.put(2131363770, 20);
-        sViewsWithIds.put(2131363762, 21);
-        sViewsWithIds.put(2131363656, 22);
-        sViewsWithIds.put(2131363763, 23);
-        sViewsWithIds.put(2131361800, 24);
-        sViewsWithIds.put(2131363817, 25);
-        sViewsWithIds.put(2131362004, 26);
+        sViewsWithIds.put(R.id.tv_only_for_one, 16);
+        sViewsWithIds.put(R.id.buttonlayout, 17);
+        sViewsWithIds.put(R.id.tv_text_title, 18);
+        sViewsWithIds.put(R.id.tv_text_title2, 19);
+        sViewsWithIds.put(R.id.tv_renewal_lease_amount, 20);
+        sViewsWithIds.put(R.id.tv_premium, 21);
+        sViewsWithIds.put(R.id.tv_aed, 22);
+        sViewsWithIds.put(R.id.tv_premium_installments, 23);
+        sViewsWithIds.put(R.id.LeaseChargesRV, 24);
+        sViewsWithIds.put(R.id.tv_totalAmount, 25);
+        sViewsWithIds.put(R.id.btnProceed, 26);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

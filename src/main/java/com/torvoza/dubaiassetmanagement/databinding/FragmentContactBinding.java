@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -91,7 +93,7 @@ public final class FragmentContactBinding implements ViewBinding {
   @NonNull
   public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558539, parent, false);
+    View root = inflater.inflate(R.layout.fragment_contact, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,73 +104,73 @@ public final class FragmentContactBinding implements ViewBinding {
   public static FragmentContactBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361975;
+      id = R.id.btConfirm;
       Button btConfirm = (Button) ViewFinder.findRequiredView(id, rootView);
       if (btConfirm == null) {
         break missingId;
       }
 
-      id = 2131362387;
+      id = R.id.etMessage;
       EditText etMessage = (EditText) ViewFinder.findRequiredView(id, rootView);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = 2131362494;
+      id = R.id.header;
       RelativeLayout header = (RelativeLayout) ViewFinder.findRequiredView(id, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.ivBackButton;
       ImageView ivBackButton = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivBackButton == null) {
         break missingId;
       }
 
-      id = 2131362615;
+      id = R.id.iv_call;
       ImageView ivCall = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = 2131362631;
+      id = R.id.iv_facebook;
       ImageView ivFacebook = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivFacebook == null) {
         break missingId;
       }
 
-      id = 2131362638;
+      id = R.id.iv_instagram;
       ImageView ivInstagram = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivInstagram == null) {
         break missingId;
       }
 
-      id = 2131362640;
+      id = R.id.iv_linkedin;
       ImageView ivLinkedin = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivLinkedin == null) {
         break missingId;
       }
 
-      id = 2131362668;
+      id = R.id.iv_youtube;
       ImageView ivYoutube = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivYoutube == null) {
         break missingId;
       }
 
-      id = 2131363667;
+      id = R.id.tv_call;
       TextView tvCall = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = 2131363701;
+      id = R.id.tv_email;
       TextView tvEmail = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = 2131363898;
+      id = R.id.txtToolbarTitle;
       AppCompatTextView txtToolbarTitle = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
       if (txtToolbarTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,14 +80,14 @@ public abstract class FragmentCreateBookingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCreateBookingBinding>inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCreateBookingBinding>inflateInternal(inflater, R.layout.fragment_create_booking, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCreateBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCreateBookingBinding>inflateInternal(inflater, 2131558540, null, false, component);
+    return ViewDataBinding.<FragmentCreateBookingBinding>inflateInternal(inflater, R.layout.fragment_create_booking, null, false, component);
   }
 
   public static FragmentCreateBookingBinding bind(@NonNull View view) {
@@ -94,6 +96,6 @@ public abstract class FragmentCreateBookingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCreateBookingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCreateBookingBinding)bind(component, view, 2131558540);
+    return (FragmentCreateBookingBinding)bind(component, view, R.layout.fragment_create_booking);
   }
 }

@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,16 +28,16 @@ public class FragmentCreateBookingBindingImpl extends FragmentCreateBookingBindi
         // to 10 must match the indices the private constructor casts, or a cast fails or the wrong
         // view is handed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363057, 1);
-        sViewsWithIds.put(2131362544, 2);
-        sViewsWithIds.put(2131362432, 3);
-        sViewsWithIds.put(2131363559, 4);
-        sViewsWithIds.put(2131362160, 5);
-        sViewsWithIds.put(2131363560, 6);
-        sViewsWithIds.put(2131362444, 7);
-        sViewsWithIds.put(2131363503, 8);
-        sViewsWithIds.put(2131363064, 9);
-        sViewsWithIds.put(2131363668, 10);
+        sViewsWithIds.put(R.id.nestedScrollView, 1);
+        sViewsWithIds.put(R.id.image_slider, 2);
+        sViewsWithIds.put(R.id.flexbox, 3);
+        sViewsWithIds.put(R.id.text_selected_facility, 4);
+        sViewsWithIds.put(R.id.date, 5);
+        sViewsWithIds.put(R.id.text_selected_time, 6);
+        sViewsWithIds.put(R.id.fromToDate, 7);
+        sViewsWithIds.put(R.id.table, 8);
+        sViewsWithIds.put(R.id.next, 9);
+        sViewsWithIds.put(R.id.tv_cancel, 10);
     }
     // views
     @NonNull

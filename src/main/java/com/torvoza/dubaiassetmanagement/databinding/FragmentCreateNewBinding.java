@@ -247,7 +247,7 @@ public final class FragmentCreateNewBinding {
       // Lookups run in this fixed order and stop at the first null. If both etDescription and
       // saveButton came back null, only etDescription's id would be reported, because the
       // saveButton lookup never runs.
-      id = 2131362031;
+      id = R.id.cancelButton;
       // The cast runs before the null check. A view found under this id but of another class
       // throws ClassCastException rather than the missing-view error.
       Button cancelButton = (Button) ViewFinder.findRequiredView(id, rootView);
@@ -255,7 +255,7 @@ public final class FragmentCreateNewBinding {
         break missingId;
       }
 
-      id = 2131362117;
+      id = R.id.contactNoBox;
       LinearLayout contactNoBox = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (contactNoBox == null) {
         break missingId;
@@ -263,97 +263,97 @@ public final class FragmentCreateNewBinding {
 
       // EditText casts: a plain TextView under these ids would fail the cast even though EditText
       // is a TextView subclass.
-      id = 2131362378;
+      id = R.id.etDescription;
       EditText etDescription = (EditText) ViewFinder.findRequiredView(id, rootView);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = 2131362389;
+      id = R.id.etNumber;
       EditText etNumber = (EditText) ViewFinder.findRequiredView(id, rootView);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.iv2;
       ImageView iv2 = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = 2131362602;
+      id = R.id.iv3;
       ImageView iv3 = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = 2131362603;
+      id = R.id.iv4;
       ImageView iv4 = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.iv5;
       ImageView iv5 = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (iv5 == null) {
         break missingId;
       }
 
-      id = 2131362629;
+      id = R.id.iv_edit_phone;
       ImageView ivEditPhone = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivEditPhone == null) {
         break missingId;
       }
 
-      id = 2131362633;
+      id = R.id.iv_first_delete;
       ImageView ivFirstDelete = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivFirstDelete == null) {
         break missingId;
       }
 
-      id = 2131362634;
+      id = R.id.iv_first_selected;
       ImageView ivFirstSelected = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivFirstSelected == null) {
         break missingId;
       }
 
-      id = 2131362647;
+      id = R.id.iv_open_gallery;
       ImageView ivOpenGallery = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivOpenGallery == null) {
         break missingId;
       }
 
-      id = 2131362656;
+      id = R.id.iv_second_delete;
       ImageView ivSecondDelete = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivSecondDelete == null) {
         break missingId;
       }
 
-      id = 2131362657;
+      id = R.id.iv_second_selected;
       ImageView ivSecondSelected = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivSecondSelected == null) {
         break missingId;
       }
 
-      id = 2131362658;
+      id = R.id.iv_see_all;
       ImageView ivSeeAll = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivSeeAll == null) {
         break missingId;
       }
 
-      id = 2131362663;
+      id = R.id.iv_third_delete;
       ImageView ivThirdDelete = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivThirdDelete == null) {
         break missingId;
       }
 
-      id = 2131362664;
+      id = R.id.iv_third_selected;
       ImageView ivThirdSelected = (ImageView) ViewFinder.findRequiredView(id, rootView);
       if (ivThirdSelected == null) {
         break missingId;
@@ -361,43 +361,43 @@ public final class FragmentCreateNewBinding {
 
       // The LinearLayout lookups that follow are cast to the exact class. A layout that swaps in
       // another ViewGroup type for any of these ids fails here.
-      id = 2131362804;
+      id = R.id.ll_attach;
       LinearLayout llAttach = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (llAttach == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.ll_categories;
       LinearLayout llCategories = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (llCategories == null) {
         break missingId;
       }
 
-      id = 2131362843;
+      id = R.id.ll_iv_first_selected;
       LinearLayout llIvFirstSelected = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (llIvFirstSelected == null) {
         break missingId;
       }
 
-      id = 2131362844;
+      id = R.id.ll_iv_second_selected;
       LinearLayout llIvSecondSelected = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (llIvSecondSelected == null) {
         break missingId;
       }
 
-      id = 2131362845;
+      id = R.id.ll_iv_third_selected;
       LinearLayout llIvThirdSelected = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (llIvThirdSelected == null) {
         break missingId;
       }
 
-      id = 2131362883;
+      id = R.id.ll_subCategories;
       LinearLayout llSubCategories = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (llSubCategories == null) {
         break missingId;
       }
 
-      id = 2131363254;
+      id = R.id.registerErrorMessage;
       TextView registerErrorMessage = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (registerErrorMessage == null) {
         break missingId;
@@ -405,67 +405,67 @@ public final class FragmentCreateNewBinding {
 
       // The three RecyclerView lookups return the views only. Adapters and layout managers are
       // left for the caller to attach.
-      id = 2131363313;
+      id = R.id.rv_categories;
       RecyclerView rvCategories = (RecyclerView) ViewFinder.findRequiredView(id, rootView);
       if (rvCategories == null) {
         break missingId;
       }
 
-      id = 2131363328;
+      id = R.id.rv_subCategories;
       RecyclerView rvSubCategories = (RecyclerView) ViewFinder.findRequiredView(id, rootView);
       if (rvSubCategories == null) {
         break missingId;
       }
 
-      id = 2131363329;
+      id = R.id.rv_upload_image;
       RecyclerView rvUploadImage = (RecyclerView) ViewFinder.findRequiredView(id, rootView);
       if (rvUploadImage == null) {
         break missingId;
       }
 
-      id = 2131363340;
+      id = R.id.save_button;
       Button saveButton = (Button) ViewFinder.findRequiredView(id, rootView);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = 2131363649;
+      id = R.id.tv_1;
       TextView tv1 = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131363650;
+      id = R.id.tv_2;
       TextView tv2 = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = 2131363651;
+      id = R.id.tv_3;
       TextView tv3 = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.tv_4;
       TextView tv4 = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = 2131363653;
+      id = R.id.tv_5;
       TextView tv5 = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = 2131363687;
+      id = R.id.tv_count_remaining;
       TextView tvCountRemaining = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tvCountRemaining == null) {
         break missingId;
       }
 
-      id = 2131363702;
+      id = R.id.tv_emergency;
       TextView tvEmergency = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tvEmergency == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class FragmentDashboardNotiBinding {
     // failed.
     int id;
     missingId: {
-      id = 2131362006;
+      id = R.id.btnSkip;
       Button btnSkip = (Button) ViewFinder.findRequiredView(id, rootView);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = 2131362584;
+      id = R.id.indicators;
       LinearLayout indicators = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
       if (indicators == null) {
         break missingId;
       }
 
-      id = 2131363748;
+      id = R.id.tv_no_noti;
       TextView tvNoNoti = (TextView) ViewFinder.findRequiredView(id, rootView);
       if (tvNoNoti == null) {
         break missingId;
       }
 
-      id = 2131363985;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewFinder.findRequiredView(id, rootView);
       if (viewPager == null) {
         break missingId;

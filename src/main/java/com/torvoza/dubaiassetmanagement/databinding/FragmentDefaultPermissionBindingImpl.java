@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,8 +27,8 @@ public class FragmentDefaultPermissionBindingImpl extends FragmentDefaultPermiss
         // Values 3 and 4 are the array slots the constructor hands to the superclass as the text
         // view and the checkbox. Slots 0 to 2 are read directly as the views this class updates.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361822, 3);
-        sViewsWithIds.put(2131363154, 4);
+        sViewsWithIds.put(R.id.aboveCustomText, 3);
+        sViewsWithIds.put(R.id.permissionCb, 4);
     }
     // views
     @NonNull

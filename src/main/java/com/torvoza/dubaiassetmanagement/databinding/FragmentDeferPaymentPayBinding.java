@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +126,7 @@ public abstract class FragmentDeferPaymentPayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDeferPaymentPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDeferPaymentPayBinding>inflateInternal(inflater, 2131558544, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeferPaymentPayBinding>inflateInternal(inflater, R.layout.fragment_defer_payment_pay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +138,7 @@ public abstract class FragmentDeferPaymentPayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDeferPaymentPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDeferPaymentPayBinding>inflateInternal(inflater, 2131558544, null, false, component);
+    return ViewDataBinding.<FragmentDeferPaymentPayBinding>inflateInternal(inflater, R.layout.fragment_defer_payment_pay, null, false, component);
   }
 
   public static FragmentDeferPaymentPayBinding bind(@NonNull View view) {
@@ -145,6 +147,6 @@ public abstract class FragmentDeferPaymentPayBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDeferPaymentPayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDeferPaymentPayBinding)bind(component, view, 2131558544);
+    return (FragmentDeferPaymentPayBinding)bind(component, view, R.layout.fragment_defer_payment_pay);
   }
 }

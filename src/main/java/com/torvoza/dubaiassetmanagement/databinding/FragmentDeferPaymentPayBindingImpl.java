@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
@@ -31,18 +33,18 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
         sIncludes.setIncludes(12, 
             new String[] {"layout_pay_card"},
             new int[] {13},
-            new int[] {2131558670});
+            new int[] {R.layout.layout_pay_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362770, 14);
-        sViewsWithIds.put(2131363850, 15);
-        sViewsWithIds.put(2131363893, 16);
-        sViewsWithIds.put(2131362788, 17);
-        sViewsWithIds.put(2131362791, 18);
-        sViewsWithIds.put(2131363855, 19);
-        sViewsWithIds.put(2131363854, 20);
-        sViewsWithIds.put(2131362230, 21);
-        sViewsWithIds.put(2131363853, 22);
-        sViewsWithIds.put(2131362776, 23);
+        sViewsWithIds.put(R.id.llBtn, 14);
+        sViewsWithIds.put(R.id.txtHintText, 15);
+        sViewsWithIds.put(R.id.txtSummary, 16);
+        sViewsWithIds.put(R.id.llOutstandingPayment, 17);
+        sViewsWithIds.put(R.id.llPaymentAmount, 18);
+        sViewsWithIds.put(R.id.txtLblDueDate, 19);
+        sViewsWithIds.put(R.id.txtLblDeferDate, 20);
+        sViewsWithIds.put(R.id.divider, 21);
+        sViewsWithIds.put(R.id.txtLblDeferAmount, 22);
+        sViewsWithIds.put(R.id.llDeferAmount, 23);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +87,7 @@ public abstract class FragmentDirectDebitBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDirectDebitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDirectDebitBinding>inflateInternal(inflater, 2131558545, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDirectDebitBinding>inflateInternal(inflater, R.layout.fragment_direct_debit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +99,7 @@ public abstract class FragmentDirectDebitBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDirectDebitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDirectDebitBinding>inflateInternal(inflater, 2131558545, null, false, component);
+    return ViewDataBinding.<FragmentDirectDebitBinding>inflateInternal(inflater, R.layout.fragment_direct_debit, null, false, component);
   }
 
   public static FragmentDirectDebitBinding bind(@NonNull View view) {
@@ -106,6 +108,6 @@ public abstract class FragmentDirectDebitBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDirectDebitBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDirectDebitBinding)bind(component, view, 2131558545);
+    return (FragmentDirectDebitBinding)bind(component, view, R.layout.fragment_direct_debit);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
@@ -20,13 +22,13 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362222, 10);
-        sViewsWithIds.put(2131362775, 11);
-        sViewsWithIds.put(2131363430, 12);
-        sViewsWithIds.put(2131362780, 13);
-        sViewsWithIds.put(2131363436, 14);
-        sViewsWithIds.put(2131362722, 15);
-        sViewsWithIds.put(2131361991, 16);
+        sViewsWithIds.put(R.id.directDebitTitle, 10);
+        sViewsWithIds.put(R.id.llDebitAccountDetails, 11);
+        sViewsWithIds.put(R.id.spinBankName, 12);
+        sViewsWithIds.put(R.id.llGaurenteeChequeDetails, 13);
+        sViewsWithIds.put(R.id.spinGaurenteeCheqBankName, 14);
+        sViewsWithIds.put(R.id.lbl_note, 15);
+        sViewsWithIds.put(R.id.btnBack, 16);
     }
     // views
     @NonNull

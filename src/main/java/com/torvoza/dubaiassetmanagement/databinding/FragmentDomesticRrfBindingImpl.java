@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,11 +19,11 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
             new int[] {com.torvoza.dubaiassetmanagement.R.layout.rrf_domestic_staff_details, com.torvoza.dubaiassetmanagement.R.layout.rrf_domestic_vehicle_details,
                 com.torvoza.dubaiassetmanagement.R.layout.bottom_newlease_rrf});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363326, 7);
-        sViewsWithIds.put(2131363330, 8);
-        sViewsWithIds.put(2131363481, 9);
-        sViewsWithIds.put(2131363483, 10);
-        sViewsWithIds.put(2131362073, 11);
+        sViewsWithIds.put(R.id.rv_rrf_staffs, 7);
+        sViewsWithIds.put(R.id.rv_vehicle_list, 8);
+        sViewsWithIds.put(R.id.submitCheckBox, 9);
+        sViewsWithIds.put(R.id.submit_check, 10);
+        sViewsWithIds.put(R.id.checkText, 11);
     }
     // views
     private final android.widget.LinearLayout mboundView1;

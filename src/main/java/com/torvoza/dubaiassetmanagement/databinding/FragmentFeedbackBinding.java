@@ -110,7 +110,7 @@ public final class FragmentFeedbackBinding implements ViewBinding {
   @NonNull
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558547, parent, false);
+    View root = inflater.inflate(R.layout.fragment_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class FragmentFeedbackHamburgerBinding implements ViewBinding {
   @NonNull
   public static FragmentFeedbackHamburgerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558548, parent, false);
+    View root = inflater.inflate(R.layout.fragment_feedback_hamburger, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

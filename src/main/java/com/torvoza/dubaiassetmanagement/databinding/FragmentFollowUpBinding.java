@@ -96,7 +96,7 @@ public final class FragmentFollowUpBinding implements ViewBinding {
   @NonNull
   public static FragmentFollowUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558549, parent, false);
+    View root = inflater.inflate(R.layout.fragment_follow_up, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -47,39 +49,39 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         sIncludes.setIncludes(1, 
             new String[] {"view_new_lease_timer"},
             new int[] {20},
-            new int[] {2131558849});
+            new int[] {R.layout.view_new_lease_timer});
         // Maps view ids to binding slots 21 through 49. With slots 0 to 20 these fill the 50-entry
         // array that mapBindings returns.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363496, 21);
-        sViewsWithIds.put(2131363355, 22);
-        sViewsWithIds.put(2131364006, 23);
-        sViewsWithIds.put(2131363611, 24);
-        sViewsWithIds.put(2131363917, 25);
-        sViewsWithIds.put(2131361933, 26);
-        sViewsWithIds.put(2131363948, 27);
-        sViewsWithIds.put(2131362008, 28);
-        sViewsWithIds.put(2131363638, 29);
-        sViewsWithIds.put(2131363637, 30);
-        sViewsWithIds.put(2131363908, 31);
-        sViewsWithIds.put(2131363646, 32);
-        sViewsWithIds.put(2131363647, 33);
-        sViewsWithIds.put(2131363408, 34);
-        sViewsWithIds.put(2131363644, 35);
-        sViewsWithIds.put(2131363643, 36);
-        sViewsWithIds.put(2131361914, 37);
-        sViewsWithIds.put(2131363635, 38);
-        sViewsWithIds.put(2131363634, 39);
-        sViewsWithIds.put(2131361957, 40);
-        sViewsWithIds.put(2131362043, 41);
-        sViewsWithIds.put(2131363266, 42);
-        sViewsWithIds.put(2131363268, 43);
-        sViewsWithIds.put(2131363267, 44);
-        sViewsWithIds.put(2131363265, 45);
-        sViewsWithIds.put(2131361959, 46);
-        sViewsWithIds.put(2131362108, 47);
-        sViewsWithIds.put(2131363920, 48);
-        sViewsWithIds.put(2131364019, 49);
+        sViewsWithIds.put(R.id.swipeToRefresh, 21);
+        sViewsWithIds.put(R.id.scrollView, 22);
+        sViewsWithIds.put(R.id.welcomeView, 23);
+        sViewsWithIds.put(R.id.topBarrier, 24);
+        sViewsWithIds.put(R.id.unitCardView, 25);
+        sViewsWithIds.put(R.id.barrier, 26);
+        sViewsWithIds.put(R.id.verticalGL50, 27);
+        sViewsWithIds.put(R.id.buildingIcon, 28);
+        sViewsWithIds.put(R.id.tvBuildingType, 29);
+        sViewsWithIds.put(R.id.tvBuildingHyphen, 30);
+        sViewsWithIds.put(R.id.typeIcon, 31);
+        sViewsWithIds.put(R.id.tvType, 32);
+        sViewsWithIds.put(R.id.tvTypeHyphen, 33);
+        sViewsWithIds.put(R.id.sizeIcon, 34);
+        sViewsWithIds.put(R.id.tvSizeType, 35);
+        sViewsWithIds.put(R.id.tvSizeHyphen, 36);
+        sViewsWithIds.put(R.id.areaIcon, 37);
+        sViewsWithIds.put(R.id.tvAreaType, 38);
+        sViewsWithIds.put(R.id.tvAreaHyphen, 39);
+        sViewsWithIds.put(R.id.bottomUnitLine, 40);
+        sViewsWithIds.put(R.id.cardWalletView, 41);
+        sViewsWithIds.put(R.id.rentWalletIcon, 42);
+        sViewsWithIds.put(R.id.rentWalletLabel, 43);
+        sViewsWithIds.put(R.id.rentWalletInfoIcon, 44);
+        sViewsWithIds.put(R.id.rentAmountUnit, 45);
+        sViewsWithIds.put(R.id.bottomWalletLine, 46);
+        sViewsWithIds.put(R.id.communityNameList, 47);
+        sViewsWithIds.put(R.id.unitList, 48);
+        sViewsWithIds.put(R.id.wvInstafeed, 49);
     }
     /**
      * Root layout at slot 0. It is kept in a private field because the parent class has no field

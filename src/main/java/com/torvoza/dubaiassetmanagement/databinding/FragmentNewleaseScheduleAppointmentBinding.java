@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,7 +164,7 @@ public abstract class FragmentNewleaseScheduleAppointmentBinding extends ViewDat
   public static FragmentNewleaseScheduleAppointmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewleaseScheduleAppointmentBinding>inflateInternal(inflater, 2131558563, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewleaseScheduleAppointmentBinding>inflateInternal(inflater, R.layout.fragment_newlease_schedule_appointment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -175,7 +177,7 @@ public abstract class FragmentNewleaseScheduleAppointmentBinding extends ViewDat
   @Deprecated
   public static FragmentNewleaseScheduleAppointmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewleaseScheduleAppointmentBinding>inflateInternal(inflater, 2131558563, null, false, component);
+    return ViewDataBinding.<FragmentNewleaseScheduleAppointmentBinding>inflateInternal(inflater, R.layout.fragment_newlease_schedule_appointment, null, false, component);
   }
 
   public static FragmentNewleaseScheduleAppointmentBinding bind(@NonNull View view) {
@@ -185,6 +187,6 @@ public abstract class FragmentNewleaseScheduleAppointmentBinding extends ViewDat
   @Deprecated
   public static FragmentNewleaseScheduleAppointmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentNewleaseScheduleAppointmentBinding)bind(component, view, 2131558563);
+    return (FragmentNewleaseScheduleAppointmentBinding)bind(component, view, R.layout.fragment_newlease_schedule_appointment);
   }
 }

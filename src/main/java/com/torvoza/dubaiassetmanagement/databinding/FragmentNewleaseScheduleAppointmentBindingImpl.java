@@ -34,7 +34,7 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
         sIncludes.setIncludes(18, 
             new String[] {"newlease_delivery_msg_list"},
             new int[] {20},
-            new int[] {2131558759});
+            new int[] {R.layout.newlease_delivery_msg_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.date_lyt, 21);
         sViewsWithIds.put(R.id.date_lbl, 22);

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -26,12 +28,12 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362625, 28);
-        sViewsWithIds.put(2131362915, 29);
-        sViewsWithIds.put(2131362241, 30);
-        sViewsWithIds.put(2131362236, 31);
-        sViewsWithIds.put(2131362237, 32);
-        sViewsWithIds.put(2131362890, 33);
+        sViewsWithIds.put(R.id.iv_doc_title, 28);
+        sViewsWithIds.put(R.id.mar, 29);
+        sViewsWithIds.put(R.id.docIcon, 30);
+        sViewsWithIds.put(R.id.docDetail, 31);
+        sViewsWithIds.put(R.id.docDetailDivider, 32);
+        sViewsWithIds.put(R.id.ll_upload_view, 33);
     }
     // views
     private final NestedScrollView mboundView0;

@@ -10,6 +10,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -39,10 +41,10 @@ public class FragmentNewleaseUploadDocPagerBindingImpl extends FragmentNewleaseU
         // mapBindings fills with that view; the private constructor casts slots 3 to 6 to the tab
         // layout, pager, text view and constraint layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362264, 3);
-        sViewsWithIds.put(2131363966, 4);
-        sViewsWithIds.put(2131362243, 5);
-        sViewsWithIds.put(2131362013, 6);
+        sViewsWithIds.put(R.id.dots, 3);
+        sViewsWithIds.put(R.id.viewPagerUploadDocs, 4);
+        sViewsWithIds.put(R.id.docMessage, 5);
+        sViewsWithIds.put(R.id.buttonView, 6);
     }
     // views
     @NonNull

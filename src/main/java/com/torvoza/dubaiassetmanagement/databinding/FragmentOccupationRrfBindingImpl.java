@@ -10,6 +10,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,8 +41,8 @@ public class FragmentOccupationRrfBindingImpl extends FragmentOccupationRrfBindi
         sViewsWithIds = new SparseIntArray();
         // These two view ids go to slots 7 and 8, which the constructor casts to the family and
         // pet RecyclerViews.
-        sViewsWithIds.put(2131363317, 7);
-        sViewsWithIds.put(2131363325, 8);
+        sViewsWithIds.put(R.id.rv_family, 7);
+        sViewsWithIds.put(R.id.rv_pets_family, 8);
     }
     // views
     @NonNull

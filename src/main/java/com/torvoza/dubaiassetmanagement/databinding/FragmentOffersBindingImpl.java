@@ -22,12 +22,12 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
 
     static {
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
-        sViewsWithIds.put(2131362114, 2);
-        sViewsWithIds.put(2131362478, 3);
-        sViewsWithIds.put(2131364007, 4);
-        sViewsWithIds.put(2131363750, 5);
-        sViewsWithIds.put(2131363314, 6);
-        sViewsWithIds.put(2131362441, 7);
+        sViewsWithIds.put(R.id.constraint, 2);
+        sViewsWithIds.put(R.id.greeting_text, 3);
+        sViewsWithIds.put(R.id.welcome_home_screen_banner, 4);
+        sViewsWithIds.put(R.id.tv_nooffers, 5);
+        sViewsWithIds.put(R.id.rv_comm_events, 6);
+        sViewsWithIds.put(R.id.frame_container, 7);
     }
 
     public FragmentOffersBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -38,8 +38,8 @@ public class FragmentOutstandingPaymentPayBindingImpl extends FragmentOutstandin
 
     static {
         sIncludes.setIncludes(3, new String[]{"layout_pay_card"}, new int[]{11}, new int[]{R.layout.layout_pay_card});
-        sViewsWithIds.put(2131362770, 12);
-        sViewsWithIds.put(2131363839, 13);
+        sViewsWithIds.put(R.id.llBtn, 12);
+        sViewsWithIds.put(R.id.txtChargeName, 13);
     }
 
     public FragmentOutstandingPaymentPayBindingImpl(DataBindingComponent bindingComponent, View root) {

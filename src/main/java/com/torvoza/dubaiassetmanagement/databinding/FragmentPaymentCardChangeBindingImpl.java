@@ -30,7 +30,7 @@ public class FragmentPaymentCardChangeBindingImpl extends FragmentPaymentCardCha
         sIncludes.setIncludes(1, new String[] {"layout_manage_card"}, new int[] {4}, new int[] {R.layout.layout_manage_card});
         sViewsWithIds = new SparseIntArray();
         // llBtn
-        sViewsWithIds.put(2131362770, 5);
+        sViewsWithIds.put(R.id.llBtn, 5);
     }
     // views
     @NonNull

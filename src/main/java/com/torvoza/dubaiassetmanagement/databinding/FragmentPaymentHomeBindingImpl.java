@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -30,10 +32,10 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
             1,
             new String[] {"layout_payment_disable", "layout_manage_card"},
             new int[] {21, 22},
-            new int[] {2131558671, 2131558669});
+            new int[] {R.layout.layout_payment_disable, R.layout.layout_manage_card});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363893, 23);
-        sViewsWithIds.put(2131363867, 24);
+        sViewsWithIds.put(R.id.txtSummary, 23);
+        sViewsWithIds.put(R.id.txtOutstandingPayment, 24);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -29,9 +29,9 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
             new int[] {11},
             new int[] {R.layout.item_payment_schedule});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363324, 13);
-        sViewsWithIds.put(2131363872, 14);
-        sViewsWithIds.put(2131363895, 15);
+        sViewsWithIds.put(R.id.rv_payment_schedule, 13);
+        sViewsWithIds.put(R.id.txtPaymentInfo, 14);
+        sViewsWithIds.put(R.id.txtTermsNCondition, 15);
     }
     // views
     @NonNull

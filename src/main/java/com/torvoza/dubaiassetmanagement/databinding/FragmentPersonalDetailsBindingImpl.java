@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -30,14 +32,14 @@ public class FragmentPersonalDetailsBindingImpl extends FragmentPersonalDetailsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362566, 18);
-        sViewsWithIds.put(2131362794, 19);
-        sViewsWithIds.put(2131363445, 20);
-        sViewsWithIds.put(2131363447, 21);
-        sViewsWithIds.put(2131363448, 22);
-        sViewsWithIds.put(2131362567, 23);
-        sViewsWithIds.put(2131362796, 24);
-        sViewsWithIds.put(2131363842, 25);
+        sViewsWithIds.put(R.id.imgPersonalDetails, 18);
+        sViewsWithIds.put(R.id.llPersonalDetails, 19);
+        sViewsWithIds.put(R.id.spnGender, 20);
+        sViewsWithIds.put(R.id.spnNationality, 21);
+        sViewsWithIds.put(R.id.spnRelationship, 22);
+        sViewsWithIds.put(R.id.imgPropertyDetails, 23);
+        sViewsWithIds.put(R.id.llPropertyDetails, 24);
+        sViewsWithIds.put(R.id.txtContactNo, 25);
     }
     // views
     @NonNull

@@ -105,74 +105,74 @@ public final class FragmentReceiveContractBinding {
     public static FragmentReceiveContractBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362137;
-            LinearLayout courier = (LinearLayout) ViewFinder.findChildViewById(2131362137, rootView);
+            id = R.id.courier;
+            LinearLayout courier = (LinearLayout) ViewFinder.findChildViewById(R.id.courier, rootView);
             if (courier == null) {
                 break missingId;
             }
 
-            id = 2131362138;
-            ImageView courierImg = (ImageView) ViewFinder.findChildViewById(2131362138, rootView);
+            id = R.id.courierImg;
+            ImageView courierImg = (ImageView) ViewFinder.findChildViewById(R.id.courierImg, rootView);
             if (courierImg == null) {
                 break missingId;
             }
 
-            id = 2131362139;
-            TextView courierText = (TextView) ViewFinder.findChildViewById(2131362139, rootView);
+            id = R.id.courier_text;
+            TextView courierText = (TextView) ViewFinder.findChildViewById(R.id.courier_text, rootView);
             if (courierText == null) {
                 break missingId;
             }
 
-            id = 2131362346;
-            LinearLayout email = (LinearLayout) ViewFinder.findChildViewById(2131362346, rootView);
+            id = R.id.email;
+            LinearLayout email = (LinearLayout) ViewFinder.findChildViewById(R.id.email, rootView);
             if (email == null) {
                 break missingId;
             }
 
-            id = 2131362351;
-            ImageView emailImg = (ImageView) ViewFinder.findChildViewById(2131362351, rootView);
+            id = R.id.emailImg;
+            ImageView emailImg = (ImageView) ViewFinder.findChildViewById(R.id.emailImg, rootView);
             if (emailImg == null) {
                 break missingId;
             }
 
-            id = 2131362356;
-            TextView emailText = (TextView) ViewFinder.findChildViewById(2131362356, rootView);
+            id = R.id.email_text;
+            TextView emailText = (TextView) ViewFinder.findChildViewById(R.id.email_text, rootView);
             if (emailText == null) {
                 break missingId;
             }
 
-            id = 2131362500;
-            TextView hint = (TextView) ViewFinder.findChildViewById(2131362500, rootView);
+            id = R.id.hint;
+            TextView hint = (TextView) ViewFinder.findChildViewById(R.id.hint, rootView);
             if (hint == null) {
                 break missingId;
             }
 
-            id = 2131362502;
-            TextView hintCourierText = (TextView) ViewFinder.findChildViewById(2131362502, rootView);
+            id = R.id.hintCourierText;
+            TextView hintCourierText = (TextView) ViewFinder.findChildViewById(R.id.hintCourierText, rootView);
             if (hintCourierText == null) {
                 break missingId;
             }
 
-            id = 2131362504;
-            TextView hintEmailText = (TextView) ViewFinder.findChildViewById(2131362504, rootView);
+            id = R.id.hintEmailText;
+            TextView hintEmailText = (TextView) ViewFinder.findChildViewById(R.id.hintEmailText, rootView);
             if (hintEmailText == null) {
                 break missingId;
             }
 
-            id = 2131363186;
-            Button proceed = (Button) ViewFinder.findChildViewById(2131363186, rootView);
+            id = R.id.proceed;
+            Button proceed = (Button) ViewFinder.findChildViewById(R.id.proceed, rootView);
             if (proceed == null) {
                 break missingId;
             }
 
-            id = 2131363263;
-            TextView renewalProcess = (TextView) ViewFinder.findChildViewById(2131363263, rootView);
+            id = R.id.renewalProcess;
+            TextView renewalProcess = (TextView) ViewFinder.findChildViewById(R.id.renewalProcess, rootView);
             if (renewalProcess == null) {
                 break missingId;
             }
 
-            id = 2131363911;
-            LinearLayout uaePass = (LinearLayout) ViewFinder.findChildViewById(2131363911, rootView);
+            id = R.id.uaePass;
+            LinearLayout uaePass = (LinearLayout) ViewFinder.findChildViewById(R.id.uaePass, rootView);
             if (uaePass == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
@@ -34,9 +36,9 @@ public class FragmentSelectPaymentOptionBindingImpl extends FragmentSelectPaymen
             new int[] {13},
             new int[] {com.torvoza.dubaiassetmanagement.R.layout.layout_payment_disable});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363872, 14);
-        sViewsWithIds.put(2131363310, 15);
-        sViewsWithIds.put(2131363324, 16);
+        sViewsWithIds.put(R.id.txtPaymentInfo, 14);
+        sViewsWithIds.put(R.id.rvSelectOption, 15);
+        sViewsWithIds.put(R.id.rv_payment_schedule, 16);
     }
     // views
     @NonNull

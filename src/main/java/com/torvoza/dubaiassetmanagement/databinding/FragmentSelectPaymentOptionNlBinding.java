@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -83,13 +85,13 @@ public abstract class FragmentSelectPaymentOptionNlBinding extends ViewDataBindi
   @Deprecated
   public static FragmentSelectPaymentOptionNlBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558587, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_payment_option_nl, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentSelectPaymentOptionNlBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558587, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_payment_option_nl, null, false, component);
   }
 
   public static FragmentSelectPaymentOptionNlBinding bind(View view) {
@@ -101,6 +103,6 @@ public abstract class FragmentSelectPaymentOptionNlBinding extends ViewDataBindi
   @Deprecated
   public static FragmentSelectPaymentOptionNlBinding bind(View view,
       Object component) {
-    return (FragmentSelectPaymentOptionNlBinding)bind(component, view, 2131558587);
+    return (FragmentSelectPaymentOptionNlBinding)bind(component, view, R.layout.fragment_select_payment_option_nl);
   }
 }

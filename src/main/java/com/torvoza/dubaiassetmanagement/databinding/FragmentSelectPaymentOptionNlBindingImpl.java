@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
@@ -66,10 +68,10 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
 
     static {
         sIncludes = new IncludedLayouts(15);
-        sIncludes.setIncludes(1, new String[] {"layout_payment_disable"}, new int[] {12}, new int[] {2131558671});
+        sIncludes.setIncludes(1, new String[] {"layout_payment_disable"}, new int[] {12}, new int[] {R.layout.layout_payment_disable});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363310, 13);
-        sViewsWithIds.put(2131363324, 14);
+        sViewsWithIds.put(R.id.rvSelectOption, 13);
+        sViewsWithIds.put(R.id.rv_payment_schedule, 14);
     }
 
     public FragmentSelectPaymentOptionNlBindingImpl(DataBindingComponent bindingComponent,

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public final class FragmentStepperBinding implements ViewBinding {
 
   public static FragmentStepperBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558588, parent, false);
+    View root = inflater.inflate(R.layout.fragment_stepper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

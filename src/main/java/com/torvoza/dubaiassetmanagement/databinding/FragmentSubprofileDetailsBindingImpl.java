@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -22,7 +24,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363485, 16);
+        sViewsWithIds.put(R.id.subprofileSwitch, 16);
     }
     // views
     @NonNull

@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -579,6 +581,6 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
         // Holds the single view that is found by id instead of by tag, stored at index 11 of the
         // bindings array.
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(2131364024, 11);
+        (sViewsWithIds = sparseIntArray).put(R.id.yourLease, 11);
     }
 }

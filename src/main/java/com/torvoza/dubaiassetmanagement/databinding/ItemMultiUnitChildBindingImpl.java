@@ -30,7 +30,7 @@ public class ItemMultiUnitChildBindingImpl extends ItemMultiUnitChildBinding imp
         // Lists views that have an id but no binding expression, each with its slot in the
         // bindings array; the single entry puts such a view at slot 10, which becomes viewTop.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363969, 10);
+        sViewsWithIds.put(R.id.viewTop, 10);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,17 +73,17 @@ public abstract class ItemMultiUnitParentBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static ItemMultiUnitParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (ItemMultiUnitParentBinding)ViewDataBinding.inflateInternal(inflater, 2131558632, root, attachToRoot, component);
+      return (ItemMultiUnitParentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_multi_unit_parent, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static ItemMultiUnitParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemMultiUnitParentBinding)ViewDataBinding.inflateInternal(inflater, 2131558632, (ViewGroup)null, false, component);
+      return (ItemMultiUnitParentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_multi_unit_parent, (ViewGroup)null, false, component);
    }
 
    @Deprecated
    public static ItemMultiUnitParentBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ItemMultiUnitParentBinding)bind(component, view, 2131558632);
+      return (ItemMultiUnitParentBinding)bind(component, view, R.layout.item_multi_unit_parent);
    }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -96,7 +98,7 @@ public final class ItemMydocumentsBinding {
 
    @NonNull
    public static ItemMydocumentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558633, parent, false);
+      View root = inflater.inflate(R.layout.item_mydocuments, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -106,66 +108,66 @@ public final class ItemMydocumentsBinding {
 
    @NonNull
    public static ItemMydocumentsBinding bind(@NonNull View rootView) {
-      int id = 2131362254;
-      ImageView docIcon = (ImageView)ViewFinder.findChildViewById(2131362254, rootView);
+      int id = R.id.doc_icon;
+      ImageView docIcon = (ImageView)ViewFinder.findChildViewById(R.id.doc_icon, rootView);
       if (docIcon != null) {
-         id = 2131362366;
-         ImageView emiIcon = (ImageView)ViewFinder.findChildViewById(2131362366, rootView);
+         id = R.id.emiIcon;
+         ImageView emiIcon = (ImageView)ViewFinder.findChildViewById(R.id.emiIcon, rootView);
          if (emiIcon != null) {
-            id = 2131362494;
-            AppCompatTextView header = (AppCompatTextView)ViewFinder.findChildViewById(2131362494, rootView);
+            id = R.id.header;
+            AppCompatTextView header = (AppCompatTextView)ViewFinder.findChildViewById(R.id.header, rootView);
             if (header != null) {
-               id = 2131362627;
-               ImageView ivDownload = (ImageView)ViewFinder.findChildViewById(2131362627, rootView);
+               id = R.id.iv_download;
+               ImageView ivDownload = (ImageView)ViewFinder.findChildViewById(R.id.iv_download, rootView);
                if (ivDownload != null) {
-                  id = 2131362666;
-                  ImageView ivUpload = (ImageView)ViewFinder.findChildViewById(2131362666, rootView);
+                  id = R.id.iv_upload;
+                  ImageView ivUpload = (ImageView)ViewFinder.findChildViewById(R.id.iv_upload, rootView);
                   if (ivUpload != null) {
-                     id = 2131362829;
-                     LinearLayout llDownload = (LinearLayout)ViewFinder.findChildViewById(2131362829, rootView);
+                     id = R.id.ll_download;
+                     LinearLayout llDownload = (LinearLayout)ViewFinder.findChildViewById(R.id.ll_download, rootView);
                      if (llDownload != null) {
                         LinearLayout llParent = (LinearLayout)rootView;
-                        id = 2131362888;
-                        LinearLayout llUpload = (LinearLayout)ViewFinder.findChildViewById(2131362888, rootView);
+                        id = R.id.ll_upload;
+                        LinearLayout llUpload = (LinearLayout)ViewFinder.findChildViewById(R.id.ll_upload, rootView);
                         if (llUpload != null) {
-                           id = 2131362889;
-                           LinearLayout llUploadInner = (LinearLayout)ViewFinder.findChildViewById(2131362889, rootView);
+                           id = R.id.ll_upload_inner;
+                           LinearLayout llUploadInner = (LinearLayout)ViewFinder.findChildViewById(R.id.ll_upload_inner, rootView);
                            if (llUploadInner != null) {
-                              id = 2131363661;
-                              TextView tvAttach = (TextView)ViewFinder.findChildViewById(2131363661, rootView);
+                              id = R.id.tv_attach;
+                              TextView tvAttach = (TextView)ViewFinder.findChildViewById(R.id.tv_attach, rootView);
                               if (tvAttach != null) {
-                                 id = 2131363694;
-                                 TextView tvDisplayname = (TextView)ViewFinder.findChildViewById(2131363694, rootView);
+                                 id = R.id.tv_displayname;
+                                 TextView tvDisplayname = (TextView)ViewFinder.findChildViewById(R.id.tv_displayname, rootView);
                                  if (tvDisplayname != null) {
-                                    id = 2131363698;
-                                    TextView tvDocumentName = (TextView)ViewFinder.findChildViewById(2131363698, rootView);
+                                    id = R.id.tv_document_name;
+                                    TextView tvDocumentName = (TextView)ViewFinder.findChildViewById(R.id.tv_document_name, rootView);
                                     if (tvDocumentName != null) {
-                                       id = 2131363699;
-                                       TextView tvDownload = (TextView)ViewFinder.findChildViewById(2131363699, rootView);
+                                       id = R.id.tv_download;
+                                       TextView tvDownload = (TextView)ViewFinder.findChildViewById(R.id.tv_download, rootView);
                                        if (tvDownload != null) {
-                                          id = 2131363714;
-                                          TextView tvExpiryDate = (TextView)ViewFinder.findChildViewById(2131363714, rootView);
+                                          id = R.id.tv_expiry_date;
+                                          TextView tvExpiryDate = (TextView)ViewFinder.findChildViewById(R.id.tv_expiry_date, rootView);
                                           if (tvExpiryDate != null) {
-                                             id = 2131363720;
-                                             TextView tvHaAttach = (TextView)ViewFinder.findChildViewById(2131363720, rootView);
+                                             id = R.id.tv_haAttach;
+                                             TextView tvHaAttach = (TextView)ViewFinder.findChildViewById(R.id.tv_haAttach, rootView);
                                              if (tvHaAttach != null) {
-                                                id = 2131363754;
-                                                TextView tvPassportUpload = (TextView)ViewFinder.findChildViewById(2131363754, rootView);
+                                                id = R.id.tv_passport_upload;
+                                                TextView tvPassportUpload = (TextView)ViewFinder.findChildViewById(R.id.tv_passport_upload, rootView);
                                                 if (tvPassportUpload != null) {
-                                                   id = 2131363795;
-                                                   TextView tvShowExpired = (TextView)ViewFinder.findChildViewById(2131363795, rootView);
+                                                   id = R.id.tv_show_expired;
+                                                   TextView tvShowExpired = (TextView)ViewFinder.findChildViewById(R.id.tv_show_expired, rootView);
                                                    if (tvShowExpired != null) {
-                                                      id = 2131363797;
-                                                      TextView tvStatus = (TextView)ViewFinder.findChildViewById(2131363797, rootView);
+                                                      id = R.id.tv_status;
+                                                      TextView tvStatus = (TextView)ViewFinder.findChildViewById(R.id.tv_status, rootView);
                                                       if (tvStatus != null) {
-                                                         id = 2131363798;
-                                                         TextView tvStatusUpload = (TextView)ViewFinder.findChildViewById(2131363798, rootView);
+                                                         id = R.id.tv_status_upload;
+                                                         TextView tvStatusUpload = (TextView)ViewFinder.findChildViewById(R.id.tv_status_upload, rootView);
                                                          if (tvStatusUpload != null) {
-                                                            id = 2131363805;
-                                                            TextView tvSubname = (TextView)ViewFinder.findChildViewById(2131363805, rootView);
+                                                            id = R.id.tv_subname;
+                                                            TextView tvSubname = (TextView)ViewFinder.findChildViewById(R.id.tv_subname, rootView);
                                                             if (tvSubname != null) {
-                                                               id = 2131363819;
-                                                               TextView tvUpload = (TextView)ViewFinder.findChildViewById(2131363819, rootView);
+                                                               id = R.id.tv_upload;
+                                                               TextView tvUpload = (TextView)ViewFinder.findChildViewById(R.id.tv_upload, rootView);
                                                                if (tvUpload != null) {
                                                                   return new ItemMydocumentsBinding(llParent, docIcon, emiIcon, header, ivDownload, ivUpload, llDownload, llParent, llUpload, llUploadInner, tvAttach, tvDisplayname, tvDocumentName, tvDownload, tvExpiryDate, tvHaAttach, tvPassportUpload, tvShowExpired, tvStatus, tvStatusUpload, tvSubname, tvUpload);
                                                                }

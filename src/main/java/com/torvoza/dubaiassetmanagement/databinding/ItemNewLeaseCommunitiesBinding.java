@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,17 +69,17 @@ public abstract class ItemNewLeaseCommunitiesBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static ItemNewLeaseCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (ItemNewLeaseCommunitiesBinding)ViewDataBinding.inflateInternal(inflater, 2131558634, root, attachToRoot, component);
+      return (ItemNewLeaseCommunitiesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_new_lease_communities, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static ItemNewLeaseCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemNewLeaseCommunitiesBinding)ViewDataBinding.inflateInternal(inflater, 2131558634, (ViewGroup)null, false, component);
+      return (ItemNewLeaseCommunitiesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_new_lease_communities, (ViewGroup)null, false, component);
    }
 
    @Deprecated
    public static ItemNewLeaseCommunitiesBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ItemNewLeaseCommunitiesBinding)bind(component, view, 2131558634);
+      return (ItemNewLeaseCommunitiesBinding)bind(component, view, R.layout.item_new_lease_communities);
    }
 }

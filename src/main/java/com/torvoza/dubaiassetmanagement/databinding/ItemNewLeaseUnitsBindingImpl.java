@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -19,36 +21,36 @@ public class ItemNewLeaseUnitsBindingImpl extends ItemNewLeaseUnitsBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363918, 15);
-        sViewsWithIds.put(2131363948, 16);
-        sViewsWithIds.put(2131363949, 17);
-        sViewsWithIds.put(2131361933, 18);
-        sViewsWithIds.put(2131363950, 19);
-        sViewsWithIds.put(2131363952, 20);
-        sViewsWithIds.put(2131363953, 21);
-        sViewsWithIds.put(2131363951, 22);
-        sViewsWithIds.put(2131362008, 23);
-        sViewsWithIds.put(2131363908, 24);
-        sViewsWithIds.put(2131363408, 25);
-        sViewsWithIds.put(2131361914, 26);
-        sViewsWithIds.put(2131363638, 27);
-        sViewsWithIds.put(2131363637, 28);
-        sViewsWithIds.put(2131363646, 29);
-        sViewsWithIds.put(2131363647, 30);
-        sViewsWithIds.put(2131363644, 31);
-        sViewsWithIds.put(2131363643, 32);
-        sViewsWithIds.put(2131363635, 33);
-        sViewsWithIds.put(2131363634, 34);
-        sViewsWithIds.put(2131363963, 35);
-        sViewsWithIds.put(2131363266, 36);
-        sViewsWithIds.put(2131363268, 37);
-        sViewsWithIds.put(2131363267, 38);
-        sViewsWithIds.put(2131363265, 39);
-        sViewsWithIds.put(2131361956, 40);
-        sViewsWithIds.put(2131363968, 41);
-        sViewsWithIds.put(2131363269, 42);
-        sViewsWithIds.put(2131363270, 43);
-        sViewsWithIds.put(2131363403, 44);
+        sViewsWithIds.put(R.id.unitHeader, 15);
+        sViewsWithIds.put(R.id.verticalGL50, 16);
+        sViewsWithIds.put(R.id.verticalGL55, 17);
+        sViewsWithIds.put(R.id.barrier, 18);
+        sViewsWithIds.put(R.id.verticalGL75, 19);
+        sViewsWithIds.put(R.id.verticalGLStart4, 20);
+        sViewsWithIds.put(R.id.verticalGLStart8, 21);
+        sViewsWithIds.put(R.id.verticalGLEnd5, 22);
+        sViewsWithIds.put(R.id.buildingIcon, 23);
+        sViewsWithIds.put(R.id.typeIcon, 24);
+        sViewsWithIds.put(R.id.sizeIcon, 25);
+        sViewsWithIds.put(R.id.areaIcon, 26);
+        sViewsWithIds.put(R.id.tvBuildingType, 27);
+        sViewsWithIds.put(R.id.tvBuildingHyphen, 28);
+        sViewsWithIds.put(R.id.tvType, 29);
+        sViewsWithIds.put(R.id.tvTypeHyphen, 30);
+        sViewsWithIds.put(R.id.tvSizeType, 31);
+        sViewsWithIds.put(R.id.tvSizeHyphen, 32);
+        sViewsWithIds.put(R.id.tvAreaType, 33);
+        sViewsWithIds.put(R.id.tvAreaHyphen, 34);
+        sViewsWithIds.put(R.id.viewLine, 35);
+        sViewsWithIds.put(R.id.rentWalletIcon, 36);
+        sViewsWithIds.put(R.id.rentWalletLabel, 37);
+        sViewsWithIds.put(R.id.rentWalletInfoIcon, 38);
+        sViewsWithIds.put(R.id.rentAmountUnit, 39);
+        sViewsWithIds.put(R.id.bottomPadding, 40);
+        sViewsWithIds.put(R.id.viewRented, 41);
+        sViewsWithIds.put(R.id.rentedImage, 42);
+        sViewsWithIds.put(R.id.rentedLabel, 43);
+        sViewsWithIds.put(R.id.showRented, 44);
     }
 
     // views

@@ -66,25 +66,25 @@ public final class ItemNotificationListBinding {
         int id;
         missingId:
         {
-            id = 2131362637;
+            id = R.id.iv_icon_notification;
             AppCompatImageView ivIconNotification = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
             if (ivIconNotification == null) {
                 break missingId;
             }
 
-            id = 2131362805;
+            id = R.id.ll_background;
             LinearLayout llBackground = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
             if (llBackground == null) {
                 break missingId;
             }
 
-            id = 2131363692;
+            id = R.id.tv_description;
             TextView tvDescription = (TextView) ViewFinder.findRequiredView(id, rootView);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = 2131363813;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewFinder.findRequiredView(id, rootView);
             if (tvTitle == null) {
                 break missingId;

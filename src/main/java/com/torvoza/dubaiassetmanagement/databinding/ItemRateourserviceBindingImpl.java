@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -48,8 +50,8 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362860, 7);
-        sViewsWithIds.put(2131363237, 8);
+        sViewsWithIds.put(R.id.ll_parentView, 7);
+        sViewsWithIds.put(R.id.rateNumbersLists, 8);
     }
 
     public ItemRateourserviceBindingImpl(DataBindingComponent bindingComponent, View root) {

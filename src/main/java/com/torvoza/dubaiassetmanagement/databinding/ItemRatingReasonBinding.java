@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -49,7 +51,7 @@ public abstract class ItemRatingReasonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRatingReasonBinding bind(View root, Object bindingComponent) {
-        return (ItemRatingReasonBinding)ViewDataBinding.bind(bindingComponent, root, 2131558646);
+        return (ItemRatingReasonBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.item_rating_reason);
     }
 
     public static ItemRatingReasonBinding bind(View root) {
@@ -60,7 +62,7 @@ public abstract class ItemRatingReasonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRatingReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemRatingReasonBinding)ViewDataBinding.inflateInternal(inflater, 2131558646, root, attachToRoot, bindingComponent);
+        return (ItemRatingReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rating_reason, root, attachToRoot, bindingComponent);
     }
 
     public static ItemRatingReasonBinding inflate(LayoutInflater inflater) {
@@ -70,7 +72,7 @@ public abstract class ItemRatingReasonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRatingReasonBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemRatingReasonBinding)ViewDataBinding.inflateInternal(inflater, 2131558646, null, false, bindingComponent);
+        return (ItemRatingReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rating_reason, null, false, bindingComponent);
     }
 
     public static ItemRatingReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

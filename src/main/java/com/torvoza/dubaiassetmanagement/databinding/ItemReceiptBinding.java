@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -37,7 +39,7 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReceiptBinding bind(View root, Object bindingComponent) {
-        return (ItemReceiptBinding)ViewDataBinding.bind(bindingComponent, root, 2131558647);
+        return (ItemReceiptBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.item_receipt);
     }
 
     public static ItemReceiptBinding bind(View root) {
@@ -48,7 +50,7 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReceiptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemReceiptBinding)ViewDataBinding.inflateInternal(inflater, 2131558647, root, attachToRoot, bindingComponent);
+        return (ItemReceiptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_receipt, root, attachToRoot, bindingComponent);
     }
 
     public static ItemReceiptBinding inflate(LayoutInflater inflater) {
@@ -58,7 +60,7 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemReceiptBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemReceiptBinding)ViewDataBinding.inflateInternal(inflater, 2131558647, null, false, bindingComponent);
+        return (ItemReceiptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_receipt, null, false, bindingComponent);
     }
 
     public static ItemReceiptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -89,7 +91,7 @@ public final class ItemThirdRrfBinding implements ViewBinding {
     // The inflater is always told not to attach, so the result is the inflated root rather than
     // the parent; if attachToParent is true with a null parent, addView throws a
     // NullPointerException.
-    View root = inflater.inflate(2131558656, parent, false);
+    View root = inflater.inflate(R.layout.item_third_rrf, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,49 +106,49 @@ public final class ItemThirdRrfBinding implements ViewBinding {
     // the block names exactly the first missing view; a full pass returns from inside the block
     // and never reaches the throw.
     missingId: {
-      id = 2131362623;
+      id = R.id.iv_delete_button;
       ImageView ivDeleteButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivDeleteButton == null) {
         break missingId;
       }
 
-      id = 2131362628;
+      id = R.id.iv_edit_button;
       ImageView ivEditButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivEditButton == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.ll_show_family;
       LinearLayout llShowFamily = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llShowFamily == null) {
         break missingId;
       }
 
-      id = 2131363486;
+      id = R.id.subprofilell;
       LinearLayoutCompat subprofilell = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
       if (subprofilell == null) {
         break missingId;
       }
 
-      id = 2131363685;
+      id = R.id.tv_contact;
       EditText tvContact = (EditText) ViewFinder.findChildViewById(id, rootView);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = 2131363739;
+      id = R.id.tv_name;
       EditText tvName = (EditText) ViewFinder.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131363743;
+      id = R.id.tv_nationality;
       EditText tvNationality = (EditText) ViewFinder.findChildViewById(id, rootView);
       if (tvNationality == null) {
         break missingId;
       }
 
-      id = 2131363751;
+      id = R.id.tv_occupant_id;
       EditText tvOccupantId = (EditText) ViewFinder.findChildViewById(id, rootView);
       if (tvOccupantId == null) {
         break missingId;

@@ -4,6 +4,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public final class ItemTimeslotBinding implements ViewBinding {
   @NonNull
   public static ItemTimeslotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558657, parent, false);
+    View root = inflater.inflate(R.layout.item_timeslot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,14 +77,14 @@ public abstract class ItemTimeslotBookingDetailsBinding extends ViewDataBinding 
   @NonNull
   public static ItemTimeslotBookingDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTimeslotBookingDetailsBinding>inflateInternal(inflater, 2131558658, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTimeslotBookingDetailsBinding>inflateInternal(inflater, R.layout.item_timeslot_booking_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTimeslotBookingDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTimeslotBookingDetailsBinding>inflateInternal(inflater, 2131558658, null, false, component);
+    return ViewDataBinding.<ItemTimeslotBookingDetailsBinding>inflateInternal(inflater, R.layout.item_timeslot_booking_details, null, false, component);
   }
 
   @Deprecated
@@ -91,6 +93,6 @@ public abstract class ItemTimeslotBookingDetailsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The ViewDataBinding helper picks the binding class registered for this layout id; the cast
     // assumes that class is a subtype of this one.
-    return (ItemTimeslotBookingDetailsBinding)bind(component, view, 2131558658);
+    return (ItemTimeslotBookingDetailsBinding)bind(component, view, R.layout.item_timeslot_booking_details);
   }
 }

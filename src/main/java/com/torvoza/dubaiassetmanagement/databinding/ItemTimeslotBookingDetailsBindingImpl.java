@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,8 +25,8 @@ public class ItemTimeslotBookingDetailsBindingImpl extends ItemTimeslotBookingDe
         // Maps each view id to its slot in the array mapBindings fills; slot 0 is kept for the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362159, 1);
-        sViewsWithIds.put(2131361901, 2);
+        sViewsWithIds.put(R.id.dataview, 1);
+        sViewsWithIds.put(R.id.amenityName, 2);
     }
 
     public ItemTimeslotBookingDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

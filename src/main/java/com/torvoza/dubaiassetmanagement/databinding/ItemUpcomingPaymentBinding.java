@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,20 +120,20 @@ public abstract class ItemUpcomingPaymentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates this layout id and returns whichever binding class ViewDataBinding
     // has registered for it.
-    return ViewDataBinding.<ItemUpcomingPaymentBinding>inflateInternal(inflater, 2131558659, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUpcomingPaymentBinding>inflateInternal(inflater, R.layout.item_upcoming_payment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUpcomingPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUpcomingPaymentBinding>inflateInternal(inflater, 2131558659, null, false, component);
+    return ViewDataBinding.<ItemUpcomingPaymentBinding>inflateInternal(inflater, R.layout.item_upcoming_payment, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUpcomingPaymentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the class registered for this layout id is a subtype of this one.
-    return (ItemUpcomingPaymentBinding)bind(component, view, 2131558659);
+    return (ItemUpcomingPaymentBinding)bind(component, view, R.layout.item_upcoming_payment);
   }
 }

@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -28,7 +30,7 @@ public class ItemUpcomingPaymentBindingImpl extends ItemUpcomingPaymentBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the amount container is located by id, at slot 5; mapBindings places the root at
         // slot 0 and fills slots 1 to 4 with the other bound views.
-        sViewsWithIds.put(2131362769, 5);
+        sViewsWithIds.put(R.id.llAmount, 5);
     }
     // views
     @NonNull

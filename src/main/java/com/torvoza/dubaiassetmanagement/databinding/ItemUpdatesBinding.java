@@ -6,6 +6,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -64,7 +66,7 @@ public final class ItemUpdatesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the result is the row root itself; with attachToParent true,
     // a null parent throws at addView.
-    View root = inflater.inflate(2131558660, parent, false);
+    View root = inflater.inflate(R.layout.item_updates, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +80,25 @@ public final class ItemUpdatesBinding implements ViewBinding {
     // A failed lookup breaks out with id naming that view, so only the first missing one is
     // reported; success returns from inside the block.
     missingId: {
-      id = 2131362612;
+      id = R.id.iv_banner;
       ImageView ivBanner = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = 2131363688;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131363691;
+      id = R.id.tv_desc;
       TextView tvDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = 2131363813;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -70,7 +72,7 @@ public final class ItemViewRequestBinding {
     @NonNull
     public static ItemViewRequestBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558665, parent, false);
+        View root = inflater.inflate(R.layout.item_view_request, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,49 +84,49 @@ public final class ItemViewRequestBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362860;
+            id = R.id.ll_parentView;
             LinearLayout llParentView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (llParentView == null) {
                 break missingId;
             }
 
-            id = 2131363671;
+            id = R.id.tv_category;
             TextView tvCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvCategory == null) {
                 break missingId;
             }
 
-            id = 2131363688;
+            id = R.id.tv_date;
             TextView tvDate = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = 2131363721;
+            id = R.id.tv_id;
             TextView tvId = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvId == null) {
                 break missingId;
             }
 
-            id = 2131363759;
+            id = R.id.tv_preferredDateandtime;
             TextView tvPreferredDateandtime = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvPreferredDateandtime == null) {
                 break missingId;
             }
 
-            id = 2131363771;
+            id = R.id.tv_requestStatus;
             TextView tvRequestStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvRequestStatus == null) {
                 break missingId;
             }
 
-            id = 2131363785;
+            id = R.id.tv_schedule;
             TextView tvSchedule = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvSchedule == null) {
                 break missingId;
             }
 
-            id = 2131363802;
+            id = R.id.tv_subCategory;
             TextView tvSubCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvSubCategory == null) {
                 break missingId;

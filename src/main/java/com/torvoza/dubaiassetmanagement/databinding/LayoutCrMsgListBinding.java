@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -68,7 +70,7 @@ public abstract class LayoutCrMsgListBinding extends ViewDataBinding {
     @NonNull
     public static LayoutCrMsgListBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558668, parent,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_cr_msg_list, parent,
                 attachToParent, component);
     }
 
@@ -79,7 +81,7 @@ public abstract class LayoutCrMsgListBinding extends ViewDataBinding {
     @NonNull
     public static LayoutCrMsgListBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558668,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_cr_msg_list,
                 null, false, component);
     }
 
@@ -95,6 +97,6 @@ public abstract class LayoutCrMsgListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutCrMsgListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutCrMsgListBinding)bind(component, view, 2131558668);
+        return (LayoutCrMsgListBinding)bind(component, view, R.layout.layout_cr_msg_list);
     }
 }

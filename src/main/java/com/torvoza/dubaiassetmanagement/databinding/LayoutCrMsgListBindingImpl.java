@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -22,8 +24,8 @@ public class LayoutCrMsgListBindingImpl extends LayoutCrMsgListBinding {
     static {
         // view ids of pickupDefaultLayout and rvCrMsgList mapped to their binding indexes
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363163, 2);
-        sViewsWithIds.put(2131363305, 3);
+        sViewsWithIds.put(R.id.pickupDefaultLayout, 2);
+        sViewsWithIds.put(R.id.rvCrMsgList, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -111,7 +113,7 @@ public abstract class LayoutManageCardBinding extends ViewDataBinding {
     @NonNull
     public static LayoutManageCardBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558669, parent,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_manage_card, parent,
                 attachToParent, component);
     }
 
@@ -122,7 +124,7 @@ public abstract class LayoutManageCardBinding extends ViewDataBinding {
     @NonNull
     public static LayoutManageCardBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558669,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_manage_card,
                 null, false, component);
     }
 
@@ -138,6 +140,6 @@ public abstract class LayoutManageCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutManageCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutManageCardBinding)bind(component, view, 2131558669);
+        return (LayoutManageCardBinding)bind(component, view, R.layout.layout_manage_card);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -89,13 +91,13 @@ public abstract class LayoutPayCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutPayCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558670, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_pay_card, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutPayCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558670, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_pay_card, null, false, component);
     }
 
     public static LayoutPayCardBinding bind(@NonNull View view) {
@@ -106,6 +108,6 @@ public abstract class LayoutPayCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutPayCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutPayCardBinding) ViewDataBinding.bind(component, view, 2131558670);
+        return (LayoutPayCardBinding) ViewDataBinding.bind(component, view, R.layout.layout_pay_card);
     }
 }

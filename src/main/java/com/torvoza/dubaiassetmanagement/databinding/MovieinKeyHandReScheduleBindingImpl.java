@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,23 +22,23 @@ public class MovieinKeyHandReScheduleBindingImpl extends MovieinKeyHandReSchedul
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362741, 3);
-        sViewsWithIds.put(2131363283, 4);
-        sViewsWithIds.put(2131363487, 5);
-        sViewsWithIds.put(2131362662, 6);
-        sViewsWithIds.put(2131363806, 7);
-        sViewsWithIds.put(2131363246, 8);
-        sViewsWithIds.put(2131362697, 9);
-        sViewsWithIds.put(2131362677, 10);
-        sViewsWithIds.put(2131362706, 11);
-        sViewsWithIds.put(2131362678, 12);
-        sViewsWithIds.put(2131361982, 13);
-        sViewsWithIds.put(2131362786, 14);
-        sViewsWithIds.put(2131363642, 15);
-        sViewsWithIds.put(2131362116, 16);
-        sViewsWithIds.put(2131362694, 17);
-        sViewsWithIds.put(2131362674, 18);
-        sViewsWithIds.put(2131362675, 19);
+        sViewsWithIds.put(R.id.leftMargin, 3);
+        sViewsWithIds.put(R.id.rightMargin, 4);
+        sViewsWithIds.put(R.id.successBox, 5);
+        sViewsWithIds.put(R.id.iv_success, 6);
+        sViewsWithIds.put(R.id.tv_success, 7);
+        sViewsWithIds.put(R.id.reScheduleBox, 8);
+        sViewsWithIds.put(R.id.lblKeyHandPrefTime, 9);
+        sViewsWithIds.put(R.id.khPrefTime, 10);
+        sViewsWithIds.put(R.id.lblPropertyConfirm, 11);
+        sViewsWithIds.put(R.id.khPropertyConfirm, 12);
+        sViewsWithIds.put(R.id.btReSchedule, 13);
+        sViewsWithIds.put(R.id.llMsg, 14);
+        sViewsWithIds.put(R.id.tvPermitNote, 15);
+        sViewsWithIds.put(R.id.contactBox, 16);
+        sViewsWithIds.put(R.id.lblContactDetails, 17);
+        sViewsWithIds.put(R.id.keyHandAddress, 18);
+        sViewsWithIds.put(R.id.keyHandEmailId, 19);
     }
     // views
     private final ConstraintLayout rootLayout;

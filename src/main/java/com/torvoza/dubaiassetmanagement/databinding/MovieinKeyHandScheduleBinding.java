@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +100,7 @@ public abstract class MovieinKeyHandScheduleBinding extends ViewDataBinding {
 
     @Deprecated
     public static MovieinKeyHandScheduleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MovieinKeyHandScheduleBinding)ViewDataBinding.inflateInternal(inflater, 2131558723, root, attachToRoot, bindingComponent);
+        return (MovieinKeyHandScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.moviein_key_hand_schedule, root, attachToRoot, bindingComponent);
     }
     public static MovieinKeyHandScheduleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null);
@@ -106,7 +108,7 @@ public abstract class MovieinKeyHandScheduleBinding extends ViewDataBinding {
 
     @Deprecated
     public static MovieinKeyHandScheduleBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (MovieinKeyHandScheduleBinding)ViewDataBinding.inflateInternal(inflater, 2131558723, null, false, bindingComponent);
+        return (MovieinKeyHandScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.moviein_key_hand_schedule, null, false, bindingComponent);
     }
     public static MovieinKeyHandScheduleBinding bind(View view) {
         return bind(view, null);
@@ -114,7 +116,7 @@ public abstract class MovieinKeyHandScheduleBinding extends ViewDataBinding {
 
     @Deprecated
     public static MovieinKeyHandScheduleBinding bind(View view, Object bindingComponent) {
-        return (MovieinKeyHandScheduleBinding)bind(bindingComponent, view, 2131558723);
+        return (MovieinKeyHandScheduleBinding)bind(bindingComponent, view, R.layout.moviein_key_hand_schedule);
     }
 
 }

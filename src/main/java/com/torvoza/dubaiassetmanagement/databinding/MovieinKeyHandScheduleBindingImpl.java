@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.core.content.ContextCompat;
@@ -33,13 +35,13 @@ public class MovieinKeyHandScheduleBindingImpl extends MovieinKeyHandScheduleBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362697, 10);
-        sViewsWithIds.put(2131362741, 11);
-        sViewsWithIds.put(2131363283, 12);
-        sViewsWithIds.put(2131362162, 13);
-        sViewsWithIds.put(2131363582, 14);
-        sViewsWithIds.put(2131362676, 15);
-        sViewsWithIds.put(2131361975, 16);
+        sViewsWithIds.put(R.id.lblKeyHandPrefTime, 10);
+        sViewsWithIds.put(R.id.leftMargin, 11);
+        sViewsWithIds.put(R.id.rightMargin, 12);
+        sViewsWithIds.put(R.id.dateSelectBox, 13);
+        sViewsWithIds.put(R.id.timeSelectBox, 14);
+        sViewsWithIds.put(R.id.keyNote, 15);
+        sViewsWithIds.put(R.id.btConfirm, 16);
     }
     // views
     private final NestedScrollView rootScrollView;

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class MovieinUploadDocBinding extends ViewDataBinding {
 
     @Deprecated
     public static MovieinUploadDocBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MovieinUploadDocBinding)ViewDataBinding.inflateInternal(inflater, 2131558724, root, attachToRoot, bindingComponent);
+        return (MovieinUploadDocBinding)ViewDataBinding.inflateInternal(inflater, R.layout.moviein_upload_doc, root, attachToRoot, bindingComponent);
     }
     public static MovieinUploadDocBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null);
@@ -49,7 +51,7 @@ public abstract class MovieinUploadDocBinding extends ViewDataBinding {
 
     @Deprecated
     public static MovieinUploadDocBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (MovieinUploadDocBinding)ViewDataBinding.inflateInternal(inflater, 2131558724, null, false, bindingComponent);
+        return (MovieinUploadDocBinding)ViewDataBinding.inflateInternal(inflater, R.layout.moviein_upload_doc, null, false, bindingComponent);
     }
     public static MovieinUploadDocBinding bind(View view) {
         return bind(view, null);
@@ -57,7 +59,7 @@ public abstract class MovieinUploadDocBinding extends ViewDataBinding {
 
     @Deprecated
     public static MovieinUploadDocBinding bind(View view, Object bindingComponent) {
-        return (MovieinUploadDocBinding)bind(bindingComponent, view, 2131558724);
+        return (MovieinUploadDocBinding)bind(bindingComponent, view, R.layout.moviein_upload_doc);
     }
 
 }

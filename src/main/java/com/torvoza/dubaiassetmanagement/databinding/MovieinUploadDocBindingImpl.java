@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,12 +19,12 @@ public class MovieinUploadDocBindingImpl extends MovieinUploadDocBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362717, 1);
-        sViewsWithIds.put(2131362245, 2);
-        sViewsWithIds.put(2131362741, 3);
-        sViewsWithIds.put(2131363283, 4);
-        sViewsWithIds.put(2131362256, 5);
-        sViewsWithIds.put(2131361987, 6);
+        sViewsWithIds.put(R.id.lblUploadDoc, 1);
+        sViewsWithIds.put(R.id.docNote, 2);
+        sViewsWithIds.put(R.id.leftMargin, 3);
+        sViewsWithIds.put(R.id.rightMargin, 4);
+        sViewsWithIds.put(R.id.documentList, 5);
+        sViewsWithIds.put(R.id.btSubmit, 6);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -18,10 +18,10 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(2131362621, 2);
+        sViewsWithIds.put(R.id.iv_cross, 2);
         sViewsWithIds.put(R.id.rv_unit_change, 3);
         sViewsWithIds.put(R.id.img_community_name, 4);
-        sViewsWithIds.put(2131362552, 5);
+        sViewsWithIds.put(R.id.imgArrowNext, 5);
         sViewsWithIds.put(R.id.txt_community_name, 6);
         sViewsWithIds.put(R.id.txt_unitNO, 7);
     }

@@ -29,17 +29,17 @@ public class PickupScheduleFragmentBindingImpl extends PickupScheduleFragmentBin
             new int[] {3},
             new int[] {R.layout.layout_cr_msg_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363357, 4);
-        sViewsWithIds.put(2131363162, 5);
-        sViewsWithIds.put(2131363164, 6);
-        sViewsWithIds.put(2131361890, 7);
-        sViewsWithIds.put(2131361891, 8);
-        sViewsWithIds.put(2131363171, 9);
-        sViewsWithIds.put(2131362119, 10);
-        sViewsWithIds.put(2131362188, 11);
-        sViewsWithIds.put(2131363247, 12);
-        sViewsWithIds.put(2131363975, 13);
-        sViewsWithIds.put(2131362470, 14);
+        sViewsWithIds.put(R.id.scrollView3, 4);
+        sViewsWithIds.put(R.id.pickUpLayout, 5);
+        sViewsWithIds.put(R.id.pickupSchdule, 6);
+        sViewsWithIds.put(R.id.address1, 7);
+        sViewsWithIds.put(R.id.address2, 8);
+        sViewsWithIds.put(R.id.poBoxNum, 9);
+        sViewsWithIds.put(R.id.contactNumber, 10);
+        sViewsWithIds.put(R.id.delivery_date, 11);
+        sViewsWithIds.put(R.id.re_schdule, 12);
+        sViewsWithIds.put(R.id.view_details, 13);
+        sViewsWithIds.put(R.id.goHome, 14);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,13 +16,13 @@ public class ProfilepicDialogBindingImpl extends ProfilepicDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363813, 1);
-        sViewsWithIds.put(2131362834, 2);
-        sViewsWithIds.put(2131362809, 3);
-        sViewsWithIds.put(2131363973, 4);
-        sViewsWithIds.put(2131362870, 5);
-        sViewsWithIds.put(2131362651, 6);
-        sViewsWithIds.put(2131363668, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.ll_gallery, 2);
+        sViewsWithIds.put(R.id.ll_camera, 3);
+        sViewsWithIds.put(R.id.view_camera, 4);
+        sViewsWithIds.put(R.id.ll_remove_photo, 5);
+        sViewsWithIds.put(R.id.iv_remove_photo, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -19,29 +21,29 @@ public class RegisterNewBindingImpl extends RegisterNewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362540, 2);
-        sViewsWithIds.put(2131362750, 3);
-        sViewsWithIds.put(2131362315, 4);
-        sViewsWithIds.put(2131363849, 5);
-        sViewsWithIds.put(2131362318, 6);
-        sViewsWithIds.put(2131362648, 7);
-        sViewsWithIds.put(2131363756, 8);
-        sViewsWithIds.put(2131363704, 9);
-        sViewsWithIds.put(2131362319, 10);
-        sViewsWithIds.put(2131362619, 11);
-        sViewsWithIds.put(2131363755, 12);
-        sViewsWithIds.put(2131362751, 13);
-        sViewsWithIds.put(2131363536, 14);
-        sViewsWithIds.put(2131363541, 15);
-        sViewsWithIds.put(2131362142, 16);
-        sViewsWithIds.put(2131362414, 17);
-        sViewsWithIds.put(2131362897, 18);
-        sViewsWithIds.put(2131362474, 19);
-        sViewsWithIds.put(2131363406, 20);
-        sViewsWithIds.put(2131362848, 21);
-        sViewsWithIds.put(2131363731, 22);
-        sViewsWithIds.put(2131362417, 23);
-        sViewsWithIds.put(2131362085, 24);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.linearLayout, 3);
+        sViewsWithIds.put(R.id.editTextEmail, 4);
+        sViewsWithIds.put(R.id.txtHintMsg, 5);
+        sViewsWithIds.put(R.id.editTextPassword, 6);
+        sViewsWithIds.put(R.id.iv_pass_visible, 7);
+        sViewsWithIds.put(R.id.tv_password_status, 8);
+        sViewsWithIds.put(R.id.tv_error, 9);
+        sViewsWithIds.put(R.id.editTextPasswordConfirm, 10);
+        sViewsWithIds.put(R.id.iv_conf_visible, 11);
+        sViewsWithIds.put(R.id.tv_password_mismatch, 12);
+        sViewsWithIds.put(R.id.linearLayout2, 13);
+        sViewsWithIds.put(R.id.textView, 14);
+        sViewsWithIds.put(R.id.textView2, 15);
+        sViewsWithIds.put(R.id.createUser, 16);
+        sViewsWithIds.put(R.id.faceLoginButton, 17);
+        sViewsWithIds.put(R.id.loginFbButton, 18);
+        sViewsWithIds.put(R.id.googleLoginButton, 19);
+        sViewsWithIds.put(R.id.signInButton, 20);
+        sViewsWithIds.put(R.id.ll_login, 21);
+        sViewsWithIds.put(R.id.tv_login, 22);
+        sViewsWithIds.put(R.id.feedbackLogin, 23);
+        sViewsWithIds.put(R.id.clickLogin, 24);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -91,14 +93,14 @@ public abstract class RrfDomesticStaffDetailsBinding
                                                          @Nullable android.view.ViewGroup root,
                                                          boolean attachToRoot,
                                                          @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558803, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rrf_domestic_staff_details, root, attachToRoot,
                 component);
     }
 
     @NonNull
     @Deprecated
     public static RrfDomesticStaffDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558803, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rrf_domestic_staff_details, null, false, component);
     }
 
     public static RrfDomesticStaffDetailsBinding bind(@NonNull View view) {
@@ -107,7 +109,7 @@ public abstract class RrfDomesticStaffDetailsBinding
 
     @Deprecated
     public static RrfDomesticStaffDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RrfDomesticStaffDetailsBinding) bind(component, view, 2131558803);
+        return (RrfDomesticStaffDetailsBinding) bind(component, view, R.layout.rrf_domestic_staff_details);
     }
 
     @Nullable

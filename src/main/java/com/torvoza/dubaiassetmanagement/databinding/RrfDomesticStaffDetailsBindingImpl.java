@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -29,9 +31,9 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363599, 12);
-        sViewsWithIds.put(2131362122, 13);
-        sViewsWithIds.put(2131362689, 14);
+        sViewsWithIds.put(R.id.titleDetails, 12);
+        sViewsWithIds.put(R.id.contactsDetails, 13);
+        sViewsWithIds.put(R.id.layoutContactsCancelsave, 14);
     }
 
     private final LinearLayout mboundView0;

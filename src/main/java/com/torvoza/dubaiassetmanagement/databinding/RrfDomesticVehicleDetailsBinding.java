@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -81,14 +83,14 @@ public abstract class RrfDomesticVehicleDetailsBinding
                                                            @Nullable android.view.ViewGroup root,
                                                            boolean attachToRoot,
                                                            @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558804, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rrf_domestic_vehicle_details, root, attachToRoot,
                 component);
     }
 
     @NonNull
     @Deprecated
     public static RrfDomesticVehicleDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558804, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rrf_domestic_vehicle_details, null, false,
                 component);
     }
 
@@ -98,7 +100,7 @@ public abstract class RrfDomesticVehicleDetailsBinding
 
     @Deprecated
     public static RrfDomesticVehicleDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RrfDomesticVehicleDetailsBinding) bind(component, view, 2131558804);
+        return (RrfDomesticVehicleDetailsBinding) bind(component, view, R.layout.rrf_domestic_vehicle_details);
     }
 
     @Nullable

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -133,13 +135,13 @@ public abstract class RrfOccupantDependantDetailsBinding extends ViewDataBinding
   @Deprecated
   public static RrfOccupantDependantDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RrfOccupantDependantDetailsBinding>inflateInternal(inflater, 2131558805, root, attachToRoot, component);
+    return ViewDataBinding.<RrfOccupantDependantDetailsBinding>inflateInternal(inflater, R.layout.rrf_occupant_dependant_details, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RrfOccupantDependantDetailsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<RrfOccupantDependantDetailsBinding>inflateInternal(inflater, 2131558805, null, false, component);
+    return ViewDataBinding.<RrfOccupantDependantDetailsBinding>inflateInternal(inflater, R.layout.rrf_occupant_dependant_details, null, false, component);
   }
 
   public static RrfOccupantDependantDetailsBinding bind(View view) {
@@ -150,6 +152,6 @@ public abstract class RrfOccupantDependantDetailsBinding extends ViewDataBinding
   @Deprecated
   public static RrfOccupantDependantDetailsBinding bind(View view,
       Object component) {
-    return (RrfOccupantDependantDetailsBinding)bind(component, view, 2131558805);
+    return (RrfOccupantDependantDetailsBinding)bind(component, view, R.layout.rrf_occupant_dependant_details);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -22,9 +24,9 @@ public class RrfOccupantDependantDetailsBindingImpl extends RrfOccupantDependant
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363599, 20);
-        sViewsWithIds.put(2131362122, 21);
-        sViewsWithIds.put(2131362689, 22);
+        sViewsWithIds.put(R.id.titleDetails, 20);
+        sViewsWithIds.put(R.id.contactsDetails, 21);
+        sViewsWithIds.put(R.id.layoutContactsCancelsave, 22);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -23,8 +25,8 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363599, 11);
-        sViewsWithIds.put(2131362363, 12);
+        sViewsWithIds.put(R.id.titleDetails, 11);
+        sViewsWithIds.put(R.id.emergencyDetails, 12);
     }
     // views
     @NonNull

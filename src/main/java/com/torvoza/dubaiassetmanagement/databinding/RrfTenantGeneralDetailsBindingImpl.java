@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -20,8 +22,8 @@ public class RrfTenantGeneralDetailsBindingImpl extends RrfTenantGeneralDetailsB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363599, 18);
-        sViewsWithIds.put(2131362122, 19);
+        sViewsWithIds.put(R.id.titleDetails, 18);
+        sViewsWithIds.put(R.id.contactsDetails, 19);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -102,7 +104,7 @@ public abstract class ScheduleInspectionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScheduleInspectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ScheduleInspectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558809, root, attachToRoot, component);
+        return (ScheduleInspectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.schedule_inspection, root, attachToRoot, component);
     }
     @NonNull
     public static ScheduleInspectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -113,7 +115,7 @@ public abstract class ScheduleInspectionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScheduleInspectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScheduleInspectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558809, null, false, component);
+        return (ScheduleInspectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.schedule_inspection, null, false, component);
     }
     @NonNull
     public static ScheduleInspectionBinding bind(@NonNull View view) {
@@ -123,6 +125,6 @@ public abstract class ScheduleInspectionBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ScheduleInspectionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ScheduleInspectionBinding) ViewDataBinding.bind(component, view, 2131558809);
+        return (ScheduleInspectionBinding) ViewDataBinding.bind(component, view, R.layout.schedule_inspection);
     }
 }

@@ -33,8 +33,8 @@ public class ScheduleInspectionBindingImpl extends ScheduleInspectionBinding  {
         sViewsWithIds.put(R.id.utility_acknowlgment, 15);
         sViewsWithIds.put(R.id.accessKits, 16);
         sViewsWithIds.put(R.id.txt_signed_authorisation_letter, 17);
-        sViewsWithIds.put(2131363186, 18);
-        sViewsWithIds.put(2131361928, 19);
+        sViewsWithIds.put(R.id.proceed, 18);
+        sViewsWithIds.put(R.id.backHome, 19);
     }
     // views
     @NonNull

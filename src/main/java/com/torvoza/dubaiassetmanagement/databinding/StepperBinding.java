@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -105,14 +107,14 @@ public abstract class StepperBinding extends ViewDataBinding {
   @NonNull
   public static StepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<StepperBinding>inflateInternal(inflater, 2131558821, parent, attachToParent, component);
+    return ViewDataBinding.<StepperBinding>inflateInternal(inflater, R.layout.stepper, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static StepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StepperBinding>inflateInternal(inflater, 2131558821, null, false, component);
+    return ViewDataBinding.<StepperBinding>inflateInternal(inflater, R.layout.stepper, null, false, component);
   }
 
   @NonNull
@@ -124,6 +126,6 @@ public abstract class StepperBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static StepperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StepperBinding)bind(component, view, 2131558821);
+    return (StepperBinding)bind(component, view, R.layout.stepper);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,21 +21,21 @@ public class StepperBindingImpl extends StepperBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362873, 1);
-        sViewsWithIds.put(2131362653, 2);
+        sViewsWithIds.put(R.id.ll_review_proposal, 1);
+        sViewsWithIds.put(R.id.iv_reviewProposal, 2);
         sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.tv_renewal_proposal, 3);
-        sViewsWithIds.put(2131362816, 4);
-        sViewsWithIds.put(2131362620, 5);
-        sViewsWithIds.put(2131363684, 6);
+        sViewsWithIds.put(R.id.ll_confirm_details, 4);
+        sViewsWithIds.put(R.id.iv_confirm_details, 5);
+        sViewsWithIds.put(R.id.tv_confirm_details, 6);
         sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.ll_receive_proposal, 7);
         sViewsWithIds.put(com.torvoza.dubaiassetmanagement.R.id.iv_receive_proposal, 8);
-        sViewsWithIds.put(2131363767, 9);
-        sViewsWithIds.put(2131362875, 10);
-        sViewsWithIds.put(2131362655, 11);
-        sViewsWithIds.put(2131363784, 12);
-        sViewsWithIds.put(2131362871, 13);
-        sViewsWithIds.put(2131362652, 14);
-        sViewsWithIds.put(2131363769, 15);
+        sViewsWithIds.put(R.id.tv_receive_proposal, 9);
+        sViewsWithIds.put(R.id.ll_schedule_pickup, 10);
+        sViewsWithIds.put(R.id.iv_schdule_pickup, 11);
+        sViewsWithIds.put(R.id.tv_schdule_proposal, 12);
+        sViewsWithIds.put(R.id.ll_renewal_complete, 13);
+        sViewsWithIds.put(R.id.iv_renewal_complete, 14);
+        sViewsWithIds.put(R.id.tv_renewal_complete, 15);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class ViewBookingCalendarBindingImpl extends ViewBookingCalendarBinding {
         sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(1, new String[]{"view_booking_day_layout"}, new int[]{2}, new int[]{R.layout.view_booking_day_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362996, 3);
-        sViewsWithIds.put(2131362172, 4);
-        sViewsWithIds.put(2131362022, 5);
-        sViewsWithIds.put(2131361912, 6);
-        sViewsWithIds.put(2131363251, 7);
+        sViewsWithIds.put(R.id.month, 3);
+        sViewsWithIds.put(R.id.day, 4);
+        sViewsWithIds.put(R.id.calendarContainer, 5);
+        sViewsWithIds.put(R.id.applandeocalenderview, 6);
+        sViewsWithIds.put(R.id.recyclerviewCal, 7);
     }
     // views
     @NonNull

@@ -40,7 +40,7 @@ public abstract class DirectDebitFragment<V extends BaseViewModel> extends BaseF
 
     @Override
     public int getLayoutID() {
-        return 2131558545;
+        return R.layout.fragment_direct_debit;
     }
     @Override
     public void onBinding() {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.home_screen;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import auth.AuthApiFactory;
 
 import android.annotation.SuppressLint;
@@ -54,14 +56,14 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         service = RetrofitInstance.getRetrofitInstance(this).create(GetProfileDataService.class);
-        setContentView(2131558720);
+        setContentView(R.layout.moveout_reason_fragment);
 
         moveOutListNew = new ArrayList<String>();
-        terminateSpinner = findViewById(2131363440);
-        submit = findViewById(2131363340);
+        terminateSpinner = findViewById(R.id.spin_termination_reason);
+        submit = findViewById(R.id.save_button);
 
-        Toolbar toolbar = findViewById(2131363040);
-        ImageView imgBackMoveOut = (ImageView) toolbar.findViewById(2131361927);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
+        ImageView imgBackMoveOut = (ImageView) toolbar.findViewById(R.id.back);
 
 
         callMoveoutReasonsApi();
@@ -251,7 +253,7 @@ public class MoveOutReasonActivity extends androidx.appcompat.app.AppCompatActiv
                         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(MoveOutReasonActivity.this,
                                 android.R.layout.simple_spinner_item, getMoveOutListNew(MoveOutReasonActivity.this));
                         // Drop down layout style
-                        dataAdapter.setDropDownViewResource(2131558525);
+                        dataAdapter.setDropDownViewResource(R.layout.dropdown_item);
                         getTerminateSpinner(MoveOutReasonActivity.this).setAdapter(dataAdapter);
                         dismissProgress();
                     }

@@ -63,7 +63,7 @@ public class OffersDetailFragment extends Fragment {
         ll_date = view.findViewById(R.id.ll_date);
 
         // hidden on this screen
-        view.findViewById(2131361918).setVisibility(View.GONE);
+        view.findViewById(R.id.attendingSection).setVisibility(View.GONE);
         if (bundle.getString("imageurl") != null && !bundle.getString("imageurl").equalsIgnoreCase("")) {
             Glide
                     .with(getActivity())

@@ -98,7 +98,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         fragmentConfirmDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_details, container, false, null);
-        mActivity.findViewById(2131363473).setVisibility(View.VISIBLE);
+        mActivity.findViewById(R.id.stepper).setVisibility(View.VISIBLE);
         return fragmentConfirmDetailsBinding.getRoot();
     }
 
@@ -112,8 +112,8 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        fragmentTitle = mActivity.findViewById(2131363602);
-        exitButton = mActivity.findViewById(2131363713);
+        fragmentTitle = mActivity.findViewById(R.id.title_app_bar);
+        exitButton = mActivity.findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         fragmentTitle.setText("CONTRACT RENEWAL");
 
@@ -125,7 +125,7 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
         }
 
         service = RetrofitInstance.getRetrofitInstance(mActivity).create(GetProfileDataService.class);
-        exitButton = getActivity().findViewById(2131363713);
+        exitButton = getActivity().findViewById(R.id.tv_exit);
         exitButton.setVisibility(View.VISIBLE);
         ll_renewal_complete = mActivity.findViewById(R.id.ll_renewal_complete);
         ll_review_proposal = mActivity.findViewById(R.id.ll_review_proposal);
@@ -525,19 +525,19 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                     if (mActivity != null) {
 
                         RecyclerLayoutHelper.setTextColor(tv_confirm_details, 2131100581);
-                        tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                        tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_active));
 
                         RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, 2131099843);
-                        tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                        tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
 
                         RecyclerLayoutHelper.setTextColor(tv_schdule_proposal, 2131099843);
-                        tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                        tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
 
                         RecyclerLayoutHelper.setTextColor(tv_receive_proposal, 2131099843);
-                        tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                        tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
 
                         RecyclerLayoutHelper.setTextColor(tv_renewal_complte, 2131099843);
-                        tv_renewal_complte.setTypeface(ResourcesCompat.getFont(mActivity, 2131296260));
+                        tv_renewal_complte.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_inactive));
 
                         if (list.get(2).getStepCompleted()) {
                             if (list.get(3).getStepCompleted()) {
@@ -605,19 +605,19 @@ public class ConfirmDetailsFragment extends BaseFragment implements ContractRene
                     } else {
 
                         RecyclerLayoutHelper.setTextColor(tv_confirm_details, 2131100581);
-                        tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296258));
+                        tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.font_step_active));
 
                         RecyclerLayoutHelper.setTextColor(tv_renewal_proposal, 2131099843);
-                        tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
+                        tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.font_step_inactive));
 
                         RecyclerLayoutHelper.setTextColor(tv_schdule_proposal, 2131099843);
-                        tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
+                        tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.font_step_inactive));
 
                         RecyclerLayoutHelper.setTextColor(tv_receive_proposal, 2131099843);
-                        tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
+                        tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.font_step_inactive));
 
                         RecyclerLayoutHelper.setTextColor(tv_renewal_complte, 2131099843);
-                        tv_renewal_complte.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296260));
+                        tv_renewal_complte.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.font_step_inactive));
 
                         if (list.get(2).getStepCompleted()) {
                             if (list.get(3).getStepCompleted()) {

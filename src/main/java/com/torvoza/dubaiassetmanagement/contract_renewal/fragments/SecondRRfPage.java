@@ -546,7 +546,7 @@ public class SecondRRfPage extends BaseFragment implements View.OnClickListener,
                 et_pets_breed.setText("");
                 break;
 
-            case 2131361984:
+            case R.id.btSecondCancel:
                 mActivity.getSupportFragmentManager().popBackStack();
                 break;
 

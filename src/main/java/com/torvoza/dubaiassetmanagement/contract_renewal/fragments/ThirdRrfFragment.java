@@ -793,7 +793,7 @@ public class ThirdRrfFragment extends BaseFragment implements View.OnClickListen
 
     private void loadFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-        FragmentReplacer.replace(supportFragmentManager, 2131362513, fragment, null, null).commit();
+        FragmentReplacer.replace(supportFragmentManager, R.id.home_container, fragment, null, null).commit();
     }
 
 

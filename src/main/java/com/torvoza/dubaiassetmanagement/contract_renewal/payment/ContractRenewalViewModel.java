@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.payment;
 
+import com.torvoza.dubaiassetmanagement.R;
+
 import android.Manifest;
 import android.text.TextUtils;
 import android.view.View;
@@ -97,13 +99,13 @@ public class ContractRenewalViewModel extends BaseViewModel<ContactRenewalNaviga
     public MutableLiveData<ObservableArrayList<CardModel>> cardList = new MutableLiveData<>();
     public PaymentOrderLinkModel selectedPaymentOrderLinkModel;
     private boolean isNeedToDUploadDoc = true;
-    private Integer[] pdcIconList = {2131231150, 2131231154, 2131231155, 2131231156, 2131231157, 2131231158, 2131231159,
-            2131231160, 2131231161, 2131231151, 2131231152, 2131231153};
+    private Integer[] pdcIconList = {R.drawable.ic_pdc_1, R.drawable.ic_pdc_2, R.drawable.ic_pdc_3, R.drawable.ic_pdc_4, R.drawable.ic_pdc_5, R.drawable.ic_pdc_6, R.drawable.ic_pdc_7,
+            R.drawable.ic_pdc_8, R.drawable.ic_pdc_9, R.drawable.ic_pdc_10, R.drawable.ic_pdc_11, R.drawable.ic_pdc_12};
 
-    private Integer[] cardIconList = {2131231061, 2131231065, 2131231066, 2131231067, 2131231068, 2131231069,
-            2131231070, 2131231071, 2131231072, 2131231062, 2131231063, 2131231064};
-    private Integer[] directDebitIconList = {2131231083, 2131231087, 2131231088, 2131231089, 2131231090, 2131231091,
-            2131231092, 2131231093, 2131231094, 2131231084, 2131231085, 2131231086};
+    private Integer[] cardIconList = {R.drawable.ic_card_1, R.drawable.ic_card_2, R.drawable.ic_card_3, R.drawable.ic_card_4, R.drawable.ic_card_5, R.drawable.ic_card_6,
+            R.drawable.ic_card_7, R.drawable.ic_card_8, R.drawable.ic_card_9, R.drawable.ic_card_10, R.drawable.ic_card_11, R.drawable.ic_card_12};
+    private Integer[] directDebitIconList = {R.drawable.ic_direct_debit_1, R.drawable.ic_direct_debit_2, R.drawable.ic_direct_debit_3, R.drawable.ic_direct_debit_4, R.drawable.ic_direct_debit_5, R.drawable.ic_direct_debit_6,
+            R.drawable.ic_direct_debit_7, R.drawable.ic_direct_debit_8, R.drawable.ic_direct_debit_9, R.drawable.ic_direct_debit_10, R.drawable.ic_direct_debit_11, R.drawable.ic_direct_debit_12};
     private MutableLiveData<Boolean> isStepperCalled = new MutableLiveData<>();
 
     private void getPaymentOptions() {

@@ -32,7 +32,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
     @Override
     public ViewHolderNew onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131558481, parent, false);
+        View view = inflater.inflate(R.layout.community_item, parent, false);
         return new ViewHolderNew(view);
     }
 

@@ -115,7 +115,7 @@ public class LeaseChargesAdapter extends RecyclerView.Adapter<LeaseChargesAdapte
     @Override
     public LeaseChargeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(2131558673, parent, false);
+                .inflate(R.layout.lease_charge_item, parent, false);
         return new LeaseChargeViewHolder(v);
     }
 

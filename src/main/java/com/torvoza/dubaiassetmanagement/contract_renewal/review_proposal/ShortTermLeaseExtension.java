@@ -356,7 +356,7 @@ public class ShortTermLeaseExtension extends BaseFragment implements ContractRen
     if (mActivity != null && !mActivity.isFinishing()) {
       FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      transaction.replace(2131362127, fragment, "MY_FRAGMENT");
+      transaction.replace(R.id.container, fragment, "MY_FRAGMENT");
       transaction.addToBackStack(null);
       transaction.commitAllowingStateLoss();
     }

@@ -718,7 +718,7 @@ public class ShortTermRenewalFragment extends BaseFragment implements View.OnCli
     private void loadFragment(Fragment fragment) {
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.replace(2131362127, fragment, "MY_FRAGMENT");
+        ft.replace(R.id.container, fragment, "MY_FRAGMENT");
         ft.addToBackStack(null);
         ft.commit();
     }

@@ -31,7 +31,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
     private PaymentScheduleAdapterforShortTerm.ItemClickListener mClickListener;
     private ArrayList<PdcResponse> installmentlist;
     private String   noOfInstallment;
-    Integer[] pdcs = {2131231366, 2131231372, 2131231370, 2131231364, 2131231363, 2131231368, 2131231367, 2131231361, 2131231365, 2131231369, 2131231362, 2131231371};
+    Integer[] pdcs = {R.drawable.pdc_one, R.drawable.pdc_two, R.drawable.pdc_three, R.drawable.pdc_four, R.drawable.pdc_five, R.drawable.pdc_six, R.drawable.pdc_seven, R.drawable.pdc_eight, R.drawable.pdc_nine, R.drawable.pdc_ten, R.drawable.pdc_eleven, R.drawable.pdc_twelve};
 
     // data is passed into the constructor
     public PaymentScheduleAdapterforShortTerm(Context context, ArrayList<PdcResponse> installmentlist, String noOfInstallment) {
@@ -93,7 +93,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
         if (noOfInstallment.equalsIgnoreCase("1"))
         {
             holder.tv_showRent.setText("Rent + Ejari Fees + Admin Fee");
-            holder.iv_pdc.setBackgroundResource(2131231366);
+            holder.iv_pdc.setBackgroundResource(R.drawable.pdc_one);
             try {
                 holder. tv_date.setText(getMonth(conversions(installmentlist.get(0).getPdcList().get(0).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
             } catch (ParseException e) {
@@ -107,7 +107,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
 
             if (position==0) {
                 holder.tv_showRent.setText("Rent + Ejari Fees + Admin Fee");
-                holder.iv_pdc.setBackgroundResource(2131231366);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_one);
                 try {
                     holder.tv_date.setText(getMonth(conversions(installmentlist.get(1).getPdcList().get(0).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -118,7 +118,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
 
             if (position==1){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231372);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_two);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(1).getPdcList().get(1).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -135,7 +135,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
 
             if (position==0) {
                 holder.tv_showRent.setText("Rent + Ejari Fees + Admin Fee");
-                holder.iv_pdc.setBackgroundResource(2131231366);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_one);
                 try {
                     holder.tv_date.setText(getMonth(conversions(installmentlist.get(2).getPdcList().get(0).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -146,7 +146,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
 
             if (position==1){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231372);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_two);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(2).getPdcList().get(1).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -156,7 +156,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==2){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231370);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_three);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(2).getPdcList().get(2).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -166,7 +166,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==3){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231364);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_four);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(2).getPdcList().get(3).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -185,7 +185,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
 
             if (position==0) {
                 holder.tv_showRent.setText("Rent + Ejari Fees + Admin Fee");
-                holder.iv_pdc.setBackgroundResource(2131231366);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_one);
                 try {
                     holder.tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(0).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -196,7 +196,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
 
             if (position==1){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231372);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_two);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(1).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -206,7 +206,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==2){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231370);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_three);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(2).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -216,7 +216,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==3){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231364);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_four);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(3).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -226,7 +226,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==4){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231363);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_five);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(4).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -236,7 +236,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==5){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231368);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_six);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(5).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -246,7 +246,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==6){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231367);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_seven);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(6).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -256,7 +256,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==7){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231361);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_eight);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(7).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -266,7 +266,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==8){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231365);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_nine);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(8).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -276,7 +276,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==9){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231369);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_ten);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(9).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -286,7 +286,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==10){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231362);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_eleven);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(10).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {
@@ -296,7 +296,7 @@ public class PaymentScheduleAdapterforShortTerm extends RecyclerView.Adapter<Pay
             }
             if (position==11){
                 holder.tv_showRent.setText("Rent");
-                holder.iv_pdc.setBackgroundResource(2131231371);
+                holder.iv_pdc.setBackgroundResource(R.drawable.pdc_twelve);
                 try {
                     holder. tv_date.setText(getMonth(conversions(installmentlist.get(3).getPdcList().get(11).getInstallementDate()).substring(0,10)).replaceAll("-"," "));
                 } catch (ParseException e) {

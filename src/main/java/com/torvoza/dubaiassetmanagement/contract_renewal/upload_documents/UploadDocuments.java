@@ -575,7 +575,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                             try {
                                 tv_renewal_complte.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
                                 tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
-                                tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, 2131296258));
+                                tv_confirm_details.setTypeface(ResourcesCompat.getFont(mActivity, R.font.font_step_active));
                                 tv_receive_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
                                 tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(mActivity, R.font.roboto_medium_bold));
                             } catch (Exception e) {
@@ -585,7 +585,7 @@ public class UploadDocuments extends BaseFragment implements ResponseCallback,
                             try {
                                 tv_renewal_complte.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
                                 tv_renewal_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
-                                tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), 2131296258));
+                                tv_confirm_details.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.font_step_active));
                                 tv_receive_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
                                 tv_schdule_proposal.setTypeface(ResourcesCompat.getFont(ApplicationController.getContext(), R.font.roboto_medium_bold));
                             } catch (Exception e) {

@@ -70,7 +70,7 @@ public class UploadDocumentsAdapter extends RecyclerView.Adapter<UploadDocuments
     // inflates the row layout from xml when needed
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(2131558661, parent, false);
+        View view = mInflater.inflate(R.layout.item_upload_documents, parent, false);
         return new ViewHolder(view);
     }
 

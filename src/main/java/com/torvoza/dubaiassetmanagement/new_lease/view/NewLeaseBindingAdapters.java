@@ -72,12 +72,12 @@ public class NewLeaseBindingAdapters {
             }
         }
         if (src.isEmpty()) {
-            imageView.setImageResource(2131755011);
+            imageView.setImageResource(R.mipmap.mipmap_banner_placeholder);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         } else {
             Context context = imageView.getContext();
             if (context != null) {
-                Drawable myDrawable = context.getResources().getDrawable(2131755011);
+                Drawable myDrawable = context.getResources().getDrawable(R.mipmap.mipmap_banner_placeholder);
                 RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(src).centerCrop().placeholder(myDrawable).error(myDrawable);
                 requestBuilder.into(imageView);
             }

@@ -370,7 +370,7 @@ public class MultiUnitLandingActivity extends BaseActivity<ActivityMultiunitLand
     private void showPopupWindow(View view, GetUnitDetails getUnitDetails) {
         // inflate the layout of the popup window
         LayoutInflater inflater = (LayoutInflater) view.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View popupView = inflater.inflate(2131558792, null);
+        View popupView = inflater.inflate(R.layout.popup_window_unit, null);
         //ContractJourny
         TextView tvContractJourny = popupView.findViewById(R.id.txtContractJourneyPopUp);
         if (!TextUtils.isEmpty(getUnitDetails.getContractJourney())) {

@@ -101,7 +101,7 @@ public class NewLeaseRC_UAEWebFragment extends BaseFragment<FragmentNewleaseUaeP
 
     private void showDialog() {
         Dialog dialog = new Dialog(mContext);
-        TextView goToOption = (TextView) DialogSetup.setUpDialog(dialog, Window.FEATURE_NO_TITLE, false, R.layout.layout_newlease_uae_dialog, 2131363902);
+        TextView goToOption = (TextView) DialogSetup.setUpDialog(dialog, Window.FEATURE_NO_TITLE, false, R.layout.layout_newlease_uae_dialog, R.id.txt_go_to_option);
         TextView tvUae = dialog.findViewById(R.id.tv_UAE);
         ImageView close = dialog.findViewById(R.id.iv_close);
         close.setOnClickListener(v -> tvUae.performClick());
