@@ -178,7 +178,7 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AppRatingDialogViewModel) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class ActivityAppRatingDialogBindingImpl extends ActivityAppRatingDialogB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

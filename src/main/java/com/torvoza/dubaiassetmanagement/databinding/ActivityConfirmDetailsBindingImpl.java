@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -101,7 +103,7 @@ public class ActivityConfirmDetailsBindingImpl extends ActivityConfirmDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (272 == variableId) {
+        if (BR.tenantDetails == variableId) {
             setTenantDetails((com.torvoza.dubaiassetmanagement.model.TenantDetail) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ActivityConfirmDetailsBindingImpl extends ActivityConfirmDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.tenantDetails);
         super.requestRebind();
     }
 

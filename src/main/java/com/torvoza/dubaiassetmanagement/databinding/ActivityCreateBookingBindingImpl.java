@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.util.SparseIntArray;
@@ -116,12 +118,12 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
      * same bits the model's own handler uses for them.
      */
     private boolean onChangeViewModelStepperUIModel(MutableLiveData<StepperUIModel> viewModelStepperUIModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.active1) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -142,22 +144,22 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
      * sets 64 for mask 199.
      */
     private boolean onChangeViewModelStepperUIModelGetValue(StepperUIModel viewModelStepperUIModelGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 131) {
+        } else if (fieldId == BR.img1) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.active1) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 132) {
+        } else if (fieldId == BR.img2) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -181,7 +183,7 @@ public class ActivityCreateBookingBindingImpl extends ActivityCreateBookingBindi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

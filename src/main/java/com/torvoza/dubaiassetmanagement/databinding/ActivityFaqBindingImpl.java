@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.util.SparseIntArray;
@@ -113,7 +115,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.faqviewmodel);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.isSearchEnable);
         super.requestRebind();
     }
 
@@ -195,10 +197,10 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Ids 162 and 116 match what the setters report through notifyPropertyChanged; 114 for
         // setFaq is accepted but reports nothing.
-        if (162 == variableId) {
+        if (BR.isSearchEnable == variableId) {
             setIsSearchEnable((Boolean) value);
             return true;
-        } else if (116 == variableId) {
+        } else if (BR.faqviewmodel == variableId) {
             setFaqviewmodel((FAQViewModel) value);
             return true;
         } else if (114 != variableId) {

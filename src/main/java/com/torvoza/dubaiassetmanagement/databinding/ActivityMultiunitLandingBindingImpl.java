@@ -199,10 +199,10 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.multi_unit.view.landing.MultiUnitLandingViewModel) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.coAdminModel == variableId) {
             setCoAdminModel((com.torvoza.dubaiassetmanagement.multi_unit.model.CoAdminModel) variable);
         }
         else {
@@ -221,7 +221,7 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setCoAdminModel(@Nullable com.torvoza.dubaiassetmanagement.multi_unit.model.CoAdminModel CoAdminModel) {
@@ -232,7 +232,7 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.coAdminModel);
         super.requestRebind();
     }
 
@@ -271,7 +271,7 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.showCoAdminSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -300,31 +300,31 @@ public class ActivityMultiunitLandingBindingImpl extends ActivityMultiunitLandin
             }
             return true;
         }
-        else if (fieldId == 189) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.coAdminEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.coAdminPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.invalidMobNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.canProcced) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -95,7 +95,7 @@ public class ActivityNewLeaseLandingBindingImpl extends ActivityNewLeaseLandingB
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.new_lease.view.landing.NewLeaseLandingViewModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ActivityNewLeaseLandingBindingImpl extends ActivityNewLeaseLandingB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityNewLeaseLandingBindingImpl extends ActivityNewLeaseLandingB
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 172) {
+        } else if (fieldId == BR.leadDetails) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -115,7 +117,7 @@ public class ActivityNewLeaseStepperBindingImpl extends ActivityNewLeaseStepperB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ActivityNewLeaseStepperBindingImpl extends ActivityNewLeaseStepperB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,31 +172,31 @@ public class ActivityNewLeaseStepperBindingImpl extends ActivityNewLeaseStepperB
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.active1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.active2) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.active3) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.active4) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.active5) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -218,91 +220,91 @@ public class ActivityNewLeaseStepperBindingImpl extends ActivityNewLeaseStepperB
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.img1) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.active1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.step1Name) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.img2) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.active2) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.step2Name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.img3) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.active3) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 269) {
+        else if (fieldId == BR.step3Name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.img4) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.active4) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 270) {
+        else if (fieldId == BR.step4Name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.img5) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.active5) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.step5Name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

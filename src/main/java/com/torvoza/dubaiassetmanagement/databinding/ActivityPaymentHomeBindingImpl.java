@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.util.SparseIntArray;
@@ -66,7 +68,7 @@ public class ActivityPaymentHomeBindingImpl extends ActivityPaymentHomeBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PaymentHomeViewModel) variable);
         }
         else {

@@ -147,10 +147,10 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torvoza.dubaiassetmanagement.payments.model.PaymentReceiptModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.payments.view.payment_receipt.PaymentReceiptViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -206,13 +206,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.payeeDetailsModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 238) {
+        else if (fieldId == BR.receiptDetailModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,25 +236,25 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.payeeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.propertyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 287) {
+        else if (fieldId == BR.unitNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.leaseNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -269,43 +269,43 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             return true;
         }
-        else if (fieldId == 237) {
+        else if (fieldId == BR.receiptDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.receiptNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.modeOfPayment) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.paymentReferenceNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 202) {
+        else if (fieldId == BR.paymentDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 198) {
+        else if (fieldId == BR.payeeBankName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 279) {
+        else if (fieldId == BR.totalPayableAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -168,7 +168,7 @@ public class ActivityRateourserviceBindingImpl extends ActivityRateourserviceBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 296 is accepted; any other id changes nothing and returns false.
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.feedback.service_request.RateOurServiceVM) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class ActivityRateourserviceBindingImpl extends ActivityRateourserviceBin
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id 296 that setVariable routes to this setter.
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -116,7 +118,7 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.profile.ProfileViewModel) variable);
         }
         else {
@@ -131,7 +133,7 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +152,7 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         return false;
     }
     private boolean onChangeViewModelNextValue(MutableLiveData<java.lang.String> ViewModelNextValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,19 +161,19 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         return false;
     }
     private boolean onChangeViewModelStepperUIModel(MutableLiveData<com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel> ViewModelStepperUIModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.active1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.active2) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -180,7 +182,7 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         return false;
     }
     private boolean onChangeViewModelIsEnabled(MutableLiveData<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,31 +191,31 @@ public class ActivitySubprofileConfirmDetailsBindingImpl extends ActivitySubprof
         return false;
     }
     private boolean onChangeViewModelStepperUIModelGetValue(com.torvoza.dubaiassetmanagement.new_lease.model.StepperUIModel ViewModelStepperUIModelGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.img1) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.active1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.img2) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.active2) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

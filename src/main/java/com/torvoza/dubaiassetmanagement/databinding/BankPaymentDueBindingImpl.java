@@ -114,10 +114,10 @@ public class BankPaymentDueBindingImpl extends BankPaymentDueBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MoveOutViewModel) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.imageModel == variableId) {
             setImageModel((Image) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class BankPaymentDueBindingImpl extends BankPaymentDueBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class BankPaymentDueBindingImpl extends BankPaymentDueBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.imageModel);
         super.requestRebind();
     }
 

@@ -76,10 +76,10 @@ public class BottomNewleaseRrfBindingImpl extends BottomNewleaseRrfBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (248 == variableId) {
+        if (BR.rrfDataAction == variableId) {
             setRrfDataAction((RRFDataActions) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.buttonName == variableId) {
             setButtonName((String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class BottomNewleaseRrfBindingImpl extends BottomNewleaseRrfBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.rrfDataAction);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class BottomNewleaseRrfBindingImpl extends BottomNewleaseRrfBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.buttonName);
         super.requestRebind();
     }
 

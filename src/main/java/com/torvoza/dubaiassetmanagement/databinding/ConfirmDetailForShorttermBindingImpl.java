@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.core.content.ContextCompat;
@@ -152,22 +154,22 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (151 == variableId) {
+        if (BR.isFourthChecked == variableId) {
             setIsFourthChecked((Boolean) variable);
         }
-        else if (165 == variableId) {
+        else if (BR.isThirdChecked == variableId) {
             setIsThirdChecked((Boolean) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.isFifthChecked == variableId) {
             setIsFifthChecked((Boolean) variable);
         }
-        else if (180 == variableId) {
+        else if (BR.maxNoInstallments == variableId) {
             setMaxNoInstallments((Integer) variable);
         }
-        else if (163 == variableId) {
+        else if (BR.isSecondChecked == variableId) {
             setIsSecondChecked((Boolean) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.isFirstChecked == variableId) {
             setIsFirstChecked((Boolean) variable);
         }
         else {
@@ -182,7 +184,7 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.isFifthChecked);
         super. requestRebind();
     }
     @Override
@@ -191,7 +193,7 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.isFirstChecked);
         super. requestRebind();
     }
     @Override
@@ -200,7 +202,7 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isFourthChecked);
         super. requestRebind();
     }
     @Override
@@ -209,7 +211,7 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.isSecondChecked);
         super. requestRebind();
     }
     @Override
@@ -218,7 +220,7 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.isThirdChecked);
         super. requestRebind();
     }
     @Override
@@ -227,7 +229,7 @@ public class ConfirmDetailForShorttermBindingImpl extends ConfirmDetailForShortt
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.maxNoInstallments);
         super. requestRebind();
     }
 

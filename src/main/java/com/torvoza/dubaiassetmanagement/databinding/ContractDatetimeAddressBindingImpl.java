@@ -111,7 +111,7 @@ public class ContractDatetimeAddressBindingImpl extends ContractDatetimeAddressB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (159 == variableId) {
+        if (BR.isPickUp == variableId) {
             setIsPickUp((boolean) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ContractDatetimeAddressBindingImpl extends ContractDatetimeAddressB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.isPickUp);
         super.requestRebind();
     }
 

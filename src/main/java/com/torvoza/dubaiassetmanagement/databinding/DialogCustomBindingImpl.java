@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
@@ -114,10 +116,10 @@ public class DialogCustomBindingImpl extends DialogCustomBinding {
     boolean variableSet = true;
     // 154 and 157 are the only variable IDs this binding accepts; any other ID returns false,
     // which tells the caller the variable does not belong to this layout.
-    if (154 == variableId) {
+    if (BR.isIconVisible == variableId) {
       setIsIconVisible((java.lang.Boolean) variable);
     }
-    else if (157 == variableId) {
+    else if (BR.isNegativeVisible == variableId) {
       setIsNegativeVisible((java.lang.Boolean) variable);
     }
     else {
@@ -140,7 +142,7 @@ public class DialogCustomBindingImpl extends DialogCustomBinding {
         // scheduled executeBindings sees it.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(157);
+    notifyPropertyChanged(BR.isNegativeVisible);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -97,7 +99,7 @@ public class FragmentBookingConfirmedBindingImpl extends FragmentBookingConfirme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.createBookingViewModel == variableId) {
             setCreateBookingViewModel((CreateBookingViewModel) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class FragmentBookingConfirmedBindingImpl extends FragmentBookingConfirme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.createBookingViewModel);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class FragmentBookingConfirmedBindingImpl extends FragmentBookingConfirme
         return false;
     }
     private boolean onChangeCreateBookingViewModelBookingDetailsModelMutableLiveData(MutableLiveData<BookingDetailsModel> CreateBookingViewModelBookingDetailsModelMutableLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +138,7 @@ public class FragmentBookingConfirmedBindingImpl extends FragmentBookingConfirme
         return false;
     }
     private boolean onChangeCreateBookingViewModelBookingDetailsModelMutableLiveDataGetValue(BookingDetailsModel CreateBookingViewModelBookingDetailsModelMutableLiveDataGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

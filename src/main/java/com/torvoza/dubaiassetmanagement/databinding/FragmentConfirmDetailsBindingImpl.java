@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.core.content.ContextCompat;
@@ -105,22 +107,22 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (147 == variableId) {
+        if (BR.isFifthChecked == variableId) {
             setIsFifthChecked((Boolean) variable);
         }
-        else if (180 == variableId) {
+        else if (BR.maxNoInstallments == variableId) {
             setMaxNoInstallments((Integer) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.isFourthChecked == variableId) {
             setIsFourthChecked((Boolean) variable);
         }
-        else if (163 == variableId) {
+        else if (BR.isSecondChecked == variableId) {
             setIsSecondChecked((Boolean) variable);
         }
-        else if (165 == variableId) {
+        else if (BR.isThirdChecked == variableId) {
             setIsThirdChecked((Boolean) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.isFirstChecked == variableId) {
             setIsFirstChecked((Boolean) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.isFifthChecked);
         super.requestRebind();
     }
     @Override
@@ -144,7 +146,7 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.maxNoInstallments);
         super.requestRebind();
     }
     @Override
@@ -153,7 +155,7 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isFourthChecked);
         super.requestRebind();
     }
     @Override
@@ -162,7 +164,7 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.isSecondChecked);
         super.requestRebind();
     }
     @Override
@@ -171,7 +173,7 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.isThirdChecked);
         super.requestRebind();
     }
     @Override
@@ -180,7 +182,7 @@ public class FragmentConfirmDetailsBindingImpl extends FragmentConfirmDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.isFirstChecked);
         super.requestRebind();
     }
 

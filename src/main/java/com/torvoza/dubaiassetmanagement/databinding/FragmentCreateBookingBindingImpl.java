@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.util.SparseIntArray;
@@ -96,7 +98,7 @@ public class FragmentCreateBookingBindingImpl extends FragmentCreateBookingBindi
         boolean variableSet = true;
         // Only id 296 is accepted and routed to setViewModel. Any other id returns false so the
         // caller knows the variable was not taken.
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.profile.ProfileViewModel) variable);
         }
         else {

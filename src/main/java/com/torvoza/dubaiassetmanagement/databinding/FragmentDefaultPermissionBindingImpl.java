@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.util.SparseIntArray;
@@ -85,7 +87,7 @@ public class FragmentDefaultPermissionBindingImpl extends FragmentDefaultPermiss
         boolean variableSet = true;
         // Id 1 is routed to setOccupantDetail. An object of another type throws ClassCastException
         // at the cast.
-        if (1 == variableId) {
+        if (BR.OccupantDetail == variableId) {
             setOccupantDetail((com.torvoza.dubaiassetmanagement.model.OccupantDetail) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class FragmentDefaultPermissionBindingImpl extends FragmentDefaultPermiss
         }
         // Notifies listeners registered for property 1. requestRebind then schedules
         // executeBindings, which reads the new detail.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.OccupantDetail);
         super.requestRebind();
     }
 

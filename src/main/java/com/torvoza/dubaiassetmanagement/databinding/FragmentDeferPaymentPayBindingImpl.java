@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -149,10 +151,10 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaymentModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PaymentHomeViewModel) variable);
         }
         else {
@@ -168,7 +170,7 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -177,7 +179,7 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,41 +200,41 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
         return false;
     }
     private boolean onChangeModel(PaymentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.deferPaymentDate) {
             // model.deferPaymentDate
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.paymentName) {
             // model.paymentName
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.paymentAmount) {
             // model.paymentAmount
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.paymentDueDate) {
             // model.paymentDueDate
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.deferPayableAmount) {
             // model.deferPayableAmount
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -242,7 +244,7 @@ public class FragmentDeferPaymentPayBindingImpl extends FragmentDeferPaymentPayB
         return false;
     }
     private boolean onChangeLlManageCard(LayoutPayCardBinding LlManageCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -147,7 +149,7 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.directDebitModel == variableId) {
             setDirectDebitModel((com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel) variable);
         } else {
             variableSet = false;
@@ -162,7 +164,7 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.directDebitModel);
         super.requestRebind();
     }
 
@@ -176,47 +178,47 @@ public class FragmentDirectDebitBindingImpl extends FragmentDirectDebitBinding {
     }
 
     private boolean onChangeDirectDebitModel(com.torvoza.dubaiassetmanagement.direct_debit.DirectDebitDetailModel DirectDebitModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.beneficiaryName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 187) {
+        } else if (fieldId == BR.monthlyDeduction) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 89) {
+        } else if (fieldId == BR.emailId) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 183) {
+        } else if (fieldId == BR.mobileNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 128) {
+        } else if (fieldId == BR.iBanNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 125) {
+        } else if (fieldId == BR.guaranteeChequeNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.guaranteeChequeAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.canSubmit) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

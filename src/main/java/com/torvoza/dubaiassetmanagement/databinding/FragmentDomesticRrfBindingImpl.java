@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.view.View;
@@ -90,19 +92,19 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (248 == variableId) {
+        if (BR.rrfDataAction == variableId) {
             setRrfDataAction((com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.domesticDetail == variableId) {
             setDomesticDetail((com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.vehicleDetail == variableId) {
             setVehicleDetail((com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.staffDetail == variableId) {
             setStaffDetail((com.torvoza.dubaiassetmanagement.new_lease.model.response.StaffDetails) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.buttonName == variableId) {
             setButtonName((java.lang.String) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.rrfDataAction);
         super.requestRebind();
     }
     @Override
@@ -127,7 +129,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.domesticDetail);
         super.requestRebind();
     }
     @Override
@@ -137,7 +139,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.vehicleDetail);
         super.requestRebind();
     }
     @Override
@@ -147,7 +149,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.staffDetail);
         super.requestRebind();
     }
     @Override
@@ -156,7 +158,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.buttonName);
         super.requestRebind();
     }
 
@@ -187,19 +189,19 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         return false;
     }
     private boolean onChangeDomesticDetail(com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel DomesticDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 231) {
+        else if (fieldId == BR.previewStaffList) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 233) {
+        else if (fieldId == BR.previewVehicleList) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -208,7 +210,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         return false;
     }
     private boolean onChangeVehicleDetail(com.torvoza.dubaiassetmanagement.new_lease.model.response.VehicleDetails VehicleDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +219,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         return false;
     }
     private boolean onChangeVehicleDetails(com.torvoza.dubaiassetmanagement.databinding.RrfDomesticVehicleDetailsBinding VehicleDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -226,7 +228,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         return false;
     }
     private boolean onChangeStaffDetail(com.torvoza.dubaiassetmanagement.new_lease.model.response.StaffDetails StaffDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -235,7 +237,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         return false;
     }
     private boolean onChangeBottomView(com.torvoza.dubaiassetmanagement.databinding.BottomNewleaseRrfBinding BottomView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -244,7 +246,7 @@ public class FragmentDomesticRrfBindingImpl extends FragmentDomesticRrfBinding {
         return false;
     }
     private boolean onChangeStaffDetails(com.torvoza.dubaiassetmanagement.databinding.RrfDomesticStaffDetailsBinding StaffDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

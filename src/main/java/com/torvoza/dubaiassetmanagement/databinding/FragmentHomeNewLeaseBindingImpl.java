@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -235,14 +237,14 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         // flag, 296 the view model. Any other id returns false, telling the caller the variable is
         // not part of this layout.
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.timerModel == variableId) {
             setTimerModel((com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseTimerModel) variable);
         }
-        else if (164 == variableId) {
+        else if (BR.isShortListed == variableId) {
             // The Boolean is unboxed into the primitive parameter of setIsShortListed.
             setIsShortListed((java.lang.Boolean) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseViewModel) variable);
         }
         else {
@@ -263,7 +265,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         }
         // Tells listeners on this binding that variable 276 changed. requestRebind only schedules
         // executeBindings; it does not run it.
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.timerModel);
         super.requestRebind();
     }
     @Override
@@ -274,7 +276,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.isShortListed);
         super.requestRebind();
     }
     @Override
@@ -287,7 +289,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -337,13 +339,13 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     private boolean onChangeViewModelMutableUnitDetailsLiveData(androidx.lifecycle.MutableLiveData<com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details.UnitDetails> ViewModelMutableUnitDetailsLiveData, int fieldId) {
         // fieldId 0 means the whole source changed and sets bit 0x1, which reruns the unit-details
         // sections. Property id 16 sets 0x10, the same bit that slot 4 uses.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 16) {
+        if (fieldId == BR.bTL_Unit__r) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -354,7 +356,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     private boolean onChangeTimerModel(com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseTimerModel TimerModel, int fieldId) {
         // Any change of the timer model sets 0x2. executeBindings then hands the model to the
         // timer again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -365,7 +367,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     private boolean onChangeViewModelFullRentedLiveData(androidx.lifecycle.MutableLiveData<com.torvoza.dubaiassetmanagement.new_lease.model.FullRentedModel> ViewModelFullRentedLiveData, int fieldId) {
         // A new full-rented value sets 0x4. That bit is part of mask 0x34804, which controls the
         // fullRented view's visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -375,7 +377,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     }
     private boolean onChangeViewModelIsLeadVisible(androidx.databinding.ObservableBoolean ViewModelIsLeadVisible, int fieldId) {
         // Bit 0x8 feeds mask 0x24008, so only unitLeadView's visibility is recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -387,7 +389,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         // A change of the unit object as a whole sets 0x10. That bit is in 0x24051 and 0x2c051, so
         // area, price, type and bedrooms refresh, but not the error text or button, which use
         // 0x24041.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -395,7 +397,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
         }
         // Property id 15 sets 0x8000. That bit appears only in 0x2c051 and 0x3ddfd, so of all the
         // views only tvSizeValue (bedrooms) is rewritten.
-        if (fieldId == 15) {
+        if (fieldId == BR.bTL_Bedrooms__c) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -405,7 +407,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     }
     private boolean onChangeViewModelCommunityImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommunityImageUrl, int fieldId) {
         // Bit 0x20 feeds mask 0x24020, which only reloads the NLImage image.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -416,13 +418,13 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     private boolean onChangeViewModelMutableUnitDetailsLiveDataGetValue(com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details.UnitDetails ViewModelMutableUnitDetailsLiveDataGetValue, int fieldId) {
         // A change on the UnitDetails object itself sets 0x40, which is in 0x24041, 0x24051 and
         // 0x2c051. Property id 16 sets 0x10, the same as a change of its unit object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 16) {
+        if (fieldId == BR.bTL_Unit__r) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -432,7 +434,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     }
     private boolean onChangeViewModelCommunityName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommunityName, int fieldId) {
         // Bit 0x80 feeds mask 0x24080, which only reformats the hastTAG text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -442,7 +444,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     }
     private boolean onChangeViewModelIsTimerVisible(androidx.databinding.ObservableBoolean ViewModelIsTimerVisible, int fieldId) {
         // Bit 0x100 feeds mask 0x24100, which only changes the timer root's visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -453,7 +455,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     private boolean onChangeTimerView(com.torvoza.dubaiassetmanagement.databinding.ViewNewLeaseTimerBinding TimerView, int fieldId) {
         // Returning true schedules a rebind. Every pass ends by executing the timer's own
         // bindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -463,7 +465,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     }
     private boolean onChangeViewModelIsCardVisible(androidx.databinding.ObservableBoolean ViewModelIsCardVisible, int fieldId) {
         // Bit 0x400 feeds mask 0x24400, which only changes newLeadCardView's visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -474,13 +476,13 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     private boolean onChangeViewModelFullRentedLiveDataGetValue(com.torvoza.dubaiassetmanagement.new_lease.model.FullRentedModel ViewModelFullRentedLiveDataGetValue, int fieldId) {
         // A whole-object change sets 0x800. Property id 120 sets 0x10000, which is tested only in
         // 0x34804 and 0x3ddfd, so it only recomputes fullRented's visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 120) {
+        if (fieldId == BR.fullRented) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -490,7 +492,7 @@ public class FragmentHomeNewLeaseBindingImpl extends FragmentHomeNewLeaseBinding
     }
     private boolean onChangeViewModelMutableBannerResponseLiveData(androidx.lifecycle.MutableLiveData<com.torvoza.dubaiassetmanagement.model.BannerResponse> ViewModelMutableBannerResponseLiveData, int fieldId) {
         // Bit 0x1000 feeds mask 0x25000, which refreshes the greeting, title and banner image.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -155,25 +155,25 @@ public class FragmentNewleaseReceiveContractBindingImpl extends FragmentNewlease
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.uAESelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.emailSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.courierSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.canProceed) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -138,10 +138,10 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.scheduleDeliveryModel == variableId) {
             setScheduleDeliveryModel((com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseScheduleDeliveryModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.scheduleDeliveryModel);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,91 +193,91 @@ public class FragmentNewleaseScheduleAppointmentBindingImpl extends FragmentNewl
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.timeSlot1Checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.timeSlot2Checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.timeSlot3Checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.address1Invalid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.errorAddress1) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.address1) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.address2Invalid) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.errorAddress2) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.address2) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.po_box_num) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.contactNoInvalid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.errorContactNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.contactNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.canProceed) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

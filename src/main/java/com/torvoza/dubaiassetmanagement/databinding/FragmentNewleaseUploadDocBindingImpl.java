@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -239,10 +241,10 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.docModel == variableId) {
             setDocModel((NewLeaseUploadDocModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewLeaseStepperViewModel) variable);
         }
         else {
@@ -258,7 +260,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.docModel);
         super.requestRebind();
     }
     @Override
@@ -267,7 +269,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -284,85 +286,85 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
         return false;
     }
     private boolean onChangeDocModel(NewLeaseUploadDocModel DocModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 81) {
+        if (fieldId == BR.docType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 127) {
+        if (fieldId == BR.hideDocDetailsForm) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 73) {
+        if (fieldId == BR.docEId) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 80) {
+        if (fieldId == BR.docTradeLicence) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 82) {
+        if (fieldId == BR.docVId) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 78) {
+        if (fieldId == BR.docPId) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 75) {
+        if (fieldId == BR.docIssueDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 74) {
+        if (fieldId == BR.docExpireDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 76) {
+        if (fieldId == BR.docIssuePlace) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 288) {
+        if (fieldId == BR.uploadFresh) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 117) {
+        if (fieldId == BR.fileName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        if (fieldId == 79) {
+        if (fieldId == BR.docStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        if (fieldId == 244) {
+        if (fieldId == BR.rejected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -371,7 +373,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
         return false;
     }
     private boolean onChangeViewModelIsDocumentEditable(ObservableBoolean ViewModelIsDocumentEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -380,7 +382,7 @@ public class FragmentNewleaseUploadDocBindingImpl extends FragmentNewleaseUpload
         return false;
     }
     private boolean onChangeViewModelCurrentDocumentPagerPosition(ObservableInt ViewModelCurrentDocumentPagerPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.core.content.ContextCompat;
@@ -148,13 +150,13 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (191 == variableId) {
+        if (BR.noPrimaryCard == variableId) {
             setNoPrimaryCard((java.lang.Boolean) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.imageModel == variableId) {
             setImageModel((com.torvoza.dubaiassetmanagement.model.Image) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.noPrimaryCard);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.imageModel);
         super.requestRebind();
     }
     @Override
@@ -187,7 +189,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -229,7 +231,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelUpcomingPaymentList(MutableLiveData<androidx.databinding.ObservableArrayList<PaymentModel>> ViewModelUpcomingPaymentList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,7 +240,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelIsOustPaymentExpand(ObservableBoolean ViewModelIsOustPaymentExpand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -247,7 +249,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelIsSelectAllOutstandingPayment(ObservableBoolean ViewModelIsSelectAllOutstandingPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -256,7 +258,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeLlManageCard(LayoutManageCardBinding LlManageCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -265,7 +267,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelIsUpcomingPaymentExpand(ObservableBoolean ViewModelIsUpcomingPaymentExpand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -274,7 +276,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelOutstandingPaymentList(MutableLiveData<androidx.databinding.ObservableArrayList<PaymentModel>> ViewModelOutstandingPaymentList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -283,7 +285,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelTotalOutstandingPayment(ObservableField<java.lang.String> ViewModelTotalOutstandingPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -292,7 +294,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelUpcomingPaymentListGetValue(androidx.databinding.ObservableArrayList<PaymentModel> ViewModelUpcomingPaymentListGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -301,7 +303,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelOutstandingPaymentListGetValue(androidx.databinding.ObservableArrayList<PaymentModel> ViewModelOutstandingPaymentListGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -310,7 +312,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelTotalUpComingPayment(ObservableField<java.lang.String> ViewModelTotalUpComingPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -319,7 +321,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelTotalSelectedOutstandingPayment(ObservableField<java.lang.String> ViewModelTotalSelectedOutstandingPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -328,7 +330,7 @@ public class FragmentPaymentHomeBindingImpl extends FragmentPaymentHomeBinding i
         return false;
     }
     private boolean onChangeViewModelIsCanProceedOutstandingPayment(ObservableBoolean ViewModelIsCanProceedOutstandingPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

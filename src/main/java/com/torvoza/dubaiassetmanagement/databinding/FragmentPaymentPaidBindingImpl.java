@@ -126,10 +126,10 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (97 == variableId) {
+        if (BR.endDate == variableId) {
             setEndDate((java.lang.String) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.contract_renewal.payment.ContractRenewalViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class FragmentPaymentPaidBindingImpl extends FragmentPaymentPaidBinding i
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -126,10 +126,10 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.timerModel == variableId) {
             setTimerModel((com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseTimerModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.new_lease.view.stepper.NewLeaseStepperViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.timerModel);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class FragmentPaymentPaidNlBindingImpl extends FragmentPaymentPaidNlBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -161,10 +163,10 @@ public class FragmentPersonalDetailsBindingImpl extends FragmentPersonalDetailsB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((PersonalPropertyDetailsModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewLeaseStepperViewModel) variable);
         }
         else {
@@ -179,7 +181,7 @@ public class FragmentPersonalDetailsBindingImpl extends FragmentPersonalDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable NewLeaseStepperViewModel ViewModel) {
@@ -187,7 +189,7 @@ public class FragmentPersonalDetailsBindingImpl extends FragmentPersonalDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,43 +202,43 @@ public class FragmentPersonalDetailsBindingImpl extends FragmentPersonalDetailsB
         return false;
     }
     private boolean onChangeModel(PersonalPropertyDetailsModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.emiratesId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.dob) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.leaseStartDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.leaseEndDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.checkBoxChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.canProcced) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -113,7 +113,7 @@ public class FragmentReviewBookingBindingImpl extends FragmentReviewBookingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.createBookingViewModel == variableId) {
             setCreateBookingViewModel((com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.CreateBookingViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentReviewBookingBindingImpl extends FragmentReviewBookingBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.createBookingViewModel);
         super.requestRebind();
     }
 

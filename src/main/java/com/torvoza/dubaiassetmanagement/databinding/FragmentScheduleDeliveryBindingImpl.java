@@ -89,7 +89,7 @@ public class FragmentScheduleDeliveryBindingImpl extends FragmentScheduleDeliver
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (159 == variableId) {
+        if (BR.isPickUp == variableId) {
             setIsPickUp((boolean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentScheduleDeliveryBindingImpl extends FragmentScheduleDeliver
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.isPickUp);
         super.requestRebind();
     }
 

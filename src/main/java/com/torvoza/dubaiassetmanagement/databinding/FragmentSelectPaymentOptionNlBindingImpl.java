@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -144,13 +146,13 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (130 == variableId) {
+        if (BR.imageModel == variableId) {
             setImageModel((Image) variable);
         }
-        else if (279 == variableId) {
+        else if (BR.totalPayableAmount == variableId) {
             setTotalPayableAmount((String) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewLeaseStepperViewModel) variable);
         }
         else {
@@ -165,7 +167,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.imageModel);
         super.requestRebind();
     }
 
@@ -175,7 +177,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.totalPayableAmount);
         super.requestRebind();
     }
 
@@ -185,7 +187,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +217,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
     }
 
     private boolean onChangeViewModelPaymentScheduleModels(MutableLiveData<ObservableArrayList<InstallmentModel>> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -224,7 +226,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         return false;
     }
     private boolean onChangeViewModelPaymentScheduleModelsGetValue(ObservableArrayList<InstallmentModel> list, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -233,7 +235,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         return false;
     }
     private boolean onChangeViewModelIsPaymentScheduleExpand(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -242,7 +244,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         return false;
     }
     private boolean onChangeViewModelIsUndatedChequeCheck(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -251,7 +253,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         return false;
     }
     private boolean onChangeViewModelIsCanSelectPaymentOptionConfirm(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -260,7 +262,7 @@ public class FragmentSelectPaymentOptionNlBindingImpl extends FragmentSelectPaym
         return false;
     }
     private boolean onChangeViewModelIsUndatedChequeVisible(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

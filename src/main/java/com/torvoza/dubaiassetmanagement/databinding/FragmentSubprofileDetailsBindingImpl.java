@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -168,7 +170,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.OccupantDetail == variableId) {
             setOccupantDetail((com.torvoza.dubaiassetmanagement.model.OccupantDetail) variable);
         }
         else {
@@ -183,7 +185,7 @@ public class FragmentSubprofileDetailsBindingImpl extends FragmentSubprofileDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.OccupantDetail);
         super.requestRebind();
     }
 

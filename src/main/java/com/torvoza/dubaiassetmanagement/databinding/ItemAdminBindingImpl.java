@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -85,7 +87,7 @@ public class ItemAdminBindingImpl extends ItemAdminBinding implements OnClickLis
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((CoAdminModel) variable);
         } else if (296 != variableId) {
             return false;
@@ -102,7 +104,7 @@ public class ItemAdminBindingImpl extends ItemAdminBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class ItemAdminBindingImpl extends ItemAdminBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,12 +127,12 @@ public class ItemAdminBindingImpl extends ItemAdminBinding implements OnClickLis
     }
 
     private boolean onChangeModel(CoAdminModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 266) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }

@@ -6,6 +6,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -55,7 +57,7 @@ public class ItemAmenitiesBindingImpl extends ItemAmenitiesBinding  {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(189);
+        this.notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class ItemAmenitiesBindingImpl extends ItemAmenitiesBinding  {
         boolean variableSet = true;
         // Other ids return false, so callers can tell the variable does not belong to this layout;
         // a non-String value for 189 throws ClassCastException.
-        if (189 == variableId) {
+        if (BR.name == variableId) {
             this.setName((String)variable);
         } else {
             variableSet = false;

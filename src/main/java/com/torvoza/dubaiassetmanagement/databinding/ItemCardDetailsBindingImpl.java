@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -94,7 +96,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(146);
+        this.notifyPropertyChanged(BR.isDeleteIconGone);
         super.requestRebind();
     }
 
@@ -106,7 +108,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
             this.mDirtyFlags |= 128L;
         }
 
-        this.notifyPropertyChanged(152);
+        this.notifyPropertyChanged(BR.isFromCardChanged);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(186);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,7 +136,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(220);
+        this.notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
             this.mDirtyFlags |= 256L;
         }
 
-        this.notifyPropertyChanged(296);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,43 +179,43 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
      */
     private boolean onChangeModel(CardModel model, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.canDelete) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.cardSelect) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.cardNumber) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.cardExpiredDate) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.cardType) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.cardHolderName) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384L;
             }
@@ -229,7 +231,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
      * mask 0x81de.
      */
     private boolean onChangeViewModelCardListForChangeCard(MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>> listLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -245,7 +247,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
      * this row is the last one.
      */
     private boolean onChangeViewModelCardListForChangeCardGetValue(androidx.databinding.ObservableArrayList<CardModel> list, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -257,7 +259,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
     }
 
     private boolean onChangeViewModelCardListGetValue(androidx.databinding.ObservableArrayList<CardModel> list, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -269,7 +271,7 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
     }
 
     private boolean onChangeViewModelCardList(MutableLiveData<androidx.databinding.ObservableArrayList<CardModel>> listLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -554,19 +556,19 @@ public class ItemCardDetailsBindingImpl extends ItemCardDetailsBinding implement
         boolean variableSet = true;
         // Routes the generic variable ids to the typed setters. 220 is unboxed, so a null Integer
         // throws NullPointerException, and unknown ids return false.
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             this.setModel((CardModel)variable);
         }
-        else if (146 == variableId) {
+        else if (BR.isDeleteIconGone == variableId) {
             this.setIsDeleteIconGone((Boolean)variable);
         }
-        else if (220 == variableId) {
+        else if (BR.pos == variableId) {
             this.setPos((Integer)variable);
         }
-        else if (152 == variableId) {
+        else if (BR.isFromCardChanged == variableId) {
             this.setIsFromCardChanged((Boolean)variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             this.setViewModel((PaymentHomeViewModel)variable);
         }
         else {

@@ -175,13 +175,13 @@ public class ItemCardPayBindingImpl extends ItemCardPayBinding implements com.to
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torvoza.dubaiassetmanagement.payments.model.CardModel) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((int) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.payments.view.payment.IPayWithCard) variable);
         }
         else {

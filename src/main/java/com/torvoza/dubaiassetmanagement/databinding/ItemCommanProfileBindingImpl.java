@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -134,7 +136,7 @@ public class ItemCommanProfileBindingImpl extends ItemCommanProfileBinding imple
         boolean variableSet = true;
         // 46 is the only variable id this binding accepts. Any other id returns false, so the
         // caller knows the value was not taken.
-        if (46 == variableId) {
+        if (BR.commanModel == variableId) {
             setCommanModel((CommanModel) variable);
         }
         else {
@@ -151,7 +153,7 @@ public class ItemCommanProfileBindingImpl extends ItemCommanProfileBinding imple
         }
         // Notifies listeners of property 46 and asks for a rebind; the views themselves change
         // later, in executeBindings, not here.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.commanModel);
         super.requestRebind();
     }
 

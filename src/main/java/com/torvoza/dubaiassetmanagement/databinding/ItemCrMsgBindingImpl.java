@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -83,10 +85,10 @@ public class ItemCrMsgBindingImpl extends ItemCrMsgBinding implements OnClickLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 186 selects the model and 296 the view model; any other id returns false.
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torvoza.dubaiassetmanagement.contract_renewal.payment.model.MessageModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ContractRenewalViewModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemCrMsgBindingImpl extends ItemCrMsgBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ContractRenewalViewModel ViewModel) {
@@ -108,7 +110,7 @@ public class ItemCrMsgBindingImpl extends ItemCrMsgBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,10 +122,10 @@ public class ItemDayViewBookingBindingImpl extends ItemDayViewBookingBinding imp
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell that the variable is not part of this
         // layout.
-        if (247 == variableId) {
+        if (BR.reservationResponse == variableId) {
             setReservationResponse((com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.ReservationResponse.Reservation) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.BookingNavigator) variable);
         }
         else {
@@ -138,7 +140,7 @@ public class ItemDayViewBookingBindingImpl extends ItemDayViewBookingBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.reservationResponse);
         super.requestRebind();
     }
     @Override
@@ -149,7 +151,7 @@ public class ItemDayViewBookingBindingImpl extends ItemDayViewBookingBinding imp
             // The new value takes effect at the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

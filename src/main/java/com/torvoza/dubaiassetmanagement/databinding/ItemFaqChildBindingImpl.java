@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +85,7 @@ public class ItemFaqChildBindingImpl extends ItemFaqChildBinding {
         boolean variableSet = true;
         // Returns false for any other variable id, which tells the caller the variable was not
         // accepted.
-        if (115 == variableId) {
+        if (BR.faqmodel == variableId) {
             setFaqmodel((com.torvoza.dubaiassetmanagement.faq.model.FAQResponseModel.FaqItem) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemFaqChildBindingImpl extends ItemFaqChildBinding {
             // Bit 0x1 is ORed in, so a full invalidation that is still pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.faqmodel);
         super.requestRebind();
     }
 

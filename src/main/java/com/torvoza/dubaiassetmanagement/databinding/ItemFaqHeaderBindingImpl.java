@@ -6,6 +6,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +70,7 @@ public class ItemFaqHeaderBindingImpl extends ItemFaqHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set.
-        if (126 == variableId) {
+        if (BR.header == variableId) {
             setHeader((java.lang.String) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemFaqHeaderBindingImpl extends ItemFaqHeaderBinding {
             // ORing keeps a pending full invalidation instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +83,7 @@ public class ItemHouseHelpBindingImpl extends ItemHouseHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.commanModel == variableId) {
             setCommanModel((CommanModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemHouseHelpBindingImpl extends ItemHouseHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.commanModel);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class ItemHouseHelpBindingImpl extends ItemHouseHelpBinding {
         return false;
     }
     private boolean onChangeLayout(com.torvoza.dubaiassetmanagement.databinding.ItemCommanProfileBinding Layout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 
@@ -83,13 +85,13 @@ public class ItemMultiUnitParentBindingImpl extends ItemMultiUnitParentBinding i
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
-      if (186 == variableId) {
+      if (BR.model == variableId) {
          this.setModel((CommunityUnitModel)variable);
          handled = true;
-      } else if (221 == variableId) {
+      } else if (BR.position == variableId) {
          this.setPosition((Integer)variable);
          handled = true;
-      } else if (296 == variableId) {
+      } else if (BR.viewModel == variableId) {
          this.setViewModel((MultiUnitLandingViewModel)variable);
          handled = true;
       } else {
@@ -106,7 +108,7 @@ public class ItemMultiUnitParentBindingImpl extends ItemMultiUnitParentBinding i
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(186);
+      this.notifyPropertyChanged(BR.model);
       super.requestRebind();
    }
 
@@ -117,7 +119,7 @@ public class ItemMultiUnitParentBindingImpl extends ItemMultiUnitParentBinding i
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(221);
+      this.notifyPropertyChanged(BR.position);
       super.requestRebind();
    }
 
@@ -128,7 +130,7 @@ public class ItemMultiUnitParentBindingImpl extends ItemMultiUnitParentBinding i
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(296);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -73,13 +75,13 @@ public class ItemNewLeaseCommunitiesBindingImpl extends ItemNewLeaseCommunitiesB
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
-      if (186 == variableId) {
+      if (BR.model == variableId) {
          this.setModel((LeadDetails)variable);
          handled = true;
-      } else if (220 == variableId) {
+      } else if (BR.pos == variableId) {
          this.setPos((Integer)variable);
          handled = true;
-      } else if (296 == variableId) {
+      } else if (BR.viewModel == variableId) {
          this.setViewModel((HomeNewLeaseViewModel)variable);
          handled = true;
       } else {
@@ -97,7 +99,7 @@ public class ItemNewLeaseCommunitiesBindingImpl extends ItemNewLeaseCommunitiesB
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(186);
+      this.notifyPropertyChanged(BR.model);
       super.requestRebind();
    }
 
@@ -108,7 +110,7 @@ public class ItemNewLeaseCommunitiesBindingImpl extends ItemNewLeaseCommunitiesB
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(220);
+      this.notifyPropertyChanged(BR.pos);
       super.requestRebind();
    }
 
@@ -119,7 +121,7 @@ public class ItemNewLeaseCommunitiesBindingImpl extends ItemNewLeaseCommunitiesB
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(296);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 
@@ -136,19 +138,19 @@ public class ItemNewLeaseCommunitiesBindingImpl extends ItemNewLeaseCommunitiesB
    }
 
    private boolean onChangeModel(LeadDetails Model, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
 
          return true;
-      } else if (fieldId == 48) {
+      } else if (fieldId == BR.communityName) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
          }
 
          return true;
-      } else if (fieldId == 257) {
+      } else if (fieldId == BR.selected) {
          synchronized(this) {
             this.mDirtyFlags |= 16L;
          }

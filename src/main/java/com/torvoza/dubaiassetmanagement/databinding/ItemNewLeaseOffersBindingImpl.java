@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -60,13 +62,13 @@ public class ItemNewLeaseOffersBindingImpl extends ItemNewLeaseOffersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (194 == variableId) {
+        if (BR.offer == variableId) {
             setOffer((com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details.OfferDetails) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((int) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.new_lease.view.home.fragment.HomeNewLeaseViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemNewLeaseOffersBindingImpl extends ItemNewLeaseOffersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.offer);
         super.requestRebind();
     }
     public void setPos(int Pos) {

@@ -230,7 +230,7 @@ public class ItemNewLeaseUnitsBindingImpl extends ItemNewLeaseUnitsBinding imple
             return true;
         }
         // model.BTL_Unit__r
-        if (fieldId == 16) {
+        if (fieldId == BR.bTL_Unit__r) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +246,7 @@ public class ItemNewLeaseUnitsBindingImpl extends ItemNewLeaseUnitsBinding imple
             return true;
         }
         // model.BTL_Unit__r.BTL_Bedrooms__c
-        if (fieldId == 15) {
+        if (fieldId == BR.bTL_Bedrooms__c) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -9,6 +9,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -93,13 +95,13 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaymentModel) variable);
             return true;
-        } else if (150 == variableId) {
+        } else if (BR.isForPayment == variableId) {
             setIsForPayment((Boolean) variable);
             return true;
-        } else if (220 == variableId) {
+        } else if (BR.pos == variableId) {
             setPos((Integer) variable);
             return true;
         } else if (296 != variableId) {
@@ -116,7 +118,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.isForPayment);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
             // due date together.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,22 +168,22 @@ public class ItemOutstandingPaymentBindingImpl extends ItemOutstandingPaymentBin
      * rebind, and an unknown id returns false.
      */
     private boolean onChangeModel(PaymentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.checked) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 206) {
+        } else if (fieldId == BR.paymentName) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 201) {
+        } else if (fieldId == BR.paymentAmount) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }

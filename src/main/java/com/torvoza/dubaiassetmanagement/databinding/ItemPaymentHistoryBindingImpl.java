@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -78,10 +80,10 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaymentTransactionModel) variable);
             return true;
-        } else if (220 == variableId) {
+        } else if (BR.pos == variableId) {
             setPos((Integer) variable);
             return true;
         } else if (296 != variableId) {
@@ -99,7 +101,7 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,22 +140,22 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding imp
      * to 32 (receipt), 284 to 64 (date). An unknown id returns false and causes no rebind.
      */
     private boolean onChangeModel(PaymentTransactionModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 285) {
+        } else if (fieldId == BR.transactionName) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 282) {
+        } else if (fieldId == BR.transactionAmount) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 240) {
+        } else if (fieldId == BR.receiptNo) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }

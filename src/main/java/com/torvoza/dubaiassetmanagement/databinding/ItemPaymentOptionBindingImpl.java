@@ -82,13 +82,13 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaymentOptionModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ISelectPaymentOption) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.postion == variableId) {
             setPostion((int) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.postion);
         super.requestRebind();
     }
 
@@ -141,25 +141,25 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
             }
             return true;
         }
-        else if (fieldId == 257) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 208) {
+        else if (fieldId == BR.paymentOptionValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.disable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.manageCardVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -81,16 +81,16 @@ public class ItemPaymentScheduleBindingImpl extends ItemPaymentScheduleBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((InstallmentModel) variable);
         }
-        else if (153 == variableId) {
+        else if (BR.isFutureInstallment == variableId) {
             setIsFutureInstallment((boolean) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((int) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ISelectPaymentOption) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemPaymentScheduleBindingImpl extends ItemPaymentScheduleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ItemPaymentScheduleBindingImpl extends ItemPaymentScheduleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemPaymentScheduleBindingImpl extends ItemPaymentScheduleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.isFutureInstallment);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemPaymentScheduleBindingImpl extends ItemPaymentScheduleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 
@@ -152,37 +152,37 @@ public class ItemPaymentScheduleBindingImpl extends ItemPaymentScheduleBinding i
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.installmentIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.installmentTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.installmentType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.dueDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.installmentPurpose) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -111,7 +111,7 @@ public class ItemRateNumbersBindingImpl extends ItemRateNumbersBinding implement
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ItemRateNumbersBindingImpl extends ItemRateNumbersBinding implement
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.parentModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ItemRateNumbersBindingImpl extends ItemRateNumbersBinding implement
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ItemRateNumbersBindingImpl extends ItemRateNumbersBinding implement
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ItemRateNumbersBindingImpl extends ItemRateNumbersBinding implement
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 257) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }

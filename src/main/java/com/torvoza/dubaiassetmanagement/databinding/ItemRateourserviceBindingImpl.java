@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -106,13 +108,13 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((SurveyQuestionsModel) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((Integer) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RateOurServiceVM) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -155,19 +157,19 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
         return false;
     }
     private boolean onChangeModel(SurveyQuestionsModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.options) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.childQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -176,7 +178,7 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
         return false;
     }
     private boolean onChangeModelOptionsGetModelOptionsSizeInt1(SurveyQuestionsOptionsModel ModelOptionsGetObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +187,7 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
         return false;
     }
     private boolean onChangeModelOptionsGetInt0(SurveyQuestionsOptionsModel ModelOptionsGetObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,19 +196,19 @@ public class ItemRateourserviceBindingImpl extends ItemRateourserviceBinding {
         return false;
     }
     private boolean onChangeModelChildQuestion(SurveyChildQuestionsModel ModelChildQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.childQuestionDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.childAnswer) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -97,10 +99,10 @@ public class ItemRrfFamilyBindingImpl extends ItemRrfFamilyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (220 == variableId) {
+        if (BR.pos == variableId) {
             setPos((Integer) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.familyDetail == variableId) {
             setFamilyDetail((com.torvoza.dubaiassetmanagement.new_lease.model.FamilyDetails) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ItemRrfFamilyBindingImpl extends ItemRrfFamilyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.familyDetail);
         super.requestRebind();
     }
     @Override
@@ -133,37 +135,37 @@ public class ItemRrfFamilyBindingImpl extends ItemRrfFamilyBinding  {
         return false;
     }
     private boolean onChangeFamilyDetail(FamilyDetails FamilyDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.familyFullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.genderOfFamilyMember) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.relationShipOfFamilyMember) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.mobileNoOfFamilyMember) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.emailIdOfFamilyMember) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -92,16 +92,16 @@ public class ItemRrfVehicleBindingImpl extends ItemRrfVehicleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (84 == variableId) {
+        if (BR.domesticDetail == variableId) {
             setDomesticDetail((RRFDomesticDetailModel) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.vehicleDetail == variableId) {
             setVehicleDetail((VehicleDetails) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((java.lang.Integer) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewLeaseStepperViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemRrfVehicleBindingImpl extends ItemRrfVehicleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.vehicleDetail);
         super.requestRebind();
     }
     @Override
@@ -159,19 +159,19 @@ public class ItemRrfVehicleBindingImpl extends ItemRrfVehicleBinding  {
             }
             return true;
         }
-        else if (fieldId == 291) {
+        else if (fieldId == BR.vehicleBrand) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 294) {
+        else if (fieldId == BR.vehicleModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.vehiclePlateNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

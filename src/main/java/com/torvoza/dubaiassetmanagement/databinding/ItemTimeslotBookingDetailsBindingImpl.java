@@ -7,6 +7,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.view.View;
@@ -73,7 +75,7 @@ public class ItemTimeslotBookingDetailsBindingImpl extends ItemTimeslotBookingDe
         boolean variableSet = true;
         // This id routes to setName; any other id returns false, so callers can tell the variable
         // does not belong to this layout.
-        if (189 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,13 +89,13 @@ public class ItemUpcomingPaymentBindingImpl extends ItemUpcomingPaymentBinding  
         boolean variableSet = true;
         // Each known variable id routes to its setter. The pos branch unboxes, so a null or
         // non-Integer value throws; unknown ids return false.
-        if (186 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaymentModel) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((int) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.payments.view.payment.PaymentHomeViewModel) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class ItemUpcomingPaymentBindingImpl extends ItemUpcomingPaymentBinding  
         }
         // Notifies observers of this binding that the model variable changed, then schedules
         // executeBindings.
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class ItemUpcomingPaymentBindingImpl extends ItemUpcomingPaymentBinding  
             // visibility and leaves the texts alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     @Override
@@ -149,25 +151,25 @@ public class ItemUpcomingPaymentBindingImpl extends ItemUpcomingPaymentBinding  
         // fieldId 0 means all properties changed, which is handled like a new model. The other ids
         // set the single bits for name, amount and due date given in the flag mapping. Returning
         // true tells ViewDataBinding to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.paymentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.paymentAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.paymentDueDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.StringHelper;
@@ -92,10 +94,10 @@ public class ItemViewBookingBindingImpl extends ItemViewBookingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (247 == variableId) {
+        if (BR.reservationResponse == variableId) {
             setReservationResponse((com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.model.ReservationResponse.Reservation) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.community_updates_events.bookingamenities.BookingNavigator) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class ItemViewBookingBindingImpl extends ItemViewBookingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.reservationResponse);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class ItemViewBookingBindingImpl extends ItemViewBookingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

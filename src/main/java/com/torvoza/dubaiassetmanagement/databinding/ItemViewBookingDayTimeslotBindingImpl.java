@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -64,7 +66,7 @@ public class ItemViewBookingDayTimeslotBindingImpl extends ItemViewBookingDayTim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (247 == variableId) {
+        if (BR.reservationResponse == variableId) {
             setReservationResponse((java.lang.String) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemViewBookingDayTimeslotBindingImpl extends ItemViewBookingDayTim
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.reservationResponse);
         super.requestRebind();
     }
 

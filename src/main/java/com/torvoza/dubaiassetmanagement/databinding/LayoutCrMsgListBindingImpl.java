@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -66,7 +68,7 @@ public class LayoutCrMsgListBindingImpl extends LayoutCrMsgListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (159 == variableId) {
+        if (BR.isPickUp == variableId) {
             setIsPickUp((boolean) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class LayoutCrMsgListBindingImpl extends LayoutCrMsgListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.isPickUp);
         super.requestRebind();
     }
 

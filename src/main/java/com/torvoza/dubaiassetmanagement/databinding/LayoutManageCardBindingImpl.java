@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.ColorDrawable;
@@ -119,11 +121,11 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (191 == variableId) {
+        if (BR.noPrimaryCard == variableId) {
             setNoPrimaryCard((boolean) variable);
-        } else if (149 == variableId) {
+        } else if (BR.isForChangeCard == variableId) {
             setIsForChangeCard((boolean) variable);
-        } else if (296 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((PaymentHomeViewModel) variable);
         } else {
             variableSet = false;
@@ -137,7 +139,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.noPrimaryCard);
         super.requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.isForChangeCard);
         super.requestRebind();
     }
 
@@ -157,7 +159,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +184,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     }
 
     private boolean onChangeViewModelCardListForChangeCard(MutableLiveData<ObservableArrayList<CardModel>> ViewModelCardListForChangeCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -192,7 +194,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     }
 
     private boolean onChangeViewModelCardListForChangeCardGetValue(ObservableArrayList<CardModel> ViewModelCardListForChangeCardGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +204,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     }
 
     private boolean onChangeViewModelCardListGetValue(ObservableArrayList<CardModel> ViewModelCardListGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -212,7 +214,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     }
 
     private boolean onChangeViewModelCardList(MutableLiveData<ObservableArrayList<CardModel>> ViewModelCardList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -222,7 +224,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     }
 
     private boolean onChangeViewModelIsPaymentDisable(ObservableBoolean ViewModelIsPaymentDisable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -232,7 +234,7 @@ public class LayoutManageCardBindingImpl extends LayoutManageCardBinding impleme
     }
 
     private boolean onChangeViewModelIsManageCardExpand(ObservableBoolean ViewModelIsManageCardExpand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

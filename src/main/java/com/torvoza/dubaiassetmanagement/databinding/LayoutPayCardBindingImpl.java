@@ -146,7 +146,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
         // Only variable id 296 is accepted and cast to IPayWithCard, so a value of another type
         // throws ClassCastException. Any other id returns false, telling the caller this layout
         // does not use it.
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.payments.view.payment.IPayWithCard) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class LayoutPayCardBindingImpl extends LayoutPayCardBinding implements On
         }
         // Uses the same id 296 that setVariable accepts, so observers of this binding learn the
         // variable changed.
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -84,7 +86,7 @@ public class LayoutPaymentDisableBindingImpl extends LayoutPaymentDisableBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 130 is accepted, cast to Image; any other id returns false.
-        if (130 == variableId) {
+        if (BR.imageModel == variableId) {
             setImageModel((com.torvoza.dubaiassetmanagement.model.Image) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class LayoutPaymentDisableBindingImpl extends LayoutPaymentDisableBinding
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.imageModel);
         super.requestRebind();
     }
 

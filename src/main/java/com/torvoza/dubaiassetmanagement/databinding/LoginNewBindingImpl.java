@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -95,7 +97,7 @@ public class LoginNewBindingImpl extends LoginNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (178 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((LoginVM) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class LoginNewBindingImpl extends LoginNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class LoginNewBindingImpl extends LoginNewBinding {
         return false;
     }
     private boolean onChangeLoginVMErrorStatusBoolean(androidx.databinding.ObservableBoolean LoginVMErrorStatusBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +136,7 @@ public class LoginNewBindingImpl extends LoginNewBinding {
         return false;
     }
     private boolean onChangeLoginVMErrorStatus(androidx.databinding.ObservableField<java.lang.String> LoginVMErrorStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import android.util.SparseIntArray;
@@ -94,7 +96,7 @@ public class MovieinKeyHandReScheduleBindingImpl extends MovieinKeyHandReSchedul
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (155 == variableId) {
+        if (BR.isMultiUser == variableId) {
             setIsMultiUser((boolean) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class MovieinKeyHandReScheduleBindingImpl extends MovieinKeyHandReSchedul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.isMultiUser);
         super.requestRebind();
     }
 

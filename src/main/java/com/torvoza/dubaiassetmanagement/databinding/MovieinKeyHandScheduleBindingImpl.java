@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -107,13 +109,13 @@ public class MovieinKeyHandScheduleBindingImpl extends MovieinKeyHandScheduleBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (236 == variableId) {
+        if (BR.radioButtonArraylist == variableId) {
             setRadioButtonArraylist((java.util.ArrayList<java.lang.Boolean>) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.isReschedule == variableId) {
             setIsReschedule((boolean) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvoza.dubaiassetmanagement.movein.steppers.step3.KeyHandSchedule) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class MovieinKeyHandScheduleBindingImpl extends MovieinKeyHandScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.radioButtonArraylist);
         super.requestRebind();
     }
     @Override
@@ -137,7 +139,7 @@ public class MovieinKeyHandScheduleBindingImpl extends MovieinKeyHandScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.isReschedule);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class MovieinKeyHandScheduleBindingImpl extends MovieinKeyHandScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

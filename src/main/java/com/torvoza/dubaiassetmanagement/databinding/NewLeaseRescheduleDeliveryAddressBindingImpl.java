@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -79,10 +81,10 @@ public class NewLeaseRescheduleDeliveryAddressBindingImpl extends NewLeaseResche
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.scheduleDeliveryModel == variableId) {
             setScheduleDeliveryModel((NewLeaseScheduleDeliveryModel) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewLeaseStepperViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class NewLeaseRescheduleDeliveryAddressBindingImpl extends NewLeaseResche
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.scheduleDeliveryModel);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class NewLeaseRescheduleDeliveryAddressBindingImpl extends NewLeaseResche
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,49 +122,49 @@ public class NewLeaseRescheduleDeliveryAddressBindingImpl extends NewLeaseResche
         return false;
     }
     private boolean onChangeScheduleDeliveryModel(com.torvoza.dubaiassetmanagement.new_lease.model.NewLeaseScheduleDeliveryModel ScheduleDeliveryModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.scheduleTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.address1) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.address2) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.po_box_num) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.contactNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

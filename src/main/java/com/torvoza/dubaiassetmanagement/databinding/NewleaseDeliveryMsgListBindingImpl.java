@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -100,7 +102,7 @@ public class NewleaseDeliveryMsgListBindingImpl extends NewleaseDeliveryMsgListB
     private boolean onChangeScheduleDeliveryModel(NewLeaseScheduleDeliveryModel scheduleDeliveryModel, int fieldId) {
         // Only field id 0 dirties the text; a change to any other property of the model is ignored
         // and returns false.
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -121,7 +123,7 @@ public class NewleaseDeliveryMsgListBindingImpl extends NewleaseDeliveryMsgListB
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(252);
+        this.notifyPropertyChanged(BR.scheduleDeliveryModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class NewleaseDeliveryMsgListBindingImpl extends NewleaseDeliveryMsgListB
     public boolean setVariable(int variableId, Object variable) {
         // Variable ids 252 and 296 map to the schedule delivery model and the view model; any
         // other id returns false so the caller knows the value was not taken.
-        if(252 == variableId) {
+        if(BR.scheduleDeliveryModel == variableId) {
             this.setScheduleDeliveryModel(((NewLeaseScheduleDeliveryModel)variable));
             return true;
         }

@@ -8,6 +8,8 @@
  */
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -186,14 +188,14 @@ public class NewleaseItemDelMsgBindingImpl extends NewleaseItemDelMsgBinding imp
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(186);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Ids 186 and 296 select the model and the view model; any other id returns false.
-        if(186 == variableId) {
+        if(BR.model == variableId) {
             this.setModel(((MessageModel)variable));
             return true;
         }
@@ -215,7 +217,7 @@ public class NewleaseItemDelMsgBindingImpl extends NewleaseItemDelMsgBinding imp
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(296);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

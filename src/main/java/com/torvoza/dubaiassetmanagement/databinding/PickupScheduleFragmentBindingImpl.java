@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -102,7 +104,7 @@ public class PickupScheduleFragmentBindingImpl extends PickupScheduleFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (159 == variableId) {
+        if (BR.isPickUp == variableId) {
             setIsPickUp((boolean) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class PickupScheduleFragmentBindingImpl extends PickupScheduleFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.isPickUp);
         super.requestRebind();
     }
 
@@ -130,7 +132,7 @@ public class PickupScheduleFragmentBindingImpl extends PickupScheduleFragmentBin
         return false;
     }
     private boolean onChangeDocumentReadyPickup(com.torvoza.dubaiassetmanagement.databinding.LayoutCrMsgListBinding DocumentReadyPickup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

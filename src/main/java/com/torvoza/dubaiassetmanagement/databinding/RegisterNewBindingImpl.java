@@ -107,7 +107,7 @@ public class RegisterNewBindingImpl extends RegisterNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (BR.registerVM == variableId) {
             setRegisterVM((com.torvoza.dubaiassetmanagement.mvvm.ui.register.RegisterVM) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class RegisterNewBindingImpl extends RegisterNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.registerVM);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import com.torvoza.dubaiassetmanagement.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -141,11 +143,11 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (260 == variableId) {
+        if (BR.staffDetail == variableId) {
             setStaffDetail((com.torvoza.dubaiassetmanagement.new_lease.model.response.StaffDetails) variable);
-        } else if (248 == variableId) {
+        } else if (BR.rrfDataAction == variableId) {
             setRrfDataAction((com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions) variable);
-        } else if (84 == variableId) {
+        } else if (BR.domesticDetail == variableId) {
             setDomesticDetail((com.torvoza.dubaiassetmanagement.new_lease.model.RRFDomesticDetailModel) variable);
         } else {
             variableSet = false;
@@ -160,7 +162,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.domesticDetail);
         super.requestRebind();
     }
 
@@ -170,7 +172,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.rrfDataAction);
         super.requestRebind();
     }
 
@@ -181,7 +183,7 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.staffDetail);
         super.requestRebind();
     }
 
@@ -197,27 +199,27 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     }
 
     private boolean onChangeStaffDetail(StaffDetails StaffDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 261) {
+        } else if (fieldId == BR.staffFName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 263) {
+        } else if (fieldId == BR.staffLName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 265) {
+        } else if (fieldId == BR.staffNationality) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 53) {
+        } else if (fieldId == BR.contactNoInvalid) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -227,12 +229,12 @@ public class RrfDomesticStaffDetailsBindingImpl extends RrfDomesticStaffDetailsB
     }
 
     private boolean onChangeDomesticDetail(RRFDomesticDetailModel domesticDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 230) {
+        } else if (fieldId == BR.previewStaffDetails) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

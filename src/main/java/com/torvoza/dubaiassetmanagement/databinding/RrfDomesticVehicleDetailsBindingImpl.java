@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -145,13 +147,13 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (248 == variableId) {
+        if (BR.rrfDataAction == variableId) {
             setRrfDataAction((RRFDataActions) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.domesticDetail == variableId) {
             setDomesticDetail((RRFDomesticDetailModel) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.vehicleDetail == variableId) {
             setVehicleDetail((VehicleDetails) variable);
         }
         else {
@@ -166,7 +168,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.rrfDataAction);
         super.requestRebind();
     }
     @Override
@@ -176,7 +178,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.domesticDetail);
         super.requestRebind();
     }
     @Override
@@ -186,7 +188,7 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.vehicleDetail);
         super.requestRebind();
     }
 
@@ -201,13 +203,13 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         return false;
     }
     private boolean onChangeDomesticDetail(RRFDomesticDetailModel DomesticDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.previewVehicleDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,25 +218,25 @@ public class RrfDomesticVehicleDetailsBindingImpl extends RrfDomesticVehicleDeta
         return false;
     }
     private boolean onChangeVehicleDetail(VehicleDetails VehicleDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 291) {
+        else if (fieldId == BR.vehicleBrand) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 294) {
+        else if (fieldId == BR.vehicleModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.vehiclePlateNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -270,13 +270,13 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (248 == variableId) {
+        if (BR.rrfDataAction == variableId) {
             setRrfDataAction((RRFDataActions) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.occupationDetail == variableId) {
             setOccupationDetail((RRFOccupationDetailModel) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.petDetail == variableId) {
             setPetDetail((PetDetails) variable);
         }
         else {
@@ -291,7 +291,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.rrfDataAction);
         super.requestRebind();
     }
     @Override
@@ -301,7 +301,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.occupationDetail);
         super.requestRebind();
     }
     @Override
@@ -311,7 +311,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.petDetail);
         super.requestRebind();
     }
 
@@ -332,7 +332,7 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.previewFamilyPetDetails) {
             // previewFamilyPetDetails changed
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -348,21 +348,21 @@ public class RrfOccupantPetDetailsBindingImpl extends RrfOccupantPetDetailsBindi
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.petBreed) {
             // petBreed changed
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 215) {
+        else if (fieldId == BR.petType) {
             // petType changed
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 213) {
+        else if (fieldId == BR.petName) {
             // petName changed
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

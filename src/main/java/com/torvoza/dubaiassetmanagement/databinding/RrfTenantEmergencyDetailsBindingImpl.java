@@ -178,31 +178,31 @@ public class RrfTenantEmergencyDetailsBindingImpl extends RrfTenantEmergencyDeta
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.emergencyDetailEditable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.emergencyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.relationShip) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.emergencyMobileNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.emMobNoInvalid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

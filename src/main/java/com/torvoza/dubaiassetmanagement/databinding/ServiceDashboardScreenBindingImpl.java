@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,7 +75,7 @@ public class ServiceDashboardScreenBindingImpl extends ServiceDashboardScreenBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of serviceVM
-        if (2 == variableId) {
+        if (BR.ServiceVM == variableId) {
             setServiceVM((com.torvoza.dubaiassetmanagement.mvvm.ui.service.ServiceVM) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ServiceDashboardScreenBindingImpl extends ServiceDashboardScreenBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ServiceVM);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,7 +102,7 @@ public class ViewBookingCalendarBindingImpl extends ViewBookingCalendarBinding {
         return false;
     }
     private boolean onChangeViewBookingDay(ViewBookingDayLayoutBinding ViewBookingDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -68,7 +70,7 @@ public class ViewBookingDayLayoutBindingImpl extends ViewBookingDayLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (247 == variableId) {
+        if (BR.reservationResponse == variableId) {
             setReservationResponse((String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ViewBookingDayLayoutBindingImpl extends ViewBookingDayLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.reservationResponse);
         super.requestRebind();
     }
 

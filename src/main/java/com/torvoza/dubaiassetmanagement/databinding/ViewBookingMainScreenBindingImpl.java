@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,7 +85,7 @@ public class ViewBookingMainScreenBindingImpl extends ViewBookingMainScreenBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateBookingViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ViewBookingMainScreenBindingImpl extends ViewBookingMainScreenBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +119,7 @@ public class ViewBookingMainScreenBindingImpl extends ViewBookingMainScreenBindi
         return false;
     }
     private boolean onChangeBookingView(ViewBookingCalendarBinding BookingView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

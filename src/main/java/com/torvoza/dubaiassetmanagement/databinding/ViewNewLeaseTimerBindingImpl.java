@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.databinding;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -76,7 +78,7 @@ public class ViewNewLeaseTimerBindingImpl extends ViewNewLeaseTimerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.timerModel == variableId) {
             setTimerModel((NewLeaseTimerModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ViewNewLeaseTimerBindingImpl extends ViewNewLeaseTimerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.timerModel);
         super.requestRebind();
     }
 
@@ -105,13 +107,13 @@ public class ViewNewLeaseTimerBindingImpl extends ViewNewLeaseTimerBinding {
         return false;
     }
     private boolean onChangeTimerModel(NewLeaseTimerModel TimerModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 277) {
+        else if (fieldId == BR.timerValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

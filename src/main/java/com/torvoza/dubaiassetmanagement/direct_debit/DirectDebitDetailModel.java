@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.direct_debit;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -32,7 +34,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.bankName);
         checkValidDetails();
     }
     @Bindable
@@ -49,7 +51,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setBeneficiaryName(String beneficiaryName) {
         this.beneficiaryName = beneficiaryName;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.beneficiaryName);
     }
 
     @Bindable
@@ -59,7 +61,7 @@ public class DirectDebitDetailModel extends BaseObservable {
 
     public void setCanSubmit(boolean canSubmit) {
         isCanSubmit = canSubmit;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.canSubmit);
     }
 
     @Bindable
@@ -68,7 +70,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setEmailId(String emailId) {
         this.emailId = emailId;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.emailId);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setGuaranteeChequeAmount(String guaranteeChequeAmount) {
         this.guaranteeChequeAmount = guaranteeChequeAmount;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.guaranteeChequeAmount);
     }
     @Bindable
     public String getGuaranteeChequeBankName() {
@@ -85,7 +87,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setGuaranteeChequeBankName(String guaranteeChequeBankName) {
         this.guaranteeChequeBankName = guaranteeChequeBankName;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.guaranteeChequeBankName);
         checkValidDetails();
     }
     @Bindable
@@ -94,7 +96,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setGuaranteeChequeNo(String guaranteeChequeNo) {
         this.guaranteeChequeNo = guaranteeChequeNo;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.guaranteeChequeNo);
         checkValidDetails();
     }
     @Bindable
@@ -103,7 +105,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setIBanNo(String iBanNo) {
         this.iBanNo = iBanNo;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.iBanNo);
         checkValidDetails();
     }
 
@@ -113,7 +115,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setMobileNo(String mobileNo) {
         this.mobileNo = mobileNo;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.mobileNo);
     }
 
     @Bindable
@@ -122,7 +124,7 @@ public class DirectDebitDetailModel extends BaseObservable {
     }
     public void setMonthlyDeduction(String monthlyDeduction) {
         this.monthlyDeduction = monthlyDeduction;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.monthlyDeduction);
     }
 
     @Bindable
@@ -132,7 +134,7 @@ public class DirectDebitDetailModel extends BaseObservable {
 
     private void setErrorMobNo(String errorMobNo) {
         this.errorMobNo = errorMobNo;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.errorMobNo);
     }
 
     @Bindable
@@ -142,7 +144,7 @@ public class DirectDebitDetailModel extends BaseObservable {
 
     private void setIsMobNoInvalid(boolean mobNoInvalid) {
         isMobNoInvalid = mobNoInvalid;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.mobNoInvalid);
     }
 
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.feedback.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -48,12 +50,12 @@ public String getChildQuestionOptionId() {
 
 public void setChildAnswer(String childAnswer) {
   this.childAnswer = childAnswer;
-  notifyPropertyChanged(37);
+  notifyPropertyChanged(BR.childAnswer);
 }
 
 public void setChildQuestionDescription(String childQuestionDescription) {
   this.ChildQuestionDescription = childQuestionDescription;
-  notifyPropertyChanged(39);
+  notifyPropertyChanged(BR.childQuestionDescription);
 }
 
 public void setChildQuestionId(String childQuestionId) {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.feedback.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -56,12 +58,12 @@ public int getSelectedOptionPosition() {
 
 public void setChildQuestion(SurveyChildQuestionsModel childQuestion) {
   this.childQuestion = childQuestion;
-  notifyPropertyChanged(38);
+  notifyPropertyChanged(BR.childQuestion);
 }
 
 public void setOptions(ArrayList<SurveyQuestionsOptionsModel> options) {
   this.options = options;
-  notifyPropertyChanged(196);
+  notifyPropertyChanged(BR.options);
 }
 
 public void setQuestionDescription(String questionDescription) {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.feedback.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -64,6 +66,6 @@ public void setOptionValue(String optionValue) {
 
 public void setSelected(boolean isSelected) {
   this.isSelected = isSelected;
-  notifyPropertyChanged(257);
+  notifyPropertyChanged(BR.selected);
 }
 }

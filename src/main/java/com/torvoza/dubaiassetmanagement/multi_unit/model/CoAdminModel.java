@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.multi_unit.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -124,18 +126,18 @@ public class CoAdminModel extends BaseObservable {
 
     public void setCanProcced(boolean canProcced) {
         isCanProcced = canProcced;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.canProcced);
     }
 
     public void setCoAdminEmail(String coAdminEmail) {
         this.coAdminEmail = coAdminEmail;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.coAdminEmail);
         setIsCanProceed();
     }
 
     public void setCoAdminFirstName(String coAdminFirstName) {
         this.coAdminFirstName = coAdminFirstName;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.coAdminFirstName);
     }
 
     public void setCoAdminId(String coAdminId) {
@@ -144,23 +146,23 @@ public class CoAdminModel extends BaseObservable {
 
     public void setCoAdminLastName(String coAdminLastName) {
         this.coAdminLastName = coAdminLastName;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.coAdminLastName);
     }
 
     public void setCoAdminPhone(String coAdminPhone) {
         this.coAdminPhone = coAdminPhone;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.coAdminPhone);
         setIsCanProceed();
     }
 
     public void setInvalidMobNumber(boolean invalidMobNumber) {
         this.invalidMobNumber = invalidMobNumber;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.invalidMobNumber);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.name);
         setIsCanProceed();
     }
 
@@ -174,11 +176,11 @@ public class CoAdminModel extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setTradeLicenseNo(String tradeLicenseNo) {
         this.tradeLicenseNo = tradeLicenseNo;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.tradeLicenseNo);
     }
 }

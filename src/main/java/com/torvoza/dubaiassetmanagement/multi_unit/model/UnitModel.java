@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.multi_unit.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -155,7 +157,7 @@ public class UnitModel extends BaseObservable {
 
     public void setInfoNotAvailable(boolean infoNotAvailable) {
         isInfoNotAvailable = infoNotAvailable;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.infoNotAvailable);
     }
 
     public void setLeaseEndDate(String leaseEndDate) {

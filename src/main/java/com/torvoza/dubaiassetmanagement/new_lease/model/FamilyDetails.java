@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class FamilyDetails extends BaseObservable {
@@ -102,12 +104,12 @@ public class FamilyDetails extends BaseObservable {
 
     public void setContactNoInvalid(boolean contactNoInvalid) {
         isContactNoInvalid = contactNoInvalid;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.contactNoInvalid);
     }
 
     public void setDobOfFamilyMember(String dobOfFamilyMember) {
         this.dobOfFamilyMember = dobOfFamilyMember;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.dobOfFamilyMember);
     }
 
     public void setDobUI(String dobUI) {
@@ -116,47 +118,47 @@ public class FamilyDetails extends BaseObservable {
 
     public void setEmailIdOfFamilyMember(String emailIdOfFamilyMember) {
         this.emailIdOfFamilyMember = emailIdOfFamilyMember;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.emailIdOfFamilyMember);
     }
 
     public void setEmailNoInvalid(boolean emailNoInvalid) {
         isEmailNoInvalid = emailNoInvalid;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.emailNoInvalid);
     }
 
     public void setErrorContactNo(String errorContactNo) {
         this.errorContactNo = errorContactNo;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.errorContactNo);
     }
 
     public void setErrorFName(String errorFName) {
         this.errorFName = errorFName;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.errorFName);
     }
 
     public void setErrorLName(String errorLName) {
         this.errorLName = errorLName;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.errorLName);
     }
 
     public void setFNameInvalid(boolean FNameInvalid) {
         isFNameInvalid = FNameInvalid;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.fNameInvalid);
     }
 
     public void setFamilyFName(String familyFName) {
         this.familyFName = familyFName;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.familyFName);
     }
 
     public void setFamilyFullName(String familyFullName) {
         this.familyFullName = familyFullName;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.familyFullName);
     }
 
     public void setFamilyLName(String familyLName) {
         this.familyLName = familyLName;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.familyLName);
     }
 
     public void setFamilyMemberId(String familyMemberId) {
@@ -165,17 +167,17 @@ public class FamilyDetails extends BaseObservable {
 
     public void setGenderOfFamilyMember(String genderOfFamilyMember) {
         this.genderOfFamilyMember = genderOfFamilyMember;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.genderOfFamilyMember);
     }
 
     public void setLNameInvalid(boolean LNameInvalid) {
         isLNameInvalid = LNameInvalid;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.lNameInvalid);
     }
 
     public void setMobileNoOfFamilyMember(String mobileNoOfFamilyMember) {
         this.mobileNoOfFamilyMember = mobileNoOfFamilyMember;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.mobileNoOfFamilyMember);
     }
 
     public void setMoveOutDate(String moveOutDate) {
@@ -188,6 +190,6 @@ public class FamilyDetails extends BaseObservable {
 
     public void setRelationShipOfFamilyMember(String relationShipOfFamilyMember) {
         this.relationShipOfFamilyMember = relationShipOfFamilyMember;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.relationShipOfFamilyMember);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class FullRentedModel extends BaseObservable {
@@ -26,21 +28,21 @@ public class FullRentedModel extends BaseObservable {
 
     public void setContactName(String contactName) {
         this.contactName = contactName;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.contactName);
     }
 
     public void setContactNo1(String contactNo1) {
         this.contactNo1 = contactNo1;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.contactNo1);
     }
 
     public void setContactNo2(String contactNo2) {
         this.contactNo2 = contactNo2;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.contactNo2);
     }
 
     public void setFullRented(boolean fullRented) {
         isFullRented = fullRented;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.fullRented);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class LeaseProcessDocVerificationModel extends BaseObservable {
@@ -41,7 +43,7 @@ public class LeaseProcessDocVerificationModel extends BaseObservable {
 
     public void setAverageProcessingTime(String averageProcessingTime) {
         this.averageProcessingTime = averageProcessingTime;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.averageProcessingTime);
     }
 
     public void setCallUsNo(String callUsNo) {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class NewLeaseReceiveContractModel extends BaseObservable {
@@ -42,7 +44,7 @@ public class NewLeaseReceiveContractModel extends BaseObservable {
 
     public void setCanProceed(boolean canProceed) {
         this.canProceed = canProceed;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.canProceed);
     }
 
     public void setContractType(String contractType) {
@@ -51,13 +53,13 @@ public class NewLeaseReceiveContractModel extends BaseObservable {
 
     public void setCourierSelected(boolean courierSelected) {
         isCourierSelected = courierSelected;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.courierSelected);
         setCanProceed(true);
     }
 
     public void setEmailSelected(boolean emailSelected) {
         isEmailSelected = emailSelected;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.emailSelected);
         setCanProceed(false);
     }
 
@@ -71,7 +73,7 @@ public class NewLeaseReceiveContractModel extends BaseObservable {
 
     public void setUAESelected(boolean UAESelected) {
         isUAESelected = UAESelected;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.uAESelected);
         setCanProceed(false);
     }
 }

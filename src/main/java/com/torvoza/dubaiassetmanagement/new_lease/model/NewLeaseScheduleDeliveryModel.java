@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -76,7 +78,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setTimeSlot1Checked(boolean timeSlot1Checked) {
         isTimeSlot1Checked = timeSlot1Checked;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.timeSlot1Checked);
     }
 
     @Bindable
@@ -86,7 +88,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setTimeSlot2Checked(boolean timeSlot2Checked) {
         isTimeSlot2Checked = timeSlot2Checked;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.timeSlot2Checked);
     }
 
     @Bindable
@@ -96,7 +98,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setTimeSlot3Checked(boolean timeSlot3Checked) {
         isTimeSlot3Checked = timeSlot3Checked;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.timeSlot3Checked);
     }
 
     public boolean isPickup() {
@@ -116,7 +118,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setScheduleDate(String scheduleDate) {
         this.scheduleDate = scheduleDate;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.scheduleDate);
         checkCanProceed();
     }
 
@@ -127,7 +129,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setScheduleTime(String scheduleTime) {
         this.scheduleTime = scheduleTime;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.scheduleTime);
         checkCanProceed();
     }
 
@@ -147,7 +149,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
             setAddress1Invalid(isAddress1Invalid);
 
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.address1);
         checkCanProceed();
     }
 
@@ -167,7 +169,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
             setErrorAddress2(error);
             setAddress2Invalid(isAddress2Invalid);
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.address2);
         checkCanProceed();
     }
 
@@ -185,7 +187,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
             setErrorPOBox(error);
             setPoBoxInvalid(isPoBoxInvalid);
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.po_box_num);
         checkCanProceed();
     }
 
@@ -206,7 +208,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
             setContactNoInvalid(isExecuted ? isContactNoInvalid : false);
         }
 
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.contactNo);
         checkCanProceed();
     }
 
@@ -224,7 +226,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.city);
         checkCanProceed();
     }
 
@@ -243,7 +245,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setAddress1Invalid(boolean address1Invalid) {
         isAddress1Invalid = address1Invalid;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.address1Invalid);
     }
 
     @Bindable
@@ -253,7 +255,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setAddress2Invalid(boolean address2Invalid) {
         isAddress2Invalid = address2Invalid;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.address2Invalid);
     }
 
     @Bindable
@@ -263,7 +265,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     private void setPoBoxInvalid(boolean poBoxInvalid) {
         isPoBoxInvalid = poBoxInvalid;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.poBoxInvalid);
     }
 
     @Bindable
@@ -273,7 +275,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setContactNoInvalid(boolean contactNoInvalid) {
         isContactNoInvalid = contactNoInvalid;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.contactNoInvalid);
     }
 
     @Bindable
@@ -283,7 +285,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setErrorAddress1(String errorAddress1) {
         this.errorAddress1 = errorAddress1;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.errorAddress1);
     }
 
     @Bindable
@@ -293,7 +295,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setErrorAddress2(String errorAddress2) {
         this.errorAddress2 = errorAddress2;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.errorAddress2);
     }
 
     @Bindable
@@ -303,7 +305,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     private void setErrorPOBox(String errorPOBox) {
         this.errorPOBox = errorPOBox;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.errorPOBox);
     }
 
     @Bindable
@@ -313,7 +315,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
 
     public void setErrorContactNo(String errorContactNo) {
         this.errorContactNo = errorContactNo;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.errorContactNo);
     }
 
     public ArrayList<MessageModel> getMessageModels() {
@@ -344,7 +346,7 @@ public class NewLeaseScheduleDeliveryModel extends BaseObservable {
     @Bindable
     public void setCanProceed(boolean canProceed) {
         isCanProceed = canProceed;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.canProceed);
     }
 
     /**

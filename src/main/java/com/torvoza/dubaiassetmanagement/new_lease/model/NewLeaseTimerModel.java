@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class NewLeaseTimerModel extends BaseObservable {
@@ -20,7 +22,7 @@ public class NewLeaseTimerModel extends BaseObservable {
 
     public void setTimerValue(String timerValue) {
         this.timerValue = timerValue;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.timerValue);
     }
 
     private String timerValue;

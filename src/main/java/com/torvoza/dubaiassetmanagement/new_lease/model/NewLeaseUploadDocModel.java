@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -46,7 +48,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocVId(String docVId) {
         this.docVId = docVId;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.docVId);
     }
 
     public String getDocEId() {
@@ -55,7 +57,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocEId(String docEId) {
         this.docEId = docEId;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.docEId);
     }
 
     public String getDocPId() {
@@ -64,7 +66,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocPId(String docPId) {
         this.docPId = docPId;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.docPId);
     }
 
     public String getObjectType() {
@@ -98,7 +100,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocType(String docType) {
         this.docType = docType;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.docType);
     }
 
     @Bindable
@@ -108,7 +110,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocIssuePlace(String docIssuePlace) {
         this.docIssuePlace = docIssuePlace;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.docIssuePlace);
     }
 
     @Bindable
@@ -118,7 +120,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocTradeLicence(String docTradeLicence) {
         this.docTradeLicence = docTradeLicence;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.docTradeLicence);
     }
 
     @Bindable
@@ -128,7 +130,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocExpireDate(String docExpireDate) {
         this.docExpireDate = docExpireDate;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.docExpireDate);
     }
 
     @Bindable
@@ -138,7 +140,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocIssueDate(String docIssueDate) {
         this.docIssueDate = docIssueDate;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.docIssueDate);
     }
 
     @Bindable
@@ -148,7 +150,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocStatus(String docStatus) {
         this.docStatus = docStatus;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.docStatus);
     }
 
     public int getDocStatusId() {
@@ -166,7 +168,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.fileName);
     }
 
     public String getDocDetailName() {
@@ -184,7 +186,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocDetailId(String docDetailId) {
         this.docDetailId = docDetailId;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.docDetailId);
     }
 
     public String getDocDetailExpireDate() {
@@ -203,7 +205,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setDocButtonName(String docButtonName) {
         this.docButtonName = docButtonName;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.docButtonName);
     }
 
     public boolean isDocPresentInYardi() {
@@ -237,7 +239,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setBackEnabled(boolean backEnabled) {
         isBackEnabled = backEnabled;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.backEnabled);
     }
 
     @Bindable
@@ -247,7 +249,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setRejected(boolean rejected) {
         isRejected = rejected;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.rejected);
     }
 
     @Bindable
@@ -257,7 +259,7 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setHideDocDetailsForm(boolean hideDocDetailsForm) {
         isHideDocDetailsForm = hideDocDetailsForm;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.hideDocDetailsForm);
     }
 
     @Bindable
@@ -267,6 +269,6 @@ public class NewLeaseUploadDocModel extends BaseObservable {
 
     public void setUploadFresh(boolean uploadFresh) {
         isUploadFresh = uploadFresh;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.uploadFresh);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -135,31 +137,31 @@ public class PersonalPropertyDetailsModel extends BaseObservable {
 
     public void setDob(String dob) {
         this.dob = dob;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.dob);
         setIsCanProceed();
     }
 
     public void setNationality(String nationality) {
         this.nationality = nationality;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.nationality);
         setIsCanProceed();
     }
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.gender);
         setIsCanProceed();
     }
 
     public void setEmiratesId(String emiratesId) {
         this.emiratesId = emiratesId;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.emiratesId);
         setIsCanProceed();
     }
 
     public void setFamilyStatus(String familyStatus) {
         this.familyStatus = familyStatus;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.familyStatus);
         setIsCanProceed();
     }
 
@@ -186,13 +188,13 @@ public class PersonalPropertyDetailsModel extends BaseObservable {
 
     public void setLeaseStartDate(String leaseStartDate) {
         this.leaseStartDate = leaseStartDate;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.leaseStartDate);
         setIsCanProceed();
     }
 
     public void setLeaseEndDate(String leaseEndDate) {
         this.leaseEndDate = leaseEndDate;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.leaseEndDate);
         setIsCanProceed();
     }
 
@@ -210,14 +212,14 @@ public class PersonalPropertyDetailsModel extends BaseObservable {
 
     public void setCheckBoxChecked(boolean checkBoxChecked) {
         isCheckBoxChecked = checkBoxChecked;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.checkBoxChecked);
         setIsCanProceed();
     }
 
 
     public void setCanProcced(boolean canProcced) {
         isCanProcced = canProcced;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.canProcced);
     }
 
     public String getContactUs() {
@@ -226,7 +228,7 @@ public class PersonalPropertyDetailsModel extends BaseObservable {
 
     public void setContactUs(String contactUs) {
         this.contactUs = contactUs;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.contactUs);
     }
 
     public void setUnitId(String unitId) {

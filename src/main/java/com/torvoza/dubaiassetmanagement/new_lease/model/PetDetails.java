@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -30,7 +32,7 @@ public class PetDetails extends BaseObservable {
 
     public void setPetName(String petName) {
         this.petName = petName;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.petName);
     }
 
     @Bindable
@@ -40,7 +42,7 @@ public class PetDetails extends BaseObservable {
 
     public void setPetType(String petType) {
         this.petType = petType;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.petType);
     }
 
     @Bindable
@@ -50,7 +52,7 @@ public class PetDetails extends BaseObservable {
 
     public void setPetBreed(String petBreed) {
         this.petBreed = petBreed;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.petBreed);
     }
 
     @Bindable
@@ -60,7 +62,7 @@ public class PetDetails extends BaseObservable {
 
     public void setPetNameInvalid(boolean petNameInvalid) {
         isPetNameInvalid = petNameInvalid;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.petNameInvalid);
     }
 
     public int getPosition() {
@@ -78,7 +80,7 @@ public class PetDetails extends BaseObservable {
 
     public void setPetTypeInvalid(boolean petTypeInvalid) {
         isPetTypeInvalid = petTypeInvalid;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.petTypeInvalid);
     }
 
     @Bindable
@@ -88,7 +90,7 @@ public class PetDetails extends BaseObservable {
 
     public void setErrorPetName(String errorPetName) {
         this.errorPetName = errorPetName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.errorPetName);
     }
 
     @Bindable
@@ -98,6 +100,6 @@ public class PetDetails extends BaseObservable {
 
     public void setErrorPetType(String errorPetType) {
         this.errorPetType = errorPetType;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.errorPetType);
     }
 }

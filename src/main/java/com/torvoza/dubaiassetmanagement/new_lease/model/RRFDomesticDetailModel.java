@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -161,22 +163,22 @@ public class RRFDomesticDetailModel extends BaseObservable {
 
     public void setPreviewStaffDetails(boolean previewStaffDetails) {
         this.previewStaffDetails = previewStaffDetails;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.previewStaffDetails);
     }
 
     public void setPreviewStaffList(boolean previewStaffList) {
         this.previewStaffList = previewStaffList;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.previewStaffList);
     }
 
     public void setPreviewVehicleDetails(boolean previewVehicleDetails) {
         this.previewVehicleDetails = previewVehicleDetails;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.previewVehicleDetails);
     }
 
     public void setPreviewVehicleList(boolean previewVehicleList) {
         this.previewVehicleList = previewVehicleList;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.previewVehicleList);
     }
 
     public void setStaffDetails(ArrayList<StaffDetails> staffDetails) {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -183,22 +185,22 @@ public class RRFOccupationDetailModel extends BaseObservable {
 
     public void setPreviewFamilyDetails(boolean previewFamilyDetails) {
         this.previewFamilyDetails = previewFamilyDetails;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.previewFamilyDetails);
     }
 
     public void setPreviewFamilyList(boolean previewFamilyList) {
         this.previewFamilyList = previewFamilyList;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.previewFamilyList);
     }
 
     public void setPreviewFamilyPetDetails(boolean previewFamilyPetDetails) {
         this.previewFamilyPetDetails = previewFamilyPetDetails;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.previewFamilyPetDetails);
     }
 
     public void setPreviewFamilyPetList(boolean previewFamilyPetList) {
         this.previewFamilyPetList = previewFamilyPetList;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.previewFamilyPetList);
     }
 
     public void getOccupationDetails(RRFDataActions args) {

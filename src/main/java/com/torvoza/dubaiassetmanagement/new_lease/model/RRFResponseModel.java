@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class RRFResponseModel extends BaseObservable {
@@ -21,17 +23,17 @@ public class RRFResponseModel extends BaseObservable {
 
     public void setDomesticDetailModel(RRFDomesticDetailModel domesticDetailModel) {
         this.domesticDetailModel = domesticDetailModel;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.occupationDetailModel);
     }
 
     public void setOccupationDetailModel(RRFOccupationDetailModel occupationDetailModel) {
         this.occupationDetailModel = occupationDetailModel;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.occupationDetailModel);
     }
 
     public void setRrfTenantDetailModel(RRFTenantDetailModel rrfTenantDetailModel) {
         this.rrfTenantDetailModel = rrfTenantDetailModel;
-        notifyPropertyChanged(250
+        notifyPropertyChanged(BR.rrfTenantDetailModel
         );
     }
 

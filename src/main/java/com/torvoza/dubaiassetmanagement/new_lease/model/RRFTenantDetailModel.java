@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -84,7 +86,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setEmergencyMobileNo(String emergencyMobileNo) {
         this.emergencyMobileNo = emergencyMobileNo;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.emergencyMobileNo);
     }
 
     public String getEmergencyName() {
@@ -93,7 +95,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setEmergencyName(String emergencyName) {
         this.emergencyName = emergencyName;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.emergencyName);
     }
 
     public String getCity() {
@@ -102,7 +104,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.city);
     }
 
     public String getRelationShip() {
@@ -111,7 +113,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setRelationShip(String relationShip) {
         this.relationShip = relationShip;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.relationShip);
     }
 
     public String getMobileNo() {
@@ -136,7 +138,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setJobTitle(String jobTitle) {
         this.jobTitle = jobTitle;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.jobTitle);
     }
 
     public String getMonthlySalary() {
@@ -145,7 +147,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setMonthlySalary(String monthlySalary) {
         this.monthlySalary = monthlySalary;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.monthlySalary);
     }
 
     public String getPoBoxNo() {
@@ -154,7 +156,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setPoBoxNo(String poBoxNo) {
         this.poBoxNo = poBoxNo;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.poBoxNo);
     }
 
     public String getLandLineNo() {
@@ -163,7 +165,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     public void setLandLineNo(String landLineNo) {
         this.landLineNo = landLineNo;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.landLineNo);
     }
 
     public boolean isPoBoxInvalid() {
@@ -172,7 +174,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     private void setPoBoxInvalid(boolean poBoxInvalid) {
         isPoBoxInvalid = poBoxInvalid;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.poBoxInvalid);
     }
 
     public boolean isEmMobNoInvalid() {
@@ -181,7 +183,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     private void setEmMobNoInvalid(boolean emMobNoInvalid) {
         isEmMobNoInvalid = emMobNoInvalid;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.emMobNoInvalid);
     }
 
     public boolean isLandLineInvalid() {
@@ -190,7 +192,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     private void setLandLineInvalid(boolean landLineInvalid) {
         isLandLineInvalid = landLineInvalid;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.landLineInvalid);
     }
 
     public boolean isFound() {
@@ -207,7 +209,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     private void setEmergencyDetailEditable(boolean emergencyDetailEditable) {
         isEmergencyDetailEditable = emergencyDetailEditable;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.emergencyDetailEditable);
     }
 
     public boolean isDetailEditable() {
@@ -216,7 +218,7 @@ public class RRFTenantDetailModel extends BaseObservable {
 
     private void setDetailEditable(boolean detailEditable) {
         isDetailEditable = detailEditable;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.detailEditable);
     }
 
     public void onDetailsEditSaveClick(RRFTenantDetailModel rrfTenantDetailModel, RRFDataActions rrfDataActions){

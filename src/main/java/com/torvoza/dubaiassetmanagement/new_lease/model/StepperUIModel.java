@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class StepperUIModel extends BaseObservable{
@@ -42,7 +44,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setStep1Name(String step1Name) {
         this.step1Name = step1Name;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.step1Name);
     }
 
     public String getStep2Name() {
@@ -51,7 +53,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setStep2Name(String step2Name) {
         this.step2Name = step2Name;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.step2Name);
     }
 
     public String getStep3Name() {
@@ -60,7 +62,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setStep3Name(String step3Name) {
         this.step3Name = step3Name;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.step3Name);
     }
 
     public String getStep4Name() {
@@ -69,7 +71,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setStep4Name(String step4Name) {
         this.step4Name = step4Name;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.step4Name);
     }
 
     public String getStep5Name() {
@@ -78,7 +80,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setStep5Name(String step5Name) {
         this.step5Name = step5Name;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.step5Name);
     }
 
     public int getImg1() {
@@ -87,7 +89,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setImg1(int img1) {
         this.img1 = img1;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.img1);
 
     }
 
@@ -97,7 +99,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setImg2(int img2) {
         this.img2 = img2;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.img2);
     }
 
     public int getImg3() {
@@ -106,7 +108,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setImg3(int img3) {
         this.img3 = img3;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.img3);
     }
 
     public int getImg4() {
@@ -115,7 +117,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setImg4(int img4) {
         this.img4 = img4;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.img4);
     }
 
     public int getImg5() {
@@ -124,7 +126,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setImg5(int img5) {
         this.img5 = img5;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.img5);
     }
 
     public boolean isActive1() {
@@ -133,7 +135,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setActive1(boolean active1) {
         isActive1 = active1;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.active1);
     }
 
     public boolean isActive2() {
@@ -142,7 +144,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setActive2(boolean active2) {
         isActive2 = active2;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.active2);
 
     }
 
@@ -152,7 +154,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setActive3(boolean active3) {
         isActive3 = active3;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.active3);
 
     }
 
@@ -162,7 +164,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setActive4(boolean active4) {
         isActive4 = active4;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.active4);
 
     }
 
@@ -172,7 +174,7 @@ public class StepperUIModel extends BaseObservable{
 
     public void setActive5(boolean active5) {
         isActive5 = active5;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.active5);
     }
 
     public boolean isDisable1() {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -61,7 +63,7 @@ public class AppRatingReasonModel extends BaseObservable implements Parcelable
     public void setCheck(boolean check)
     {
         isCheck = check;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.check);
     }
 
     public void setId(String id)

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -112,26 +114,26 @@ public class CardModel extends BaseObservable
     public void setCardCVVTemp(String cardCVVTemp)
     {
         this.cardCVVTemp = cardCVVTemp;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.cardCVVTemp);
         setCardCvvNumber(cardCVVTemp);
     }
 
     public void setCardCvvNumber(String cardCvvNumber)
     {
         this.cardCvvNumber = cardCvvNumber;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.cardCvvNumber);
     }
 
     public void setCardExpiredDate(String cardExpiredDate)
     {
         this.cardExpiredDate = cardExpiredDate;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.cardExpiredDate);
     }
 
     public void setCardHolderName(String cardHolderName)
     {
         this.cardHolderName = cardHolderName;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.cardHolderName);
     }
 
     public void setCardId(String cardId)
@@ -142,19 +144,19 @@ public class CardModel extends BaseObservable
     public void setCardNumber(String cardNumber)
     {
         this.cardNumber = cardNumber;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.cardNumber);
     }
 
     public void setCardSelect(boolean cardSelect)
     {
         isCardSelect = cardSelect;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.cardSelect);
     }
 
     public void setCardType(String cardType)
     {
         this.cardType = cardType;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.cardType);
     }
 
     public void setPaymentSource(String paymentSource)

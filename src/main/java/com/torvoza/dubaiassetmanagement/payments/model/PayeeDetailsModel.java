@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -46,24 +48,24 @@ public class PayeeDetailsModel extends BaseObservable
     public void setLeaseNumber(String leaseNumber)
     {
         this.leaseNumber = leaseNumber;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.leaseNumber);
     }
 
     public void setPayeeName(String payeeName)
     {
         this.payeeName = payeeName;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.payeeName);
     }
 
     public void setPropertyName(String propertyName)
     {
         this.propertyName = propertyName;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.propertyName);
     }
 
     public void setUnitNumber(String unitNumber)
     {
         this.unitNumber = unitNumber;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.unitNumber);
     }
 }

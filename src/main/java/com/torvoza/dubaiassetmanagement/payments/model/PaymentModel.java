@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -132,7 +134,7 @@ public class PaymentModel extends BaseObservable
     public void setCanDefere(boolean canDefere)
     {
         isCanDefere = canDefere;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.canDefere);
     }
 
     public void setChargeCode(String chargeCode)
@@ -143,25 +145,25 @@ public class PaymentModel extends BaseObservable
     public void setChecked(boolean checked)
     {
         isChecked = checked;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.checked);
     }
 
     public void setDeferPayableAmount(String deferPayableAmount)
     {
         this.deferPayableAmount = deferPayableAmount;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.deferPayableAmount);
     }
 
     public void setDeferPaymentDate(String deferPaymentDate)
     {
         this.deferPaymentDate = deferPaymentDate;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.deferPaymentDate);
     }
 
     public void setDeferPaymentStatus(String deferPaymentStatus)
     {
         this.deferPaymentStatus = deferPaymentStatus;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.deferPaymentStatus);
     }
 
     public void setDefermentPeriod(int defermentPeriod)
@@ -182,30 +184,30 @@ public class PaymentModel extends BaseObservable
     public void setPaymentAmount(String paymentAmount)
     {
         this.paymentAmount = paymentAmount;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.paymentAmount);
     }
 
     public void setPaymentDueDate(String paymentDueDate)
     {
         this.paymentDueDate = paymentDueDate;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.paymentDueDate);
     }
 
     public void setPaymentID(String paymentID)
     {
         this.paymentID = paymentID;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.paymentID);
     }
 
     public void setPaymentInfo(String paymentInfo)
     {
         this.paymentInfo = paymentInfo;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.paymentInfo);
     }
 
     public void setPaymentName(String paymentName)
     {
         this.paymentName = paymentName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.paymentName);
     }
 }

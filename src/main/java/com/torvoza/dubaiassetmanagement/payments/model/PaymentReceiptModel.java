@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -29,12 +31,12 @@ public class PaymentReceiptModel extends BaseObservable
     public void setPayeeDetailsModel(PayeeDetailsModel payeeDetailsModel)
     {
         this.payeeDetailsModel = payeeDetailsModel;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.payeeDetailsModel);
     }
 
     public void setReceiptDetailModel(ReceiptDetailModel receiptDetailModel)
     {
         this.receiptDetailModel = receiptDetailModel;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.payeeDetailsModel);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -49,26 +51,26 @@ public class PaymentTransactionModel extends BaseObservable {
 
     public void setReceiptNo(String receiptNo) {
         this.receiptNo = receiptNo;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.receiptNo);
     }
 
     public void setTransactionAmount(String transactionAmount) {
         this.transactionAmount = transactionAmount;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.transactionAmount);
     }
 
     public void setTransactionCurrency(String transactionCurrency) {
         this.transactionCurrency = transactionCurrency;
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.transactionCurrency);
     }
 
     public void setTransactionDate(String transactionDate) {
         this.transactionDate = transactionDate;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.transactionDate);
     }
 
     public void setTransactionName(String transactionName) {
         this.transactionName = transactionName;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.transactionName);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 
@@ -74,41 +76,41 @@ public class ReceiptDetailModel extends BaseObservable {
 
     public void setItemDetailModels(ObservableArrayList<ReceiptItemDetailModel> itemDetailModels) {
         this.itemDetailModels = itemDetailModels;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.itemDetailModels);
     }
 
     public void setModeOfPayment(String modeOfPayment) {
         this.modeOfPayment = modeOfPayment;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.modeOfPayment);
     }
 
     public void setPayeeBankName(String payeeBankName) {
         this.payeeBankName = payeeBankName;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.payeeBankName);
     }
 
     public void setPaymentDate(String paymentDate) {
         this.paymentDate = paymentDate;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.paymentDate);
     }
 
     public void setPaymentReferenceNumber(String paymentReferenceNumber) {
         this.paymentReferenceNumber = paymentReferenceNumber;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.paymentReferenceNumber);
     }
 
     public void setReceiptDate(String receiptDate) {
         this.receiptDate = receiptDate;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.receiptDate);
     }
 
     public void setReceiptNumber(String receiptNumber) {
         this.receiptNumber = receiptNumber;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.receiptNumber);
     }
 
     public void setTotalPayableAmount(String totalPayableAmount) {
         this.totalPayableAmount = totalPayableAmount;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.totalPayableAmount);
     }
 }

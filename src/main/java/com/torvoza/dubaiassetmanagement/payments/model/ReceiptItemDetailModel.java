@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.payments.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -25,11 +27,11 @@ public class ReceiptItemDetailModel extends BaseObservable {
 
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.desc);
     }
 }

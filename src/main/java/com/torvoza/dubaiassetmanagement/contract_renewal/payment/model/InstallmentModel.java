@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.payment.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 /*
@@ -64,55 +66,55 @@ public class InstallmentModel extends BaseObservable {
 
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.amount);
 
     }
 
     public void setAmountInWords(String amountInWords) {
         this.amountInWords = amountInWords;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.amountInWords);
 
     }
 
     public void setDueDate(String dueDate) {
         this.dueDate = dueDate;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.dueDate);
 
     }
 
     public void setInstallmentIcon(int installmentIcon) {
         this.installmentIcon = installmentIcon;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.installmentIcon);
 
     }
 
     public void setInstallmentNo(int installmentNo) {
         this.installmentNo = installmentNo;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.installmentNo);
 
     }
 
     public void setInstallmentPurpose(String installmentPurpose) {
         this.installmentPurpose = installmentPurpose;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.installmentPurpose);
 
     }
 
     public void setInstallmentTitle(String installmentTitle) {
         this.installmentTitle = installmentTitle;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.installmentTitle);
 
     }
 
     public void setInstallmentType(int installmentType) {
         this.installmentType = installmentType;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.installmentType);
 
     }
 
     public void setReceiptName(String receiptName) {
         this.receiptName = receiptName;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.receiptName);
 
     }
 

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.contract_renewal.payment.model;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class PaymentOptionModel extends BaseObservable {
@@ -41,31 +43,31 @@ public class PaymentOptionModel extends BaseObservable {
 
     public void setDisable(boolean disable) {
         isDisable = disable;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.disable);
 
     }
 
     public void setManageCardVisible(boolean manageCardVisible) {
         isManageCardVisible = manageCardVisible;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.manageCardVisible);
 
     }
 
     public void setPaymentOptionKey(String paymentOptionKey) {
         this.paymentOptionKey = paymentOptionKey;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.paymentOptionKey);
 
     }
 
     public void setPaymentOptionValue(String paymentOptionValue) {
         this.paymentOptionValue = paymentOptionValue;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.paymentOptionValue);
 
     }
 
     public void setSelected(boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.selected);
 
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.multi_unit.model.response;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -48,22 +50,22 @@ public class GetAllUnitResponse extends BaseObservable{
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.lastName);
     }
 
     public void setShowCoAdminSection(boolean showCoAdminSection) {
         this.showCoAdminSection = showCoAdminSection;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.showCoAdminSection);
     }
 
     public void setTradeLicenseNumber(String tradeLicenseNumber) {
         this.tradeLicenseNumber = tradeLicenseNumber;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.tradeLicenseNumber);
     }
 
     public void setUnitModels(ArrayList<UnitModel> unitModels) {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.annotation.Keep;
 import androidx.databinding.BaseObservable;
 
@@ -95,86 +97,86 @@ public class SelectedInstallmentPlanModel extends BaseObservable {
 
     public void setDiscount(boolean discount) {
         isDiscount = discount;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.discount);
     }
 
     public void setDiscountAmount(String discountAmount) {
         this.discountAmount = discountAmount;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.discountAmount);
     }
 
     public void setDiscountPercentage(String discountPercentage) {
         this.discountPercentage = discountPercentage;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.discountPercentage);
     }
 
     public void setDiscountVisible(boolean discountVisible) {
         isDiscountVisible = discountVisible;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.discountVisible);
     }
 
     public void setEditable(boolean editable) {
         isEditable = editable;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.editable);
     }
 
     public void setFirstInstallmentDiscount(String firstInstallmentDiscount) {
         this.firstInstallmentDiscount = firstInstallmentDiscount;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.firstInstallmentDiscount);
     }
 
     public void setInstallmentPlanModel(InstallmentPlanModel installmentPlanModel) {
         this.installmentPlanModel = installmentPlanModel;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.installmentPlanModel);
     }
 
     public void setLeaseAmount(String leaseAmount) {
         this.leaseAmount = leaseAmount;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.leaseAmount);
     }
 
     public void setOptionalCharges(String optionalCharges) {
         this.optionalCharges = optionalCharges;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.optionalCharges);
     }
 
     public void setPremiumAmount(String premiumAmount) {
         this.premiumAmount = premiumAmount;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.premiumAmount);
     }
 
     public void setPremiumPercentage(String premiumPercentage) {
         this.premiumPercentage = premiumPercentage;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.premiumPercentage);
     }
 
     public void setPremiumVisible(boolean premiumVisible) {
         isPremiumVisible = premiumVisible;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.premiumVisible);
     }
 
     public void setSecurityCheckBoxCheck(boolean securityCheckBoxCheck) {
         isSecurityCheckBoxCheck = securityCheckBoxCheck;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.securityCheckBoxCheck);
     }
 
     public void setSecurityDepositValue(String securityDepositValue) {
         this.securityDepositValue = securityDepositValue;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.securityDepositValue);
     }
 
     public void setSecurityDepositVisible(boolean securityDepositVisible) {
         isSecurityDepositVisible = securityDepositVisible;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.securityDepositVisible);
     }
 
     public void setSelectedInstallmentPlan(int selectedInstallmentPlan) {
         this.selectedInstallmentPlan = selectedInstallmentPlan;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.selectedInstallmentPlan);
     }
 
     public void setTotalPayableAmount(String totalPayableAmount) {
         this.totalPayableAmount = totalPayableAmount;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.totalPayableAmount);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class StaffDetails extends BaseObservable {
@@ -52,7 +54,7 @@ public class StaffDetails extends BaseObservable {
 
     public void setContactNoInvalid(boolean contactNoInvalid) {
         isContactNoInvalid = contactNoInvalid;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.contactNoInvalid);
     }
 
     public void setMoveOutDate(String moveOutDate) {
@@ -65,22 +67,22 @@ public class StaffDetails extends BaseObservable {
 
     public void setStaffFName(String staffFName) {
         this.staffFName = staffFName;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.staffFName);
     }
 
     public void setStaffFullName(String staffFullName) {
         this.staffFullName = staffFullName;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.staffFullName);
     }
 
     public void setStaffLName(String staffLName) {
         this.staffLName = staffLName;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.staffLName);
     }
 
     public void setStaffMemberId(String staffMemberId) {
         this.staffMemberId = staffMemberId;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.staffMemberId);
     }
 
     public void setStaffMobileNo(String staffMobileNo) {
@@ -89,6 +91,6 @@ public class StaffDetails extends BaseObservable {
 
     public void setStaffNationality(String staffNationality) {
         this.staffNationality = staffNationality;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.staffNationality);
     }
 }

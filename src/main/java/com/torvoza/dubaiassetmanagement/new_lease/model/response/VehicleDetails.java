@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 
 public class VehicleDetails extends BaseObservable {
@@ -29,22 +31,22 @@ public class VehicleDetails extends BaseObservable {
 
     public void setVehicleBrand(String vehicleBrand) {
         this.vehicleBrand = vehicleBrand;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.vehicleBrand);
     }
 
     public void setVehicleId(String vehicleId) {
         this.vehicleId = vehicleId;
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.vehicleId);
     }
 
     public void setVehicleModel(String vehicleModel) {
         this.vehicleModel = vehicleModel;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.vehicleModel);
     }
 
     public void setVehiclePlateNo(String vehiclePlateNo) {
         this.vehiclePlateNo = vehiclePlateNo;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.vehiclePlateNo);
     }
 
     private int position;

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.installment;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 
@@ -37,6 +39,6 @@ public class InstallmentResponseModel extends BaseObservable {
     public void setSelectedInstallmentPlan(int selectedInstallmentPlan) {
         this.selectedInstallmentPlan = selectedInstallmentPlan;
         // binding id of the selectedInstallmentPlan property
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.selectedInstallmentPlan);
     }
 }

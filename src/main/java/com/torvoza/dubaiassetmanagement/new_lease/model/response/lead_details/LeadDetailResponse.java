@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -41,6 +43,6 @@ public class LeadDetailResponse extends BaseObservable {
 
     public void setLeadDetails(ArrayList<LeadDetails> leadDetails) {
         this.leadDetails = leadDetails;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.leadDetails);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -83,12 +85,12 @@ public class LeadDetails extends BaseObservable {
 
     public void setCommunityImage(String communityImage) {
         CommunityImage = communityImage;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.communityImage);
     }
 
     public void setCommunityName(String communityName) {
         CommunityName = communityName;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.communityName);
     }
 
     public void setCount(String count) {
@@ -97,7 +99,7 @@ public class LeadDetails extends BaseObservable {
 
     public void setSelected(boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setUnitDetails(ArrayList<UnitDetails> unitDetails) {

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -103,7 +105,7 @@ public class UnitDetailBTLUnitR extends BaseObservable {
 
     public void setBTL_Bedrooms__c(String BTL_Bedrooms__c) {
         this.BTL_Bedrooms__c = BTL_Bedrooms__c;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bTL_Bedrooms__c);
     }
 
     public void setBTL_Inventory_Status__c(String BTL_Inventory_Status__c) {
@@ -140,6 +142,6 @@ public class UnitDetailBTLUnitR extends BaseObservable {
 
     public void setName(String name) {
         Name = name;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.name);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvoza.dubaiassetmanagement.new_lease.model.response.lead_details;
 
+import com.torvoza.dubaiassetmanagement.BR;
+
 import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -159,7 +161,7 @@ public class UnitDetails extends BaseObservable {
 
     public void setBTL_Unit__r(UnitDetailBTLUnitR BTL_Unit__r) {
         this.BTL_Unit__r = BTL_Unit__r;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.bTL_Unit__r);
     }
 
     public void setBTL_Viewing_Status__c(String BTL_Viewing_Status__c) {
