@@ -7,5 +7,5 @@ public abstract interface AttributeContext
 {
   public abstract Object getAttribute(String name);
   
-  public abstract void setAttribute(Object paramObject, String name);
+  public abstract void setAttribute(Object value, String name);
 }

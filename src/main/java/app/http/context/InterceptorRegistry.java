@@ -29,9 +29,8 @@ public final class InterceptorRegistry
     InterceptorRegistry copy = new InterceptorRegistry();
     copy.requestInterceptors.clear();
     copy.requestInterceptors.addAll(requestInterceptors);
-    ArrayList copiedResponseInterceptors = copy.responseInterceptors;
-    copiedResponseInterceptors.clear();
-    copiedResponseInterceptors.addAll(responseInterceptors);
+    copy.responseInterceptors.clear();
+    copy.responseInterceptors.addAll(responseInterceptors);
     return copy;
   }
 }

@@ -126,7 +126,6 @@ public class RetrofitInstance {
 
         builder.networkInterceptors().add(interceptor);
 
-
         builder.connectTimeout(120L, TimeUnit.SECONDS);
         builder.readTimeout(120L, TimeUnit.SECONDS);
         builder.writeTimeout(120L, TimeUnit.SECONDS);
