@@ -92,8 +92,9 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
 
         val collapsed: Boolean
         // Within one selectable, the selection counts as collapsed when both offsets match. Across
-        // selectables, the end anchor (the start anchor when crossed) must sit at offset 0 and the
-        // other anchor must sit at the current text's length.
+        // selectables, the end anchor (the start anchor when crossed) must sit at offset 0, the
+        // other anchor must sit at the current text's length and the selectables between them must
+        // have no text.
         if (first.selectableId == last.selectableId) {
             collapsed = first.offset == last.offset
         } else {
@@ -104,7 +105,7 @@ class MultiCallback : ActivityResultCallback<Any?>, SelectionAdjuster, Continuat
                 if (current.textLayout.input.styledText.text.length == maxRange.offset) {
                     val allEmpty = Ref.BooleanRef()
                     allEmpty.element = true
-                    MiddleTextVisitor(allEmpty, 0)
+                    params.forEachMiddleInfo(MiddleTextVisitor(allEmpty, 0))
                     collapsed = allEmpty.element
                 } else {
                     collapsed = false
