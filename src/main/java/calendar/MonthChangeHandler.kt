@@ -36,11 +36,11 @@ class MonthChangeHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
 
         when {
             isBeforeMonth(view.calendarProperties.maxDate, calendar) -> {
-                (view.a(R.id.calendarViewPager) as CalendarViewPager).setCurrentItem(page + 1)
+                (view.a(R.id.calendarViewPager) as CalendarViewPager).setCurrentItem(page - 1)
                 return
             }
             isBeforeMonth(calendar, view.calendarProperties.minDate) -> {
-                (view.a(R.id.calendarViewPager) as CalendarViewPager).setCurrentItem(page - 1)
+                (view.a(R.id.calendarViewPager) as CalendarViewPager).setCurrentItem(page + 1)
                 return
             }
         }
