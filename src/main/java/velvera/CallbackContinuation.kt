@@ -50,10 +50,15 @@ class CallbackContinuation(wrapped: Any?) : Continuation<String, Any?>, SuccessC
     return when (response) {
       is HttpResult.Failure -> AuthResult.Failure(response.error)
       is HttpResult.Success -> {
-        if (response.headers["Set-Cookie"] != null) {
-          // The body is parsed but its content is not used further.
-          JsonMapper().fromJson(response.body, AuthResponse::class.java)!!
-          AuthResult.Failure(IllegalArgumentException("Order url not found in auth response"))
+        val cookies = response.headers["Set-Cookie"]
+        if (cookies != null) {
+          // The order url comes from the body's links; without it the exchange fails.
+          val orderUrl = JsonMapper().fromJson(response.body, AuthResponse::class.java)!!.links?.orderRef?.href
+          if (orderUrl != null) {
+            AuthResult.Success(cookies, orderUrl)
+          } else {
+            AuthResult.Failure(IllegalArgumentException("Order url not found in auth response"))
+          }
         } else {
           AuthResult.Failure(IllegalArgumentException("Auth cookies not found in response"))
         }
