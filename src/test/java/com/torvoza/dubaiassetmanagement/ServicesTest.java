@@ -675,6 +675,20 @@ public class ServicesTest extends AppTestBase {
         keepsSideMargins(shown(FragmentTwo.class).getView());
     }
 
+    /** I1: leaving the hub before its events arrive: their answer comes to a closed screen and is dropped. */
+    @Test
+    public void i1_hubLeftBeforeItsEventsArrive() throws Exception {
+        openHome();
+        assertTrue(shown(HomeFragment.class).getView().findViewById(R.id.tv_see_updates).performClick());
+        home.getSupportFragmentManager().executePendingTransactions();   // the hub opens and asks for its events
+        Fragment hub = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(hub instanceof NewCommunityFragment);
+        home.getSupportFragmentManager().popBackStackImmediate();        // back home before the answer
+        waitFor(() -> System.currentTimeMillis() - server.router().lastRequestAt > 1000);
+        assertFalse(hub.isAdded());
+        shown(HomeFragment.class);
+    }
+
     /** I2: an upcoming event opens its details and gets an RSVP for three people. */
     @Test
     public void i2_eventOpenedAndRsvpForThree() throws Exception {

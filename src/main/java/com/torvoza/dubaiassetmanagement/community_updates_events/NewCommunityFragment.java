@@ -252,6 +252,7 @@ public class NewCommunityFragment extends Fragment implements TrackerPostListene
                 enqueue(new Callback<CommunityEvents>() {
                     @Override
                     public void onResponse(Call<CommunityEvents> call, Response<CommunityEvents> response) {
+                        if (!isAdded()) return;
                         communityResponseArrayList = new ArrayList();
                         ((HomeActivity) requireActivity()).eventsList.clear();
                         ApplicationPreferences appPreference = ApplicationPreferences.getInstance();
