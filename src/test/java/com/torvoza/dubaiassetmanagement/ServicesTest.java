@@ -675,6 +675,18 @@ public class ServicesTest extends AppTestBase {
         keepsSideMargins(shown(FragmentTwo.class).getView());
     }
 
+    /** I1: the events failing with a server error says so. */
+    @Test
+    public void i1_hubSaysSoWhenEventsFail() throws Exception {
+        openHome();
+        waitFor(() -> !home.commEventsList.isEmpty());          // home's own events in first
+        server.router().get("/api/Community/FetchEvents/t0001001", req -> stubs.backend.Router.Reply.error(500, "Server error"));
+        ShadowToast.reset();
+        tapHome(R.id.tv_see_updates);
+        shown(NewCommunityFragment.class);
+        waitFor(() -> "Server Error".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** I1: leaving the hub before its events arrive: their answer comes to a closed screen and is dropped. */
     @Test
     public void i1_hubLeftBeforeItsEventsArrive() throws Exception {

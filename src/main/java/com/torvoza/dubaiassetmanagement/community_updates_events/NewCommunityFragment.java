@@ -304,6 +304,8 @@ public class NewCommunityFragment extends Fragment implements TrackerPostListene
                                 setupTabLayout();
                             }
 
+                        } else if (response.body() == null) {
+                            Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_LONG).show();
                         }
 
                         if (ApplicationPreferences.getInstance().isUserSubprofile()) {
