@@ -675,6 +675,17 @@ public class ServicesTest extends AppTestBase {
         keepsSideMargins(shown(FragmentTwo.class).getView());
     }
 
+    /** I1: the amenities check failing still shows the hub's tabs, without the amenities one. */
+    @Test
+    public void i1_hubShowsTabsWhenAmenitiesCheckFails() throws Exception {
+        server.router().get("/api/Amenities/t0001001/Banner", req -> java.util.Map.of("Code", 500));   // no answer the app can read
+        openHome();
+        ViewPager pager = communityHub(R.id.tv_see_updates);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
+        assertEquals(java.util.Arrays.asList("My Community", "Community Updates", "Upcoming Events"), titles);
+    }
+
     /** I1: the events failing with a server error says so. */
     @Test
     public void i1_hubSaysSoWhenEventsFail() throws Exception {

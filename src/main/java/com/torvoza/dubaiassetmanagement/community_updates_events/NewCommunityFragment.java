@@ -242,6 +242,7 @@ public class NewCommunityFragment extends Fragment implements TrackerPostListene
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         dismissProgress();
+                        setupTabLayout();
                     }
                 });
     }
