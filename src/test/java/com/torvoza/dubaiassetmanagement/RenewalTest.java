@@ -903,6 +903,8 @@ public class RenewalTest extends AppTestBase {
         assertTrue(contrastOnOwnBackground(options.mBinding.btnProceed) >= 4.5);
         chooseOption(options, 0);
         statesApart(options.mBinding.btnProceed, off);   // and on
+        assertEquals(R.id.txtManageCard, ((com.torvoza.dubaiassetmanagement.databinding.ItemPaymentOptionBinding) androidx.databinding.DataBindingUtil
+                .getBinding(options.mBinding.rvSelectOption.getChildAt(0))).txtManageCard.getId());   // the row's manage-card field holds that view
         assertEquals(2, options.mViewModel.getPaymentScheduleModels().getValue().size());
         layOut(options.getView().getRootView());
         assertTrue(!first(options.getView(), android.widget.CheckBox.class).isShown());   // no undated cheque asked

@@ -28,7 +28,7 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.divider2, 5);
+        sViewsWithIds.put(R.id.txtManageCard, 5);
     }
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
