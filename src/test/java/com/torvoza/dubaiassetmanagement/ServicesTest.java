@@ -42,6 +42,7 @@ import com.torvoza.dubaiassetmanagement.service_request.community_care.view_requ
 import com.torvoza.dubaiassetmanagement.service_request.community_care.view_request.ViewRequestCCFragment;
 import com.torvoza.dubaiassetmanagement.service_request.leasing_services.create_new.LeasingServicesFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.FeedbackFragment;
+import com.torvoza.dubaiassetmanagement.service_request.view_request.HistoryAdapter;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.ViewRequestFragment;
 import com.torvoza.dubaiassetmanagement.service_request.view_request.requestdetails.ViewRequestDetailFragment;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -380,6 +381,22 @@ public class ServicesTest extends AppTestBase {
         assertNotNull(shown(CreateNewFragment.class));
         waitFor(() -> !reschedule.isAdded());
         assertEquals(1, screensShown(home));
+    }
+
+    /** H6: a row that showed the closed request, reused for the scheduled one, reads as the scheduled row does. */
+    @Test
+    public void h6_reusedRowDropsClosedCaption() throws Exception {
+        openHome();
+        RecyclerView rows = myRequests(2);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        View open = rows.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView.ViewHolder closedRow = rows.findViewHolderForAdapterPosition(1);
+        assertEquals("Closed On", text(closedRow.itemView, R.id.status));
+        ((HistoryAdapter) rows.getAdapter()).onBindViewHolder((HistoryAdapter.ViewHolder) closedRow, 0);   // as the list does on scrolling
+        assertEquals("Scheduled", text(closedRow.itemView, R.id.tv_request_b_status));
+        assertEquals(text(open, R.id.status), text(closedRow.itemView, R.id.status));
+        assertEquals(((TextView) open.findViewById(R.id.tv_request_b_status)).getCurrentTextColor(),
+                ((TextView) closedRow.itemView.findViewById(R.id.tv_request_b_status)).getCurrentTextColor());
     }
 
     /** H8 + H9: the closed request SR-1007 shows with its rate and reopen links and is reopened with a new description, a photo and a visit. */

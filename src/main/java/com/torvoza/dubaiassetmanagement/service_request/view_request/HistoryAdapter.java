@@ -1,6 +1,7 @@
 package com.torvoza.dubaiassetmanagement.service_request.view_request;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,12 +33,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         TextView tv_category,tv_id,tv_subCategory,
                 tv_request_status,tv_date,tv_preferred_dateandtime,tv_status, tvRateOurService;
         LinearLayout ll_parent_view;
+        ColorStateList statusColors;
         public ViewHolder(View itemView) {
             super(itemView);
             tv_category = itemView.findViewById(R.id.category);
             tv_id =itemView.findViewById(R.id.tv_id);
             tv_subCategory =itemView.findViewById(R.id.sub_category);
             tv_request_status =itemView.findViewById(R.id.tv_request_b_status);
+            statusColors = tv_request_status.getTextColors();
             tv_date =itemView.findViewById(R.id.date);
             tv_preferred_dateandtime =itemView.findViewById(R.id.tv_preferred_dateandtime);
             tv_status =itemView.findViewById(R.id.status);
@@ -111,6 +114,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             e.printStackTrace();
         }
 
+        holder.tv_status.setText("");   // a reused row drops the caption and colour of a closed or cancelled request
+        holder.tv_request_status.setTextColor(holder.statusColors);
 
         if(viewRequests.get(position).getStatus().equalsIgnoreCase("Canceled")){
             holder.tv_status.setText("Canceled On");
