@@ -397,7 +397,8 @@ public class DubaiIAMFilePicker {
         } catch (Exception e) {
             e.printStackTrace();
             pickerListener.onError("Something went wrong!");
+        } finally {
+            pickerListener.onPostPickerResult();
         }
-        pickerListener.onPostPickerResult();
     }
 }
