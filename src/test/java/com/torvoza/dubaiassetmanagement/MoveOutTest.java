@@ -249,6 +249,39 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(3, moveout().userState);   // step 4 is done once the inspection is
     }
 
+    /** A booked inspection, as the move-out stand-in keeps it. */
+    private static Map<String, Object> booked() {
+        return new LinkedHashMap<>(Map.of("id", "SR-9001", "date", LocalDate.now().plusDays(2) + "T00:00:00", "slot", "01:00 PM - 03:00 PM"));
+    }
+
+    /** N9: the access token runs out as the scheduled inspection opens: its stepper call refreshes and retries, and the booked day shows. */
+    @Test
+    public void n9_inspectionScheduledAfterAccessTokenExpired() throws Exception {
+        moveOutAt(3, mo -> mo.inspection = booked());
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
+                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home));
+        again.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
+                if (f instanceof InspectionSchduledFragment) state.expireAccessTokens();
+            }
+        }, false);
+        InspectionSchduledFragment scheduled = awaitStep(again.setup().get(), InspectionSchduledFragment.class);
+        TextView when = scheduled.getView().findViewById(R.id.tvTimeDate);
+        waitFor(() -> when.length() > 0);
+        assertTrue(when.getText().toString().endsWith(", 01:00 PM - 03:00 PM"));
+    }
+
+    /** N9: the scheduled inspection left before its stepper answer comes: nothing crashes when it does. */
+    @Test
+    public void n9_inspectionScheduledLeftBeforeAnswer() throws Exception {
+        assertTrue(shown(moveOutAt(3, mo -> mo.inspection = booked())) instanceof InspectionSchduledFragment);
+        leftBeforeAnswer(InspectionSchduledFragment.class);
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+    }
+
     /** N3: the dashboard of a fresh move-out leads back home with its back arrow. */
     @Test
     public void n3_dashboardBackGoesHome() throws Exception {
@@ -286,6 +319,32 @@ public class MoveOutTest extends AppTestBase {
         while (shown(again.get()) == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
         again.get().onBackPressed();
         again.pause().stop().destroy();   // the system's part: the finished screen goes
+    }
+
+    /** Move-out opened again from home and left with the back key while the step's first call waits for its answer
+     *  (the backend stand-in, which answers one call at a time, is held from the step's start until the screen is gone). */
+    private void leftBeforeAnswer(Class<? extends Fragment> step) throws InterruptedException {
+        HomeActivity home = home(USER, "A-101");
+        home.findViewById(R.id.moveout).performClick();
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
+                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home));
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), gone = new java.util.concurrent.CountDownLatch(1);
+        again.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
+                if (!step.isInstance(f)) return;
+                new Thread(() -> { synchronized (state) { held.countDown(); try { gone.await(); } catch (InterruptedException e) { } } }).start();
+                try { held.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+        }, false);
+        try {
+            again.setup();
+            while (!step.isInstance(shown(again.get()))) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+            again.get().onBackPressed();
+            again.pause().stop().destroy();
+        } finally {
+            gone.countDown();
+        }
     }
 
     /** N10: once the back office marks the booked inspection done, the tenant uploads the final bills and the final page shows where the refund goes, also when move-out is opened again. */

@@ -184,7 +184,7 @@ public class InspectionSchduledFragment extends BaseFragmentMoveOut {
     }
 
     public void dismissProgress() {
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -204,7 +204,7 @@ public class InspectionSchduledFragment extends BaseFragmentMoveOut {
                     @Override
                     public void onResponse(Call<MoveOutStepper> call,
                                            final Response<MoveOutStepper> response) {
-                        if (response.body() != null) {
+                        if (response.body() != null || response.raw().code() == 401) {
                             MoveOutStepper moveOutStepper = response.body();
 
                             ApplicationPreferences mApplicationPreference =
@@ -251,7 +251,7 @@ public class InspectionSchduledFragment extends BaseFragmentMoveOut {
                             }
                             else {
                                 dismissProgress();
-                                if (moveOutStepper != null) {
+                                if (moveOutStepper != null && isAdded()) {
                                     list = moveOutStepper.getSteppers();
                                     isScheduleInspectionDone =
                                             moveOutStepper.isIsMoveOutInspectionDone();
