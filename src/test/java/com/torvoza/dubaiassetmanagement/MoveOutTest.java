@@ -387,6 +387,18 @@ public class MoveOutTest extends AppTestBase {
         assertTrue(shown(openMoveOut()) instanceof FinalPageFragment);   // Move out again opens the final page
     }
 
+    /** N10: the final page left before its stepper answer comes: nothing crashes when it does, and its progress closes. */
+    @Test
+    public void n10_finalPageLeftBeforeAnswer() throws Exception {
+        assertTrue(shown(moveOutAt(4, mo -> {
+            mo.bank = new LinkedHashMap<>(Map.of("Pay_Mode", "OB", "Beneficiary_Name", "Tenant One", "Account_Number", "1234567890",
+                    "Beneficiary_Bank", "ENBD", "IBAN", "AE070331234567890123456"));
+            mo.finalVisited = true;
+        })) instanceof FinalPageFragment);
+        leftBeforeAnswer(FinalPageFragment.class);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     /** Uploads a photo on each utility row of the documents step (each upload reloads the step) and returns the step once Proceed is enabled. */
     private UploadTerminationDocument uploadEachRow(MoveOutMainActivity activity, String uploaded) throws InterruptedException {
         int on = 0;   // the first row's Upload word as it shows before its bill is sent

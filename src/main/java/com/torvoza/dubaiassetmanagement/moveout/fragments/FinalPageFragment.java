@@ -57,7 +57,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
 
     private GetProfileDataService service;
 
-    private List<BankDetail> bankDetails;
+    private List<BankDetail> bankDetails = new ArrayList<>();
     private List<String> listBank;
 
     private ProgressDialog progressDialog;
@@ -316,7 +316,7 @@ public class FinalPageFragment extends BaseFragmentMoveOut {
                     MoveOutStepper data = rsp.body();
                     retryRefundBankScreen();
                     list = data.getSteppers();
-                    if (list.get(3).isStepCompleted() && AuthApiFactory.statusEquals(list.get(4), "false")) {
+                    if (isAdded() && list.get(3).isStepCompleted() && AuthApiFactory.statusEquals(list.get(4), "false")) {
                         ivBankDetails.setImageResource(R.drawable.completed_tick);
                         ivMoveoutPermit.setImageResource(R.drawable.completed_tick);
                         ivScheduleInspection.setImageResource(R.drawable.accent_dot);
