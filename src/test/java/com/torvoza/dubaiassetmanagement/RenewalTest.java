@@ -237,6 +237,19 @@ public class RenewalTest extends AppTestBase {
         backToPlan(again);
     }
 
+    /** L5: a short-term plan that comes without its renewal proposal opens the confirmation, its fee rows hidden. */
+    @Test
+    public void l5_shortTermPlanWithoutProposal() throws Exception {
+        renewal().shortTerm = true;
+        renewal().userState = 1;
+        server.router().get("/api/ContractRenewal/ShortTermPaymentPlan/" + UNIT, req -> java.util.Map.of("NoOfInstallment", 1,
+                "PdcResponse", java.util.Map.of("PdcList", java.util.List.of())));
+        ContractRenewalActivity activity = openRenewal();
+        waitFor(() -> current(activity) instanceof com.torvoza.dubaiassetmanagement.contract_renewal.shorttermrenewalplan.ConfirmDetailsForShortTerm
+                && current(activity).getView() != null && current(activity).getView().findViewById(R.id.thirdLl).getVisibility() == android.view.View.GONE);
+        assertTrue(!current(activity).getView().findViewById(R.id.secondLl).isShown());
+    }
+
     /** The options of the three months' plan on one instalment: Cheques, picked and marked apart, lists one cheque, of the plan's total. */
     private static void oneChequeOfTotal(ContractRenewalActivity activity) throws Exception {
         com.torvoza.dubaiassetmanagement.contract_renewal.payment.SelectPaymentOptionFragment options =

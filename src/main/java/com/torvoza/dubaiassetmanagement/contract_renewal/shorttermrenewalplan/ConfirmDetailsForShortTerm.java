@@ -192,14 +192,14 @@ public class ConfirmDetailsForShortTerm extends BaseFragment implements Contract
                     if (installmentPlan != null) {
                         shortTermRenewalPlanArrayList.add(installmentPlan.getPdcResponse());
                         noOfInstallments = String.valueOf(installmentPlan.getNoOfInstallment());
-                        if (installmentPlan != null&&installmentPlan.getRenewalProposal().getLeaseCharges().getMELeaseChargesV().size() > 2) {
+                        if (installmentPlan != null&&installmentPlan.getRenewalProposal() != null&&installmentPlan.getRenewalProposal().getLeaseCharges().getMELeaseChargesV().size() > 2) {
                             confirmDetailForShorttermBinding.tvAdminFees.setText(installmentPlan.getRenewalProposal().getLeaseCharges().getMELeaseChargesV().get(2).getAmount());
                         }
                         else
                         {
                             confirmDetailForShorttermBinding.thirdLl.setVisibility(View.GONE);
                         }
-                        if (installmentPlan != null&&installmentPlan.getRenewalProposal().getLeaseCharges().getMELeaseChargesV().size() > 1) {
+                        if (installmentPlan != null&&installmentPlan.getRenewalProposal() != null&&installmentPlan.getRenewalProposal().getLeaseCharges().getMELeaseChargesV().size() > 1) {
                             confirmDetailForShorttermBinding.tvEjariFees.setText(installmentPlan.getRenewalProposal().getLeaseCharges().getMELeaseChargesV().get(1).getAmount());
                         }
                         else
