@@ -415,6 +415,23 @@ public class ProfileTest extends AppTestBase {
         assertEquals(java.util.Set.of("OC-1"), HomeHandlers.store(state).subProfiles.keySet());   // the seeded one only
     }
 
+    /** D5 rule: after the phone is turned on the member screen, its details are still checked on Next. */
+    @Test
+    public void d5_detailsCheckedAfterTurningThePhone() throws Exception {
+        HomeActivity home = profile();
+        tap(page(home, DependantsFragment.class).getView().findViewById(R.id.iv_add_family));
+        memberScreen(home).finish();
+        org.robolectric.android.controller.ActivityController<ConfirmDetailsSubProfileActivity> turned =
+                org.robolectric.Robolectric.buildActivity(ConfirmDetailsSubProfileActivity.class, opened).setup();
+        waitFor(() -> turned.get().findViewById(R.id.etFirstName) != null);
+        turned.recreate();   // turned: the system builds the screen and its pages again
+        ConfirmDetailsSubProfileActivity screen = turned.get();
+        waitFor(() -> screen.findViewById(R.id.etFirstName) != null);
+        next(screen);
+        TextInputLayout first = screen.findViewById(R.id.ilFirstName);
+        assertEquals("Please enter first name", String.valueOf(first.getError()));
+    }
+
     /** D7: a new e-mail and mobile are each confirmed with a code, then submitted; the prompt is no longer due. */
     @Test
     public void d7_contactDetailsConfirmedWithCodes() throws Exception {

@@ -9,9 +9,11 @@ public class SubProfilePagerAdapter extends FragmentStateAdapter {
 
     private ConfirmDetailsSubProfileFragment confirmDetailsSubProfileFragment;
     private DefaultPermissionsSubProfileFragment defaultPermissionsSubProfileFragment;
+    private final FragmentActivity fragmentActivity;
 
     public SubProfilePagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+        this.fragmentActivity = fragmentActivity;
     }
 
 
@@ -38,11 +40,12 @@ public class SubProfilePagerAdapter extends FragmentStateAdapter {
     }
 
     public Fragment getFragment(int position) {
-
+        // a page restored with the recreated activity was not made by createFragment: the adapter tagged it "f" + its id
+        Fragment restored = fragmentActivity.getSupportFragmentManager().findFragmentByTag("f" + getItemId(position));
         if (position == 0) {
-            return confirmDetailsSubProfileFragment;
+            return confirmDetailsSubProfileFragment != null ? confirmDetailsSubProfileFragment : restored;
         } else {
-            return defaultPermissionsSubProfileFragment;
+            return defaultPermissionsSubProfileFragment != null ? defaultPermissionsSubProfileFragment : restored;
         }
 
     }
