@@ -756,6 +756,26 @@ public class NewLeaseTest extends AppTestBase {
         fillDocument(activity, 0, "784199012345678", LocalDate.now().plusYears(2), true, false);   // the photo uploaded and shown on its page
     }
 
+    /** K9 rule: the page's document on record is a PDF: its download opens in a viewer through the app's file provider, not as a bare file path. */
+    @Test
+    public void k9_downloadedPdfOpensThroughTheFileProvider() throws Exception {
+        NewLeaseStepperActivity activity = openDocuments();
+        NewUploadDocumentFragment page = docPage(activity, 0);
+        takePhoto(activity, page, true);
+        waitFor(() -> lead().docs.size() == 1 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Map<String, Object> onRecord = lead().docs.values().iterator().next();
+        onRecord.put("FileName", "EmiratesID.pdf");
+        onRecord.put("Document", java.util.Base64.getEncoder().encodeToString("%PDF-1.4\n%%EOF".getBytes()));
+        page.mBinding.executePendingBindings();
+        while (nextStarted(activity) != null) {
+            // the cameras the upload started
+        }
+        tap(page.mBinding.downloadView);
+        Intent viewer = waitForNext(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", viewer.getData().getScheme());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
     /** K9 rule: the upload dialog's gallery, PDF and camera choices each open their picker. */
     @Test
     public void k9_uploadDialogOpensEachPicker() throws Exception {
@@ -1031,6 +1051,31 @@ public class NewLeaseTest extends AppTestBase {
             return !page.isEmpty();
         });
         return page.get(0);
+    }
+
+    /** K15 rule: the phone is turned on the residency form: the screen and the form's pages are built again, and the user opens the form and saves the contact details. */
+    @Test
+    public void k15_residencyFormOutlivesTurningThePhone() throws Exception {
+        contractedLead("3");
+        ActivityController<NewLeaseStepperActivity> stepper = Robolectric.buildActivity(NewLeaseStepperActivity.class, stepperIntent()).setup();
+        waitFor(() -> stepper.get().mViewModel.getCurrentScreen() == 12);
+        tap(((NewLeaseVerifyDocFragment) screen(stepper.get())).mBinding.proceed);
+        waitFor(() -> stepper.get().mViewModel.getCurrentScreen() == 13);
+        rrfPage(stepper.get(), RRFTenantDetailsFragment.class);
+        stepper.recreate();   // turned: the system builds the screen and the form's pages again
+        NewLeaseStepperActivity activity = stepper.get();
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
+        NewLeaseVerifyDocFragment verification = screen(activity);
+        verification.mBinding.executePendingBindings();
+        tap(verification.mBinding.proceed);
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 13);
+        RRFTenantDetailsFragment tenant = rrfPage(activity, RRFTenantDetailsFragment.class);
+        tap(tenant.mBinding.generalDetails.editButton);
+        idle();
+        tenant.mBinding.executePendingBindings();
+        tenant.mBinding.generalDetails.poBox.setText("12345");
+        tap(tenant.mBinding.generalDetails.saveContactsDetails);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing() && dialogText().contains("Successfully Updated!"));
     }
 
     /** K15: from the verification step the user opens the residency form, which saves a family member, a pet (type and breed) and a vehicle and lists

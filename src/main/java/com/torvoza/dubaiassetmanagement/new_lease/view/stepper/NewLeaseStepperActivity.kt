@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -24,6 +23,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import com.torvoza.dubaiassetmanagement.ApplicationPreferences
 import com.torvoza.dubaiassetmanagement.HomeActivity
 import com.torvoza.dubaiassetmanagement.R
@@ -169,8 +169,8 @@ class NewLeaseStepperActivity : BaseActivity<ActivityNewLeaseStepperBinding, New
         override fun openPdf(pdfFile: File, sourceTitle: String) {
             if (pdfFile.exists()) {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf")
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.setDataAndType(FileProvider.getUriForFile(this@NewLeaseStepperActivity, "$packageName.fileprovider", pdfFile), "application/pdf")
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 try {
                     startActivity(Intent.createChooser(intent, sourceTitle))
                 } catch (e: ActivityNotFoundException) {

@@ -25,7 +25,7 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBinding, NewLeaseStepperViewModel> {
 
-    private RRFDataActions rrfDataActions = new RRFDataActions() {
+    RRFDataActions rrfDataActions = new RRFDataActions() {
         @Override
         public void setIsRRFSubmit(boolean isRRFSave) {
             NewLease_RRF_Fragment.super.mViewModel.isRRFSubmit.set(isRRFSave);

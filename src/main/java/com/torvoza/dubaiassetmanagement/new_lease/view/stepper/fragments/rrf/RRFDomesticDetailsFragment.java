@@ -8,12 +8,15 @@ import editablechar.EditableCharHelper;
 
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentDomesticRrfBinding;
@@ -44,6 +47,18 @@ public class RRFDomesticDetailsFragment extends BaseFragment<FragmentDomesticRrf
     private int lastStaffEditPosition = 0;
     private VehicleDetails lastVehicleEdit = null;
     private int lastVehicleEditPosition = 0;
+
+    public RRFDomesticDetailsFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment form = getParentFragmentManager().findFragmentById(R.id.container_ll);   // built again by the system: the residency form holds the actions
+        if (rrfDataActions == null && form instanceof NewLease_RRF_Fragment) {
+            rrfDataActions = ((NewLease_RRF_Fragment) form).rrfDataActions;
+        }
+    }
 
     private RRFDomesticDetailsFragment(RRFDataActions rrfDataActions) {
         this.rrfDataActions = rrfDataActions;

@@ -8,12 +8,15 @@ import editablechar.EditableCharHelper;
 
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentOccupationRrfBinding;
@@ -44,6 +47,18 @@ public class RRFOccupationDetailsFragment extends BaseFragment<FragmentOccupatio
     private int lastFamilyEditPosition = 0;
     private PetDetails lastPetEdit;
     private int lastPetEditPosition = 0;
+
+    public RRFOccupationDetailsFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment form = getParentFragmentManager().findFragmentById(R.id.container_ll);   // built again by the system: the residency form holds the actions
+        if (rrfDataActions == null && form instanceof NewLease_RRF_Fragment) {
+            rrfDataActions = ((NewLease_RRF_Fragment) form).rrfDataActions;
+        }
+    }
 
     private RRFOccupationDetailsFragment(RRFDataActions rrfDataActions) {
         this.rrfDataActions = rrfDataActions;

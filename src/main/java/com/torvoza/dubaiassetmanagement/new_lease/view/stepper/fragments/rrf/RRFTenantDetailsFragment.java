@@ -7,12 +7,15 @@ import textchar.TextCharHelper;
 import editablechar.EditableCharHelper;
 
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentTenantRrfBinding;
@@ -32,6 +35,18 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
 
     public static void onTenantDetailsChanged(RRFTenantDetailsFragment fragment, RRFTenantDetailModel tenantDetail) {
         fragment.onTenantDetailsChanged(tenantDetail);
+    }
+
+    public RRFTenantDetailsFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment form = getParentFragmentManager().findFragmentById(R.id.container_ll);   // built again by the system: the residency form holds the actions
+        if (rrfDataActions == null && form instanceof NewLease_RRF_Fragment) {
+            rrfDataActions = ((NewLease_RRF_Fragment) form).rrfDataActions;
+        }
     }
 
     private RRFTenantDetailsFragment(RRFDataActions rrfDataActions) {
