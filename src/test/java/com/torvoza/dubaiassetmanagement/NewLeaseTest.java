@@ -1062,13 +1062,15 @@ public class NewLeaseTest extends AppTestBase {
         tap(((NewLeaseVerifyDocFragment) screen(stepper.get())).mBinding.proceed);
         waitFor(() -> stepper.get().mViewModel.getCurrentScreen() == 13);
         rrfPage(stepper.get(), RRFTenantDetailsFragment.class);
-        stepper.recreate();   // turned: the system builds the screen and the form's pages again
+        stepper.recreate();   // turned: the system builds the screen and the form's pages again; the rebuilt form loads its details
         NewLeaseStepperActivity activity = stepper.get();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 12);
+        List<Object> loads = new ArrayList<>();   // the details held, then the reopened form's load
+        activity.mViewModel.getRrfTenantDetailLiveData().observeForever(loads::add);
         NewLeaseVerifyDocFragment verification = screen(activity);
         verification.mBinding.executePendingBindings();
         tap(verification.mBinding.proceed);
-        waitFor(() -> activity.mViewModel.getCurrentScreen() == 13);
+        waitFor(() -> activity.mViewModel.getCurrentScreen() == 13 && loads.size() == 2);
         RRFTenantDetailsFragment tenant = rrfPage(activity, RRFTenantDetailsFragment.class);
         tap(tenant.mBinding.generalDetails.editButton);
         idle();
