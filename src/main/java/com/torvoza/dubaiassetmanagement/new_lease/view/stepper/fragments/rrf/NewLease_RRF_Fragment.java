@@ -1,5 +1,6 @@
 package com.torvoza.dubaiassetmanagement.new_lease.view.stepper.fragments.rrf;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,7 +26,7 @@ import com.torvoza.dubaiassetmanagement.utility.Utility;
 
 public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBinding, NewLeaseStepperViewModel> {
 
-    RRFDataActions rrfDataActions = new RRFDataActions() {
+    private RRFDataActions rrfDataActions = new RRFDataActions() {
         @Override
         public void setIsRRFSubmit(boolean isRRFSave) {
             NewLease_RRF_Fragment.super.mViewModel.isRRFSubmit.set(isRRFSave);
@@ -129,6 +130,12 @@ public class NewLease_RRF_Fragment extends BaseFragment<FragmentNewleaseRrfBindi
     };
 
     public NewLease_RRF_Fragment() {}
+
+    // a page that the system built again takes the actions of the residency form that holds the pager
+    static RRFDataActions actionsOf(Fragment page) {
+        Fragment form = page.getParentFragmentManager().findFragmentById(R.id.container_ll);
+        return form instanceof NewLease_RRF_Fragment ? ((NewLease_RRF_Fragment) form).rrfDataActions : null;
+    }
 
     public static NewLease_RRF_Fragment getInstance() {
 

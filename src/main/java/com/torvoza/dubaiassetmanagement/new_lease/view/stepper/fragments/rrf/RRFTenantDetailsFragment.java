@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-
 import com.torvoza.dubaiassetmanagement.R;
 import com.torvoza.dubaiassetmanagement.databinding.FragmentTenantRrfBinding;
 import com.torvoza.dubaiassetmanagement.interfaces.RRFDataActions;
@@ -43,9 +41,8 @@ public class RRFTenantDetailsFragment extends BaseFragment<FragmentTenantRrfBind
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Fragment form = getParentFragmentManager().findFragmentById(R.id.container_ll);   // built again by the system: the residency form holds the actions
-        if (rrfDataActions == null && form instanceof NewLease_RRF_Fragment) {
-            rrfDataActions = ((NewLease_RRF_Fragment) form).rrfDataActions;
+        if (rrfDataActions == null) {
+            rrfDataActions = NewLease_RRF_Fragment.actionsOf(this);   // built again by the system
         }
     }
 
