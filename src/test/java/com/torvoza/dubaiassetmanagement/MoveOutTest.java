@@ -258,16 +258,8 @@ public class MoveOutTest extends AppTestBase {
     @Test
     public void n9_inspectionScheduledAfterAccessTokenExpired() throws Exception {
         moveOutAt(3, mo -> mo.inspection = booked());
-        HomeActivity home = home(USER, "A-101");
-        home.findViewById(R.id.moveout).performClick();
-        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
-                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home));
-        again.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
-                if (f instanceof InspectionSchduledFragment) state.expireAccessTokens();
-            }
-        }, false);
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again = reopened();
+        onAttached(again.get(), InspectionSchduledFragment.class, state::expireAccessTokens);
         InspectionSchduledFragment scheduled = awaitStep(again.setup().get(), InspectionSchduledFragment.class);
         TextView when = scheduled.getView().findViewById(R.id.tvTimeDate);
         waitFor(() -> when.length() > 0);
@@ -310,12 +302,26 @@ public class MoveOutTest extends AppTestBase {
         assertEquals(null, moveout());
     }
 
-    /** Move-out opened again from home and left at once with the back key (the system then ends the screen). */
-    private void leftAtOnce() throws InterruptedException {
+    /** Move-out opened again from home: its screen built, not yet set up. */
+    private org.robolectric.android.controller.ActivityController<MoveOutMainActivity> reopened() throws InterruptedException {
         HomeActivity home = home(USER, "A-101");
         home.findViewById(R.id.moveout).performClick();
-        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
-                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home)).setup();
+        return Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home));
+    }
+
+    /** Runs atStep as the given step attaches to the screen. */
+    private static void onAttached(MoveOutMainActivity activity, Class<? extends Fragment> step, Runnable atStep) {
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
+                if (step.isInstance(f)) atStep.run();
+            }
+        }, false);
+    }
+
+    /** Move-out opened again from home and left at once with the back key (the system then ends the screen). */
+    private void leftAtOnce() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again = reopened().setup();
         while (shown(again.get()) == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
         again.get().onBackPressed();
         again.pause().stop().destroy();   // the system's part: the finished screen goes
@@ -324,19 +330,12 @@ public class MoveOutTest extends AppTestBase {
     /** Move-out opened again from home and left with the back key while the step's first call waits for its answer
      *  (the backend stand-in, which answers one call at a time, is held from the step's start until the screen is gone). */
     private void leftBeforeAnswer(Class<? extends Fragment> step) throws InterruptedException {
-        HomeActivity home = home(USER, "A-101");
-        home.findViewById(R.id.moveout).performClick();
-        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again =
-                Robolectric.buildActivity(MoveOutMainActivity.class, waitForNext(home));
+        org.robolectric.android.controller.ActivityController<MoveOutMainActivity> again = reopened();
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), gone = new java.util.concurrent.CountDownLatch(1);
-        again.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
-                if (!step.isInstance(f)) return;
-                new Thread(() -> { synchronized (state) { held.countDown(); try { gone.await(); } catch (InterruptedException e) { } } }).start();
-                try { held.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
-        }, false);
+        onAttached(again.get(), step, () -> {
+            new Thread(() -> { synchronized (state) { held.countDown(); try { gone.await(); } catch (InterruptedException e) { } } }).start();
+            try { held.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
+        });
         try {
             again.setup();
             while (!step.isInstance(shown(again.get()))) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
