@@ -396,6 +396,8 @@ public class MoveOutTest extends AppTestBase {
         })) instanceof FinalPageFragment);
         leftBeforeAnswer(FinalPageFragment.class);
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        // the refund and bank calls still under way are answered here, not cut off when the stand-in stops after the test
+        waitFor(() -> System.currentTimeMillis() - server.router().lastRequestAt > 1000);
     }
 
     /** Uploads a photo on each utility row of the documents step (each upload reloads the step) and returns the step once Proceed is enabled. */
