@@ -168,10 +168,11 @@ public class Utils {
         boolean allrented = false;
 
         if (lead.getUnitDetails() != null && lead.getUnitDetails().size() > 0) {
-            // the result follows the inventory status of the last unit
+            // all rented unless some unit is available (no inventory status counts as available)
             for (UnitDetails unit : lead.getUnitDetails()) {
                 if (unit.getBTL_Unit__r().getBTL_Inventory_Status__c() == null || unit.getBTL_Unit__r().getBTL_Inventory_Status__c().equalsIgnoreCase("available")) {
                     allrented = false;
+                    break;
                 } else {
                     allrented = true;
                 }
