@@ -135,13 +135,14 @@ public class AccountTest extends AppTestBase {
         assertNotNull(stubs.backend.State.lastOtp(NEW_USER));
     }
 
-    /** A6: a user the individual registration does not know is registered as a corporate user. */
+    /** A6: a user the individual registration does not know is registered as a corporate user; the individual answer shows no error. */
     @Test
     public void a6_registerFallsBackToCorporate() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
         submitRegistration(register, "0509990000");
 
         assertEquals(RegisterOtpActivity.class.getName(), screenOf(waitForNext(register)));
+        assertFalse(register.findViewById(R.id.registerErrorMessage).isShown());
         assertEquals("Pending", state.findAccount("corp@example.com").status);
     }
 

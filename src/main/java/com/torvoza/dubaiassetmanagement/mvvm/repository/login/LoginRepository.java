@@ -183,14 +183,8 @@ public class LoginRepository implements ILoginRepository {
         return new SuccessCallback<LoginOutputEntity>() {
             @Override
             public void onFailure(Response response) {
-                try {
-                    serviceAPI.registerCorporateUser(inputEntity)
-                            .enqueue(LoginRepository.this.processOutput(registerLiveData, false));
-                    String errorBody = response.errorBody().string();
-                    loginLiveData.setValue(new Resource<>(ERROR, GsonUtil.fromJson(errorBody, LoginOutputEntity.class), errorBody));
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                serviceAPI.registerCorporateUser(inputEntity)
+                        .enqueue(LoginRepository.this.processOutput(registerLiveData, false));
             }
 
             @Override
@@ -217,8 +211,7 @@ public class LoginRepository implements ILoginRepository {
                                 if ((output.status).equalsIgnoreCase("Email/Mobile Number entered is not registered with Example Homes.")) {
                                     serviceAPI.registerCorporateUser(inputEntity)
                                             .enqueue(LoginRepository.this.processOutput(registerLiveData, false));
-                                }
-                                loginLiveData.setValue(new Resource<>(ERROR, output, output.status));
+                                } else loginLiveData.setValue(new Resource<>(ERROR, output, output.status));
                             }
                         } else loginLiveData.setValue(new Resource<>(ERROR, output, output.status));
                     }
