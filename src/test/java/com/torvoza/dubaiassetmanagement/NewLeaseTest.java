@@ -660,6 +660,10 @@ public class NewLeaseTest extends AppTestBase {
 
     /** Photographs the document with the camera; a two-sided one (Emirates ID, passport) gets its back taken on the second screen. */
     private static void takePhoto(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, boolean twoSided) {
+        takePhoto(activity, page, twoSided, photo());
+    }
+
+    private static void takePhoto(NewLeaseStepperActivity activity, NewUploadDocumentFragment page, boolean twoSided, Bitmap backPhoto) {
         ShadowActivity.IntentForResult camera = uploadChoice(activity, page, R.id.ll_camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
@@ -670,7 +674,7 @@ public class NewLeaseTest extends AppTestBase {
             MultiCameraActivity second = Robolectric.buildActivity(MultiCameraActivity.class, back.intent).setup().get();
             tap(second.findViewById(R.id.submit));
             ShadowActivity.IntentForResult camera2 = shadowOf(second).getNextStartedActivityForResult();
-            shadowOf(second).receiveResult(camera2.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
+            shadowOf(second).receiveResult(camera2.intent, Activity.RESULT_OK, new Intent().putExtra("data", backPhoto));
             tap(second.findViewById(R.id.submit));
             shadowOf(activity).receiveResult(back.intent, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
             idle();
@@ -754,6 +758,17 @@ public class NewLeaseTest extends AppTestBase {
         NewLeaseStepperActivity activity = stepper.get();
         waitFor(() -> activity.mViewModel.getCurrentScreen() == 6);
         fillDocument(activity, 0, "784199012345678", LocalDate.now().plusYears(2), true, false);   // the photo uploaded and shown on its page
+    }
+
+    /** K9 rule: the Emirates ID's back is photographed wider than its front: the uploaded image holds the whole back, not its left part. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void k9_widerBackOfTwoSidedDocumentUploadedWhole() throws Exception {
+        NewLeaseStepperActivity activity = openDocuments();
+        takePhoto(activity, docPage(activity, 0), true, Bitmap.createBitmap(16, 8, Bitmap.Config.ARGB_8888));
+        waitFor(() -> lead().docs.size() == 1);
+        byte[] uploaded = java.util.Base64.getMimeDecoder().decode(String.valueOf(lead().docs.values().iterator().next().get("Document")));
+        assertEquals(16, android.graphics.BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getWidth());
     }
 
     /** K9 rule: the page's document on record is a PDF: its download opens in a viewer through the app's file provider, not as a bare file path. */

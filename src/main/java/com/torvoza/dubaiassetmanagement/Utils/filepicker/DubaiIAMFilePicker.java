@@ -79,7 +79,7 @@ public class DubaiIAMFilePicker {
     }
 
     private Bitmap createSingleImageFromMultipleImages(Bitmap bitmap, Bitmap bitmap2) {
-        int width = bitmap.getWidth();
+        int width = Math.max(bitmap.getWidth(), bitmap2.getWidth());
         int height = bitmap.getHeight();
         Bitmap createBitmap = Bitmap.createBitmap(width, bitmap2.getHeight() + height, bitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
