@@ -104,7 +104,6 @@ public final class HomeHandlers {
         r.post("/api/SubProfile/Send/{tCode}", req -> subProfileSend(s, st, req));
 
         r.get("/api/Yardi/GetDetails", req -> details(s, st, req));
-        r.get("/api/data/forms/Profile/GetProfile", req -> details(s, st, req));
         r.put("/api/Yardi/UpdateTenantDetails", req -> updateTenant(s, st, req));
         r.post("/api/MyDocuments/ChangePassword", req -> changePassword(req));
         r.post("/api/{domain}/{endPoint}", req -> household(s, st, req, req.param("endPoint")));

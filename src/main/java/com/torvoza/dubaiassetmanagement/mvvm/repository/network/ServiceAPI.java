@@ -29,7 +29,7 @@ public interface ServiceAPI {
     @GET("ServiceRequest/{serviceId}")
     Call<ServiceRequest> getServiceDetails(@Path("serviceId") String serviceId);
 
-    @GET("data/forms/Profile/GetProfile")
+    @GET("Yardi/GetDetails")
     Call<TenantDetails> getProfile(@Query("tCode") String tCode);
 
     @GET("ContractRenewal/ExploreProperties")
