@@ -357,17 +357,7 @@ public class HomeTest extends AppTestBase {
         layOut(choices.getRootView());
         assertTrue(choices.findViewById(R.id.tv_uploadPhotoTxt).getTop() < choices.findViewById(R.id.cameralayout).getTop());   // the heading, then the choices
         tap(choices.findViewById(R.id.tv_camera));
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(docs).getNextStartedActivityForResult().intent.getAction());   // Camera asks for the camera first
-        assertTrue(java.util.Arrays.asList(shadowOf(docs).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.CAMERA));
-        allow(docs);
-        android.content.ComponentName camera = new android.content.ComponentName("camera", "camera.Camera");
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
-        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capture);   // the phone's camera app
-        tap(replace);
-        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera));   // allowed: Camera opens the camera
-        org.robolectric.shadows.ShadowActivity.IntentForResult photo = shadowOf(docs).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult photo = allowCameraAndOpen(docs, replace);
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, photo.intent.getAction());
         shadowOf(docs).receiveResult(photo.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)));
         waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
@@ -379,6 +369,51 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> texts(list2).split(uploaded, -1).length > before);
         tap(reopened.findViewById(R.id.iv_backButton_ar));
         assertTrue(reopened.isFinishing());
+    }
+
+    /** After Camera was tapped once: checks it asked for the camera, allows it, installs the phone's camera app and taps upload, then
+     *  Camera again; returns the camera it opens. */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult allowCameraAndOpen(MyDocumentActivity docs, View upload) {
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(docs).getNextStartedActivityForResult().intent.getAction());   // Camera asks for the camera first
+        assertTrue(java.util.Arrays.asList(shadowOf(docs).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.CAMERA));
+        allow(docs);
+        android.content.ComponentName camera = new android.content.ComponentName("camera", "camera.Camera");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capture);   // the phone's camera app
+        tap(upload);
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera));   // allowed: Camera opens the camera
+        return shadowOf(docs).getNextStartedActivityForResult();
+    }
+
+    /** E3: an Emirates ID photographed front (8 wide) and back (16 wide) is stored as one image as wide as the wider side. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void e3_twoSidedDocumentPhotoKeepsWiderBack() throws Exception {
+        state.documents.stream().filter(d -> d.category.equals("Emirates ID Copy")).forEach(d -> d.status = "Rejected");   // the ID on file was turned down
+        MyDocumentActivity docs = start(MyDocumentActivity.class, tapOn(home(), R.id.my_documents));
+        ViewGroup list = docs.findViewById(R.id.ll_documents);
+        waitFor(() -> texts(list).contains("emirates_id.pdf"));
+        View upload = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("emirates_id.pdf")) upload = list.getChildAt(i).findViewById(R.id.tv_upload_documents);
+        }
+        tap(upload);
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera));
+        org.robolectric.shadows.ShadowActivity.IntentForResult photo = allowCameraAndOpen(docs, upload);
+        shadowOf(docs).receiveResult(photo.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult back = shadowOf(docs).getNextStartedActivityForResult();   // the back side's screen
+        com.torvoza.dubaiassetmanagement.my_documents.CameraActivity second = org.robolectric.Robolectric.buildActivity(com.torvoza.dubaiassetmanagement.my_documents.CameraActivity.class, back.intent).setup().get();
+        tap(second.findViewById(R.id.submit));
+        org.robolectric.shadows.ShadowActivity.IntentForResult photo2 = shadowOf(second).getNextStartedActivityForResult();
+        shadowOf(second).receiveResult(photo2.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(16, 8, android.graphics.Bitmap.Config.ARGB_8888)));
+        tap(second.findViewById(R.id.submit));
+        shadowOf(docs).receiveResult(back.intent, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+        waitFor(() -> "Document Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        stubs.backend.State.Document stored = state.documents.stream().filter(d -> d.category.equals("Emirates ID Copy") && d.name.endsWith(".jpg")).findFirst().get();
+        byte[] jpeg = java.util.Base64.getDecoder().decode(stored.contentBase64);
+        assertEquals(16, android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
     }
 
     /** E2: opening an uploaded PDF, which replaced a turned-down Emirates ID, shows it in the PDF viewer with the stand-in's bytes. */

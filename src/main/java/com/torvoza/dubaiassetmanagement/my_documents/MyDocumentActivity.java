@@ -905,7 +905,7 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
 
     private Bitmap createSingleImageFromMultipleImages(Bitmap firstImage, Bitmap secondImage) {
 
-        Bitmap result = Bitmap.createBitmap(firstImage.getWidth(), firstImage.getHeight() + secondImage.getHeight(), firstImage.getConfig());
+        Bitmap result = Bitmap.createBitmap(Math.max(firstImage.getWidth(), secondImage.getWidth()), firstImage.getHeight() + secondImage.getHeight(), firstImage.getConfig());
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(firstImage, 0f, 0f, null);
         canvas.drawBitmap(secondImage, 0f, firstImage.getHeight(), null);

@@ -335,7 +335,7 @@ public class DubaiIAMFilePickerr {
 
         int width, height;
         height = firstImage.getHeight() + secondImage.getHeight();
-        width = firstImage.getWidth();
+        width = Math.max(firstImage.getWidth(), secondImage.getWidth());
 
         Bitmap result = Bitmap.createBitmap(width, height, firstImage.getConfig());
         Canvas canvas = new Canvas(result);
